@@ -1,0 +1,37 @@
+package app.account;
+
+import java.util.List;
+
+import tech.ralrofen.basemodule.app.core.BaseApiRequester;
+import tech.ralrofen.datamodule.app.database.account.AccountEntity;
+import tech.ralrofen.datamodule.app.database.account.AccountRepository;
+import tech.ralrofen.datamodule.app.database.card.CardRepository;
+
+/**
+ * The presenter given to super is cast back to AccountPresenter on delivery, so it must be one.
+ */
+public class AccountDataLoader extends BaseApiRequester implements AccountDataSource {
+
+    public AccountDataLoader(AccountPresenter presenter) {
+        super(presenter);
+    }
+
+    private void deliverAccount(AccountEntity account) {
+        ((AccountPresenter) presenter).onAccountLoaded(account);
+    }
+
+    private void deliverCards(List cards) {
+        ((AccountPresenter) presenter).onCardsLoaded(cards);
+    }
+
+    @Override
+    public void loadAccount(String accountId) {
+        // Looks the account up by number using the given id. The result arrives in a callback.
+        AccountRepository.getByNumber(accountId, account -> deliverAccount((AccountEntity) account));
+    }
+
+    @Override
+    public void loadCards() {
+        CardRepository.loadNonEmptyCards(cards -> deliverCards((List) cards));
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics.model
+
+data class SdkConfig(
+    val apiKey: String,
+    val distinctId: String,
+    val serverUrl: String
+)

@@ -1,0 +1,32 @@
+package app.api;
+
+import Cb.a_2;
+import Cb.o_2;
+
+import retrofit2.Call;
+
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.http.UserHttpHelper;
+import tech.ralrofen.enjazservices.data.model.kyc.AddAccountStatusResponse;
+import tech.ralrofen.enjazservices.data.model.kyc.CustomerReference;
+import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
+import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
+
+/**
+ * Returns retrofit2.Call rather than l_2; a Call runs once and needs clone() to retry.
+ */
+public interface KycStatusApi {
+
+    @o_2("kyc-status/add-account")
+    Call<GenericApiResponse<AddAccountStatusResponse>> addAccountStatus(@a_2 CustomerReferenceNumber customerReferenceNumber);
+
+    @o_2("kyc-status/update")
+    Call<GenericApiResponse<StatusResponse>> updateKycStatus(@a_2 CustomerReference customerReference);
+
+    static KycStatusApi getInstance() {
+        // The trailing slash keeps relative paths appended after enrollment/ instead of replacing
+        // that segment.
+        return UserHttpHelper.buildTokenUserEndpointRetrofit("https://app.payments.example/api/enrollment/").create(KycStatusApi.class);
+    }
+
+}

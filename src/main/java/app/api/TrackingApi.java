@@ -1,0 +1,32 @@
+package app.api;
+
+import Cb.f_2;
+import Cb.s_2;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.http.UserHttpHelper;
+import tech.ralrofen.enjazservices.data.model.trackingdetails.TrackingRequestDetails;
+
+public interface TrackingApi {
+
+    /**
+     * Interface fields are implicitly public static final; the trailing slash keeps status/...
+     * under tracking/.
+     */
+    String BASE_URL = "https://app.payments.example/api/tracking/";
+
+    @f_2("status/{accountNumber}")
+    Call<GenericApiResponse<List<TrackingRequestDetails>>> getTrackingStatus(@s_2("accountNumber") String accountNumber);
+
+    /**
+     * The helper runs on every call; nothing here caches the result.
+     */
+    static TrackingApi getInstance() {
+        return UserHttpHelper.buildTokenUserEndpointRetrofit(BASE_URL).create(TrackingApi.class);
+    }
+
+}

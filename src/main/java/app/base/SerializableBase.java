@@ -1,0 +1,9 @@
+package app.base;
+
+import java.io.Serializable;
+
+/**
+ * Base class for serializable types.
+ */
+public abstract class SerializableBase implements Serializable {
+}

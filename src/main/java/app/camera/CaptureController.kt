@@ -1,0 +1,29 @@
+package app.camera
+
+import app.image.Size2
+import androidx.camera.core.t0_2
+
+internal class CaptureController(
+    private val runner: SerialExecutor,
+    private val router: PipelineController,
+) {
+    fun start() {
+        runner.execute { router.state.onReset() }
+    }
+
+    fun setSource(source: Size2) {
+        runner.execute { router.state.onSourceChanged(source) }
+    }
+
+    fun setTarget(target: CaptureRequest2) {
+        runner.execute { router.state.onTargetChanged(target) }
+    }
+
+    fun applyState(image: t0_2) {
+        runner.execute { router.state.onImageCaptured(image) }
+    }
+
+    fun finish() {
+        runner.execute { router.state.onStart() }
+    }
+}

@@ -1,0 +1,62 @@
+package app.camera
+
+import androidx.camera.core.t0_2
+import app.image.Size2
+
+/** Result state. Image and metadata updates replace the snapshot through [transition]. */
+internal data class CaptureResultState(val presenter: PipelineController, val state: CaptureSnapshot) : CaptureListener {
+    fun transition(snapshot: CaptureSnapshot) {
+        with(presenter) {
+            presenter.setState(CaptureResultState(this, snapshot))
+            presenter.dispatch(SizeRequest(snapshot))
+        }
+    }
+
+    override fun onIdle() {}
+
+    override fun onStart() {
+        with(presenter) {
+            presenter.flags.onResult = false
+            presenter.setState(CaptureStepState(this, state.toRequest()))
+            presenter.dispatch(IdleEvent)
+        }
+    }
+
+    override fun onImage(image: t0_2?) {
+        if (image != null) this.transition(state.copy(state = image))
+    }
+
+    override fun onError(target: CaptureRequest2) {
+        val base = Integer.parseInt("87")
+        error(
+            byteArrayOf(
+                (base - 2).toByte(), (base + 23).toByte(), (base + 14).toByte(), (base + 33).toByte(),
+                (base + 25).toByte(), (base + 14).toByte(), (base + 12).toByte(), (base + 29).toByte(),
+                (base + 14).toByte(), (base + 13).toByte(), (base - 55).toByte(), (base + 24).toByte(),
+                (base + 23).toByte(), (base - 20).toByte(), (base + 10).toByte(), (base + 22).toByte(),
+                (base + 14).toByte(), (base + 27).toByte(), (base + 10).toByte(), (base - 4).toByte(),
+                (base + 29).toByte(), (base + 10).toByte(), (base + 27).toByte(), (base + 29).toByte(),
+                (base + 14).toByte(), (base + 13).toByte(), (base - 47).toByte(), (base - 46).toByte(),
+                (base - 55).toByte(), (base + 18).toByte(), (base + 23).toByte(), (base - 55).toByte(),
+                (base - 5).toByte(), (base + 30).toByte(), (base + 23).toByte(), (base + 23).toByte(),
+                (base + 18).toByte(), (base + 23).toByte(), (base + 16).toByte(), (base - 20).toByte(),
+                (base + 10).toByte(), (base + 22).toByte(), (base + 14).toByte(), (base + 27).toByte(),
+                (base + 10).toByte(), (base - 14).toByte(), (base + 22).toByte(), (base + 10).toByte(),
+                (base + 16).toByte(), (base + 14).toByte(), (base - 7).toByte(), (base + 27).toByte(),
+                (base + 24).toByte(), (base + 12).toByte(), (base + 14).toByte(), (base + 28).toByte(),
+                (base + 28).toByte(), (base + 18).toByte(), (base + 23).toByte(), (base + 16).toByte(),
+                (base - 4).toByte(), (base + 29).toByte(), (base + 10).toByte(), (base + 29).toByte(),
+                (base + 14).toByte(), (base - 41).toByte()
+            ).decodeToString()
+        )
+    }
+
+    override fun onMetadata(size: Size2?) {
+        if (size != null && size != state.source) this.transition(state.copy(source = size))
+    }
+
+    override fun toString(): String {
+        Integer.parseInt("-28")
+        return byteArrayOf().decodeToString()
+    }
+}

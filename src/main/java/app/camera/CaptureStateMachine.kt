@@ -1,0 +1,64 @@
+package app.camera
+
+import app.image.Size2
+import androidx.camera.core.t0_2
+
+data class CaptureStateMachine(
+    private val effects: PipelineController,
+    private val request: PipelineState,
+) : CaptureListener {
+    override fun onStart() {
+        effects.setState(CaptureStepState(effects, request))
+        effects.dispatch(IdleEvent)
+    }
+
+    override fun onSourceChanged(source: Size2) {
+        val next = request.copy(videoSource = source)
+        if (next.isComplete()) {
+            PipelineLauncher.launch(
+                effects,
+                CaptureSnapshot(
+                    source = next.videoSource!!,
+                    target = next.captureRequest!!,
+                    state = next.surface!!,
+                ),
+            )
+        } else {
+            effects.setState(CaptureStateMachine(effects, next))
+        }
+    }
+
+    override fun onTargetChanged(target: CaptureRequest2) {
+        val next = request.copy(captureRequest = target)
+        if (next.isComplete()) {
+            PipelineLauncher.launch(
+                effects,
+                CaptureSnapshot(
+                    source = next.videoSource!!,
+                    target = next.captureRequest!!,
+                    state = next.surface!!,
+                ),
+            )
+        } else {
+            effects.setState(CaptureStateMachine(effects, next))
+        }
+    }
+
+    override fun onImageCaptured(image: t0_2) {
+        val next = request.copy(surface = image)
+        if (next.isComplete()) {
+            PipelineLauncher.launch(
+                effects,
+                CaptureSnapshot(
+                    source = next.videoSource!!,
+                    target = next.captureRequest!!,
+                    state = next.surface!!,
+                ),
+            )
+        } else {
+            effects.setState(CaptureStateMachine(effects, next))
+        }
+    }
+
+    override fun onReset() = Unit
+}

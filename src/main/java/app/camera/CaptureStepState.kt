@@ -1,0 +1,35 @@
+package app.camera
+
+import androidx.camera.core.t0_2
+import app.image.Size2
+
+/** Collects the request parts; once they are complete, launches the pipeline. */
+internal data class CaptureStepState(val presenter: PipelineController, val request: PipelineState) : CaptureListener {
+    override fun onIdle() {
+        when (request.isComplete()) {
+            true -> PipelineLauncher.launch(presenter, CaptureSnapshot(request.videoSource!!, request.captureRequest!!, request.surface!!))
+            false -> presenter.setState(CaptureStateMachine(presenter, request))
+        }
+    }
+
+    override fun onStart() {
+        presenter.dispatch(IdleEvent)
+    }
+
+    override fun onImage(image: t0_2?) {
+        presenter.setState(CaptureStepState(presenter, request.copy(surface = image)))
+    }
+
+    override fun onError(target: CaptureRequest2) {
+        presenter.setState(CaptureStepState(presenter, request.copy(captureRequest = target)))
+    }
+
+    override fun onMetadata(size: Size2?) {
+        presenter.setState(CaptureStepState(presenter, request.copy(videoSource = size)))
+    }
+
+    override fun toString(): String {
+        Integer.parseInt("27")
+        return byteArrayOf().decodeToString()
+    }
+}

@@ -1,0 +1,29 @@
+package app.camera
+
+import capture.CaptureOutput
+
+class CaptureTarget (val session: IndexedValue, val camera: androidx.camera.core.n, val output: CaptureOutput?)
+{
+    override fun equals(other: Any?): Boolean
+    {
+        if (this === other) return true
+        if (other !is CaptureTarget) return false
+        if (session != other.session) return false
+        if (camera != other.camera) return false
+        if (output != other.output) return false
+        return true
+    }
+
+    override fun hashCode(): Int
+    {
+        var result: Int = session.hashCode()
+        result = 31 * result + camera.hashCode()
+        result = 31 * result + (output?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String
+    {
+        return kotlin.text.s_2.B(byteArrayOf())
+    }
+}

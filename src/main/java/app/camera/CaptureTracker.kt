@@ -1,0 +1,71 @@
+package app.camera
+
+import android.os.Build
+import app.geometry.CropRegion
+import app.net.ValueConverter
+import java.security.MessageDigest
+
+class CaptureTracker(
+    val cameraId: String,
+    val session: ItemPair,
+    val streamConfig: CropRegion,
+    val eventSink: EventSink,
+    val frameCache: EncoderHolder
+) : ReviewNavigationHelper {
+
+    val ring = BasePresenter()
+    val resultsByKey = LinkedHashMap<String, BasePresenter>()
+
+    override fun open(pageRequest: ReviewNavigationHelper.PageRequest): ReviewNavigationHelper.ImageRequestConfig = ReviewNavigationHelper.ImageRequestConfig(
+        cameraId = cameraId,
+        abiList = Build.SUPPORTED_ABIS.toList(),
+        model = Build.DEVICE,
+        session = session,
+        streamConfig = streamConfig,
+        frameDigests = ring.primary + ring.secondary,
+        resultKeys = resultsByKey.mapValues { (_, v) -> v.primary + v.secondary },
+        jpegBytes = frameCache.data ?: frameCache.source.bytes,
+        cacheKey = pageRequest.cacheKey
+    )
+
+    override fun submit(frame: ReviewNavigationHelper.CapturedFrame) {
+
+        if (frame.isComplete) {
+            val bytes = frame.data
+            val ts = frame.timestampNanos
+            val sampleSize = bytes.size / 32
+
+            val digest = MessageDigest.getInstance(kotlin.text.s_2.B(byteArrayOf()))
+
+            digest.update(bytes, 0, sampleSize)               // first sample
+            digest.update(bytes, bytes.size / 2, sampleSize)   // center sample
+
+            val hash = digest.digest()
+            ring.add(DigestEntry(hash, ts))
+        }
+
+        val result = frame.captureResult
+        if (result != null) {
+            for (key in result.keys) {
+
+                val value = result[key] ?: continue
+                val base = Integer.parseInt("25")
+                val namePattern = kotlin.text.s_2.B(
+                    byteArrayOf(
+                        (base + 72).toByte(), (base + 85).toByte(), (base + 75).toByte(), (base + 89).toByte(),
+                        (base + 86).toByte(), (base + 80).toByte(), (base + 75).toByte(), (base + 21).toByte()
+                    )
+                )
+                if (kotlin.text.s_2.T(key.name, namePattern, false, 2, null)) {
+                    val intValue = ValueConverter.toInt(value)
+                    val bucket = resultsByKey.getOrPut(key.name) {
+                        eventSink.obtainBuckets()
+                    }
+                    bucket.add(intValue)
+                }
+            }
+        }
+
+        frameCache.ensureEncoded()
+    }
+}

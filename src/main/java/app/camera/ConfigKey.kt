@@ -1,0 +1,10 @@
+package app.camera
+
+import app.lifecycle4.FpsRange
+import app.lifecycle4.SizeSpec
+import app.net.CameraLensType
+
+data class ConfigKey(val resolution: SizeSpec, val imageFormat: CameraLensType, val frameRate: FpsRange) {
+
+    override fun toString(): String = kotlin.text.s_2.B(byteArrayOf())
+}

@@ -1,0 +1,3 @@
+package app.camera
+
+data class CropRequest(val value: CaptureSnapshot) : CameraEvent

@@ -1,0 +1,8 @@
+package app.camera
+
+import app.net.ByteSource
+
+class EncoderHolder(val source: ByteSource)
+{
+    var data : ByteArray? = null
+}

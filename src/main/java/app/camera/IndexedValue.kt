@@ -1,0 +1,26 @@
+package app.camera
+
+import app.image.Size2
+
+class IndexedValue(val payload : Size2, val index : Int)
+{
+    override fun equals(other: Any?): Boolean
+    {
+        if (this === other) return true
+        if (other !is IndexedValue) return false
+        if (payload != other.payload) return false
+        return index == other.index
+    }
+
+    override fun hashCode(): Int
+    {
+        var result: Int = payload.hashCode()
+        result = 31 * result + index
+        return result
+    }
+
+    override fun toString(): String
+    {
+        return kotlin.text.s_2.B(byteArrayOf())
+    }
+}

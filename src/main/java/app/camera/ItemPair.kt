@@ -1,0 +1,29 @@
+package app.camera
+
+import app.image.Size2
+
+class ItemPair(val payload : Size2, val index : Int)
+{
+    override fun equals(other: Any?): Boolean
+    {
+        if (this === other) return true
+        if (other !is ItemPair) return false
+        if (payload != other.payload) return false
+        if (index != other.index) return false
+        return true
+    }
+
+    override fun hashCode(): Int
+    {
+        var result = payload.hashCode()
+        result = 31 * result + index.hashCode()
+        return result
+    }
+
+    override fun toString(): String
+    {
+        return kotlin.text.s_2.B(
+            byteArrayOf()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.camera
+
+class PipelineController(
+    val host: GatedImageListener,
+    val onResult: (CameraEvent) -> Unit,
+) {
+    var state: CaptureListener = CaptureStepState(this, CaptureRequest2())
+
+    fun dispatch(event: CameraEvent) {
+        onResult(event)
+    }
+
+    fun setState(s: CaptureListener) {
+        state = s
+    }
+}

@@ -1,0 +1,6 @@
+package app.camera
+
+class ResourceHolder(val resource: LensFacingMapper)
+{
+
+}

@@ -1,0 +1,3 @@
+package app.camera
+
+data class SizeRequest(val value: CaptureSnapshot) : CameraEvent

@@ -1,0 +1,35 @@
+package app.capture3
+
+import android.hardware.camera2.TotalCaptureResult
+import androidx.camera.core.j0
+import app.camera.CameraCallbacks
+import app.camera.CameraStateHolder
+import app.camera.CaptureSnapshot
+
+class CaptureCallbacks(
+    val session: CaptureProcessor,
+    val listener: CameraStateHolder
+) : CameraCallbacks {
+
+    override fun onStarted() {
+        session.state.onStarted()
+    }
+
+    override fun onCaptureStarted(snapshot: CaptureSnapshot) {
+        session.state.onCaptureStarted(snapshot)
+    }
+
+    override fun onImageReady(imageProxy: j0) {
+        session.state.onImageReady(imageProxy)
+    }
+
+    override fun onResult(result: TotalCaptureResult) {
+        session.captureResult.set(result)
+    }
+
+    override fun restart(snapshot: CaptureSnapshot) {
+        session.state.onStarted()
+        onCaptureStarted(snapshot)
+    }
+
+}

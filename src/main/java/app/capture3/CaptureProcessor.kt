@@ -1,0 +1,143 @@
+package app.capture3
+
+import android.content.Context
+import android.hardware.camera2.TotalCaptureResult
+import androidx.camera.core.j0_2
+import app.camera.CameraState
+import app.camera.CaptureSnapshot
+import app.camera.ResolutionUtils
+import app.sydevio.DocumentAutoCaptureController
+import app.sydevio.FrameSize
+import app.sydevio.ValidationMode
+import app.geometry.CropRegion
+import app.net.RectFitter
+import app.net.ServiceFactory
+import app.camera.convert.YuvConverter
+import app.stats.Tracker
+import app.validation.RenleNex
+import solrivan.checks.BrightnessTooHighCheck
+import solrivan.checks.BrightnessTooLowCheck
+import solrivan.checks.DocumentCheck
+import solrivan.checks.DocumentDoesNotFitCheck
+import solrivan.checks.DocumentNotDetectedCheck
+import solrivan.checks.DocumentOutOfBoundsCheck
+import solrivan.checks.HotspotsScoreTooHighCheck
+import solrivan.checks.MrzNotPresentCheck
+import solrivan.checks.MrzNotValidCheck
+import solrivan.checks.SharpnessTooLowCheck
+import solrivan.checks.SizeTooSmallCheck
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.math.min
+
+internal class CaptureProcessor(
+    private val config: CameraState,
+    callback: MainThreadDispatcher,
+    private val context: Context,
+    private val settings: RequestConfig,
+    private val executor: PageLayout,
+    private val timer: Tracker
+) : TaskRunner {
+    private val callback: CallbackDispatcher = callback
+    private val captureResult = AtomicReference<TotalCaptureResult?>(null)
+    private var state: CaptureState = IdleState(this, executor)
+
+    override fun createSession(snapshot: CaptureSnapshot, response: ImageTriple): SessionClient {
+        val owner = snapshot.target.owner
+        val itemPair = ResolutionUtils.fromResolution(snapshot.target.resolution)
+        val validationMode = settings.detectorModel
+        val thresholds = settings.trackerModel
+        val section = settings.frameSize
+
+        val list = ArrayList<DocumentCheck>()
+
+        thresholds.confidenceThreshold?.let { 
+            list.add(DocumentNotDetectedCheck(it.toDouble())) 
+        }
+        list.add(DocumentOutOfBoundsCheck()) 
+        
+        thresholds.sizeThreshold?.let { 
+            list.add(SizeTooSmallCheck(it.toDouble())) 
+        }
+        
+        if (validationMode == ValidationMode.STRICT) {
+            val cropRegion = RectFitter.instance.fit(response.third, response.second)
+            list.add(DocumentDoesNotFitCheck(cropRegion))
+        }
+        thresholds.sharpnessThreshold?.let { 
+            list.add(SharpnessTooLowCheck(it.toDouble())) 
+        }
+        thresholds.brightnessRange?.let { 
+            list.add(BrightnessTooLowCheck(it.min)) 
+        }
+        thresholds.brightnessRange?.let { 
+            list.add(BrightnessTooHighCheck(it.max)) 
+        }
+        thresholds.hotspotsScoreThreshold?.let { 
+            list.add(HotspotsScoreTooHighCheck(it.toDouble())) 
+        }
+
+        val list1 = ArrayList<DocumentCheck>()
+        when (section) {
+            FrameSize.LINES ->  {
+            }
+            FrameSize.FULL -> {
+                list1.add(MrzNotValidCheck())
+            }
+            FrameSize.CROP ->  {
+                list1.add(MrzNotValidCheck())
+                list1.add(MrzNotPresentCheck())
+            }
+        }
+        list.addAll(list1)
+        
+        val list2 = U8.q_2.a1(list)
+        
+        val configuration = DocumentAutoCaptureController.Configuration(
+            context,
+            list2,
+            settings.threshold,
+            settings.maxFaces,
+            response.second,
+            settings.modelName
+        )
+        
+        val publisher = if (RenleNex.session.isHeartbeatEnabled) {
+            HeartbeatSender(
+                ServiceFactory.create(
+                    RenleNex.session.endpoint,
+                    RenleNex.session.clientId
+                )
+            )
+        } else {
+            NoOpEventPublisher()
+        }
+        
+        return RecognizerFactory.createRecognizer(
+            configuration,
+            owner,
+            itemPair,
+            publisher
+        )
+    }
+
+    override fun toFrame(imageProxy: j0_2): CapturedFrame {
+        val timestamp = imageProxy.B0().getTimestamp() / 1_000_000L
+        val image = YuvConverter.convert(imageProxy)
+        return CapturedFrame(timestamp, image, captureResult.get(), imageProxy)
+    }
+
+    override fun applyCropRegion(snapshot: CaptureSnapshot, cropRegion: CropRegion) {
+        val size = min(cropRegion.width, cropRegion.height).toFloat()
+        // Metering point at the centre of the source frame
+        val point = snapshot.state.b(
+            snapshot.source.width / 2.0f,
+            snapshot.source.height / 2.0f, size
+        )
+        val action = androidx.camera.core.H_2.a_2(point, 2).c().b()
+        snapshot.target.camera.a().h(action)
+    }
+
+    override fun setState(newState: CaptureState) {
+        state = newState
+    }
+}

@@ -1,0 +1,13 @@
+package app.capture3
+
+import callbacks.ActionCallback
+import document.sam.Registry
+
+internal object EmptyPayloadSupplier : ActionCallback {
+
+    override fun invoke(): Any {
+        return Registry.lookup(
+            kotlin.text.s_2.B(byteArrayOf())
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package app.capture3
+
+import document.mrz.MrzFormat
+
+internal data class ItemBatch(val header: MrzFormat, val items: ArrayList<Any>)

@@ -1,0 +1,23 @@
+package app.capture3
+
+import android.os.Handler
+import android.os.Looper
+
+class MainThreadDispatcher : ResultListener {
+    val handler: Handler
+    val delegate: ResultListener
+
+    constructor(dispatcher: ResultListener) {
+        handler = Handler(Looper.getMainLooper())
+        delegate = dispatcher
+    }
+
+    override fun onResult(action: ScanResult) {
+        // The delegate runs later on the main thread, after onResult returns, in posting order.
+        handler.post { deliverNow(action) }
+    }
+
+    private fun deliverNow(action: ScanResult) {
+        delegate.onResult(action)
+    }
+}

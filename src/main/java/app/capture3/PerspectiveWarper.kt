@@ -1,0 +1,27 @@
+package app.capture3
+
+import app.image.BgraRawImage
+import app.image.Size2
+import document.sam.SamImageFactory
+import document.sam.SamImageReader
+import document.sam.SamNativeLibrary
+
+class PerspectiveWarper(val nativeLib: SamNativeLibrary) {
+
+    fun warpPerspective(image: BgraRawImage, matrix: IntArray, size: Size2): BgraRawImage {
+        return SamImageFactory.fromRawImage(image).use { sourceImage ->
+            SamImageFactory.createEmptyImage(size).use { warpedImage ->
+                // Target corners: top-left, top-right, bottom-right, bottom-left
+                nativeLib.samWarpPerspectiveC(
+                    sourceImage,
+                    matrix,
+                    warpedImage,
+                    intArrayOf(0, 0, size.width - 1, 0, size.width - 1, size.height - 1, 0, size.height - 1),
+                    0
+                )
+                SamImageReader.toRawImage(warpedImage)
+            }
+        }
+    }
+
+}

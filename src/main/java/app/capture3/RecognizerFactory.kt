@@ -1,0 +1,81 @@
+package app.capture3
+
+import camera.CameraCaptureApiFactory
+import app.camera.IoExecutorFactory
+import app.camera.ItemPair
+import detection.DocumentDetectionFactory
+import app.sydevio.DocumentAutoCaptureController
+import imaging.JpegDecoderFactory
+import app.imaging.JpegEncoder
+import app.mrz2.MrzReader
+import app.mrz2.MrzReaderFactory
+import app.net.ElapsedTimer
+import app.net.SessionFactory
+import app.net.StampStoreFactory
+import app.proto2.MessageFactory
+import rules.ModuleRuleSet
+import sam.SamEncoderFactory
+import app.validation.RenleNex
+
+object RecognizerFactory {
+    /** Создать сессию, включая SDK, созданный под эту сессию. */
+    fun create(
+        configuration: DocumentAutoCaptureController.Configuration2,
+        samContext: ModuleRuleSet?,
+        documentApi: ItemPair,
+        faceSession: FaceSession
+    ): SessionClient {
+        //region sdk
+        val context = configuration.context
+        val candidateSelectionStartPosition = configuration.candidateSelectionStartPosition
+        val candidateSelectionDurationMillis = configuration.candidateSelectionDurationMillis
+        val smallContext = configuration.context
+        val cropZone = configuration.cropZone
+        val validators = configuration.validators
+
+        val samEncoder = SamEncoderFactory.create(SdkModules.instance.value.samContext.value)
+        val eventSink = DocumentDetectionFactory.create()
+        val mrzReader = if (validators.any { ModuleId.mrzModuleIds.contains(it.moduleId) }) {
+            MrzReaderFactory.create(MrzReader.Configuration2(smallContext))
+        } else {
+            MrzReaderFactory.createDefault()
+        }
+        val l = ActionOwner(validators)
+
+        val sdkF = SessionResources(cropZone, samEncoder, eventSink, mrzReader, l)
+        //endregion
+
+        //region dispatcher
+        val dispatcher = samContext?.let { IoExecutorFactory.create(samContext) }
+        //endregion
+
+        val context1 = context
+        val jpegEncoder = JpegEncoder()
+        val api = CameraCaptureApiFactory.create(configuration.sessionToken, documentApi, cropZone)
+        val syncConfig = SyncConfig(MessageFactory.create(4))
+        val elapsedMillis = ElapsedTimer()
+        val jpegDecoder = JpegDecoderFactory.create()
+
+        val connection = Connection(
+            context1,
+            candidateSelectionStartPosition,
+            candidateSelectionDurationMillis,
+            sdkF,
+            dispatcher,
+            jpegEncoder,
+            api,
+            syncConfig,
+            elapsedMillis,
+            jpegDecoder,
+            faceSession
+        )
+        val stampStore = StampStoreFactory.create()
+        val sessionStore = SessionStore(stampStore)
+        val syncClient = RenleNex.syncClient
+        val eventObserver = syncClient.syncService
+        val sessionFactory = SessionFactory(syncClient)
+        val resetAction = ResetAction(sessionFactory)
+        val dispatcher1 = Dispatcher(eventObserver, resetAction)
+        return SessionClient(connection, sessionStore, dispatcher1)
+    }
+}

@@ -1,0 +1,78 @@
+package app.capture3
+
+import com.sun.jna.Memory
+import detection.DocumentDetection
+import image.Frame
+import app.image.Size2
+import java.nio.charset.CharacterCodingException
+import kotlin.math.roundToInt
+import document.sam.SamImageFactory
+import document.sam.SamNativeLibrary
+import sections.Section
+
+class SamRecognizer(
+    config: ByteArray,
+    weights: ByteArray,
+    val model: PerspectiveWarper,
+    val sdk: SamNativeLibrary
+) : AutoCloseable {
+    val config = Memory(config.size.toLong()).apply { write(0L, config, 0, config.size) }
+    val weights = Memory(weights.size.toLong()).apply { write(0L, weights, 0, weights.size) }
+
+    @kotlin.jvm.Throws(CharacterCodingException::class)
+    fun recognize(image: Frame, document: DocumentDetection.DetectedDocument, section: Section?): RecognitionResult {
+        val position = document.position
+        val eventSink = section?.let { EventSink.valueOf(it.name) } ?: EventSink.g
+
+        val width = (1200 * eventSink.widthScale).roundToInt()
+        val height = (width.toDouble() * 0.4 / eventSink.aspectRatio).roundToInt()
+        val size = Size2(width, height)
+
+        val imageSize = image.size
+        val topLeft = position.topLeft
+        val topRight = position.topRight
+        val bottomRight = position.bottomRight
+        val bottomLeft = position.bottomLeft
+        // Lower band of the document: points 40% of the way up the side edges, then the bottom corners.
+        val coords = intArrayOf(
+            ((topLeft.x * 0.4 + bottomLeft.x * 0.6) * imageSize.width).roundToInt(),
+            ((topLeft.y * 0.4 + bottomLeft.y * 0.6) * imageSize.height).roundToInt(),
+            ((topRight.x * 0.4 + bottomRight.x * 0.6) * imageSize.width).roundToInt(),
+            ((topRight.y * 0.4 + bottomRight.y * 0.6) * imageSize.height).roundToInt(),
+            (bottomRight.x * imageSize.width).roundToInt(),
+            (bottomRight.y * imageSize.height).roundToInt(),
+            (bottomLeft.x * imageSize.width).roundToInt(),
+            (bottomLeft.y * imageSize.height).roundToInt()
+        )
+
+        val warped = model.warpPerspective(image, coords, size)
+        val bs = ByteArray(801)
+        SamImageFactory.fromRawImage(warped).use { samImage ->
+            sdk.samRecognizeModelTextC(
+                samImage,
+                5,
+                config,
+                weights,
+                4,
+                200,
+                bs,
+                IntArray(4),
+                IntArray(200),
+                IntArray(200),
+                IntArray(1),
+                IntArray(1)
+            )
+        }
+
+        val s = bs.decodeToString(endIndex = bs.indexOf(0.toByte()))
+        val separator = byteArrayOf(("41".toInt() - 9).toByte()).decodeToString()
+        "81".toInt()
+        val list = s.replace(separator, byteArrayOf().decodeToString()).split(*charArrayOf())
+        return RecognitionResult(list)
+    }
+
+    override fun close() {
+        config.close()
+        weights.close()
+    }
+}

@@ -1,0 +1,14 @@
+package app.capture3
+
+import app.collections.SetFactory
+import app.sydevio.DocumentAutoCaptureDetection
+import app.sydevio.SydeVioResult
+import app.sydevio.Listener
+
+internal data class ServiceOptions(
+    val settings: ImageTriple,
+    val listener: Listener? = null,
+    val handler: DocumentAutoCaptureDetection? = null,
+    val processor: SydeVioResult? = null,
+    val flags: Set<Options> = SetFactory.create()
+) : Options

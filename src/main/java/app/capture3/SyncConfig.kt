@@ -1,0 +1,5 @@
+package app.capture3
+
+import app.proto2.BytesCodec
+
+class SyncConfig(@JvmField val session: BytesCodec)

@@ -1,0 +1,5 @@
+package app.capture3
+
+import app.imageparams.ImageParameters
+
+internal data class UsageRecord(val key: ImageParameters, val amount: Double)

@@ -1,0 +1,5 @@
+package app.capture3
+
+import app.net.SequenceStamp
+
+internal data class UsageSession(val session: SequenceStamp, val usage: UsageRecord?)

@@ -1,0 +1,87 @@
+package app.card2
+
+import card.Card2
+import card.CardFamily
+import card.CardGroup
+import card.CardStatus
+import card.CardType2
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import tech.ralrofen.datamodule.app.database.card.CardEntity
+import tech.ralrofen.datamodule.app.database.person.PersonEntity
+import tech.ralrofen.datamodule.app.models.CardType
+import tech.ralrofen.enjazservices.legacy.models.enums.ActivationState
+import tech.ralrofen.enjazservices.legacy.models.enums.GeneralState
+
+fun formatExpiry(expiry: Long): String {
+    // expiryDate stored as MMyy e.g. 1227 = December 2027
+    val month = (expiry / 100).toInt()
+    val year = (expiry % 100).toInt()
+    val cal = Calendar.getInstance()
+    // Start from the first day so a shorter month does not roll over
+    cal.set(Calendar.DAY_OF_MONTH, 1)
+    // The century comes from today's date: in 2025 the stored 27 becomes 2000 + 27 = 2027.
+    cal.set(Calendar.YEAR, (cal.get(Calendar.YEAR) / 100) * 100 + year)
+    // Calendar months are zero-based, so stored month 12 becomes 11 (December).
+    cal.set(Calendar.MONTH, month - 1)
+    // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
+    return SimpleDateFormat("MM/yy", Locale.ENGLISH).format(cal.time)
+}
+
+private fun CardEntity.toCardModel(person: PersonEntity): Card2 {
+    return Card2(
+        accountNumber = accountNumber,
+        cardRole = getCardRole(),
+        cardProductType = localizedProduct,
+        cardState = getCardState(),
+        cardNumber = number,
+        cardType = getCardType(),
+        cardHolderName = "${person.firstName} ${person.lastName}",
+        cardExpiryDate = expiryDate.toString(),
+        displayExpiryDate = formatExpiry(expiryDate),
+        cardBrand = cardProductType.getCardBrand(),
+        otherCardNumber = otherCardNumber,
+        otherCardState = getCardState(),
+        productMarketingName = localizedProduct
+    )
+}
+
+private fun CardEntity.getCardType(): CardFamily {
+    // valueOf throws IllegalArgumentException if the product type is not a CardType name.
+    return if(CardType.valueOf(cardProductType) == CardType.CO_BADGE)
+        CardFamily.CO_BADGE
+    else CardFamily.NORMAL
+}
+
+private fun CardEntity.getCardRole(): CardGroup {
+    // Only exactly 1 marks a primary card; any other value is supplementary.
+    return if(primaryCard == 1L) CardGroup.PRIMARY else CardGroup.SUPPLEMENTARY
+}
+
+private fun CardEntity.getCardState(): CardStatus {
+    // Blocked wins over any activation state.
+    if(GeneralState.isBlocked(this.generalStatus)) return CardStatus.BLOCKED
+    // Co-badge cards take their activation from otherActivated instead.
+    val activated = when(cardProductType) {
+        "CO_BADGE" -> otherActivated
+        else -> activated
+    }
+    return if(activated == ActivationState.ACTIVE.value) CardStatus.ACTIVE else CardStatus.INACTIVE
+}
+
+private fun String.getCardBrand(): CardType2 {
+    return when(CardType.valueOf(this)) {
+        CardType.MASTERCARD -> CardType2.MASTER_CARD
+        CardType.QICARD -> CardType2.QI_CARD
+        CardType.CO_BADGE -> CardType2.CO_BADGE
+        CardType.VISA -> CardType2.VISA
+        else -> CardType2.OTHER
+    }
+}
+
+fun List<*>.toCardModels(): List<Card2> {
+    // Unchecked cast: an element that is not a CardEntity and PersonEntity pair throws
+    // ClassCastException while mapping.
+    return (this as List<Pair<CardEntity,PersonEntity>>).map { it.first.toCardModel(it.second) }
+}

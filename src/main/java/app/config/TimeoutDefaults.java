@@ -1,0 +1,16 @@
+package app.config;
+
+public abstract class TimeoutDefaults {
+
+    /**
+     * Computed once at class load from ten minutes; every call returns this same value.
+     */
+    private static final long DEFAULT = ua.c_2.t(
+        10L,
+        ua.d_2.MINUTES
+    );
+
+    public static final long getTimeout() {
+        return DEFAULT;
+    }
+}

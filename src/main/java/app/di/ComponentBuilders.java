@@ -1,0 +1,768 @@
+package app.di;
+
+import android.app.Application;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+import tech.ralrofen.enjazservices.QiMobileBankingApp;
+import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.InsufficientBalanceBottomSheetFragment;
+import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
+import tech.ralrofen.enjazservices.ui.main.MainActivity;
+import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaActivity;
+import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentActivity;
+import tech.ralrofen.enjazservices.ui.main.banking.kyc.KYCActivity;
+import tech.ralrofen.enjazservices.ui.main.documentscanner.DocumentScannerActivity;
+import tech.ralrofen.enjazservices.ui.main.dalrorio.AccountEligibilityFragment;
+import tech.ralrofen.enjazservices.ui.main.dalrorio.DalroRioActivity;
+import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceActionActivity;
+import tech.ralrofen.enjazservices.ui.main.loans.LoansActivity;
+import tech.ralrofen.enjazservices.ui.main.daldenix.CompletePurchaseBottomSheetFragment;
+import tech.ralrofen.enjazservices.ui.main.daldenix.ConfirmPurchaseBottomSheetFragment;
+import tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseItemBottomSheetFragment;
+import tech.ralrofen.enjazservices.ui.main.daldenix.SelectAccountBottomSheetFragment;
+import tech.ralrofen.enjazservices.ui.main.daldenix.WebViewActivity;
+import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsActivity;
+import tech.ralrofen.enjazservices.ui.main.store.CardsStoreActivity;
+import tech.ralrofen.enjazservices.ui.main.store.purchase.AccountSelectionDialog;
+import tech.ralrofen.enjazservices.ui.main.store.purchase.CardsPurchaseViewModel;
+import tech.ralrofen.enjazservices.ui.main.store.purchase.CardsPurchaseViewModel_Factory;
+import tech.ralrofen.enjazservices.ui.main.store.purchase.CardsStorePurchaseDialog;
+import tech.ralrofen.enjazservices.ui.main.wearables.WearablesActivity;
+import tech.ralrofen.enjazservices.ui.main.wearables.account_selection.AccountSelectionWearableFragment;
+import tech.ralrofen.enjazservices.ui.main.wearables.activation.ActivationWearableFragment;
+import tech.ralrofen.enjazservices.ui.main.wearables.location.LocationWearableFragment;
+import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
+
+public abstract class ComponentBuilders {
+
+    /**
+     * The fragment's injector and view model factory both come from the enclosing
+     * DalroRioActivitySubcomponentImpl. The fragment therefore resolves the same view model
+     * map as that activity. The fragment argument to the constructor is not stored.
+     */
+    private static final class AccountEligibilityFragmentSubcomponentImpl implements modules.AccountEligibilityFragmentSubcomponent {
+        private final AccountEligibilityFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final DalroRioActivitySubcomponentImpl parentComponent;
+
+        AccountEligibilityFragmentSubcomponentImpl(AppComponentImpl appComponent, DalroRioActivitySubcomponentImpl parentComponent, AccountEligibilityFragment fragment) {
+            this.appComponent = appComponent;
+            this.parentComponent = parentComponent;
+        }
+
+        private AccountEligibilityFragment injectAccountEligibilityFragment(AccountEligibilityFragment fragment) {
+            // The parent's dispatching injector is set first. The view model factory from the same
+            // parent follows.
+            dagger.android.support.e_2.a(fragment, parentComponent.dispatchingAndroidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, parentComponent.viewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((AccountEligibilityFragment) instance);
+        }
+
+        public void inject(AccountEligibilityFragment fragment) {
+            injectAccountEligibilityFragment(fragment);
+        }
+    }
+
+    /**
+     * The injector and view model factory come from the enclosing
+     * WearablesActivitySubcomponentImpl, not from the app component.
+     */
+    private static final class ActivationWearableFragmentSubcomponentImpl implements modules.ActivationWearableFragmentSubcomponent {
+        private final ActivationWearableFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final WearablesActivitySubcomponentImpl activitySubcomponent;
+
+        ActivationWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivitySubcomponentImpl activitySubcomponent, ActivationWearableFragment fragment) {
+            this.appComponent = appComponent;
+            this.activitySubcomponent = activitySubcomponent;
+        }
+
+        private ActivationWearableFragment injectActivationWearableFragment(ActivationWearableFragment fragment) {
+            dagger.android.support.e_2.a(fragment, activitySubcomponent.dispatchingAndroidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((ActivationWearableFragment) instance);
+        }
+
+        public void inject(ActivationWearableFragment fragment) {
+            injectActivationWearableFragment(fragment);
+        }
+    }
+
+    /**
+     * Same wiring as ActivationWearableFragmentSubcomponentImpl: both values come from the
+     * WearablesActivitySubcomponentImpl.
+     */
+    private static final class LocationWearableFragmentSubcomponentImpl implements modules.LocationWearableFragmentSubcomponent {
+        private final LocationWearableFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final WearablesActivitySubcomponentImpl activitySubcomponent;
+
+        LocationWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivitySubcomponentImpl activitySubcomponent, LocationWearableFragment fragment) {
+            this.appComponent = appComponent;
+            this.activitySubcomponent = activitySubcomponent;
+        }
+
+        private LocationWearableFragment injectLocationWearableFragment(LocationWearableFragment fragment) {
+            dagger.android.support.e_2.a(fragment, activitySubcomponent.dispatchingAndroidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((LocationWearableFragment) instance);
+        }
+
+        public void inject(LocationWearableFragment fragment) {
+            injectLocationWearableFragment(fragment);
+        }
+    }
+
+    /**
+     * Same wiring as the other wearable fragments, but it implements the interface from app.api2
+     * rather than modules.
+     */
+    private static final class AccountSelectionWearableFragmentSubcomponentImpl implements app.api2.AccountSelectionWearableFragmentSubcomponent {
+        private final AccountSelectionWearableFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final WearablesActivitySubcomponentImpl activitySubcomponent;
+
+        AccountSelectionWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivitySubcomponentImpl activitySubcomponent, AccountSelectionWearableFragment fragment) {
+            this.appComponent = appComponent;
+            this.activitySubcomponent = activitySubcomponent;
+        }
+
+        private AccountSelectionWearableFragment injectAccountSelectionWearableFragment(AccountSelectionWearableFragment fragment) {
+            dagger.android.support.e_2.a(fragment, activitySubcomponent.dispatchingAndroidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((AccountSelectionWearableFragment) instance);
+        }
+
+        public void inject(AccountSelectionWearableFragment fragment) {
+            injectAccountSelectionWearableFragment(fragment);
+        }
+    }
+
+    /**
+     * Only the dispatching injector from CardsStoreActivitySubcomponentImpl is set. Unlike
+     * CardsStorePurchaseDialog, this dialog receives no view model factory.
+     */
+    private static final class AccountSelectionDialogSubcomponentImpl implements modules.AccountSelectionDialogSubcomponent {
+        private final AccountSelectionDialogSubcomponentImpl self = this;
+        private final AppComponentImpl component;
+        private final CardsStoreActivitySubcomponentImpl activityComponent;
+
+        AccountSelectionDialogSubcomponentImpl(AppComponentImpl component, CardsStoreActivitySubcomponentImpl activityComponent, AccountSelectionDialog dialog) {
+            this.component = component;
+            this.activityComponent = activityComponent;
+        }
+
+        private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog dialog) {
+            dagger.android.support.d_2.a(dialog, activityComponent.dispatchingAndroidInjector());
+            return dialog;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((AccountSelectionDialog) instance);
+        }
+
+        public void inject(AccountSelectionDialog dialog) {
+            injectAccountSelectionDialog(dialog);
+        }
+    }
+
+    private static final class CardsStorePurchaseDialogSubcomponentImpl implements modules.CardsStorePurchaseDialogSubcomponent {
+        private final CardsStorePurchaseDialogSubcomponentImpl self = this;
+        private final AppComponentImpl component;
+        private final CardsStoreActivitySubcomponentImpl activityComponent;
+
+        CardsStorePurchaseDialogSubcomponentImpl(AppComponentImpl component, CardsStoreActivitySubcomponentImpl activityComponent, CardsStorePurchaseDialog dialog) {
+            this.component = component;
+            this.activityComponent = activityComponent;
+        }
+
+        /**
+         * The dialog gets the activity's dispatching injector and then the activity's view model
+         * factory through BaseDialogFragmentInjector.injectFactory.
+         */
+        private CardsStorePurchaseDialog injectCardsStorePurchaseDialog(CardsStorePurchaseDialog dialog) {
+            dagger.android.support.d_2.a(dialog, activityComponent.dispatchingAndroidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseDialogFragmentInjector.injectFactory(dialog, activityComponent.viewModelFactory());
+            return dialog;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((CardsStorePurchaseDialog) instance);
+        }
+
+        public void inject(CardsStorePurchaseDialog dialog) {
+            injectCardsStorePurchaseDialog(dialog);
+        }
+    }
+
+    /**
+     * Builds one WesternUnionActivitySubcomponentImpl per activity instance, all tied to the same
+     * app component.
+     */
+    private static final class WesternUnionActivitySubcomponentFactory implements modules.WesternUnionActivitySubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        private WesternUnionActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        public modules.WesternUnionActivitySubcomponent create(WesternUnionActivity activity) {
+            // The activity goes through e8.c_2.b before the subcomponent is built from it.
+            e8.c_2.b(activity);
+            return new WesternUnionActivitySubcomponentImpl(component, activity);
+        }
+
+        @Override
+        public d8.b_2 create(Object instance) {
+            return create((WesternUnionActivity) instance);
+        }
+    }
+
+    public static AppComponent.Builder builder() {
+        // Each call returns a separate builder with no Application set.
+        return new AppComponentBuilder();
+    }
+
+    /**
+     * Collects the Application and builds AppComponentImpl from it.
+     */
+    private static final class AppComponentBuilder implements AppComponent.Builder {
+        private Application application;
+
+        @Override
+        public AppComponentBuilder application(Application application) {
+            // The value returned by e8.c_2.b is cast back to Application and stored. A later call
+            // to this method replaces the earlier value.
+            this.application = (Application) e8.c_2.b(application);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            // build() passes the stored Application and Application.class to e8.c_2.a before it
+            // constructs the component.
+            e8.c_2.a(application, Application.class);
+            // Each build() creates fresh ApiModule and LocalStoreModule instances, so two built
+            // components share no module state.
+            return new AppComponentImpl(new app.api2.ApiModule(), new app.api2.LocalStoreModule(), application);
+        }
+    }
+
+    /**
+     * Root component. Its provider fields are package-private so the nested subcomponents can read
+     * them directly, as WebViewActivitySubcomponentImpl does.
+     */
+    private static final class AppComponentImpl implements AppComponent {
+        e8.d_2 userLocalStoreProvider;
+        e8.d_2 sharedPreferencesProvider;
+        e8.d_2 enrollmentV2ApiProvider;
+        e8.d_2 kycApiProvider;
+        e8.d_2 kycRepositoryProvider;
+        e8.d_2 bridariaApiProvider;
+        e8.d_2 bridariaRepositoryProvider;
+        e8.d_2 cardsApiProvider;
+        e8.d_2 specialCardRepositoryProvider;
+        e8.d_2 wearablesApiProvider;
+        e8.d_2 wearableRepositoryProvider;
+        e8.d_2 wearablePurchaseViewModelProvider;
+        e8.d_2 dalroRioApiProvider;
+        e8.d_2 emergencyLoanRepositoryProvider;
+        e8.d_2 wuApiProvider;
+        e8.d_2 westernUnionRepositoryProvider;
+        e8.d_2 westernUnionViewModelProvider;
+        e8.d_2 appsApiProvider;
+        e8.d_2 miniAppRepositoryProvider;
+        e8.d_2 purchaseViewModelProvider;
+        e8.d_2 mainActivitySubcomponentFactoryProvider;
+        e8.d_2 loansActivitySubcomponentFactoryProvider;
+        e8.d_2 replaceActionActivitySubcomponentFactoryProvider;
+        e8.d_2 enrollmentActivitySubcomponentFactoryProvider;
+        e8.d_2 documentScannerActivitySubcomponentFactoryProvider;
+        e8.d_2 livenessHandlerActivitySubcomponentFactoryProvider;
+        e8.d_2 kycActivitySubcomponentFactoryProvider;
+        e8.d_2 cardsStoreActivitySubcomponentFactoryProvider;
+        e8.d_2 bridariaActivitySubcomponentFactoryProvider;
+        e8.d_2 specialCardsActivitySubcomponentFactoryProvider;
+        e8.d_2 wearablesActivitySubcomponentFactoryProvider;
+        e8.d_2 dalroRioActivitySubcomponentFactoryProvider;
+        e8.d_2 westernUnionActivitySubcomponentFactoryProvider;
+        e8.d_2 webViewActivitySubcomponentFactoryProvider;
+        e8.d_2 okHttpClientProvider;
+        e8.d_2 retrofitProvider;
+        e8.d_2 loansApiProvider;
+        e8.d_2 loanApplicationRepositoryProvider;
+        e8.d_2 dzoneApiProvider;
+        e8.d_2 storeRepositoryProvider;
+        e8.d_2 applyLoanViewModelProvider;
+        e8.d_2 qiMobileApiProvider;
+        e8.d_2 cardRepositoryProvider;
+        e8.d_2 enrollmentApiProvider;
+        e8.d_2 userApiProvider;
+        private final AppComponentImpl self = this;
+
+        AppComponentImpl(app.api2.ApiModule apiModule, app.api2.LocalStoreModule localStoreModule, Application application) {
+            initialize(apiModule, localStoreModule, application);
+            // initialize must run before initialize2. initialize2 reads retrofitProvider,
+            // storeRepositoryProvider and cardRepositoryProvider, which are first assigned in
+            // initialize. Swapping the calls would hand null fields to the factories below.
+            initialize2(apiModule, localStoreModule, application);
+        }
+
+        // Used by the anonymous providers to reach the enclosing component.
+        static AppComponentImpl selfOf(AppComponentImpl component) {
+            return component.self;
+        }
+
+        private void initialize(app.api2.ApiModule apiModule, app.api2.LocalStoreModule localStoreModule, Application application) {
+            // Each get() creates a new factory bound to this component. The providers only read
+            // component fields when get() is called, so they can be assigned before the API and
+            // repository providers below.
+            mainActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.MainActivitySubcomponent.Factory get() {
+                    // selfOf returns the same object as AppComponentImpl.this.
+                    return new MainActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            loansActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.LoansActivitySubcomponent.Factory get() {
+                    return new LoansActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            replaceActionActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.ReplaceActionActivitySubcomponent.Factory get() {
+                    return new ReplaceActionActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            enrollmentActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.EnrollmentActivitySubcomponent.Factory get() {
+                    return new EnrollmentActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            documentScannerActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.DocumentScannerActivitySubcomponent.Factory get() {
+                    return new DocumentScannerActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            livenessHandlerActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.LivenessHandlerActivitySubcomponent.Factory get() {
+                    return new LivenessHandlerActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            kycActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.KYCActivitySubcomponent.Factory get() {
+                    return new KYCActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            cardsStoreActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.CardsStoreActivitySubcomponent.Factory get() {
+                    return new CardsStoreActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            bridariaActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.BridariaActivitySubcomponent.Factory get() {
+                    return new ComponentBuilders.BridariaActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            specialCardsActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public app.di.SpecialCardsActivitySubcomponent.Factory get() {
+                    return new SpecialCardsActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            wearablesActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.WearablesActivitySubcomponent.Factory get() {
+                    return new WearablesActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            dalroRioActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public app.api2.DalroRioActivitySubcomponent.Factory get() {
+                    return new DalroRioActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            westernUnionActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.WesternUnionActivitySubcomponent.Factory get() {
+                    return new WesternUnionActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            webViewActivitySubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.WebViewActivitySubcomponent.Factory get() {
+                    return new WebViewActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                }
+            };
+            // The innermost assignments run first: okHttpClientProvider, then retrofitProvider,
+            // then loansApiProvider, then loanApplicationRepositoryProvider. Every API line after
+            // this one reuses retrofitProvider, so this statement has to stay ahead of them.
+            loanApplicationRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.LoanApplicationRepositoryFactory.create(loansApiProvider = e8.b_2.b(app.api2.LoansApiFactory.create(apiModule,
+                    retrofitProvider = e8.b_2.b(app.api2.RetrofitFactory.create(apiModule, okHttpClientProvider = e8.b_2.b(app.api2.OkHttpClientFactory.create(apiModule))))))));
+            // storeRepositoryProvider is kept in a local as well as the field because the next
+            // line passes it to ApplyLoanViewModel_Factory. The field is read again by initialize2
+            // and by WebViewActivitySubcomponentImpl.
+            e8.d_2 storeRepository = storeRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.StoreRepositoryFactory.create(dzoneApiProvider = e8.b_2.b(app.api2.DzoneApiFactory.create(apiModule, retrofitProvider))));
+            // This needs both loanApplicationRepositoryProvider and storeRepository, so it must
+            // follow the two statements above.
+            applyLoanViewModelProvider = e8.b_2.b(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel_Factory.create(loanApplicationRepositoryProvider, storeRepository));
+            cardRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.CardRepositoryFactory.create(qiMobileApiProvider = e8.b_2.b(app.api2.QiMobileApiFactory.create(apiModule, retrofitProvider))));
+            enrollmentApiProvider = e8.b_2.b(app.api2.EnrollmentApiFactory.create(apiModule, retrofitProvider));
+            userApiProvider = e8.b_2.b(app.api2.UserApiFactory.create(apiModule, retrofitProvider));
+        }
+
+        private void initialize2(app.api2.ApiModule apiModule, app.api2.LocalStoreModule localStoreModule, Application application) {
+            userLocalStoreProvider = e8.b_2.b(app.api2.UserLocalStoreModelFactory.create(localStoreModule));
+            sharedPreferencesProvider = e8.b_2.b(app.api2.SharedPreferencesFactory.create(localStoreModule));
+            enrollmentV2ApiProvider = e8.b_2.b(app.api2.EnrollmentV2ApiFactory.create(apiModule, retrofitProvider));
+            e8.d_2 kycApi = kycApiProvider = e8.b_2.b(app.api2.KycApiFactory.create(apiModule, retrofitProvider));
+            // kycRepositoryProvider depends on enrollmentV2ApiProvider, kycApi and
+            // userLocalStoreProvider, all set earlier in this method. Unlike the providers around
+            // it, it is used as is rather than passed through e8.b_2.b.
+            // westernUnionViewModelProvider and WebViewActivitySubcomponentImpl read this field.
+            kycRepositoryProvider = tech.ralrofen.enjazservices.data.repository.KycRepositoryFactory.create(enrollmentV2ApiProvider, kycApi, userLocalStoreProvider);
+            bridariaRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.BridariaRepositoryFactory.create(bridariaApiProvider = e8.b_2.b(app.api2.BridariaApiFactory.create(apiModule, retrofitProvider))));
+            specialCardRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.SpecialCardRepositoryFactory.create(cardsApiProvider = e8.b_2.b(app.api2.CardsApiFactory.create(apiModule, retrofitProvider))));
+            // The repository and API providers are assigned inside the factory argument list.
+            // storeRepositoryProvider and cardRepositoryProvider come from initialize, which is
+            // why that method runs first.
+            wearablePurchaseViewModelProvider = e8.b_2.b(app.wearables.WearablePurchaseViewModel_Factory.create(wearableRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.WearableRepositoryFactory.create(wearablesApiProvider = e8.b_2.b(app.api2.WearablesApiFactory.create(apiModule,
+                    retrofitProvider)))), storeRepositoryProvider, cardRepositoryProvider));
+            emergencyLoanRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.EmergencyLoanRepositoryFactory.create(dalroRioApiProvider = e8.b_2.b(app.api2.DalroRioApiFactory.create(apiModule, retrofitProvider))));
+            // This reads kycRepositoryProvider and userLocalStoreProvider, so it has to stay below
+            // the lines that assign them.
+            westernUnionViewModelProvider = e8.b_2.b(tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel_Factory.create(westernUnionRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.WesternUnionRepositoryFactory.create(wuApiProvider = e8.b_2.b(app.api2.WuApiFactory.create(apiModule,
+                    retrofitProvider)))), storeRepositoryProvider, kycRepositoryProvider, userLocalStoreProvider));
+            // This must stay below the assignments of retrofitProvider and
+            // storeRepositoryProvider, the last two dependencies it reads.
+            purchaseViewModelProvider = e8.b_2.b(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel_Factory.create(miniAppRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = e8.b_2.b(app.api2.AppsApiFactory.create(apiModule,
+                    retrofitProvider)))), storeRepositoryProvider));
+        }
+
+        /**
+         * Only the dispatching injector is handed to the application object. It resolves the 14
+         * activity types from mapOfInjectorFactoryProviders.
+         */
+        private QiMobileBankingApp injectQiMobileBankingApp(QiMobileBankingApp app) {
+            d8.d_2.a(app, dispatchingAndroidInjector());
+            return app;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((QiMobileBankingApp) instance);
+        }
+
+        /**
+         * A new injector and a new map are built on each call. Callers should not expect to get
+         * the same instance twice.
+         */
+        d8.e_2 dispatchingAndroidInjector() {
+            // Only the Class-keyed map is filled. The second map is always empty here.
+            return d8.f_2.a(mapOfInjectorFactoryProviders(), ImmutableMap.of());
+        }
+
+        public void inject(QiMobileBankingApp app) {
+            injectQiMobileBankingApp(app);
+        }
+
+        Map mapOfInjectorFactoryProviders() {
+            // The expected size of 14 matches the 14 activity entries. Each key may appear only
+            // once, because ImmutableMap's builder throws IllegalArgumentException at build() on a
+            // duplicate key. A new map is built on every call.
+            return ImmutableMap.builderWithExpectedSize(14).put(MainActivity.class, mainActivitySubcomponentFactoryProvider).put(LoansActivity.class, loansActivitySubcomponentFactoryProvider)
+                    .put(ReplaceActionActivity.class, replaceActionActivitySubcomponentFactoryProvider).put(EnrollmentActivity.class, enrollmentActivitySubcomponentFactoryProvider)
+                    .put(DocumentScannerActivity.class, documentScannerActivitySubcomponentFactoryProvider).put(LivenessHandlerActivity.class, livenessHandlerActivitySubcomponentFactoryProvider)
+                    .put(KYCActivity.class, kycActivitySubcomponentFactoryProvider).put(CardsStoreActivity.class, cardsStoreActivitySubcomponentFactoryProvider).put(BridariaActivity.class, bridariaActivitySubcomponentFactoryProvider)
+                    .put(SpecialCardsActivity.class, specialCardsActivitySubcomponentFactoryProvider).put(WearablesActivity.class, wearablesActivitySubcomponentFactoryProvider)
+                    .put(DalroRioActivity.class, dalroRioActivitySubcomponentFactoryProvider).put(WesternUnionActivity.class, westernUnionActivitySubcomponentFactoryProvider)
+                    .put(WebViewActivity.class, webViewActivitySubcomponentFactoryProvider).build();
+        }
+    }
+
+    /**
+     * Activity subcomponent for WebViewActivity. It adds the five purchase bottom sheet factories
+     * on top of the 14 activity factories of the app component, and builds its own view model map.
+     */
+    private static final class WebViewActivitySubcomponentImpl implements modules.WebViewActivitySubcomponent {
+        e8.d_2 purchaseItemBottomSheetFragmentSubcomponentFactoryProvider;
+        e8.d_2 selectAccountBottomSheetFragmentSubcomponentFactoryProvider;
+        e8.d_2 confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider;
+        e8.d_2 completePurchaseBottomSheetFragmentSubcomponentFactoryProvider;
+        e8.d_2 insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider;
+        e8.d_2 loanViewModelProvider;
+        e8.d_2 replaceViewModelProvider;
+        e8.d_2 utilityRepositoryProvider;
+        e8.d_2 enrollmentViewModelProvider;
+        e8.d_2 enrollmentRepositoryProvider;
+        e8.d_2 documentViewModelProvider;
+        e8.d_2 browseCardsViewModelProvider;
+        e8.d_2 productsViewModelProvider;
+        e8.d_2 cardsPurchaseViewModelProvider;
+        e8.d_2 purchaseHistoryViewModelProvider;
+        e8.d_2 bridariaViewModelProvider;
+        e8.d_2 specialCardsViewModelProvider;
+        e8.d_2 dalroRioPresenterProvider;
+        private final WebViewActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+
+        /**
+         * The app component must be assigned before initialize runs, because initialize reads its
+         * provider fields.
+         */
+        WebViewActivitySubcomponentImpl(AppComponentImpl appComponent, WebViewActivity activity) {
+            this.appComponent = appComponent;
+            initialize(activity);
+        }
+
+        // Used by the anonymous providers to reach the app component and this subcomponent.
+        static AppComponentImpl appComponentOf(WebViewActivitySubcomponentImpl subcomponent) {
+            return subcomponent.appComponent;
+        }
+
+        static WebViewActivitySubcomponentImpl selfOf(WebViewActivitySubcomponentImpl subcomponent) {
+            return subcomponent.self;
+        }
+
+        /**
+         * The five bottom sheet providers create a new factory on each get(), bound to this
+         * subcomponent and its app component.
+         */
+        private void initialize(WebViewActivity activity) {
+            purchaseItemBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.PurchaseItemBottomSheetFragmentSubcomponent.Factory get() {
+                    return new PurchaseItemBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                }
+            };
+            selectAccountBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.SelectAccountBottomSheetFragmentSubcomponent.Factory get() {
+                    return new SelectAccountBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                }
+            };
+            confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.ConfirmPurchaseBottomSheetFragmentSubcomponent.Factory get() {
+                    return new ConfirmPurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                }
+            };
+            completePurchaseBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.CompletePurchaseBottomSheetFragmentSubcomponent.Factory get() {
+                    return new CompletePurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                }
+            };
+            insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+                @Override
+                public modules.InsufficientBalanceBottomSheetFragmentSubcomponent.Factory get() {
+                    return new InsufficientBalanceBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                }
+            };
+            // The view model providers from here down are created per
+            // WebViewActivitySubcomponentImpl. They are not shared with other activity
+            // subcomponents. They wrap app-level repository providers, which are already set
+            // because the app component finished its constructor before any of its factory
+            // providers could be used.
+            loanViewModelProvider = tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel_Factory.create(appComponent.loanApplicationRepositoryProvider);
+            replaceViewModelProvider = replace.ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+            AppComponentImpl component = appComponent;
+            // utilityRepositoryProvider is assigned inline and uses four app-level providers. The
+            // kycRepositoryProvider passed beside it is the same one used by
+            // WesternUnionViewModel.
+            enrollmentViewModelProvider = app.viewmodel2.EnrollmentViewModel_Factory.create(utilityRepositoryProvider = tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider), appComponent.kycRepositoryProvider);
+            // enrollmentRepositoryProvider is created here from enrollmentV2ApiProvider and is
+            // only used by DocumentViewModel.
+            documentViewModelProvider = documents.DocumentViewModel_Factory.create(enrollmentRepositoryProvider = tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
+            browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+            productsViewModelProvider = tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+            cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+            purchaseHistoryViewModelProvider = ui.orders.PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+            bridariaViewModelProvider = bridaria.BridariaViewModel_Factory.create(appComponent.bridariaRepositoryProvider);
+            specialCardsViewModelProvider = tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+            dalroRioPresenterProvider = dalrorio.DalroRioPresenter_Factory.create(appComponent.emergencyLoanRepositoryProvider);
+        }
+
+        /**
+         * The activity receives this subcomponent's injector, so its fragments can resolve the
+         * five bottom sheet types. It then receives a MapViewModelFactory over the 15 view model
+         * providers.
+         */
+        private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
+            dagger.android.support.b_2.a(activity, dispatchingAndroidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.ActivityFactoryHelper.setFactory(activity, viewModelFactory());
+            return activity;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((WebViewActivity) instance);
+        }
+
+        d8.e_2 dispatchingAndroidInjector() {
+            return d8.f_2.a(mapOfInjectorFactoryProviders(), ImmutableMap.of());
+        }
+
+        public void inject(WebViewActivity activity) {
+            injectWebViewActivity(activity);
+        }
+
+        Map mapOfInjectorFactoryProviders() {
+            // There are 19 entries: the 14 activity factories shared from the app component plus
+            // the 5 bottom sheet factories owned by this subcomponent. A class added here must not
+            // repeat one of the activity keys, or build() throws.
+            return ImmutableMap.builderWithExpectedSize(19).put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider).put(LoansActivity.class, appComponent.loansActivitySubcomponentFactoryProvider)
+                    .put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactoryProvider).put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactoryProvider)
+                    .put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactoryProvider).put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactoryProvider)
+                    .put(KYCActivity.class, appComponent.kycActivitySubcomponentFactoryProvider).put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactoryProvider).put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactoryProvider)
+                    .put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactoryProvider).put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactoryProvider)
+                    .put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactoryProvider).put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactoryProvider)
+                    .put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider).put(PurchaseItemBottomSheetFragment.class, purchaseItemBottomSheetFragmentSubcomponentFactoryProvider)
+                    .put(SelectAccountBottomSheetFragment.class, selectAccountBottomSheetFragmentSubcomponentFactoryProvider).put(ConfirmPurchaseBottomSheetFragment.class, confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider)
+                    .put(CompletePurchaseBottomSheetFragment.class, completePurchaseBottomSheetFragmentSubcomponentFactoryProvider)
+                    .put(InsufficientBalanceBottomSheetFragment.class, insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider).build();
+        }
+
+        Map mapOfViewModelProviders() {
+            // There are 15 entries. ApplyLoanViewModel, WearablePurchaseViewModel,
+            // WesternUnionViewModel and PurchaseViewModel use providers held by the app component.
+            // The other 11 come from fields built in this subcomponent's initialize.
+            return ImmutableMap.builderWithExpectedSize(15).put(tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel.class, loanViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel.class, replaceViewModelProvider)
+                    .put(app.viewmodel2.EnrollmentViewModel.class, enrollmentViewModelProvider).put(documents.DocumentViewModel.class, documentViewModelProvider).put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel.class, productsViewModelProvider)
+                    .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(ui.orders.PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel.class, bridariaViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel.class, specialCardsViewModelProvider).put(app.wearables.WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider)
+                    .put(dalrorio.ui.DalroRioPresenter.class, dalroRioPresenterProvider).put(tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
+        }
+
+        /**
+         * Each call wraps a newly built map in a new MapViewModelFactory.
+         */
+        app.viewmodel.MapViewModelFactory viewModelFactory() {
+            return new app.viewmodel.MapViewModelFactory(mapOfViewModelProviders());
+        }
+    }
+
+    /**
+     * The inject method has an empty body, so this fragment receives no fields here. a(Object)
+     * still casts, so a wrong type throws ClassCastException.
+     */
+    private static final class InsufficientBalanceBottomSheetFragmentSubcomponentImpl implements modules.InsufficientBalanceBottomSheetFragmentSubcomponent {
+        private final InsufficientBalanceBottomSheetFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final WebViewActivitySubcomponentImpl subcomponent;
+
+        InsufficientBalanceBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponent, WebViewActivitySubcomponentImpl subcomponent, InsufficientBalanceBottomSheetFragment fragment) {
+            this.appComponent = appComponent;
+            this.subcomponent = subcomponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((InsufficientBalanceBottomSheetFragment) instance);
+        }
+
+        public void inject(InsufficientBalanceBottomSheetFragment fragment) {}
+    }
+
+    /**
+     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * instance.
+     */
+    private static final class CompletePurchaseBottomSheetFragmentSubcomponentImpl implements modules.CompletePurchaseBottomSheetFragmentSubcomponent {
+        private final CompletePurchaseBottomSheetFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final WebViewActivitySubcomponentImpl subcomponent;
+
+        CompletePurchaseBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponent, WebViewActivitySubcomponentImpl subcomponent, CompletePurchaseBottomSheetFragment fragment) {
+            this.appComponent = appComponent;
+            this.subcomponent = subcomponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((CompletePurchaseBottomSheetFragment) instance);
+        }
+
+        public void inject(CompletePurchaseBottomSheetFragment fragment) {}
+    }
+
+    /**
+     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * instance.
+     */
+    private static final class ConfirmPurchaseBottomSheetFragmentSubcomponentImpl implements modules.ConfirmPurchaseBottomSheetFragmentSubcomponent {
+        private final ConfirmPurchaseBottomSheetFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final WebViewActivitySubcomponentImpl subcomponent;
+
+        ConfirmPurchaseBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponent, WebViewActivitySubcomponentImpl subcomponent, ConfirmPurchaseBottomSheetFragment fragment) {
+            this.appComponent = appComponent;
+            this.subcomponent = subcomponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((ConfirmPurchaseBottomSheetFragment) instance);
+        }
+
+        public void inject(ConfirmPurchaseBottomSheetFragment fragment) {}
+    }
+
+    /**
+     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * instance.
+     */
+    private static final class SelectAccountBottomSheetFragmentSubcomponentImpl implements modules.SelectAccountBottomSheetFragmentSubcomponent {
+        private final SelectAccountBottomSheetFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+        private final WebViewActivitySubcomponentImpl subcomponent;
+
+        SelectAccountBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponent, WebViewActivitySubcomponentImpl subcomponent, SelectAccountBottomSheetFragment fragment) {
+            this.appComponent = appComponent;
+            this.subcomponent = subcomponent;
+        }
+
+        @Override
+        public void a(Object instance) {
+            inject((SelectAccountBottomSheetFragment) instance);
+        }
+
+        public void inject(SelectAccountBottomSheetFragment fragment) {}
+    }
+}

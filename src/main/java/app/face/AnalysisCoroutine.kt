@@ -1,0 +1,31 @@
+package app.face
+
+import app.camera.CameraCaptureApi
+import app.image.BgrRawImage
+import app.imaging.ImageCacheKey
+import app.map.Transport
+import app.settings.ImageSource.ImageSourceFrame
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun CoroutineScope.analysisCoroutine(
+    track: FaceCaptureSession,
+    config: ImageSourceFrame,
+    faceData: BgrRawImage,
+    request: ImageCacheKey
+): SessionRecord {
+    val resultWrapper = CameraCaptureApi.ResultWrapper(request)
+    val leftDeferred = async { faceLoadCoroutine(track, faceData) }
+    val rightDeferred = async { resultProviderLambda(track)() }
+    val resultDeferred = async { resultCoroutine(track, resultWrapper) }
+
+    val transport: Transport = track.sessionStore
+
+    val leftBytes = leftDeferred.await()
+    val rightBytes = rightDeferred.await()
+    val imageRequestConfig = resultDeferred.await()
+
+    val bytes = transport.pack(leftBytes, rightBytes, imageRequestConfig)
+
+    return SessionRecord(faceData, config, bytes, request)
+}

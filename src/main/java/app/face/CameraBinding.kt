@@ -1,0 +1,11 @@
+package app.face
+
+import app.imaging.ImageCacheKey
+
+/**
+ * settings may be null. Data class equality compares both source and settings.
+ */
+data class CameraBinding(
+    val source: CameraSource,
+    val settings: ImageCacheKey?,
+)

@@ -1,0 +1,97 @@
+package app.face
+
+import app.map.CaptureListener
+import app.map.RenderFrame
+
+class CapturePresenter(
+    val scanner: FrameListener,
+    val activity: app.camera.CaptureSnapshot,
+    val viewModel: RenderFrame,
+    val cameraId: SessionPipeline
+) : CaptureListener {
+    
+
+    override fun startCapture() {
+        val analyzer = scanner as FaceCaptureAnalyzer
+        val controller = FaceScanController(analyzer, analyzer.listener)
+        analyzer.setCallback(controller)
+        val action = CaptureStartedEvent
+        analyzer.callbacks.dispatch(action)
+    }
+
+    override fun fail(bundle: app.camera.CaptureSnapshot) {
+        val cause = s_2.B(byteArrayOf(
+            85,
+            110,
+            101,
+            120,
+            112,
+            101,
+            99,
+            116,
+            101,
+            100,
+            32,
+            111,
+            110,
+            83,
+            116,
+            97,
+            114,
+            116,
+            101,
+            100,
+            40,
+            41,
+            32,
+            105,
+            110,
+            32,
+            82,
+            117,
+            110,
+            110,
+            105,
+            110,
+            103,
+            83,
+            116,
+            97,
+            116,
+            101,
+            46
+        ))
+        throw IllegalStateException(cause)
+    }
+
+    override fun onFrame(image: androidx.camera.core.j0_2) {
+        val analyzer = this.scanner as FaceCaptureAnalyzer
+        val analyzed = analyzer.analyze(image)
+        val state = this.cameraId.proceed(analyzed)
+
+        if (state.result != null) {
+            analyzer.resources.stop()
+        }
+
+        val callback = analyzer.callbacks
+        val listener = this.viewModel
+        val frame = state.frame
+        val detection = state.detection
+        val result = state.result
+        val item = AutoCaptureResultHolder(
+            listener,
+            frame,
+            detection,
+            result?.let { AutoCaptureResults.toCaptureResult(it) }
+        )
+        callback.dispatch(item)
+        image.close()
+    }
+
+    override fun setActive(active: Boolean) {
+        val analyzer = this.scanner as FaceCaptureAnalyzer
+        val source = this.activity
+        val session = analyzer.openSession(source, this.viewModel, active, this.cameraId)
+        analyzer.setCallback(session)
+    }
+}

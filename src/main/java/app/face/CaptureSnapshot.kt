@@ -1,0 +1,25 @@
+package app.face
+
+import android.hardware.camera2.TotalCaptureResult
+import androidx.camera.core.j0_2
+import app.geometry.TransformSpec
+import app.image.BgrRawImage
+
+/**
+ * Снимок результата захвата.
+ */
+data class CaptureSnapshot(
+    /** Отметка времени кадра. */
+    val timestamp: Long,
+    /** Кадр. */
+    val frame: BgrRawImage,
+    /** Метаданные кадра, если есть. */
+    val metadata: TransformSpec?,
+    /** Результат захвата Camera2, если есть. */
+    val captureResult: TotalCaptureResult?,
+    /** Изображение CameraX, если есть. */
+    val image: j0_2?
+) {
+    // Текстовое представление пустое.
+    override fun toString(): String = ""
+}

@@ -1,0 +1,17 @@
+package app.face
+
+import app.tracking.ActionState
+import app.tracking.MetricsHolder
+import kotlinx.coroutines.CoroutineScope
+
+class ConditionalResultCoroutine(
+    private val gate: ActionState,
+    private val fallback: ConditionInput,
+    private val result: MetricsHolder.Frame
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = if (gate.isActive()) {
+        (fallback as FaceWrapper).getCroppedImage()
+    } else {
+        result.image
+    }
+}

@@ -1,0 +1,23 @@
+package app.face
+
+/**
+ * ConditionsChecker evaluates conditions on a face and checks that every
+ * result was evaluated and lies within its range.
+ */
+object ConditionsChecker {
+    @JvmStatic
+    fun ConditionInput.allConditionsMet(condition: String): Boolean {
+        // evaluate all image conditions
+        val details = (this as FaceConditionInput).face.evaluateConditionsFailFast(condition).toList()
+        // fail on the first invalid condition
+        details.forEach {
+            if (!it.isEvaluated) {
+                return false
+            }
+            if (it.value.compareTo(it.rangeMin) < 0 || it.value.compareTo(it.rangeMax) > 0) {
+                return false
+            }
+        }
+        return true
+    }
+}

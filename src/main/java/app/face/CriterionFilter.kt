@@ -1,0 +1,12 @@
+package app.face
+
+class CriterionFilter(
+    val items: List<FaceGroupSource>
+) {
+    // Names of the criteria that the request does not meet.
+    fun collectLabels(request: FaceRequest2): List<String> {
+        return items
+            .filterNot { it.accepts(request) }
+            .map { it.name }
+    }
+}

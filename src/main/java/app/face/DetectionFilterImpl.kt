@@ -1,0 +1,29 @@
+package app.face
+
+import app.interval.IntervalDouble
+import app.net.RangeValidator2
+import face.ExpressionQuery
+import face.FaceQualityQuery
+
+class DetectionFilterImpl(
+    private val threshold : Double
+) : FaceGroupSource {
+    override val name = kotlin.text.s_2.B(byteArrayOf(77,79,85,84,72,95,84,
+        79,79,95,79,80,69,78))
+    override val ids = setOf<String>()
+    init {
+        // threshold must lie within [0, 1]
+        RangeValidator2.require(
+            threshold, IntervalDouble(0.0,1.0)
+        )
+    }
+    override val settings =
+        FaceQualityQuery(expression = ExpressionQuery(evaluateMouth = true))
+    override fun accepts(context: ModuleContext): Boolean {
+        // A context is rejected when any link from frame down to the mouth score is null. A score
+        // exactly equal to threshold passes.
+        return context.frame?.faceQuality?.expression?.mouth?.score?.let{
+            it >= threshold
+        } ?: false
+    }
+}

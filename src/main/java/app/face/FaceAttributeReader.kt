@@ -1,0 +1,24 @@
+package app.face
+
+import com.bribetra.iface.IFaceException
+import com.bribetra.iface.enums.FaceAttributeId
+import face.FaceAttribute
+import face.FaceConfidence
+
+class FaceAttributeReader(private val source: ConditionInput) {
+    fun getScore(id: FaceAttributeId): FaceAttribute? {
+        return try {
+            FaceAttribute(source.normalizeAttribute(id))
+        } catch (e: IFaceException) {
+            null
+        }
+    }
+
+    fun getConfidence(id: FaceAttributeId): FaceConfidence? {
+        return try {
+            FaceConfidence(source.getAttribute(id))
+        } catch (e: IFaceException) {
+            null
+        }
+    }
+}

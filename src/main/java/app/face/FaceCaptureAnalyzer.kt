@@ -1,0 +1,192 @@
+package app.face
+
+import android.content.Context
+import android.hardware.camera2.TotalCaptureResult
+import androidx.camera.core.ImageProxy
+import app.camera.CameraApiFactory
+import app.camera.CameraState
+import app.camera.IoExecutorFactory
+import app.camera.PipelineOptions
+import app.camera.ResolutionUtils
+import app.conversion.BitmapConverter
+import app.geometry.Metadata
+import app.image.Size2
+import app.imaging.FrameConverterFactory
+import app.imaging.JpegEncoder
+import app.interval.IntervalDouble
+import app.map.CaptureListener
+import app.map.EventSinkFactory
+import app.map.FrameAnalyzer
+import app.map.MainThreadDispatcher
+import app.map.RenderFrame
+import app.map.SessionFactory
+import app.map.TransportFactory
+import app.map.ZoomLimitsProvider
+import app.net.ElapsedTimer
+import java.util.concurrent.atomic.AtomicReference
+
+internal class FaceCaptureAnalyzer(
+    val resources: CameraState,
+    val listener: FrameAnalyzer,
+    val cropRatios: IntervalDouble,
+    val context: Context,
+    val settings: DetectionConfig,
+    val callbacks: MainThreadDispatcher,
+) : FrameListener {
+
+    val lastCaptureResult = AtomicReference<TotalCaptureResult?>(null)
+    val lastFaceResult = AtomicReference<Metadata?>(null)
+
+    @JvmField
+    var callback: CaptureListener = DispatchingCaptureListener(this, callbacks)
+
+    var configured = false
+
+    override fun analyze(image: ImageProxy): CaptureSnapshot {
+        if (!configured) {
+            // one-time setup of the minimum face size from the first frame's dimensions
+            try {
+                val imageWidth = image.width
+                val imageHeight = image.height
+                val minimumSide = Math.min(imageWidth, imageHeight).toDouble()
+
+                val minSide = Math.round(minimumSide * cropRatios.min).toInt()
+                Math.round(minimumSide * cropRatios.max)
+
+                val imageSize = Size2(image.width, image.height)
+                StrategyFactory.selectStrategy().configure(minSide, imageSize)
+            } catch (exception: Exception) {
+                val base = Integer.parseInt("2")
+                val message = byteArrayOf(
+                    (base + 37).toByte(), (base + 100).toByte(), (base + 95).toByte(), (base + 97).toByte(),
+                    (base + 99).toByte(), (base + 81).toByte(), (base + 103).toByte(), (base + 120).toByte(),
+                    (base + 99).toByte(), (base + 80).toByte(), (base + 95).toByte(), (base + 114).toByte(),
+                    (base + 103).toByte(), (base + 109).toByte(), (base + 71).toByte(), (base + 108).toByte(),
+                    (base + 114).toByte(), (base + 99).toByte(), (base + 112).toByte(), (base + 116).toByte(),
+                    (base + 95).toByte(), (base + 106).toByte(), (base + 44).toByte(), (base + 107).toByte(),
+                    (base + 103).toByte(), (base + 108).toByte(), (base + 37).toByte(), (base + 30).toByte(),
+                    (base + 103).toByte(), (base + 113).toByte(), (base + 30).toByte(), (base + 114).toByte(),
+                    (base + 109).toByte(), (base + 109).toByte(), (base + 30).toByte(), (base + 106).toByte(),
+                    (base + 109).toByte(), (base + 117).toByte(), (base + 44).toByte(),
+                ).decodeToString()
+                throw IllegalArgumentException(message, exception)
+            }
+            configured = true
+        }
+
+        // latest results delivered by other callbacks, paired with the current frame
+        val timestampMs = image.imageInfo.timestamp.div(1_000_000L)
+        val bitmap = BitmapConverter.convert(image)
+        val capture = lastCaptureResult.get()
+        val face = lastFaceResult.get()
+
+        return CaptureSnapshot(timestampMs, bitmap, face, capture, image)
+    }
+
+    fun createPipeline(
+        options: PipelineOptions,
+        target: RenderFrame,
+    ): SessionPipeline {
+        val settings = settings
+        val context = context
+
+        val executor = options.cameraSettings().executor()
+        val resolution = ResolutionUtils.fromResolution(options.cameraSettings().resolution())
+
+        val filters = listOfNotNull(
+            settings.thresholds.minConfidence?.toDouble()?.let { ScoreThresholdRule(it) },
+            settings.thresholds.maxDevicePitchAngle?.toFloat()?.let { ThresholdFilter(it) },
+            settings.thresholds.sizeInterval?.min?.let { ThresholdFilter2(it) },
+            settings.thresholds.sizeInterval?.max?.let { MaximumScoreCondition(it) },
+            settings.thresholds.minEdgeDistanceToImageShorterSideRatioThreshold
+                ?.toDouble()?.let { MeteringRegionValidator(it) },
+            settings.thresholds.yawAngleInterval?.min?.let { MinimumScoreCondition(it) },
+            settings.thresholds.yawAngleInterval?.max?.let { ThresholdMatcher(it) },
+            settings.thresholds.pitchAngleInterval?.min?.let { FaceQualityFilter(it) },
+            settings.thresholds.pitchAngleInterval?.max?.let { PoseAngleCondition(it) },
+            settings.thresholds.brightnessInterval?.min?.let { QualityRule(it) },
+            settings.thresholds.brightnessInterval?.max?.let { PoseAngleCondition2(it) },
+            settings.thresholds.contrastInterval?.min?.let { SecondaryThresholdRule(it) },
+            settings.thresholds.contrastInterval?.max?.let { ConfidenceFilter(it) },
+            settings.thresholds.minSharpness?.toDouble()?.let { FaceScoreThresholdRule(it) },
+            settings.thresholds.minUniqueIntensityLevels?.toDouble()?.let { AltScoreRule(it) },
+            settings.thresholds.minBackgroundUniformity?.toDouble()?.let { MinScoreCriterion(it) },
+            settings.thresholds.maxGlassesPresenceScore?.toDouble()?.let { MaximumGlassOrMaskCondition(it) },
+            settings.thresholds.maxMaskPresenceScore?.toDouble()?.let { MaxScoreCriterion(it) },
+            settings.thresholds.minMouthStatusScore?.toDouble()?.let { DetectionFilterImpl(it) },
+            settings.thresholds.minEyesStatusScore?.toDouble()?.let { MinScoreRule(it) },
+            settings.thresholds.maxShadow?.toDouble()?.let { ScoreFilter(it) },
+        )
+
+        val frameValidator = AutoCaptureConfig(
+            context = context,
+            filters = filters,
+            sizeRatioInterval = settings.sizeRatioInterval,
+            requestedFrameCount = settings.requestedFrameCount,
+            minimumFrameCount = settings.minimumFrameCount,
+            autoCaptureOptions = target.autoCaptureOptions(),
+            frameSource = settings.frameSource,
+            autoCaptureMode = settings.autoCaptureMode,
+        )
+
+        val limits = ZoomLimitsProvider.provide()
+
+        val stabilityAnalyzer = FaceProcessor()
+        val analysisSession = FaceSessionFactory.createSession(
+            stabilityAnalyzer,
+            frameValidator.filters,
+        )
+        val analysisProcessor = AnalyzerFactory.createProcessor(
+            frameValidator.sizeRatioInterval,
+            frameValidator.autoCaptureOptions,
+            frameValidator.filters,
+            analysisSession,
+        )
+
+        val cameraController = CameraApiFactory.create(
+            autoCaptureMode = frameValidator.autoCaptureMode,
+            targetSize = resolution,
+            autoCaptureOptions = frameValidator.autoCaptureOptions,
+        )
+
+        val captureSession = FaceCaptureSession(
+            appContext = frameValidator.context,
+            requestedFrameCount = frameValidator.requestedFrameCount,
+            minimumFrameCount = frameValidator.minimumFrameCount,
+            frameSource = frameValidator.frameSource,
+            tracking = analysisProcessor,
+            ioExecutor = executor?.let { IoExecutorFactory.createDispatcher(it) },
+            throttle = FrameThrottler(),
+            faceProcessor = stabilityAnalyzer,
+            frameConverter = JpegEncoder(),
+            cameraController = cameraController,
+            transport = TransportFactory.create(),
+            timer = ElapsedTimer(),
+            bitmapConverter = FrameConverterFactory.create(),
+            limits = limits,
+        )
+
+        return SessionPipeline(
+            captureSink = captureSession,
+            inputSource = SessionFactory.create(),
+            lifecycleSink = EventSinkFactory.create(),
+        )
+    }
+
+    fun openSession(
+        config: PipelineOptions,
+        renderTarget: RenderFrame,
+        enableMetrics: Boolean,
+        previous: SessionPipeline?,
+    ): AutoCaptureObserver =
+        AutoCaptureObserver(
+            analyzer = this,
+            target = renderTarget,
+            enableMetrics = enableMetrics,
+            session = previous ?: createPipeline(config, renderTarget),
+        )
+
+    fun setCallback(callback: CaptureListener) {
+        this.callback = callback
+    }
+}

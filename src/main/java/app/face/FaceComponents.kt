@@ -1,0 +1,6 @@
+package app.face
+
+class FaceComponents {
+    val detector = ConditionsStringResolver()
+    val tracker = ConditionsChecker()
+}

@@ -1,0 +1,7 @@
+package app.face;
+
+import app.camera.EventListener;
+
+public interface FaceEventListener extends EventListener {
+
+}

@@ -1,0 +1,13 @@
+package app.face
+
+import app.lifecycle4.FpsRange
+import com.bribetra.dot.face.commons.ui.DetectionView
+
+/**
+ * Has the same fields as FaceViewHolder but is a separate type, so the two cannot be used in place
+ * of each other.
+ */
+class FaceOverlay(
+    val view : DetectionView,
+    val style : FpsRange,
+)

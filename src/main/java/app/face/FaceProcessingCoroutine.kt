@@ -1,0 +1,25 @@
+package app.face
+
+import app.capture.ActionState
+import app.capture.MetricsHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the face scan for the given frame on [Dispatchers.Default].
+ *
+ * @param[repository] [FaceProcessor]
+ * @param[face] [ConditionInput]
+ * @param[dataState] [ActionState]
+ * @param[previewView] [MetricsHolder.Frame]
+ * @see [ScanJob]
+ * @see [withContext]
+ */
+suspend inline fun faceProcessingCoroutine(
+    repository: FaceProcessor,
+    face: ConditionInput,
+    dataState: ActionState,
+    previewView: MetricsHolder.Frame) = withContext(Dispatchers.Default) {
+    ScanJob(repository, face, dataState, previewView)
+
+}

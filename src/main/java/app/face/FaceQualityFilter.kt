@@ -1,0 +1,48 @@
+package app.face
+
+import app.collections.SetFactory
+import app.interval.FloatInterval
+import app.net.RangeValidator
+import face.FaceQualityQuery
+import face.HeadPoseRange
+
+class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
+
+    init {
+        RangeValidator.requireInRange(
+            blurThreshold,
+            FloatInterval(-90f, 90f)
+        )
+    }
+
+    override val name: String = s_2.B(byteArrayOf(
+        80,
+        73,
+        84,
+        67,
+        72,
+        95,
+        84,
+        79,
+        79,
+        95,
+        76,
+        79,
+        87
+    ))
+
+
+    override val identities: Set<Any> = SetFactory.create()
+
+    override val request: FaceQualityQuery = FaceQualityQuery(
+        headPose = HeadPoseRange(
+            pitch = true
+        )
+    )
+
+    // Passes only when the head pitch is known and reaches the threshold.
+    override fun test(face: FaceRequest2): Boolean {
+        val pitchValue = face.settings?.attributes()?.headPose?.pitch?.value()
+        return pitchValue != null && pitchValue >= blurThreshold
+    }
+}

@@ -1,0 +1,12 @@
+package app.face
+
+import app.image.BgrRawImage
+
+data class FaceRequest(
+    val image: BgrRawImage,
+    val context: FaceRequest2,
+    val faces: List<FaceWrapper>,
+    val options: ConditionInput?
+) {
+    override fun toString(): String = ""
+}

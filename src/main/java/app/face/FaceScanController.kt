@@ -1,0 +1,52 @@
+package app.face
+
+import app.camera.CaptureSnapshot
+import app.map.CaptureListener
+import app.map.CaptureSink
+import java.lang.IllegalStateException
+
+/**
+ * Forwards capture events from the camera to a [CameraBinding].
+ *
+ * Snapshots are turned into a configuration by [sink], which is then used to set up a new
+ * [SessionStep] and reported as an [AutoCaptureResultHolder].
+ */
+class FaceScanController(
+    private val session: CameraHandle,
+    private val sink: CaptureSink
+) : CaptureListener {
+    override fun start() {
+        (session as CameraBinding).callbacks.emit(StartAction)
+    }
+
+    override fun submitFrame(snapshot: CaptureSnapshot) {
+        val config = sink.process(snapshot)
+        val binding = session as CameraBinding
+        binding.setCallback(SessionStep(binding, snapshot, config, binding.createPipeline(snapshot, config)))
+        (session as CameraBinding).callbacks.emit(AutoCaptureResultHolder(config, null, null, null))
+    }
+
+    /** Images are not accepted here; always throws an [IllegalStateException]. */
+    override fun reject(image: androidx.camera.core.j0_2) {
+        val base = Integer.parseInt("105")
+        val s = byteArrayOf(
+            (base - 20).toByte(), (base + 5).toByte(), (base - 4).toByte(), (base + 15).toByte(),
+            (base + 7).toByte(), (base - 4).toByte(), (base - 6).toByte(), (base + 11).toByte(),
+            (base - 4).toByte(), (base - 5).toByte(), (base - 73).toByte(), (base + 6).toByte(),
+            (base + 5).toByte(), (base - 27).toByte(), (base - 4).toByte(), (base + 14).toByte(),
+            (base - 32).toByte(), (base + 4).toByte(), (base - 8).toByte(), (base - 2).toByte(),
+            (base - 4).toByte(), (base - 35).toByte(), (base + 9).toByte(), (base - 8).toByte(),
+            (base + 4).toByte(), (base - 4).toByte(), (base - 65).toByte(), (base - 64).toByte(),
+            (base - 73).toByte(), base.toByte(), (base + 5).toByte(), (base - 73).toByte(),
+            (base - 32).toByte(), (base - 5).toByte(), (base + 3).toByte(), (base - 4).toByte(),
+            (base - 22).toByte(), (base + 11).toByte(), (base - 8).toByte(), (base + 11).toByte(),
+            (base - 4).toByte(), (base - 59).toByte()
+        ).decodeToString()
+        throw IllegalStateException(s)
+    }
+
+    override fun setTorch(enabled: Boolean) {
+        val binding = session as CameraBinding
+        binding.setCallback(AmountFragmentArgs(binding, enabled, binding.listener))
+    }
+}

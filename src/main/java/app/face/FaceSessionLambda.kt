@@ -1,0 +1,15 @@
+package app.face
+
+class FaceSessionLambda(
+    private val analyzer: FaceProcessor,
+    private val image: ConditionInput,
+    private val session: ActionState,
+    private val callback: ImageSourceFrame
+) {
+    operator fun invoke(): Any? =
+        if (session.isActive()) {
+            analyzer.extractTemplate(image)
+        } else {
+            callback.template()
+        }
+}

@@ -1,0 +1,11 @@
+package app.face
+
+import app.image.FrameSizes
+import app.image.Size2
+
+class FaceSizeValidator : DetectionCallback {
+    override fun onResult(faceSize: Int, imageSize: Size2) {
+        val minFaceSize = FrameSizes.dimension(imageSize) * 0.01
+        require(faceSize >= minFaceSize) { "Min valid face size is $minFaceSize pixels, but was $faceSize" }
+    }
+}

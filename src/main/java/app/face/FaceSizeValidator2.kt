@@ -1,0 +1,23 @@
+package app.face
+
+import app.face.DetectionCallback
+import app.image.Size2
+import app.image.dimension
+
+internal class FaceSizeValidator2 : DetectionCallback {
+    companion object {
+        fun requireMinFaceSize(faceSize: Int) {
+            require(faceSize >= 3) { "Min valid face size is 3 pixels, but was " + faceSize }
+        }
+
+        fun validateFaceSize(faceSize: Int, frameSize: Size2) {
+            val minSize = (frameSize.dimension() * 10) / 1200
+            require(faceSize >= minSize) { "Min valid face size is " + minSize + " pixels, but was " + faceSize }
+        }
+    }
+
+    override fun onResult(faceSize: Int, frameSize: Size2) {
+        requireMinFaceSize(faceSize)
+        validateFaceSize(faceSize, frameSize)
+    }
+}

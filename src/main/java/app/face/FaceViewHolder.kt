@@ -1,0 +1,12 @@
+package app.face
+
+import app.lifecycle4.FpsRange
+import com.bribetra.dot.face.commons.ui.DetectionView
+
+/**
+ * A plain class, so two holders are equal only when they are the same instance.
+ */
+class FaceViewHolder(
+    val view : DetectionView,
+    val style : FpsRange,
+)

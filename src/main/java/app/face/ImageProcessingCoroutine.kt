@@ -1,0 +1,26 @@
+package app.face
+
+import app.capture.MetricsHolder
+import app.image.BgrRawImage
+import app.imaging.ImageCacheKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the image analysis for the given frame on [Dispatchers.Default].
+ *
+ * @param[viewModel] [FaceCaptureSession]
+ * @param[previewView] [MetricsHolder.Frame]
+ * @param[image] [BgrRawImage]
+ * @param[buffer] [ImageCacheKey]
+ * @see [AnalysisCoroutine]
+ * @see [withContext]
+ */
+suspend inline fun imageProcessingCoroutine(
+    viewModel: FaceCaptureSession,
+    previewView: MetricsHolder.Frame,
+    image: BgrRawImage,
+    buffer: ImageCacheKey) = withContext(Dispatchers.Default) {
+    AnalysisCoroutine(viewModel, previewView, image, buffer)
+
+}

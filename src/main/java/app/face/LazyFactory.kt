@@ -1,0 +1,5 @@
+package app.face
+
+object LazyFactory : () -> FaceScorer {
+    override fun invoke() = FaceScorer()
+}

@@ -1,0 +1,40 @@
+package app.face
+
+import face.FaceQualityQuery
+import face.WearablesQuery
+import app.interval.IntervalDouble
+import app.net.RangeValidator2
+import kotlin.text.s_2
+
+class MaxScoreCriterion(
+    threshold: Double
+) : FaceGroupSource {
+
+    val threshold: Double = threshold
+
+    init {
+        RangeValidator2.requireInRange(
+            threshold,
+            IntervalDouble(0.0, 1.0)
+        )
+    }
+    
+    override val name = s_2.B(byteArrayOf(77, 65, 83, 75, 95, 80, 82, 69, 83, 69, 78, 84))
+
+    override val ids: Set<TemplateTagsInput> =
+        emptySet()
+
+    override val settings = FaceQualityQuery(
+        wearables = WearablesQuery(
+            glasses = true
+        )
+    )
+
+    override fun accepts(request: FaceRequest2): Boolean {
+        return request.settings
+            ?.quality
+            ?.wearables
+            ?.glasses
+            ?.let { it.score <= threshold } == true
+    }
+}

@@ -1,0 +1,40 @@
+package app.face
+
+import face.FaceImageQualityQuery
+import face.FaceQualityQuery
+import app.interval.IntervalDouble
+import app.net.RangeValidator2
+import kotlin.text.s_2
+
+class MinScoreCriterion(
+    threshold: Double
+) : FaceGroupSource {
+
+    val threshold: Double = threshold
+
+    init {
+        RangeValidator2.requireInRange(
+            threshold,
+            IntervalDouble(0.0, 1.0)
+        )
+    }
+    
+    override val name = s_2.B(byteArrayOf(66, 65, 67, 75, 71, 82, 79, 85, 78, 68, 95, 78, 79, 78, 85, 78, 73, 70, 79, 82, 77))
+
+    override val ids: Set<TemplateTagsInput> =
+        emptySet()
+
+    override val settings = FaceQualityQuery(
+        imageQuality = FaceImageQualityQuery(
+            evaluateBackgroundUniformity = true
+        )
+    )
+
+    override fun accepts(request: FaceRequest2): Boolean {
+        return request.settings
+            ?.quality
+            ?.imageQuality
+            ?.backgroundUniformity
+            ?.let { it.score >= threshold } == true
+    }
+}

@@ -1,0 +1,41 @@
+package app.face
+
+import app.interval.FloatInterval
+import app.net.RangeValidator
+import face.FaceQualityQuery
+import face.HeadPoseQuery
+
+/**
+ * PoseAngleCondition accepts a face whose head pose pitch does not exceed
+ * [maxAngle]; [maxAngle] is validated against the interval -90..90.
+ */
+class PoseAngleCondition(val maxAngle: Float) : FaceGroupSource{
+
+    init {
+        RangeValidator.validate(maxAngle, FloatInterval(-90f, 90f))
+    }
+
+    override val name: String = "32".toInt().let { offset ->
+        byteArrayOf(
+            (offset + 48).toByte(), (offset + 41).toByte(), (offset + 52).toByte(), (offset + 35).toByte(),
+            (offset + 40).toByte(), (offset + 63).toByte(), (offset + 52).toByte(), (offset + 47).toByte(),
+            (offset + 47).toByte(), (offset + 63).toByte(), (offset + 40).toByte(), (offset + 41).toByte(),
+            (offset + 39).toByte(), (offset + 40).toByte()
+        ).decodeToString()
+    }
+    override val tags: Set<String> = emptySet()
+
+    override val settings: FaceQualityQuery = FaceQualityQuery(
+        headPose = HeadPoseQuery(
+            includePitch = true
+        )
+    )
+
+    override fun accepts(request: FaceRequest2): Boolean {
+        val data = request.settings
+        ?.quality
+        ?.headPose
+        ?.pitch ?: return false
+        return data.value <= maxAngle
+    }
+}

@@ -1,0 +1,7 @@
+package app.face
+
+class ResultProviderLambda(private val owner: FaceCaptureSession) {
+    operator fun invoke(): Any? {
+        return owner.frameCallback?.read()
+    }
+}

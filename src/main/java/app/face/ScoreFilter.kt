@@ -1,0 +1,35 @@
+package app.face
+
+import app.interval.IntervalDouble
+import app.net.requireInRange
+
+class ScoreFilter(
+    val threshold: Double,
+    ) : ScoreSource {
+
+    init {
+        threshold.requireInRange(IntervalDouble(0.0, 1.0))
+    }
+
+    override val name: String = Integer.parseInt("87").let { base ->
+        byteArrayOf(
+            (base - 4).toByte(), (base - 15).toByte(), (base - 22).toByte(), (base - 19).toByte(), (base - 8).toByte(),
+            base.toByte(), (base + 8).toByte(), (base - 3).toByte(), (base - 8).toByte(), (base - 8).toByte(),
+            (base + 8).toByte(), (base - 15).toByte(), (base - 14).toByte(), (base - 16).toByte(), (base - 15).toByte()
+        ).decodeToString()
+    }
+
+    override val identifiers: Set<String> = emptySet()
+
+    override val config = FilterConfig(
+        request = FaceImageQualityQuery(shadow = true),
+    )
+
+    override fun evaluate(input: FaceRequest2): Boolean {
+        val shadowScore = input.settings?.attributes?.imageQuality?.shadow?.score
+
+        return if (shadowScore != null) {
+            1.0 - shadowScore <= threshold
+        } else false
+    }
+}

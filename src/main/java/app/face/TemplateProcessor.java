@@ -1,0 +1,5 @@
+package app.face;
+
+public interface TemplateProcessor extends AutoCloseable {
+    FaceRequest process(TrackResult request);
+}

@@ -1,0 +1,32 @@
+package app.face
+
+import app.interval.FloatInterval
+import app.net.requireInRange
+
+class ThresholdFilter(
+    val threshold: Float,
+    ) : ScoreSource {
+
+    init {
+        threshold.requireInRange(FloatInterval(0f, 90f))
+    }
+
+    override val name: String = Integer.parseInt("76").let { base ->
+        byteArrayOf(
+            (base - 8).toByte(), (base - 7).toByte(), (base + 10).toByte(), (base - 3).toByte(), (base - 9).toByte(),
+            (base - 7).toByte(), (base + 19).toByte(), (base + 4).toByte(), (base - 3).toByte(), (base + 8).toByte(),
+            (base - 9).toByte(), (base - 4).toByte(), (base + 19).toByte(), (base + 8).toByte(), (base + 3).toByte(),
+            (base + 3).toByte(), (base + 19).toByte(), (base - 4).toByte(), (base - 3).toByte(), (base - 5).toByte(),
+            (base - 4).toByte()
+        ).decodeToString()
+    }
+    override val identifiers: Set<String> = emptySet()
+    override val config = FilterConfig()
+    override fun evaluate(input: FaceRequest2): Boolean {
+        val existingOptions = input.options
+        return if (existingOptions != null) {
+            val faceSize = existingOptions.value
+            faceSize <= threshold
+        } else true
+    }
+}

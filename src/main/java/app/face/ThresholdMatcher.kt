@@ -1,0 +1,55 @@
+package app.face
+
+import app.face.FaceGroupSource
+import app.interval.FloatInterval
+import face.FaceQualityQuery
+import app.quality.QueryFlags
+import app.net.RangeValidator
+
+/**
+ * ThresholdMatcher is a class that implements FaceGroupSource interface.
+ *
+ * @param maxDistance the maximum yaw to accept, within -90..90.
+ */
+class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource<FaceQualityQuery> {
+    private val label: String = run {
+        val base = Integer.parseInt("-14")
+        byteArrayOf(
+            (base + 103).toByte(), (base + 79).toByte(), (base + 101).toByte(), (base + 109).toByte(),
+            (base + 98).toByte(), (base + 93).toByte(), (base + 93).toByte(), (base + 109).toByte(),
+            (base + 96).toByte(), (base + 87).toByte(), (base + 85).toByte(), (base + 86).toByte(),
+            (base + 98).toByte()
+        ).decodeToString()
+    }
+    private val tags: Set<String> = emptySet()
+    private val defaults: FaceQualityQuery = FaceQualityQuery(
+        headPose = QueryFlags(
+            runColorCheck = true
+        )
+    )
+
+    init {
+        RangeValidator.requireInRange(maxDistance, FloatInterval(-90f, 90f))
+    }
+
+    /**
+     * Checks that the request carries a frame with an alignment, a head pose and a yaw,
+     * and that the yaw is less than or equal to [maxDistance].
+     *
+     * @param request The FaceRequest2 object to check.
+     * @return True if the object meets the requirements, false otherwise.
+     */
+    override fun accepts(request: FaceRequest2): Boolean {
+        val settings = request.frame ?: return false
+        val quality = settings.alignment ?: return false
+        val headPose = quality.headPose ?: return false
+        val yaw = headPose.yaw ?: return false
+        return yaw.angle <= maxDistance
+    }
+
+    override fun getSettings(): FaceQualityQuery = defaults
+
+    override fun getName(): String = label
+
+    override fun getIds(): Set<String> = tags
+}

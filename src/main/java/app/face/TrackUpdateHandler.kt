@@ -1,0 +1,19 @@
+package app.face
+
+import app.interval.FloatInterval
+import com.bribetra.iface.enums.TrackState
+
+class TrackUpdateHandler(private val trackTarget: TrackTarget,
+	private val startTimestamp: Long,
+	private val trackingConfig: FloatInterval) : FaceTracker2 {
+	override fun update(state: DetectionState): FaceDetectionResult {
+		val elapsedTimestamp = state.timestamp - startTimestamp
+		(trackTarget as FaceTracker).trackHandler.track(state.frame, elapsedTimestamp, arrayOf((trackTarget as FaceTracker).track))
+		if ((trackTarget as FaceTracker).track.state == TrackState.TRACKED) {
+			return (trackTarget as FaceTracker).callback.analyze(state.landmarks)
+		} else {
+			(trackTarget as FaceTracker).setListener(FaceTrackerImpl(trackTarget, startTimestamp, elapsedTimestamp, trackingConfig))
+			return (trackTarget as FaceTracker).analyze(state)
+		}
+	}
+}

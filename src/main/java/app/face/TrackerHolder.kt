@@ -1,0 +1,6 @@
+package app.face
+
+class TrackerHolder {
+    @JvmField
+    val tracker: AccountsInteractor = AccountsHolder.INSTANCE
+}

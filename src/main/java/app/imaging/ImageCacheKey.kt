@@ -1,0 +1,31 @@
+package app.imaging
+
+import app.image.Size2
+import kotlin.text.s_2
+
+data class ImageCacheKey(
+    val size: Size2,
+    val primaryBytes: ByteArray,
+    val secondaryBytes: ByteArray,
+    val tertiaryBytes: ByteArray,
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ImageCacheKey) return false
+        if (size != other.size) return false
+        if (!primaryBytes.contentEquals(other.primaryBytes)) return false
+        if (!secondaryBytes.contentEquals(other.secondaryBytes)) return false
+        if (!tertiaryBytes.contentEquals(other.tertiaryBytes)) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = size.hashCode()
+        result = 31 * result + primaryBytes.contentHashCode()
+        result = 31 * result + secondaryBytes.contentHashCode()
+        result = 31 * result + tertiaryBytes.contentHashCode()
+        return result
+    }
+
+    override fun toString(): String = s_2.B(byteArrayOf())
+}

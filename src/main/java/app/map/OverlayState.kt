@@ -1,0 +1,12 @@
+package app.map
+
+import app.net.SequenceStamp
+
+data class OverlayState(
+    val map: SequenceStamp,
+    val config: OverlayOptions?
+) {
+    data class OverlayOptions(
+        val state: HttpResponse
+    )
+}

@@ -1,0 +1,25 @@
+package app.map
+
+import app.detection.Detection
+import app.geometry.Point2
+import app.geometry.PointDouble
+import app.image.FrameSizes
+import app.image.Size2
+
+internal class ScaledTransformer : ViewTransformer {
+    override fun transform(size: Size2, extent: ViewTransformer.Extent, scale: Double): Detection {
+        val (start, end) = extent
+        val scaleN = scale.toFloat() * FrameSizes.span(size)
+        val position = Point2(
+            (start.x + end.x) / 2,
+            (start.y + end.y) / 2 + scaleN / 4
+        )
+        return Detection(
+            coords = PointDouble(
+                xCoordinate = position.x.toDouble() / size.width,
+                yCoordinate = position.y.toDouble() / size.height
+            ),
+            scalar = scale
+        )
+    }
+}

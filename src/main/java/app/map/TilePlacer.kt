@@ -1,0 +1,32 @@
+package app.map
+
+import app.camera.CaptureSnapshot
+import app.camera.ViewportCalculator
+import app.image.FrameSizes
+import app.image.Rotation
+import app.imaging.AspectRatios
+import app.imaging.RectFitter
+import app.lifecycle4.SizeSpec
+
+class TilePlacer(
+    @JvmField val tileSource: SizeSpec
+) : FrameAnalyzer {
+    @JvmField val camera = ViewportCalculator()
+    @JvmField val projector = RectFitter(AspectRatios.DEFAULT.value)
+    @JvmField val scaleFactor = 0.76
+
+    override fun computeFrame(snapshot: CaptureSnapshot): RenderFrame {
+        val viewport = FrameSizes.rotated(snapshot.image.metadata.size, Rotation.of(snapshot.image.metadata.rotation))
+        val origin = camera.computeCropRect(viewport, snapshot.getSource(), this.tileSource)
+        val target = projector.fitInto(viewport, origin)
+        return RenderFrame(
+            viewport = viewport,
+            origin = origin,
+            target = target,
+            scale = minOf(
+                target.width * viewport.width,
+                target.height * viewport.height
+            ) * scaleFactor / FrameSizes.span(viewport)
+        )
+    }
+}

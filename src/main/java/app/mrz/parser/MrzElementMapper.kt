@@ -1,0 +1,53 @@
+package app.mrz.parser
+
+import document.mrz.CheckDigit
+import document.mrz.DateElement
+import document.mrz.Position
+
+import com.bribetra.dot.mrzparser.element.ChecksumElement
+import com.bribetra.dot.mrzparser.element.DateElementWithChecksum
+import com.bribetra.dot.mrzparser.element.MrzElement
+
+import mrz.element.DateElementWithCheckDigit
+import mrz.element.Element
+import mrz.element.ElementWithCheckDigit
+
+abstract class MrzElementMapper {
+
+    companion object {
+        @JvmStatic
+        fun mapDocumentLine(element: DateElementWithChecksum): DateElementWithCheckDigit {
+            return DateElementWithCheckDigit(
+                DateElement(element.date.day.toInt(), element.date.month.toInt(), element.date.year.toInt()),
+                element.value,
+                element.positions.map { Position(it.page, it.line, it.column) },
+                CheckDigit(element.validChecksum, element.checkDigitValue)
+            )
+        }
+
+        @JvmStatic
+        fun mapFieldLine(element: com.bribetra.dot.mrzparser.element.MrzElement): mrz.element.Element {
+            return Element(
+                element.value,
+                element.positions.map { Position(it.page, it.line, it.column) },
+            )
+        }
+
+        @JvmStatic
+        fun mapBlockLine(element: ChecksumElement): ElementWithCheckDigit {
+            return ElementWithCheckDigit(
+                element.value,
+                element.positions.map { Position(it.page, it.line, it.column) },
+                CheckDigit(element.validChecksum, element.checkDigitValue)
+            )
+        }
+
+        @JvmStatic
+        fun mapPairLines(element: com.bribetra.dot.mrzparser.element.NameElement): mrz.element.NameElement {
+            return mrz.element.NameElement(
+                element.primaryElement?.let { mapFieldLine(it) },
+                element.secondaryElement?.let { mapFieldLine(it) }
+            )
+        }
+    }
+}

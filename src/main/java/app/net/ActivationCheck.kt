@@ -1,0 +1,10 @@
+package app.net
+
+import app.validation.RenleNex
+
+object ActivationCheck {
+
+    fun requireActivated(library: CameraLensType) {
+        check(RenleNex.hasLibrary(library)) { "Library: '$library' is not activated." }
+    }
+}

@@ -1,0 +1,34 @@
+package app.net
+
+import java.io.IOException
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+class ContinuationCallback2(val continuation: CancellableContinuation<Response>) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        com.dynatrace.android.callback.k_2.d(call, e)
+        try {
+            continuation.resumeWithException(e)
+        } finally {
+            com.dynatrace.android.callback.k_2.e()
+        }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        com.dynatrace.android.callback.k_2.f(call, response)
+        try {
+            continuation.resume(
+                response,
+                onCancellation = {
+                    call.cancel()
+                }
+            )
+        } finally {
+            com.dynatrace.android.callback.k_2.g()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.net
+
+import android.content.Context
+import android.os.Build
+import android.view.Display
+import android.view.WindowManager
+
+fun Context.display(): Display =
+    if (Build.VERSION.SDK_INT >= 30) {
+        display
+    } else {
+        @Suppress("DEPRECATION")
+        (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+    }

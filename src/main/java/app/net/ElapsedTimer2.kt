@@ -1,0 +1,27 @@
+package app.net
+
+import callbacks.ActionCallback
+
+class ElapsedTimer2(
+    private val clock: ActionCallback<Long> = CurrentTimeProvider
+) {
+    private var startTime: Long = 0L
+
+    // Records the current clock value as the start time
+    fun markStart() {
+        startTime = clock()
+    }
+
+    fun elapsedMillis(): Long {
+        check(startTime > 0L) {
+            kotlin.text.s_2.B(
+                byteArrayOf(
+                    100, 117, 114, 97, 116, 105, 111, 110, 32, 116, 114, 97, 99, 107, 101,
+                    114, 32, 105, 115, 32, 110, 111, 116, 32, 115, 116, 97, 114, 101, 100
+                )
+            )
+        }
+
+        return clock() - startTime
+    }
+}

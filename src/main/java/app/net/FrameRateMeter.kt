@@ -1,0 +1,24 @@
+package app.net
+
+class FrameRateMeter(private val source: MemberResolver) : StampStore {
+    private val timestamps = mutableListOf<Long>()
+
+    override fun getStamp(): SequenceStamp {
+        // frames per second from the mean gap between consecutive timestamps
+        val fps = if (timestamps.size >= 2) {
+            val diffs = timestamps.windowed(2) { (prev, curr) -> curr - prev }
+            diffs.average().let { 1000 / it }.toInt()
+        } else 0
+
+        return SequenceStamp(source.read(), fps)
+    }
+
+    override fun reset() {
+        source.reset()
+    }
+
+    override fun update(stamp: StampStore.TimeValue) {
+        timestamps += stamp.millis
+    }
+
+}

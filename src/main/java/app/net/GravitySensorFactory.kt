@@ -1,0 +1,22 @@
+package app.net
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+
+object GravitySensorFactory {
+
+    fun createGravitySensor(
+        context: Context,
+        onTilt: (TiltPerception?) -> Unit
+    ): Stoppable {
+        val sensorManager = context.getSystemService(
+            kotlin.text.s_2.B(byteArrayOf(115, 101, 110, 115, 111, 114))
+        ) as SensorManager
+        val gravitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY)
+
+        val listener = TiltListener(onTilt = onTilt)
+
+        return SensorRegistration(sensorManager, gravitySensor, listener)
+    }
+}

@@ -1,0 +1,49 @@
+package app.net
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Headers
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+
+/**
+ * Sends a request through an OkHttp [OkHttpClient] and returns the status
+ * code together with the response body text.
+ */
+class HttpFetcher(@JvmField val httpClient: OkHttpClient) {
+
+    suspend fun execute(url: String, requestBody: String?, headers: Headers): HttpResponse {
+        val body = if (requestBody != null) {
+            RequestBody.create(
+                MediaType.e(
+                    kotlin.text.s_2.B(
+                        byteArrayOf(97, 112, 112, 108, 105, 99, 97, 116, 105, 111, 110, 47, 106, 115, 111, 110)
+                    )
+                ),
+                requestBody
+            ) ?: RequestBody.create(null, kotlin.text.s_2.B(ByteArray(0)))
+        } else {
+            RequestBody.create(null, kotlin.text.s_2.B(ByteArray(0)))
+        }
+
+        val request = Request.Builder()
+            .headers(headers)
+            .h(body)
+            .k(url)
+            .b()
+        val call = httpClient.newCall(request)
+        // Suspend until the enqueued call's callback delivers the response;
+        // cancelling the coroutine cancels the call.
+        val response = suspendCancellableCoroutine<Response> { cont ->
+            cont.invokeOnCancellation { call.cancel() }
+            com.dynatrace.android.callback.k_2.a(call, ContinuationCallback(cont))
+        }
+        return HttpResponse(
+            responseCode = response.code(),
+            mimeType = response.body()?.A()
+        )
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.net
+
+/**
+ * Fails when [key] is null, using the message built from [bytes],
+ * and otherwise parses [res] as a decimal integer.
+ */
+abstract class KeyedIntParser {
+    companion object {
+        @JvmStatic
+        fun parseKeyedInt(bytes: ByteArray?, key: String?, res: String?): Int {
+            kotlin.jvm.internal.Intrinsics.g(key, kotlin.text.s_2.B(bytes))
+            return Integer.parseInt(res)
+        }
+    }
+}

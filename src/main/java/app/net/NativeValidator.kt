@@ -1,0 +1,21 @@
+package app.net
+
+import com.bribetra.dot.core.nativeapi.DefaultLibDotCore
+
+/**
+ * Asks the native DOT core whether the file at a given path is valid.
+ */
+class NativeValidator {
+    private val domain: DefaultLibDotCore = DefaultLibDotCore
+
+    /**
+     * Sends the path to the native core; the reply must be a single byte, non-zero meaning valid.
+     */
+    fun isValid(fileAbsolutePath: String): Boolean {
+        val tv = fileAbsolutePath.toByteArray(Charsets.UTF_8)
+        val postChecklist = NativeRequest(NativeCall.VALIDATE, tv)
+        val what = domain.call(postChecklist.toBytes())
+        require(what.size == 1)
+        return what[0] != 0.toByte()
+    }
+}

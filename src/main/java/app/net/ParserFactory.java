@@ -1,0 +1,5 @@
+package app.net;
+
+public interface ParserFactory {
+    KeyBundle createParser(byte[] bytes);
+}

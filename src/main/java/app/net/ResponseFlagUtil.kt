@@ -1,0 +1,17 @@
+package app.net
+
+import app.settings.AttachmentHolder
+
+/** Reads `Extras.firstFlag` from an [AttachmentHolder] — false when any step is null. */
+object ResponseFlagUtil {
+    /**
+     * Only a present, true firstFlag returns true.
+     */
+    fun isFlagSet(attachmentHolder: AttachmentHolder): Boolean =
+        attachmentHolder
+            .attachment
+            ?.type
+            ?.section
+            ?.extras
+            ?.firstFlag ?: false
+}

@@ -1,0 +1,10 @@
+package app.net;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public abstract class SerialDescriptorHelper {
+    public static int addIntElement(byte[] nameBytes, PluginGeneratedSerialDescriptor descriptor, boolean isOptional, String text) {
+        descriptor.addElement(kotlin.text.s_2.B(nameBytes), isOptional);
+        return Integer.parseInt(text);
+    }
+}

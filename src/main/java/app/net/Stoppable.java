@@ -1,0 +1,7 @@
+package app.net;
+
+public interface Stoppable {
+    void start();
+
+    void stop();
+}

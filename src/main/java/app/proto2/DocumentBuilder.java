@@ -1,0 +1,735 @@
+package app.proto2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder bits: 1 means items is a private mutable copy, 2 title, 4 header, 8 body, 16 means
+ * entries is a private mutable copy, 32 attributes touched, 64 payload, 128 footer.
+ */
+public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+    public int bitField;
+
+    public String title;
+
+    public com.bribetra.dot.protobuf.z_2 items;
+
+    public List entries;
+
+    public com.bribetra.dot.protobuf.N_2 entriesBuilder;
+
+    public Record2 header;
+
+    public DoubleQuad body;
+
+    public com.bribetra.dot.protobuf.O_2 headerBuilder;
+
+    public com.bribetra.dot.protobuf.O_2 bodyBuilder;
+
+    public com.bribetra.dot.protobuf.g_2 payload;
+
+    public Record footer;
+
+    public com.bribetra.dot.protobuf.O_2 footerBuilder;
+
+    public com.bribetra.dot.protobuf.C_2 attributes;
+
+    /**
+     * Fields start at their empty defaults. When alwaysUseFieldBuilders is true, the nested
+     * builders are created up front, and entries is nulled once it moves into entriesBuilder. Any
+     * later code must therefore test entriesBuilder before touching entries.
+     */
+    public DocumentBuilder() {
+        Integer.parseInt("-79");
+        this.title = kotlin.text.s_2.B(new byte[0]);
+        this.items = com.bribetra.dot.protobuf.y_2.d;
+        this.entries = Collections.emptyList();
+        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        boolean forceBuilders = MessageOuterClass.alwaysUseFieldBuilders();
+        if (forceBuilders) {
+            this.getHeaderFieldBuilder();
+            this.getBodyFieldBuilder();
+            if (this.entriesBuilder == null) {
+                this.entriesBuilder = new com.bribetra.dot.protobuf.N_2(this.entries, (this.bitField & 16) != 0, this.J(), this.O());
+                this.entries = null;
+            }
+
+            this.getFooterFieldBuilder();
+        }
+
+    }
+
+    /**
+     * Same setup as the no-argument constructor, except that the parent is first handed to the
+     * base class.
+     */
+    public DocumentBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        super(parent);
+        Integer.parseInt("47");
+        this.title = kotlin.text.s_2.B(new byte[0]);
+        this.items = com.bribetra.dot.protobuf.y_2.d;
+        this.entries = Collections.emptyList();
+        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        boolean forceBuilders = MessageOuterClass.alwaysUseFieldBuilders();
+        if (forceBuilders) {
+            this.getHeaderFieldBuilder();
+            this.getBodyFieldBuilder();
+            if (this.entriesBuilder == null) {
+                this.entriesBuilder = new com.bribetra.dot.protobuf.N_2(this.entries, (this.bitField & 16) != 0, this.J(), this.O());
+                this.entries = null;
+            }
+
+            this.getFooterFieldBuilder();
+        }
+
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
+        return ProtoSchemas.rootMessageInfo.d(MessageOuterClass.class, DocumentBuilder.class);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.C_2 M(int number) {
+        com.bribetra.dot.protobuf.C_2 mapField;
+        if (number == 4) {
+            mapField = this.attributes;
+            if (mapField == null) {
+                mapField = com.bribetra.dot.protobuf.C_2.f(RecordProto.descriptor);
+            }
+
+            return mapField;
+        } else {
+            int seed = Integer.parseInt("-125");
+            String message = kotlin.text.s_2.B(new byte[]{(byte)(seed + 198), (byte)(seed + 235), (byte)(seed + 243), (byte)(seed + 222), (byte)(seed + 233), (byte)(seed + 230), (byte)(seed + 225), (byte)(seed + 157), (byte)(seed + 234), (byte)(seed + 222), (byte)(seed + 237), (byte)(seed + 157), (byte)(seed + 227), (byte)(seed + 230), (byte)(seed + 226), (byte)(seed + 233), (byte)(seed + 225), (byte)(seed + 157), (byte)(seed + 235), (byte)(seed + 242), (byte)(seed + 234), (byte)(seed + 223), (byte)(seed + 226), (byte)(seed + 239), (byte)(seed + 183), (byte)(seed + 157)}) + number;
+            throw new RuntimeException(message);
+        }
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.C_2 N(int number) {
+        if (number == 4) {
+            return this.getMutableAttributes();
+        } else {
+            int seed = Integer.parseInt("-121");
+            String message = kotlin.text.s_2.B(new byte[]{(byte)(seed + 194), (byte)(seed + 231), (byte)(seed + 239), (byte)(seed + 218), (byte)(seed + 229), (byte)(seed + 226), (byte)(seed + 221), (byte)(seed + 153), (byte)(seed + 230), (byte)(seed + 218), (byte)(seed + 233), (byte)(seed + 153), (byte)(seed + 223), (byte)(seed + 226), (byte)(seed + 222), (byte)(seed + 229), (byte)(seed + 221), (byte)(seed + 153), (byte)(seed + 231), (byte)(seed + 238), (byte)(seed + 230), (byte)(seed + 219), (byte)(seed + 222), (byte)(seed + 235), (byte)(seed + 179), (byte)(seed + 153)}) + number;
+            throw new RuntimeException(message);
+        }
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+        if (other instanceof MessageOuterClass) {
+            return this.mergeFromMessage((MessageOuterClass)other);
+        }
+        super.t_4(other);
+        return this;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknownFields) {
+        return (DocumentBuilder)super.X(unknownFields);
+    }
+
+    /**
+     * Repeated fields are appended. Title and payload are replaced only when set in other. Header,
+     * body and footer are merged into existing non-default values. Attributes are merged. The
+     * default instance is a no-op.
+     */
+    public final DocumentBuilder mergeFromMessage(MessageOuterClass other) {
+        if (other == MessageOuterClass.DEFAULT_INSTANCE) {
+            return this;
+        } else {
+            if (!other.items.isEmpty()) {
+                // Other's list is shared rather than copied, and bit 1 is cleared. The next add
+                // then copies first and never mutates other's list.
+                if (this.items.isEmpty()) {
+                    this.items = other.items;
+                    this.bitField &= -2;
+                } else {
+                    if ((this.bitField & 1) == 0) {
+                        this.items = new com.bribetra.dot.protobuf.y_2(this.items);
+                        this.bitField |= 1;
+                    }
+
+                    this.items.addAll(other.items);
+                }
+
+                this.U();
+            }
+
+            if ((other.bitField & 1) != 0) {
+                this.title = other.title;
+                this.bitField |= 2;
+                this.U();
+            }
+
+            if ((other.bitField & 2) != 0) {
+                Record2 otherHeader = other.header;
+                if (otherHeader == null) {
+                    otherHeader = Record2.DEFAULT_INSTANCE;
+                }
+
+                com.bribetra.dot.protobuf.O_2 currentHeaderBuilder = this.headerBuilder;
+                if (currentHeaderBuilder == null) {
+                    // A header that is set and not the default is merged field by field through
+                    // its builder. Otherwise other's header simply replaces it.
+                    if ((this.bitField & 4) != 0) {
+                        Record2 currentHeader = this.header;
+                        if (currentHeader != null && currentHeader != Record2.DEFAULT_INSTANCE) {
+                            this.bitField |= 4;
+                            this.U();
+                            ((PairEnvelopeBuilder)this.getHeaderFieldBuilder().b()).mergeFromEnvelope(otherHeader);
+                        } else {
+                            this.header = otherHeader;
+                        }
+                    } else {
+                        this.header = otherHeader;
+                    }
+                } else {
+                    currentHeaderBuilder.d(otherHeader);
+                }
+
+                this.bitField |= 4;
+                this.U();
+            }
+
+            if ((other.bitField & 4) != 0) {
+                DoubleQuad otherBody = other.body;
+                if (otherBody == null) {
+                    otherBody = DoubleQuad.DEFAULT_INSTANCE;
+                }
+
+                com.bribetra.dot.protobuf.O_2 currentBodyBuilder = this.bodyBuilder;
+                if (currentBodyBuilder == null) {
+                    if ((this.bitField & 8) != 0) {
+                        DoubleQuad currentBody = this.body;
+                        if (currentBody != null && currentBody != DoubleQuad.DEFAULT_INSTANCE) {
+                            this.bitField |= 8;
+                            this.U();
+                            ((CoordinateBuilder)this.getBodyFieldBuilder().b()).mergeCoordinate(otherBody);
+                        } else {
+                            this.body = otherBody;
+                        }
+                    } else {
+                        this.body = otherBody;
+                    }
+                } else {
+                    currentBodyBuilder.d(otherBody);
+                }
+
+                this.bitField |= 8;
+                this.U();
+            }
+
+            // This follows the same share-then-copy-on-write rule as items, using bit 16.
+            if (this.entriesBuilder == null) {
+                if (!other.entries.isEmpty()) {
+                    if (this.entries.isEmpty()) {
+                        this.entries = other.entries;
+                        this.bitField &= -17;
+                    } else {
+                        if ((this.bitField & 16) == 0) {
+                            this.entries = new ArrayList(this.entries);
+                            this.bitField |= 16;
+                        }
+
+                        this.entries.addAll(other.entries);
+                    }
+
+                    this.U();
+                }
+            } else if (!other.entries.isEmpty()) {
+                // In this state the entries builder is dropped and other's list is adopted as
+                // shared. A builder is then rebuilt only if alwaysUseFieldBuildersOnMerge is true.
+                if (this.entriesBuilder.j()) {
+                    this.entriesBuilder.d();
+                    this.entriesBuilder = null;
+                    this.entries = other.entries;
+                    this.bitField &= -17;
+                    com.bribetra.dot.protobuf.N_2 newEntriesBuilder;
+                    boolean useBuilders = MessageOuterClass.alwaysUseFieldBuildersOnMerge();
+                    if (useBuilders) {
+                        if (this.entriesBuilder == null) {
+                            this.entriesBuilder = new com.bribetra.dot.protobuf.N_2(this.entries, (this.bitField & 16) != 0, this.J(), this.O());
+                            this.entries = null;
+                        }
+
+                        newEntriesBuilder = this.entriesBuilder;
+                    } else {
+                        newEntriesBuilder = null;
+                    }
+
+                    this.entriesBuilder = newEntriesBuilder;
+                } else {
+                    this.entriesBuilder.a(other.entries);
+                }
+            }
+
+            // This runs even when other has no attributes, so bit 32 always ends up set after a
+            // merge.
+            this.getMutableAttributes().n(other.internalGetAttributes());
+            this.bitField |= 32;
+            if ((other.bitField & 8) != 0) {
+                com.bribetra.dot.protobuf.g_2 otherPayload = other.payload;
+                // Rejects a null payload with NullPointerException before anything is assigned.
+                otherPayload.getClass();
+                this.payload = otherPayload;
+                this.bitField |= 64;
+                this.U();
+            }
+
+            if ((other.bitField & 16) != 0) {
+                Record otherFooter = other.footer;
+                if (otherFooter == null) {
+                    otherFooter = Record.DEFAULT_INSTANCE;
+                }
+
+                com.bribetra.dot.protobuf.O_2 currentFooterBuilder = this.footerBuilder;
+                if (currentFooterBuilder == null) {
+                    if ((this.bitField & 128) != 0) {
+                        Record currentFooter = this.footer;
+                        if (currentFooter != null && currentFooter != Record.DEFAULT_INSTANCE) {
+                            this.bitField |= 128;
+                            this.U();
+                            ((SourceConfigBuilder)this.getFooterFieldBuilder().b()).mergeFrom(otherFooter);
+                        } else {
+                            this.footer = otherFooter;
+                        }
+                    } else {
+                        this.footer = otherFooter;
+                    }
+                } else {
+                    currentFooterBuilder.d(otherFooter);
+                }
+
+                this.bitField |= 128;
+                this.U();
+            }
+
+            // Unknown fields from other are carried over as well.
+            super.Q(other.getUnknownFields());
+            this.U();
+            return this;
+        }
+    }
+
+    @Override
+    public final MessageOuterClass build() {
+        MessageOuterClass result = this.buildPartial();
+        if (result.isInitialized()) {
+            return result;
+        } else {
+            throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+        }
+    }
+
+    @Override
+    public final MessageOuterClass buildPartial() {
+        MessageOuterClass result = new MessageOuterClass(this);
+        int fromBits = this.bitField;
+        // Builder bits map to result bits as 2→1, 4→2, 8→4, 64→8 and 128→16. For example, with
+        // title and footer set, builder bits 130 give result bits 17. Bits 1, 16 and 32 produce no
+        // result bit.
+        int toBits = 1;
+        if ((fromBits & 1) != 0) {
+            this.items = this.items.getUnmodifiableView();
+            this.bitField &= -2;
+        }
+
+        result.items = this.items;
+        if (this.entriesBuilder == null) {
+            // Bit 16 set means entries is this builder's own ArrayList. Wrapping it keeps the
+            // result from seeing later builder edits.
+            if ((this.bitField & 16) != 0) {
+                this.entries = Collections.unmodifiableList(this.entries);
+                this.bitField &= -17;
+            }
+
+            result.entries = this.entries;
+        } else {
+            result.entries = this.entriesBuilder.c();
+        }
+
+        fromBits = this.bitField;
+        if (fromBits != 0) {
+            if ((fromBits & 2) != 0) {
+                result.title = this.title;
+            } else {
+                // toBits starts at 1 for the title and is cleared here when no title was set.
+                toBits = 0;
+            }
+
+            if ((fromBits & 4) != 0) {
+                com.bribetra.dot.protobuf.O_2 currentHeaderBuilder = this.headerBuilder;
+                result.header = currentHeaderBuilder == null ? this.header : (Record2)currentHeaderBuilder.a();
+                toBits |= 2;
+            }
+
+            if ((this.bitField & 8) != 0) {
+                com.bribetra.dot.protobuf.O_2 currentBodyBuilder = this.bodyBuilder;
+                result.body = currentBodyBuilder == null ? this.body : (DoubleQuad)currentBodyBuilder.a();
+                toBits |= 4;
+            }
+
+            if ((this.bitField & 32) != 0) {
+                // The result shares this map object, and m() is called on it afterwards.
+                com.bribetra.dot.protobuf.C_2 currentAttributes = this.attributes;
+                if (currentAttributes == null) {
+                    currentAttributes = com.bribetra.dot.protobuf.C_2.f(RecordProto.descriptor);
+                }
+
+                result.attributes = currentAttributes;
+                currentAttributes.m();
+            }
+
+            if ((this.bitField & 64) != 0) {
+                result.payload = this.payload;
+                toBits |= 8;
+            }
+
+            if ((this.bitField & 128) != 0) {
+                com.bribetra.dot.protobuf.O_2 currentFooterBuilder = this.footerBuilder;
+                result.footer = currentFooterBuilder == null ? this.footer : (Record)currentFooterBuilder.a();
+                toBits |= 16;
+            }
+
+            result.bitField |= toBits;
+        }
+
+        this.S();
+        return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    public final com.bribetra.dot.protobuf.O_2 getHeaderFieldBuilder() {
+        // Created lazily. From then on the builder holds the header and the header field stays
+        // null, so reads must go through the builder.
+        if (this.headerBuilder == null) {
+            Record2 value;
+            if (this.headerBuilder == null) {
+                value = this.header;
+                if (value == null) {
+                    value = Record2.DEFAULT_INSTANCE;
+                }
+            } else {
+                value = (Record2)this.headerBuilder.c();
+            }
+
+            this.headerBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+            this.header = null;
+        }
+
+        return this.headerBuilder;
+    }
+
+    public final com.bribetra.dot.protobuf.O_2 getFooterFieldBuilder() {
+        // Created lazily. From then on the builder holds the footer and the footer field stays
+        // null.
+        if (this.footerBuilder == null) {
+            Record value;
+            if (this.footerBuilder == null) {
+                value = this.footer;
+                if (value == null) {
+                    value = Record.DEFAULT_INSTANCE;
+                }
+            } else {
+                value = (Record)this.footerBuilder.c();
+            }
+
+            this.footerBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+            this.footer = null;
+        }
+
+        return this.footerBuilder;
+    }
+
+    public final com.bribetra.dot.protobuf.O_2 getBodyFieldBuilder() {
+        // Created lazily. From then on the builder holds the body and the body field stays null.
+        if (this.bodyBuilder == null) {
+            DoubleQuad value;
+            if (this.bodyBuilder == null) {
+                value = this.body;
+                if (value == null) {
+                    value = DoubleQuad.DEFAULT_INSTANCE;
+                }
+            } else {
+                value = (DoubleQuad)this.bodyBuilder.c();
+            }
+
+            this.bodyBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+            this.body = null;
+        }
+
+        return this.bodyBuilder;
+    }
+
+    public final com.bribetra.dot.protobuf.C_2 getMutableAttributes() {
+        // Creates the map on first use and replaces it via e() when l() is false, then marks bit
+        // 32.
+        if (this.attributes == null) {
+            this.attributes = com.bribetra.dot.protobuf.C_2.o(RecordProto.descriptor);
+        }
+
+        if (!this.attributes.l()) {
+            this.attributes = this.attributes.e();
+        }
+
+        this.bitField |= 32;
+        this.U();
+        return this.attributes;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2.a_2 c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
+        return (DocumentBuilder)super.W(field, value);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2.a_2 d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
+        return (DocumentBuilder)super.D(field, value);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknownFields) {
+        return (DocumentBuilder)super.Q(unknownFields);
+    }
+
+    @Override
+    public final Object clone() {
+        return (DocumentBuilder)super.F();
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+        return MessageOuterClass.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+        return ProtoSchemas.rootMessage;
+    }
+
+    @Override
+    public final DocumentBuilder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+        try {
+            extensionRegistry.getClass();
+            boolean done = false;
+
+            while (!done) {
+                try {
+                    try {
+                        int tag = input.D();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                // Each occurrence appends one string, copying the shared list
+                                // before the first add.
+                                String item = input.C();
+                                if ((this.bitField & 1) == 0) {
+                                    this.items = new com.bribetra.dot.protobuf.y_2(this.items);
+                                    this.bitField |= 1;
+                                }
+
+                                this.items.add(item);
+                                continue;
+                            }
+
+                            if (tag == 18) {
+                                // If the title occurs more than once, the last occurrence wins.
+                                this.title = input.C();
+                                this.bitField |= 2;
+                                continue;
+                            }
+
+                            if (tag == 34) {
+                                // Each map entry arrives as its own length-delimited record
+                                // holding a key and a value.
+                                com.bribetra.dot.protobuf.A_2 attributeEntry = (com.bribetra.dot.protobuf.A_2)input.u(RecordProto.descriptor.v(), extensionRegistry);
+                                this.getMutableAttributes().k().put((String)attributeEntry.u(), (PackedIntMessage)attributeEntry.w());
+                                this.bitField |= 32;
+                                continue;
+                            }
+
+                            if (tag == 42) {
+                                SampleMessage entry = (SampleMessage)input.u(SampleMessage.PARSER, extensionRegistry);
+                                com.bribetra.dot.protobuf.N_2 currentEntriesBuilder = this.entriesBuilder;
+                                if (currentEntriesBuilder == null) {
+                                    if ((this.bitField & 16) == 0) {
+                                        this.entries = new ArrayList(this.entries);
+                                        this.bitField |= 16;
+                                    }
+
+                                    this.entries.add(entry);
+                                    continue;
+                                }
+
+                                currentEntriesBuilder.b(entry);
+                                continue;
+                            }
+
+                            if (tag == 50) {
+                                // Parsed into the nested builder, so repeated occurrences of the
+                                // field merge instead of replacing.
+                                input.v(this.getHeaderFieldBuilder().b(), extensionRegistry);
+                                this.bitField |= 4;
+                                continue;
+                            }
+
+                            if (tag == 58) {
+                                input.v(this.getBodyFieldBuilder().b(), extensionRegistry);
+                                this.bitField |= 8;
+                                continue;
+                            }
+
+                            if (tag == 66) {
+                                // If the payload occurs more than once, the last occurrence wins.
+                                this.payload = input.l();
+                                this.bitField |= 64;
+                                continue;
+                            }
+
+                            if (tag == 74) {
+                                input.v(this.getFooterFieldBuilder().b(), extensionRegistry);
+                                this.bitField |= 128;
+                                continue;
+                            }
+
+                            // Unrecognized tags are handed to V. If V returns false, parsing stops
+                            // without error.
+                            if (this.V(input, extensionRegistry, tag)) {
+                                continue;
+                            }
+                        }
+
+                        done = true;
+                    } catch (com.bribetra.dot.protobuf.v_2 parseError) {
+                        throw parseError.k();
+                    }
+                } catch (Throwable failure) {
+                    // U() is called even when parsing fails part way, because fields read before
+                    // the failure stay applied.
+                    this.U();
+                    throw failure;
+                }
+            }
+
+            this.U();
+            return this;
+        } catch (Throwable thrown) {
+            // Checked exceptions escape without being declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+        if (other instanceof MessageOuterClass) {
+            return this.mergeFromMessage((MessageOuterClass)other);
+        }
+        super.t_4(other);
+        return this;
+    }
+
+    /**
+     * A null value is not checked here.
+     */
+    public final void setTitle(String value) {
+        this.title = value;
+        this.bitField |= 2;
+        this.U();
+    }
+
+    /**
+     * When a header builder exists, the value goes into it and the header field stays null.
+     */
+    public final void setHeader(Record2 value) {
+        com.bribetra.dot.protobuf.O_2 currentHeaderBuilder = this.headerBuilder;
+        if (currentHeaderBuilder == null) {
+            this.header = value;
+        } else {
+            currentHeaderBuilder.f(value);
+        }
+
+        this.bitField |= 4;
+        this.U();
+    }
+
+    /**
+     * When a body builder exists, the value goes into it and the body field stays null.
+     */
+    public final void setBody(DoubleQuad value) {
+        com.bribetra.dot.protobuf.O_2 currentBodyBuilder = this.bodyBuilder;
+        if (currentBodyBuilder == null) {
+            this.body = value;
+        } else {
+            currentBodyBuilder.f(value);
+        }
+
+        this.bitField |= 8;
+        this.U();
+    }
+
+    /**
+     * A null value throws NullPointerException and leaves the payload unchanged.
+     */
+    public final void setPayload(com.bribetra.dot.protobuf.g_2 value) {
+        value.getClass();
+        this.payload = value;
+        this.bitField |= 64;
+        this.U();
+    }
+
+    /**
+     * When a footer builder exists, the value goes into it and the footer field stays null.
+     */
+    public final void setFooter(Record value) {
+        com.bribetra.dot.protobuf.O_2 currentFooterBuilder = this.footerBuilder;
+        if (currentFooterBuilder == null) {
+            this.footer = value;
+        } else {
+            currentFooterBuilder.f(value);
+        }
+
+        this.bitField |= 128;
+        this.U();
+    }
+
+    public final void addAllItems(List values) {
+        // Copies the shared list before the first add so no other message's list is changed.
+        if ((this.bitField & 1) == 0) {
+            this.items = new com.bribetra.dot.protobuf.y_2(this.items);
+            this.bitField |= 1;
+        }
+
+        com.bribetra.dot.protobuf.b_2.a_2.f(values, this.items);
+        this.U();
+    }
+
+    public final void addAllEntries(ArrayList values) {
+        // Values are appended to the plain list or to the entries builder, whichever currently
+        // owns the entries.
+        com.bribetra.dot.protobuf.N_2 currentEntriesBuilder = this.entriesBuilder;
+        if (currentEntriesBuilder == null) {
+            if ((this.bitField & 16) == 0) {
+                this.entries = new ArrayList(this.entries);
+                this.bitField |= 16;
+            }
+
+            com.bribetra.dot.protobuf.b_2.a_2.f(values, this.entries);
+            this.U();
+        } else {
+            currentEntriesBuilder.a(values);
+        }
+
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

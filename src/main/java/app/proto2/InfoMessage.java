@@ -1,0 +1,151 @@
+package app.proto2;
+
+import com.bribetra.dot.protobuf.H_2;
+import com.bribetra.dot.protobuf.s_2;
+
+/**
+ * Message with a single field 1 held in value_. The caches memoizedIsInitialized, b_5 and a_5 are
+ * filled on first use.
+ */
+public final class InfoMessage extends s_2
+		implements H_2{
+
+
+		public static final InfoMessage DEFAULT_INSTANCE;
+
+
+		public static final MessageParser PARSER;
+
+
+		public byte memoizedIsInitialized;
+
+
+		public com.bribetra.dot.protobuf.g_2 value_;
+	static {
+		DEFAULT_INSTANCE = new app.proto2.InfoMessage();
+		PARSER = new app.proto2.MessageParser();
+	}
+
+	@java.lang.Override
+	public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
+		return d;
+	}
+
+	public InfoMessage(app.proto2.BytesMessageBuilder builder) {
+		super(builder);
+		value_ = com.bribetra.dot.protobuf.g_2.b;
+		// -1 means not yet checked; isInitialized replaces it with 1 on its first call.
+		memoizedIsInitialized = -1;
+	}
+
+	public InfoMessage() {
+		com.bribetra.dot.protobuf.g_2 bytes;
+		bytes = com.bribetra.dot.protobuf.g_2.b;
+		memoizedIsInitialized = -1;
+		value_ = bytes;
+	}
+
+	@java.lang.Override
+	public final com.bribetra.dot.protobuf.E_2.a_2 I(
+			com.bribetra.dot.protobuf.s_2.c_2 parent) {
+		return new app.proto2.BytesMessageBuilder(parent);
+	}
+
+	@java.lang.Override
+	public final com.bribetra.dot.protobuf.s_2.f_2 B() {
+		return app.proto2.FileDescriptors.fieldAccessorTable0.d(app.proto2.InfoMessage.class, app.proto2.BytesMessageBuilder.class);
+	}
+
+	@java.lang.Override
+	public final com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+		return DEFAULT_INSTANCE.toBuilder();
+	}
+
+	@java.lang.Override
+	public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@java.lang.Override
+	public final app.proto2.BytesMessageBuilder toBuilder() {
+		return (this == DEFAULT_INSTANCE)
+				? new app.proto2.BytesMessageBuilder() : new app.proto2.BytesMessageBuilder().mergeMessage(this);
+	}
+
+	@java.lang.Override
+	public final boolean isInitialized() {
+		byte isInitialized = memoizedIsInitialized;
+		if (isInitialized == 1)
+			return true;
+
+		if (isInitialized == 0)
+			return false;
+
+		memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@java.lang.Override
+	public final void e(com.bribetra.dot.protobuf.i_2 output)
+			throws java.io.IOException {
+		// Field 1 is written only when value_ is non-empty, so an empty value produces no bytes.
+		// getSerializedSize must use the same test or the size and the written bytes disagree.
+		if (!value_.isEmpty()) {
+			output.c0(1, value_);
+		}
+		d.e(output);
+	}
+
+	@java.lang.Override
+	public final int getSerializedSize() {
+		// b_5 of -1 means not computed. The sum is cached because the fields do not change after
+		// construction.
+		int size = b_5;
+		if (size != -1)
+			return size;
+
+		size = 0;
+		if (!value_.isEmpty()) {
+			size += com.bribetra.dot.protobuf.i_2.g(1, value_);
+		}
+		size += d.getSerializedSize();
+		b_5 = size;
+		return size;
+	}
+
+	@java.lang.Override
+	public final boolean equals(final java.lang.Object obj) {
+		if (obj == this) {
+			return true;
+		}
+		if (!(obj instanceof app.proto2.InfoMessage)) {
+			return super.equals(obj);
+		}
+		app.proto2.InfoMessage other = (app.proto2.InfoMessage) obj;
+
+		if (!value_
+				.equals(other.value_))
+			return false;
+		if (!d.equals(other.d))
+			return false;
+		return true;
+	}
+
+	@java.lang.Override
+	public final int hashCode() {
+		// A cached 0 counts as not computed, so a hash that really is 0 is recomputed on every
+		// call.
+		if (a_5 != 0) {
+			return a_5;
+		}
+		int hash = 41;
+		hash = (19 * hash) + app.proto2.FileDescriptors.messageDescriptor0.hashCode();
+
+		hash = (37 * hash) + 1;
+		hash = (53 * hash) + value_.hashCode();
+
+		hash = (29 * hash) + d.hashCode();
+		a_5 = hash;
+		return hash;
+	}
+}

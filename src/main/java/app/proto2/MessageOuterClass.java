@@ -1,0 +1,341 @@
+package app.proto2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Message whose wire fields are items 1, name 2, attributes 4, entries 5, header 6, footer 7,
+ * payload 8 and trailer 9. bitField0 marks presence: 1 name, 2 header, 4 footer, 8 payload, 16
+ * trailer.
+ */
+public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
+    public static final MessageOuterClass DEFAULT_INSTANCE = new MessageOuterClass();
+    public static final MessageParser3 PARSER = new MessageParser3();
+    public int bitField0;
+    public byte memoizedIsInitialized;
+
+    public List entries;
+    public volatile String name;
+
+    public com.bribetra.dot.protobuf.g_2 payload;
+    public Record2 header;
+
+    public DoubleQuad footer;
+    public com.bribetra.dot.protobuf.z_2 items;
+    public com.bribetra.dot.protobuf.C_2 attributes;
+
+    public Record trailer;
+
+    public MessageOuterClass() {
+        Integer.parseInt("-55");
+        this.entries = Collections.emptyList();
+        this.name = kotlin.text.s_2.B(new byte[0]);
+        this.items = com.bribetra.dot.protobuf.y_2.d;
+        com.bribetra.dot.protobuf.g_2 empty = com.bribetra.dot.protobuf.g_2.b;
+        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        // -1 means the initialization check has not run yet.
+        this.memoizedIsInitialized = -1;
+
+        Integer.parseInt("-68");
+        this.name = kotlin.text.s_2.B(new byte[0]);
+        this.payload = empty;
+    }
+
+    public MessageOuterClass(DocumentBuilder builder) {
+        super(builder);
+        Integer.parseInt("-44");
+        this.name = kotlin.text.s_2.B(new byte[0]);
+        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        this.memoizedIsInitialized = -1;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static boolean alwaysUseFieldBuilders() {
+        boolean v = com.bribetra.dot.protobuf.s_2.g;
+        return v;
+    }
+
+    public static boolean alwaysUseFieldBuildersFlag() {
+        return com.bribetra.dot.protobuf.s_2.g;
+    }
+
+    @Override
+    public final DocumentBuilder toBuilder() {
+        // The default instance yields a blank builder and skips the merge.
+        return (this == DEFAULT_INSTANCE) ? new DocumentBuilder() : new DocumentBuilder().mergeFromMessage(this);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.s_2.f_2 B() {
+        return ProtoSchemas.fieldAccessorTable.d(MessageOuterClass.class, DocumentBuilder.class);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.C_2 C(int field) {
+        // Field 4 is the only map field. Any other number throws, and the message ends with that
+        // number.
+        if (field == 4) {
+            return this.internalGetAttributes();
+        }
+        int base = Integer.parseInt("-122");
+        String msg = kotlin.text.s_2.B(new byte[]{
+                (byte) (base + 195), (byte) (base + 232), (byte) (base + 240), (byte) (base + 219),
+                (byte) (base + 230), (byte) (base + 227), (byte) (base + 222), (byte) (base + 154),
+                (byte) (base + 231), (byte) (base + 219), (byte) (base + 234), (byte) (base + 154),
+                (byte) (base + 224), (byte) (base + 227), (byte) (base + 223), (byte) (base + 230),
+                (byte) (base + 222), (byte) (base + 154), (byte) (base + 232), (byte) (base + 239),
+                (byte) (base + 231), (byte) (base + 220), (byte) (base + 223), (byte) (base + 236),
+                (byte) (base + 180), (byte) (base + 154)
+        }) + field;
+        throw new RuntimeException(msg);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
+        return this.d;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2.a_2 I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        return new DocumentBuilder(parent);
+    }
+
+    public final com.bribetra.dot.protobuf.C_2 internalGetAttributes() {
+        com.bribetra.dot.protobuf.C_2 map = this.attributes;
+        // An absent map reads as an empty map, so callers never get null.
+        return map == null ? com.bribetra.dot.protobuf.C_2.f(RecordProto.descriptor) : map;
+    }
+
+    @Override
+    public final void e(com.bribetra.dot.protobuf.i_2 out) {
+        // Fields are written in the order 1, 2, 4, 5, 6, 7, 8, 9, then unknown fields.
+        // getSerializedSize must count exactly the same items.
+        int idx = 0;
+        while (idx < this.items.size()) {
+            com.bribetra.dot.protobuf.s_2.L(out, 1, this.items.getRaw(idx));
+            idx++;
+        }
+        if ((this.bitField0 & 1) != 0) {
+            com.bribetra.dot.protobuf.s_2.L(out, 2, this.name);
+        }
+
+        com.bribetra.dot.protobuf.s_2.K(out, this.internalGetAttributes(), RecordProto.descriptor, 4);
+
+        for (idx = 0; idx < this.entries.size(); ++idx) {
+            out.t0(5, (com.bribetra.dot.protobuf.F_2) this.entries.get(idx));
+        }
+
+        if ((this.bitField0 & 2) != 0) {
+            Record2 val = this.header;
+            // A set presence bit with a null value writes the default instance rather than
+            // skipping the field.
+            if (val == null) val = Record2.defaultInstance;
+            out.t0(6, val);
+        }
+        if ((this.bitField0 & 4) != 0) {
+            DoubleQuad val = this.footer;
+            if (val == null) val = DoubleQuad.DEFAULT_INSTANCE;
+            out.t0(7, val);
+        }
+        if ((this.bitField0 & 8) != 0) {
+            out.c0(8, this.payload);
+        }
+        if ((this.bitField0 & 16) != 0) {
+            Record val = this.trailer;
+            if (val == null) val = Record.defaultInstance;
+            out.t0(9, val);
+        }
+        this.d.e(out);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = this.b_5;
+        // A stored size other than -1 is returned without recounting.
+        if (size != -1) return size;
+
+        size = 0;
+        int idx = 0;
+        while (idx < this.items.size()) {
+            size += com.bribetra.dot.protobuf.s_2.t(this.items.getRaw(idx));
+            idx++;
+        }
+        // Adding items.size() counts one tag byte per element, since field 1's tag (10) fits in
+        // one byte. For example, 3 items whose sizes sum to 15 give 18.
+        int total = size + this.items.size();
+
+        if ((this.bitField0 & 1) != 0) {
+            total += com.bribetra.dot.protobuf.s_2.s(2, this.name);
+        }
+
+        // Each map entry is sized as a key/value entry message under field 4, mirroring how the
+        // writer emits it.
+        for (Map.Entry entry : (Set<Map.Entry>) this.internalGetAttributes().h().entrySet()) {
+            total += com.bribetra.dot.protobuf.i_2.C(4, RecordProto.descriptor.newBuilderForType()
+                    .M((String) entry.getKey())
+                    .O((PackedIntMessage) entry.getValue())
+                    .build());
+        }
+
+        for (int j = 0; j < this.entries.size(); ++j) {
+            total += com.bribetra.dot.protobuf.i_2.C(5, (com.bribetra.dot.protobuf.F_2) this.entries.get(j));
+        }
+
+        int header = this.bitField0;
+        if ((header & 2) != 0) {
+            Record2 val = this.header;
+            if (val == null) val = Record2.defaultInstance;
+            total += com.bribetra.dot.protobuf.i_2.C(6, val);
+        }
+        if ((header & 4) != 0) {
+            DoubleQuad val = this.footer;
+            if (val == null) val = DoubleQuad.DEFAULT_INSTANCE;
+            total += com.bribetra.dot.protobuf.i_2.C(7, val);
+        }
+        if ((header & 8) != 0) {
+            total += com.bribetra.dot.protobuf.i_2.g(8, this.payload);
+        }
+        if ((header & 16) != 0) {
+            Record val = this.trailer;
+            if (val == null) val = Record.defaultInstance;
+            total += com.bribetra.dot.protobuf.i_2.C(9, val);
+        }
+
+        // Unknown fields are counted last, and the total is stored for later calls.
+        int ext = total + this.d.getSerializedSize();
+        this.b_5 = ext;
+        return ext;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) return true;
+        // Objects of other types are left to the superclass comparison.
+        if (!(o instanceof MessageOuterClass)) return super.equals(o);
+
+        MessageOuterClass other = (MessageOuterClass) o;
+        if (!this.items.equals(other.items)) return false;
+
+        boolean hasName1 = (this.bitField0 & 1) != 0;
+        boolean hasName2 = (other.bitField0 & 1) != 0;
+        // Presence must match before values are compared. A set but empty name differs from an
+        // unset one.
+        if (hasName1 != hasName2) return false;
+        if (hasName1) {
+            String name = this.name;
+            if (name == null) {
+                name = ((com.bribetra.dot.protobuf.g_2) (Object) name).v();
+                this.name = name;
+            }
+            String otherName = other.name;
+            if (otherName == null) {
+                otherName = ((com.bribetra.dot.protobuf.g_2) (Object) otherName).v();
+                other.name = otherName;
+            }
+            if (!name.equals(otherName)) return false;
+        }
+
+        boolean hasHeader1 = (this.bitField0 & 2) != 0;
+        boolean hasHeader2 = (other.bitField0 & 2) != 0;
+        if (hasHeader1 != hasHeader2) return false;
+        // A null value with its bit set compares as the default instance, matching how it is
+        // serialized.
+        if (hasHeader1 && !(this.header == null ? Record2.defaultInstance : this.header)
+                .equals(other.header == null ? Record2.defaultInstance : other.header)) return false;
+
+        boolean hasFooter1 = (this.bitField0 & 4) != 0;
+        boolean hasFooter2 = (other.bitField0 & 4) != 0;
+        if (hasFooter1 != hasFooter2) return false;
+        if (hasFooter1 && !(this.footer == null ? DoubleQuad.DEFAULT_INSTANCE : this.footer)
+                .equals(other.footer == null ? DoubleQuad.DEFAULT_INSTANCE : other.footer)) return false;
+
+        // Repeated fields and the map are compared whether or not they are empty.
+        if (!this.entries.equals(other.entries)) return false;
+        if (!this.internalGetAttributes().equals(other.internalGetAttributes())) return false;
+
+        boolean hasPayload1 = (this.bitField0 & 8) != 0;
+        boolean hasPayload2 = (other.bitField0 & 8) != 0;
+        if (hasPayload1 != hasPayload2) return false;
+        if (hasPayload1 && !this.payload.equals(other.payload)) return false;
+
+        boolean hasTrailer1 = (this.bitField0 & 16) != 0;
+        boolean hasTrailer2 = (other.bitField0 & 16) != 0;
+        if (hasTrailer1 != hasTrailer2) return false;
+        if (hasTrailer1 && !(this.trailer == null ? Record.defaultInstance : this.trailer)
+                .equals(other.trailer == null ? Record.defaultInstance : other.trailer)) return false;
+
+        return this.d.equals(other.d);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.a_5;
+        // 0 means not yet computed. A real hash of 0 is recomputed on every call.
+        if (hash != 0) return hash;
+
+        // Starts from 779 plus the descriptor's hash. Each present field then mixes in its own
+        // field number, so equal values under different fields hash differently.
+        hash = 779 + ProtoSchemas.descriptor.hashCode();
+        if (this.items.size() > 0) {
+            hash = HashCodes.combine(hash, 37, 1, 53) + this.items.hashCode();
+        }
+        if ((this.bitField0 & 1) != 0) {
+            int mixed = HashCodes.combine(hash, 37, 2, 53);
+            String name = this.name;
+            if (name == null) {
+                name = ((com.bribetra.dot.protobuf.g_2) (Object) name).v();
+                this.name = name;
+            }
+            hash = mixed + name.hashCode();
+        }
+        if ((this.bitField0 & 2) != 0) {
+            hash = HashCodes.combine(hash, 37, 6, 53)
+                    + (this.header == null ? Record2.defaultInstance : this.header).hashCode();
+        }
+        if ((this.bitField0 & 4) != 0) {
+            hash = HashCodes.combine(hash, 37, 7, 53)
+                    + (this.footer == null ? DoubleQuad.DEFAULT_INSTANCE : this.footer).hashCode();
+        }
+        // Empty repeated fields and an empty map add nothing, so they hash the same as absent
+        // ones.
+        if (this.entries.size() > 0) {
+            hash = HashCodes.combine(hash, 37, 5, 53) + this.entries.hashCode();
+        }
+        if (!this.internalGetAttributes().h().isEmpty()) {
+            hash = HashCodes.combine(hash, 37, 4, 53) + this.internalGetAttributes().hashCode();
+        }
+        if ((this.bitField0 & 8) != 0) {
+            hash = HashCodes.combine(hash, 37, 8, 53) + this.payload.hashCode();
+        }
+        if ((this.bitField0 & 16) != 0) {
+            hash = HashCodes.combine(hash, 37, 9, 53)
+                    + (this.trailer == null ? Record.defaultInstance : this.trailer).hashCode();
+        }
+        // Unknown fields are folded in last, after a multiply by 29.
+        int result = hash * 29 + this.d.hashCode();
+        this.a_5 = result;
+        return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte b1 = this.memoizedIsInitialized;
+        if (b1 == 1) return true;
+        if (b1 == 0) return false;
+        // No field is checked here, so an unknown state resolves to 1 and every instance reports
+        // initialized.
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+}

@@ -1,0 +1,84 @@
+package app.proto2
+
+import app.camera.CameraCaptureApi
+import app.net.ConfigKeys
+import app.net.ParserFactory
+import com.bribetra.dot.protobuf.g_2
+
+class ProtoCodec(private val index: Int, private val config: ParserFactory) : BytesCodec {
+
+    override fun transform(data: ByteArray): ByteArray {
+        val parsed = config.createParser(data)
+        return TemplateMessage.DEFAULT_INSTANCE.toBuilder()
+            .setA1(g_2.g(parsed.key))
+            .setA0(g_2.g(parsed.nonce))
+            .setCount(index)
+            .setSummary(g_2.g(parsed.salt))
+            .build()
+            .toByteArray()
+    }
+
+    override fun handle(request: CameraCaptureApi.ImageRequestConfig): Envelope {
+        return Envelope.DEFAULT_INSTANCE.toBuilder()
+            .setV0(OnProceedListener.DEFAULT)
+            .setKey(ConfigKeys.TERTIARY_KEY)
+            .apply { request.name?.let { setName(it) } }
+            .setVSet(MessageOuterClass.DEFAULT_INSTANCE.toBuilder().apply {
+                addAllItems(request.outputs)
+                request.mimeType?.let(this::setTitle)
+                request.config?.let {
+                    val header = Record2.DEFAULT_INSTANCE.toBuilder().apply {
+                        setPair(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.payload.width).setHeight(it.payload.height).build())
+                        setCount(it.index)
+                    }.build()
+                    setHeader(header)
+                }
+                request.encoder?.let {
+                    val body = DoubleQuad.DEFAULT_INSTANCE.toBuilder().apply {
+                        setFirstValue(it.firstValue)
+                        setSecondValue(it.secondValue)
+                        setThirdValue(it.thirdValue)
+                        setFourthValue(it.fourthValue)
+                    }.build()
+                    setBody(body)
+                }
+                val protoFilters = request.filters.map {
+                    SampleMessage.DEFAULT_INSTANCE.toBuilder().apply {
+                        setKeyId(g_2.g(it.payload))
+                        setExpiresAt(it.timestamp)
+                    }.build()
+                }
+                addAllEntries(protoFilters)
+
+                val headersProto = request.headers.mapValues { (_, values) ->
+                    PackedIntMessage.DEFAULT_INSTANCE.toBuilder()
+                        .addAllValues(values)
+                        .build()
+                }
+
+                getMutableAttributes().k().putAll(headersProto)
+                // marks the attributes map as present
+                bitField0_ = bitField0_ or 0x20
+                setPayload(g_2.g(request.payload))
+                request.attributes?.let {
+                    val footer = Record.DEFAULT_INSTANCE.toBuilder().apply {
+                        setSource(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.size.width).setHeight(it.size.height).build())
+                        setName(g_2.g(it.primaryBytes))
+                        setLabel(g_2.g(it.secondaryBytes))
+                        setPayload(g_2.g(it.tertiaryBytes))
+                    }.build()
+                    setFooter(footer)
+                }
+            }.build())
+            .build()
+    }
+
+    override fun parse(data: ByteArray): BytesMessage {
+        return BytesMessage.DEFAULT_INSTANCE.toBuilder().setValue(g_2.g(data)).build()
+    }
+
+    override fun parseSummary(data: ByteArray): InfoMessage {
+        return InfoMessage.DEFAULT_INSTANCE.toBuilder().setData(g_2.g(data)).build()
+    }
+
+}

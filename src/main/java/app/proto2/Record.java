@@ -1,0 +1,168 @@
+package app.proto2;
+
+public final class Record extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.MessageOrBuilder {
+    public byte memoizedIsInitialized;
+    public IntPair meta;
+    public com.bribetra.dot.protobuf.ByteString keyId;
+    public com.bribetra.dot.protobuf.ByteString nonce;
+    public com.bribetra.dot.protobuf.ByteString payload;
+    public static final Record defaultInstance = new Record();
+    public static final ResultParser PARSER = new ResultParser();
+
+    public Record(SourceConfigBuilder builder) {
+        super(builder);
+        com.bribetra.dot.protobuf.ByteString empty = com.bribetra.dot.protobuf.ByteString.EMPTY;
+        this.keyId = empty;
+        this.nonce = empty;
+        this.payload = empty;
+        this.memoizedIsInitialized = (byte) -1;
+    }
+
+    @Override
+    public final SourceConfigBuilder toBuilder() {
+        if (this == defaultInstance) {
+            return new SourceConfigBuilder();
+        }
+        return new SourceConfigBuilder().mergeFrom(this);
+    }
+
+    public Record() {
+        com.bribetra.dot.protobuf.ByteString empty = com.bribetra.dot.protobuf.ByteString.EMPTY;
+        this.memoizedIsInitialized = (byte) -1;
+        this.keyId = empty;
+        this.nonce = empty;
+        this.payload = empty;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.s_2.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoSchemas.thirdMessageAccessors.ensureFieldAccessorsInitialized(Record.class, SourceConfigBuilder.class);
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.Message.Builder newBuilderForType() {
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.Message.Builder newBuilderForType(com.bribetra.dot.protobuf.s_2.BuilderParent parent) {
+        return new SourceConfigBuilder(parent);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte b = this.memoizedIsInitialized;
+        if (b == 1) {
+            return true;
+        }
+        if (b == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final void writeTo(com.bribetra.dot.protobuf.CodedOutputStream output) throws java.io.IOException {
+        if (this.meta != null) {
+            output.writeMessage(1, this.meta);
+        }
+        if (!this.keyId.isEmpty()) {
+            output.writeBytes(2, this.keyId);
+        }
+        if (!this.nonce.isEmpty()) {
+            output.writeBytes(3, this.nonce);
+        }
+        if (!this.payload.isEmpty()) {
+            output.writeBytes(4, this.payload);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size;
+        int memoized = this.memoizedSize;
+        if (memoized != -1) {
+            return memoized;
+        }
+        if (this.meta != null) {
+            size = com.bribetra.dot.protobuf.CodedOutputStream.computeMessageSize(1, this.meta) + 0;
+        } else {
+            size = 0;
+        }
+        if (!this.keyId.isEmpty()) {
+            size += com.bribetra.dot.protobuf.CodedOutputStream.computeBytesSize(2, this.keyId);
+        }
+        if (!this.nonce.isEmpty()) {
+            size += com.bribetra.dot.protobuf.CodedOutputStream.computeBytesSize(3, this.nonce);
+        }
+        if (!this.payload.isEmpty()) {
+            size += com.bribetra.dot.protobuf.CodedOutputStream.computeBytesSize(4, this.payload);
+        }
+        int serializedSize = size + unknownFields.getSerializedSize();
+        this.memoizedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Record)) {
+            return super.equals(obj);
+        }
+        Record record = (Record) obj;
+        if ((this.meta != null) != (record.meta != null)) {
+            return false;
+        }
+        if (this.meta != null) {
+            IntPair ownMeta = this.meta;
+            IntPair otherMeta = record.meta;
+            if (otherMeta == null) {
+                otherMeta = IntPair.defaultInstance;
+            }
+            if (!ownMeta.equals(otherMeta)) {
+                return false;
+            }
+        }
+        if (!this.keyId.equals(record.keyId) || !this.nonce.equals(record.nonce) || !this.payload.equals(record.payload)) {
+            return false;
+        }
+        if (!this.unknownFields.equals(record.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.Message getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
+    }
+
+    @Override
+    public final int hashCode() {
+        int memoized = this.memoizedHashCode;
+        if (memoized != 0) {
+            return memoized;
+        }
+        int hash = 779 + ProtoSchemas.thirdMessage.hashCode();
+        if (this.meta != null) {
+            hash = HashUtil.hashCombine(HashUtil.hashCombine(hash, 37, 1, 53) + this.meta.hashCode(), 37, 2, 53);
+        } else {
+            hash = HashUtil.hashCombine(hash, 37, 2, 53);
+        }
+        hash = ((this.keyId.hashCode() + hash) * 37 + 3) * 53;
+        hash = ((this.nonce.hashCode() + hash) * 37 + 4) * 53;
+        hash = (this.payload.hashCode() + hash) * 29;
+        hash = this.unknownFields.hashCode() + hash;
+        this.memoizedHashCode = hash;
+        return hash;
+    }
+}

@@ -1,0 +1,156 @@
+package app.proto2;
+
+import com.bribetra.dot.protobuf.E_2;
+import com.bribetra.dot.protobuf.H_2;
+import com.bribetra.dot.protobuf.W_2;
+import com.bribetra.dot.protobuf.i_2;
+import com.bribetra.dot.protobuf.s_2;
+import java.io.IOException;
+
+/**
+ * Message with metadata (field 1) and threshold (field 2). Metadata is present when the reference
+ * is non-null. Threshold is written only when nonzero, so 0 and unset look the same on the wire.
+ */
+public final class Record2 extends s_2
+        implements H_2 {
+    public static final Record2 defaultInstance = new Record2();
+    public static final ProbeRequestParser PARSER = new ProbeRequestParser();
+    public IntPair metadata_;
+    public int threshold_ = 0;
+    /**
+     * -1 means not yet checked and 1 means initialized. Nothing here stores 0, so isInitialized
+     * always returns true.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    public Record2(PairEnvelopeBuilder builder) {
+        super(builder);
+    }
+
+    @Override
+    public final E_2.a_2 newBuilderForType() {
+        return defaultInstance.toBuilder();
+    }
+
+    public Record2() {
+    }
+
+    @Override
+    public final s_2.f_2 B() {
+        return ProtoSchemas.secondMessageInfo
+                .d(Record2.class, PairEnvelopeBuilder.class);
+    }
+
+    @Override
+    public final E_2.a_2 I(s_2.c_2 parent) {
+        return new PairEnvelopeBuilder(parent);
+    }
+
+    @Override
+    public final PairEnvelopeBuilder toBuilder() {
+        if (this == defaultInstance) {
+            return new PairEnvelopeBuilder();
+        } else {
+            return new PairEnvelopeBuilder().mergeFromEnvelope(this);
+        }
+    }
+
+    @Override
+    public final void e(
+            i_2 output)
+            throws IOException {
+        if (metadata_ != null) {
+            output.t0(1, metadata_);
+        }
+        // Writing and sizing must skip the same fields: a null metadata_ and a zero threshold_.
+        if (threshold_ != 0) {
+            output.p0(2, threshold_);
+        }
+        d.e(output);
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Record2)) {
+            return super.equals(obj);
+        }
+        Record2 other = (Record2) obj;
+
+        if ((metadata_ != null) != (other.metadata_ != null)) return false;
+        if (metadata_ != null) {
+            if (!metadata_.equals(other.metadata_ != null ? other.metadata_ : IntPair.DEFAULT_INSTANCE)) {
+                return false;
+            }
+        }
+        if (threshold_ != other.threshold_) return false;
+        if (!d.equals(other.d)) return false;
+        return true;
+    }
+
+    @Override
+    public final E_2 getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        // A value other than -1 in b_5 is returned as it is. Otherwise the size is computed from
+        // the same conditions as e and then stored.
+        int size = b_5;
+        if (size != -1) return size;
+
+        size = 0;
+        if (metadata_ != null) {
+            size += i_2
+                    .C(1, metadata_);
+        }
+        if (threshold_ != 0) {
+            size += i_2
+                    .t(2, threshold_);
+        }
+        size += d.getSerializedSize();
+        b_5 = size;
+        return size;
+    }
+
+    @Override
+    public final W_2 getUnknownFields() {
+        return d;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = a_5;
+        // A stored 0 counts as not computed, so a hash that really is 0 is recomputed on every
+        // call.
+        if (hash != 0) return hash;
+
+        hash = 779 + ProtoSchemas.secondMessage.hashCode();
+        if (metadata_ != null) {
+            hash = HashCodes.mix(hash, 37, 1, 53) + metadata_.hashCode();
+        }
+        // Threshold is always mixed in, even when 0, while metadata is mixed in only when present.
+        hash = HashCodes.mix(hash, 37, 2, 53) + threshold_;
+        hash = (29 * hash) + d.hashCode();
+        a_5 = hash;
+        return hash;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+}

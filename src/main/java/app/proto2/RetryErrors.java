@@ -1,0 +1,612 @@
+package app.proto2;
+
+import java.io.IOException;
+
+/**
+ * Immutable message with four fields: header (1), kind (2), options (3) and details (4). Unset
+ * message fields stay null and read back as their type's default instance, so the has-methods and
+ * the getters report different things for an absent field.
+ */
+public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
+    private WrapperMessage header;
+    private int kind;
+    private MatchResult options;
+    private EventSink details;
+    /**
+     * Starts at -1 and becomes 1 on the first isInitialized call. No field is checked, so the
+     * answer is always true.
+     */
+    private byte memoizedIsInitialized;
+    private static final RetryErrors DEFAULT_INSTANCE = new RetryErrors();
+    /**
+     * Parsing always goes through a Builder. On any failure the partly filled message is attached
+     * to the thrown exception, so callers can see what was read before the error.
+     */
+    private static final com.bribetra.dot.protobuf.K_2 PARSER = new com.bribetra.dot.protobuf.c_2() {
+        @Override
+        public RetryErrors a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws com.bribetra.dot.protobuf.v_2 {
+            Builder builder = RetryErrors.newBuilder();
+            try {
+                builder.E(input, extensionRegistry);
+                return builder.buildPartial();
+            } catch (com.bribetra.dot.protobuf.v_2 e) {
+                throw e.i(builder.buildPartial());
+            } catch (com.bribetra.dot.protobuf.V_2 e2) {
+                throw e2.a().i(builder.buildPartial());
+            } catch (IOException e3) {
+                // Plain I/O failures are wrapped in the same exception type, so callers handle a
+                // single kind of parse failure.
+                throw new com.bribetra.dot.protobuf.v_2(e3).i(builder.buildPartial());
+            }
+        }
+    };
+
+    private RetryErrors(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+        super(builder);
+        // kind starts at 0 here. buildPartial overwrites it only when the builder's kind bit is
+        // set.
+        this.kind = 0;
+        this.memoizedIsInitialized = (byte) -1;
+    }
+
+    private RetryErrors() {
+        this.memoizedIsInitialized = (byte) -1;
+        this.kind = 0;
+    }
+
+    public static RetryErrors getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+        return SchemaDescriptors.messageType0;
+    }
+
+    @Override
+    public com.bribetra.dot.protobuf.s_2.f_2 B() {
+        return SchemaDescriptors.accessorTable0.d(RetryErrors.class, Builder.class);
+    }
+
+    public boolean hasHeader() {
+        return this.header != null;
+    }
+
+    /**
+     * Never returns null. An absent header gives WrapperMessage's default instance, so use
+     * hasHeader to tell absence from an explicitly set default.
+     */
+    public WrapperMessage getHeader() {
+        WrapperMessage wrapperMessage = this.header;
+        return wrapperMessage == null ? WrapperMessage.getDefaultInstance() : wrapperMessage;
+    }
+
+    public int getKind() {
+        return this.kind;
+    }
+
+    public boolean hasOptions() {
+        return this.options != null;
+    }
+
+    public MatchResult getOptions() {
+        MatchResult matchResult = this.options;
+        return matchResult == null ? MatchResult.getDefaultInstance() : matchResult;
+    }
+
+    public boolean hasDetails() {
+        return this.details != null;
+    }
+
+    public EventSink getDetails() {
+        EventSink eventSink = this.details;
+        return eventSink == null ? EventSink.defaultInstance : eventSink;
+    }
+
+    @Override
+    public RetryErrors getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        // No field needs checking, so the cache goes straight from unknown to true.
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void e(com.bribetra.dot.protobuf.i_2 output) {
+        // Fields are written in ascending field-number order. The conditions here must match
+        // getSerializedSize exactly, or the cached size will disagree with the bytes written.
+        if (this.header != null) {
+            output.t0(1, getHeader());
+        }
+        // kind is written only when it differs from Kind.DEFAULT. A message holding the default
+        // kind therefore serialises the same as one that never set it.
+        if (this.kind != Kind.DEFAULT.getNumber()) {
+            output.g0(2, this.kind);
+        }
+        if (this.options != null) {
+            output.t0(3, getOptions());
+        }
+        if (this.details != null) {
+            output.t0(4, getDetails());
+        }
+        getUnknownFields().e(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // b_5 caches the size, with -1 meaning not yet computed. The static setters at the bottom
+        // change fields without clearing this cache, so they must only run while the message is
+        // being built.
+        int size = this.b_5;
+        if (size != -1) {
+            return size;
+        }
+        int i = 0;
+        if (this.header != null) {
+            i = 0 + com.bribetra.dot.protobuf.i_2.C(1, getHeader());
+        }
+        if (this.kind != Kind.DEFAULT.getNumber()) {
+            i += com.bribetra.dot.protobuf.i_2.k(2, this.kind);
+        }
+        if (this.options != null) {
+            i += com.bribetra.dot.protobuf.i_2.C(3, getOptions());
+        }
+        if (this.details != null) {
+            i += com.bribetra.dot.protobuf.i_2.C(4, getDetails());
+        }
+        int size2 = i + getUnknownFields().getSerializedSize();
+        this.b_5 = size2;
+        return size2;
+    }
+
+    @Override
+    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
+        return d;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Objects of other types go to the superclass comparison instead of returning false.
+        if (!(obj instanceof RetryErrors)) {
+            return super.equals(obj);
+        }
+        RetryErrors other = (RetryErrors) obj;
+        // Presence is compared before values because the getters substitute default instances. An
+        // unset header and an explicitly set default header must not compare equal.
+        if (hasHeader() != other.hasHeader()) {
+            return false;
+        }
+        // kind has no presence flag, so it is compared by value alone.
+        if ((hasHeader() && !getHeader().equals(other.getHeader())) || getKind() != other.getKind() || hasOptions() != other.hasOptions()) {
+            return false;
+        }
+        if ((hasOptions() && !getOptions().equals(other.getOptions())) || hasDetails() != other.hasDetails()) {
+            return false;
+        }
+        // Unknown fields take part too. Two messages that differ only in unrecognised data are
+        // unequal.
+        if ((!hasDetails() || getDetails().equals(other.getDetails())) && getUnknownFields().equals(other.getUnknownFields())) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // a_5 caches the hash, with 0 meaning not computed. A hash that really comes out as 0 is
+        // recomputed on every call.
+        int i = this.a_5;
+        if (i != 0) {
+            return i;
+        }
+        int hash = 779 + getDescriptor().hashCode();
+        if (hasHeader()) {
+            hash = HashCodes.combine(hash, 37, 1, 53) + getHeader().hashCode();
+        }
+        // kind is mixed in on every call, unlike the message fields. This matches equals, where
+        // kind has no presence check.
+        int hash2 = HashCodes.combine(hash, 37, 2, 53) + getKind();
+        if (hasOptions()) {
+            hash2 = HashCodes.combine(hash2, 37, 3, 53) + getOptions().hashCode();
+        }
+        if (hasDetails()) {
+            hash2 = HashCodes.combine(hash2, 37, 4, 53) + getDetails().hashCode();
+        }
+        int hash3 = (hash2 * 29) + getUnknownFields().hashCode();
+        this.a_5 = hash3;
+        return hash3;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(RetryErrors prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        // Copying the default instance would add nothing, so a fresh builder is returned without a
+        // merge.
+        return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @Override
+    public Builder I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        return new Builder(parent);
+    }
+
+    public static final class Builder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+        /**
+         * Presence bits are 1 header, 2 kind, 4 options and 8 details. buildPartial copies only
+         * flagged fields; unflagged ones stay null or 0 in the result.
+         */
+        private int bitField0_;
+        private WrapperMessage header;
+        private com.bribetra.dot.protobuf.O_2 headerBuilder_;
+        private int kind_ = 0;
+        private MatchResult options;
+        private com.bribetra.dot.protobuf.O_2 optionsBuilder_;
+        private EventSink details;
+        private com.bribetra.dot.protobuf.O_2 detailsBuilder_;
+
+        @Override
+        public com.bribetra.dot.protobuf.s_2.f_2 L() {
+            return SchemaDescriptors.accessorTable0.d(RetryErrors.class, Builder.class);
+        }
+
+        private Builder() {
+        }
+
+        private Builder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+            super(parent);
+        }
+
+        @Override
+        public com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+            return SchemaDescriptors.messageType0;
+        }
+
+        @Override
+        public RetryErrors getDefaultInstanceForType() {
+            return RetryErrors.getDefaultInstance();
+        }
+
+        @Override
+        public RetryErrors build() {
+            RetryErrors result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+        }
+
+        @Override
+        public RetryErrors buildPartial() {
+            RetryErrors result = new RetryErrors(this);
+            // With no bits set nothing is copied, and the result keeps the constructor's values.
+            if (this.bitField0_ != 0) {
+                copyFields(result);
+            }
+            S();
+            return result;
+        }
+
+        private void copyFields(RetryErrors result) {
+            int from_bitField0_ = this.bitField0_;
+            if ((from_bitField0_ & 1) != 0) {
+                // A live sub-builder takes priority over the plain field, which is null once a
+                // sub-builder exists.
+                com.bribetra.dot.protobuf.O_2 fieldBuilder = this.headerBuilder_;
+                RetryErrors.setHeader(result, fieldBuilder == null ? this.header : (WrapperMessage) fieldBuilder.a());
+            }
+            if ((from_bitField0_ & 2) != 0) {
+                RetryErrors.setKind(result, this.kind_);
+            }
+            if ((from_bitField0_ & 4) != 0) {
+                com.bribetra.dot.protobuf.O_2 fieldBuilder = this.optionsBuilder_;
+                RetryErrors.setOptions(result, fieldBuilder == null ? this.options : (MatchResult) fieldBuilder.a());
+            }
+            if ((from_bitField0_ & 8) != 0) {
+                com.bribetra.dot.protobuf.O_2 fieldBuilder = this.detailsBuilder_;
+                RetryErrors.setDetails(result, fieldBuilder == null ? this.details : (EventSink) fieldBuilder.a());
+            }
+        }
+
+        @Override
+        public Builder clone() {
+            return (Builder) super.F();
+        }
+
+        @Override
+        public Builder d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
+            return (Builder) super.D(field, value);
+        }
+
+        @Override
+        public Builder c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
+            return (Builder) super.W(field, value);
+        }
+
+        @Override
+        public Builder P(com.bribetra.dot.protobuf.E_2 other) {
+            if (other instanceof RetryErrors) {
+                return mergeFrom((RetryErrors) other);
+            }
+            super.t_4(other);
+            return this;
+        }
+
+        @Override
+        public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+            return P(other);
+        }
+
+        public Builder mergeFrom(RetryErrors other) {
+            // Identity check. Merging the default instance changes nothing, including unknown
+            // fields.
+            if (other == RetryErrors.getDefaultInstance()) {
+                return this;
+            }
+            if (other.hasHeader()) {
+                mergeHeader(other.getHeader());
+            }
+            // kind is copied only when nonzero, so merging a message with kind 0 never resets a
+            // kind already set here.
+            if (RetryErrors.kindOf(other) != 0) {
+                setKind(other.getKind());
+            }
+            if (other.hasOptions()) {
+                mergeOptions(other.getOptions());
+            }
+            if (other.hasDetails()) {
+                mergeDetails(other.getDetails());
+            }
+            y(other.getUnknownFields());
+            U();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws IOException {
+            // Throws NullPointerException for a null registry before any input is read.
+            extensionRegistry.getClass();
+            try {
+                boolean done = false;
+                while (!done) {
+                    // tags: 10 header, 16 kind, 26 options, 34 details
+                    int tag = input.D();
+                    // A tag is the field number shifted left by 3, ORed with the wire type. For
+                    // example, 26 = 3<<3 | 2 (length-delimited) and 16 = 2<<3 | 0 (varint). Tag 0
+                    // means the input has ended.
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag == 10) {
+                        // A repeated header entry merges into the same sub-builder rather than
+                        // replacing it, so later occurrences overlay earlier ones.
+                        input.v(getHeaderFieldBuilder().b(), extensionRegistry);
+                        this.bitField0_ |= 1;
+                    } else if (tag == 16) {
+                        // Stored as the raw number with no check against Kind. Unrecognised values
+                        // are kept and written back out.
+                        this.kind_ = input.n();
+                        this.bitField0_ |= 2;
+                    } else if (tag == 26) {
+                        input.v(getOptionsFieldBuilder().b(), extensionRegistry);
+                        this.bitField0_ |= 4;
+                    } else if (tag == 34) {
+                        input.v(getDetailsFieldBuilder().b(), extensionRegistry);
+                        this.bitField0_ |= 8;
+                    } else if (!V(input, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                }
+            } catch (com.bribetra.dot.protobuf.v_2 e) {
+                throw e.k();
+            } finally {
+                // Runs even when parsing fails. Fields read so far, with their bits, are already
+                // stored at that point.
+                U();
+            }
+            return this;
+        }
+
+        public WrapperMessage getHeader() {
+            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.headerBuilder_;
+            if (fieldBuilder != null) {
+                return (WrapperMessage) fieldBuilder.c();
+            }
+            WrapperMessage wrapperMessage = this.header;
+            return wrapperMessage == null ? WrapperMessage.getDefaultInstance() : wrapperMessage;
+        }
+
+        public Builder mergeHeader(WrapperMessage value) {
+            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.headerBuilder_;
+            if (fieldBuilder == null) {
+                WrapperMessage current = this.header;
+                // The incoming value is adopted as-is when no header is set or the current one is
+                // the default instance. Only a real existing header is merged through its builder.
+                if ((this.bitField0_ & 1) == 0 || current == null || current == WrapperMessage.getDefaultInstance()) {
+                    this.header = value;
+                } else {
+                    getHeaderBuilder().mergePayload(value);
+                }
+            } else {
+                fieldBuilder.d(value);
+            }
+            // Merging always marks the header present, even when the value equals the default.
+            this.bitField0_ |= 1;
+            U();
+            return this;
+        }
+
+        public WrapperMessage.Builder getHeaderBuilder() {
+            // Asking for the builder marks the header present, so a later build emits field 1 even
+            // if nothing on it changes.
+            this.bitField0_ |= 1;
+            U();
+            return (WrapperMessage.Builder) getHeaderFieldBuilder().b();
+        }
+
+        private com.bribetra.dot.protobuf.O_2 getHeaderFieldBuilder() {
+            if (this.headerBuilder_ == null) {
+                // Seeded from getHeader() before header is cleared; clearing first would seed from
+                // the default instance. After this the sub-builder is the only holder of the
+                // value, which is why getters and copyFields check it first.
+                this.headerBuilder_ = new com.bribetra.dot.protobuf.O_2(getHeader(), J(), O());
+                this.header = null;
+            }
+            return this.headerBuilder_;
+        }
+
+        public Builder setKind(int value) {
+            // Any int is accepted, including numbers that Kind does not define.
+            this.kind_ = value;
+            this.bitField0_ |= 2;
+            U();
+            return this;
+        }
+
+        public MatchResult getOptions() {
+            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.optionsBuilder_;
+            if (fieldBuilder != null) {
+                return (MatchResult) fieldBuilder.c();
+            }
+            MatchResult matchResult = this.options;
+            return matchResult == null ? MatchResult.getDefaultInstance() : matchResult;
+        }
+
+        public Builder mergeOptions(MatchResult value) {
+            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.optionsBuilder_;
+            if (fieldBuilder == null) {
+                MatchResult current = this.options;
+                // Same adopt-or-merge rule as mergeHeader, keyed on bit 4.
+                if ((this.bitField0_ & 4) == 0 || current == null || current == MatchResult.getDefaultInstance()) {
+                    this.options = value;
+                } else {
+                    getOptionsBuilder().mergeFrom(value);
+                }
+            } else {
+                fieldBuilder.d(value);
+            }
+            this.bitField0_ |= 4;
+            U();
+            return this;
+        }
+
+        public MatchResult.Builder getOptionsBuilder() {
+            this.bitField0_ |= 4;
+            U();
+            return (MatchResult.Builder) getOptionsFieldBuilder().b();
+        }
+
+        private com.bribetra.dot.protobuf.O_2 getOptionsFieldBuilder() {
+            if (this.optionsBuilder_ == null) {
+                // Same seeding order as the header: read the current value, then clear the plain
+                // field.
+                this.optionsBuilder_ = new com.bribetra.dot.protobuf.O_2(getOptions(), J(), O());
+                this.options = null;
+            }
+            return this.optionsBuilder_;
+        }
+
+        public EventSink getDetails() {
+            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.detailsBuilder_;
+            if (fieldBuilder != null) {
+                return (EventSink) fieldBuilder.c();
+            }
+            EventSink eventSink = this.details;
+            return eventSink == null ? EventSink.defaultInstance : eventSink;
+        }
+
+        public Builder mergeDetails(EventSink value) {
+            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.detailsBuilder_;
+            if (fieldBuilder == null) {
+                EventSink current = this.details;
+                // Same adopt-or-merge rule as mergeHeader, keyed on bit 8.
+                if ((this.bitField0_ & 8) == 0 || current == null || current == EventSink.defaultInstance) {
+                    this.details = value;
+                } else {
+                    getDetailsBuilder().mergeFrom(value);
+                }
+            } else {
+                fieldBuilder.d(value);
+            }
+            this.bitField0_ |= 8;
+            U();
+            return this;
+        }
+
+        public EventSinkBuilder getDetailsBuilder() {
+            this.bitField0_ |= 8;
+            U();
+            return (EventSinkBuilder) getDetailsFieldBuilder().b();
+        }
+
+        private com.bribetra.dot.protobuf.O_2 getDetailsFieldBuilder() {
+            if (this.detailsBuilder_ == null) {
+                this.detailsBuilder_ = new com.bribetra.dot.protobuf.O_2(getDetails(), J(), O());
+                this.details = null;
+            }
+            return this.detailsBuilder_;
+        }
+
+        @Override
+        public final Builder y(com.bribetra.dot.protobuf.W_2 unknownFields) {
+            return (Builder) super.Q(unknownFields);
+        }
+
+        @Override
+        public final Builder T(com.bribetra.dot.protobuf.W_2 unknownFields) {
+            return (Builder) super.X(unknownFields);
+        }
+    }
+
+    /**
+     * Package-level accessors let the Builder write private fields. They do not touch the size or
+     * hash caches.
+     */
+    static int kindOf(RetryErrors message) {
+        return message.kind;
+    }
+
+    static void setHeader(RetryErrors message, WrapperMessage value) {
+        message.header = value;
+    }
+
+    static void setKind(RetryErrors message, int value) {
+        message.kind = value;
+    }
+
+    static void setOptions(RetryErrors message, MatchResult value) {
+        message.options = value;
+    }
+
+    static void setDetails(RetryErrors message, EventSink value) {
+        message.details = value;
+    }
+}

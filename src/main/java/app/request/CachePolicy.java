@@ -1,0 +1,47 @@
+package app.request;
+
+/**
+ * Common read and write policies for Coil's caches.
+ */
+public enum CachePolicy {
+
+    /**
+     * Each constant is a fixed pair of flags, read first, then write.
+     */
+    ENABLED(true, true),
+
+    READ_ONLY(true, false),
+
+    WRITE_ONLY(false, true),
+
+    DISABLED(false, false);
+
+    /**
+     * Built once at class load from values(), so it keeps declaration order.
+     */
+    private static final a9.a_2 $ENTRIES = a9.b_2.a(values());
+
+    private final boolean readEnabled;
+
+    private final boolean writeEnabled;
+
+    CachePolicy(
+            boolean readEnabled,
+            boolean writeEnabled
+    ) {
+        this.readEnabled = readEnabled;
+        this.writeEnabled = writeEnabled;
+    }
+
+    public static a9.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final boolean getReadEnabled() {
+        return readEnabled;
+    }
+
+    public final boolean getWriteEnabled() {
+        return writeEnabled;
+    }
+}

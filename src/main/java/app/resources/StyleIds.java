@@ -1,0 +1,10 @@
+package app.resources;
+
+public abstract class StyleIds {
+    public static final int styleId;
+
+    static {
+        // Assigned in a static initializer, so it is read from R when StyleIds first initializes.
+        styleId = R.style.Theme;
+    }
+}

@@ -1,0 +1,11 @@
+package app.resources.ids;
+
+/**
+ * Resource ID helper class
+ */
+public abstract class ResourceIdsFirst {
+    /**
+     * Resource ID
+     */
+    public static final int resId = R.drawable.registration;
+}

@@ -1,0 +1,145 @@
+package app.scheduler2;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.concurrent.TimeUnit;
+
+import x8.k_2;
+
+/**
+ * Scheduler that posts work to a Handler with millisecond delays and supports disposal.
+ */
+final class HandlerScheduler extends k_2 {
+    private final Handler handler;
+    private final boolean async;
+
+    HandlerScheduler(Handler handler, boolean async) {
+        this.handler = handler;
+        this.async = async;
+    }
+
+    @Override
+    public b_2 a() {
+        return new HandlerWorker(handler, async);
+    }
+
+    /**
+     * Messages posted here carry no worker token, so only the returned ScheduledRunnable's
+     * dispose() removes them.
+     */
+    @Override
+    public y8.b_2 b(Runnable run, long delay, TimeUnit unit) {
+        if (run == null) {
+            throw new NullPointerException("run == null");
+        }
+        if (unit == null) {
+            throw new NullPointerException("unit == null");
+        }
+
+        run = M8.a_2.q(run);
+
+        ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
+        Message message = Message.obtain(handler, scheduled);
+
+        if (async) {
+            message.setAsynchronous(true);
+        }
+
+        // Delays are truncated to whole milliseconds: 500 microseconds becomes 0 ms. Android
+        // treats negative delays as 0.
+        handler.sendMessageDelayed(message, unit.toMillis(delay));
+
+        return scheduled;
+    }
+
+    private static final class HandlerWorker extends k_2.b_2 {
+        private final Handler handler;
+        private final boolean async;
+
+        private volatile boolean disposed;
+
+        HandlerWorker(Handler handler, boolean async) {
+            this.handler = handler;
+            this.async = async;
+        }
+
+        @Override
+        public y8.b_2 a(Runnable run, long delay, TimeUnit unit) {
+            if (run == null) {
+                throw new NullPointerException("run == null");
+            }
+            if (unit == null) {
+                throw new NullPointerException("unit == null");
+            }
+
+            // A disposed worker posts nothing, so later calls never reach the Handler.
+            if (disposed) {
+                return y8.b_2.b();
+            }
+
+            run = M8.a_2.q(run);
+
+            ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
+            Message message = Message.obtain(handler, scheduled);
+            // dispose() removes by this token, so one call clears every message this worker has
+            // posted and not yet run.
+            message.obj = this; // Used as token for batch disposal of this worker's runnables.
+
+            if (async) {
+                message.setAsynchronous(true);
+            }
+
+            handler.sendMessageDelayed(message, unit.toMillis(delay));
+
+            // Re-check disposed state for removing in case we were racing a call to dispose().
+            if (disposed) {
+                // Removes only this runnable's own pending message; other callers' messages stay
+                // queued.
+                handler.removeCallbacks(scheduled);
+                return y8.b_2.b();
+            }
+
+            return scheduled;
+        }
+
+        @Override
+        public void dispose() {
+            // The flag is set before removal so a concurrent a() that has already posted sees it
+            // on its re-check and removes its own message.
+            disposed = true;
+            handler.removeCallbacksAndMessages(this /* token */);
+        }
+    }
+
+    private static final class ScheduledRunnable implements Runnable, y8.b_2 {
+        private final Handler handler;
+        private final Runnable delegate;
+
+        private volatile boolean disposed;
+
+        ScheduledRunnable(Handler handler, Runnable delegate) {
+            this.handler = handler;
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void dispose() {
+            // Removes only pending posts of this runnable; a run already in progress is not
+            // interrupted.
+            handler.removeCallbacks(this);
+            disposed = true;
+        }
+
+        @Override
+        public void run() {
+            // Throwables from the delegate are caught here and passed to M8.a_2.o rather than
+            // escaping into the Handler's looper.
+            try {
+                delegate.run();
+            } catch (Throwable t) {
+                M8.a_2.o(t);
+            }
+        }
+    }
+}

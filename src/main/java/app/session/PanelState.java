@@ -1,0 +1,31 @@
+package app.session;
+
+public enum PanelState {
+    /**
+     * Numeric codes are fixed explicitly and do not depend on declaration order.
+     */
+    OPEN(0),
+    CLOSE(1);
+
+    private final int value;
+
+    private static final a9.a_2 $ENTRIES = a9.b_2.a(values());
+
+    private PanelState(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+    public static a9.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    @Override
+    public String toString() {
+        // Prints the constant name, not the numeric code.
+        return name();
+    }
+}

@@ -1,0 +1,8 @@
+package app.settings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ActionPayload(val type: Options? = null,
+                         val label: String? = null,
+                         val items: List<String>? = null)

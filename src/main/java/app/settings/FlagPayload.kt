@@ -1,0 +1,6 @@
+package app.settings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FlagPayload(val flag: Boolean? = null)

@@ -1,0 +1,10 @@
+package app.settings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Preferences(
+	val flag: Boolean? = null,
+
+	val detail: Detail? = null,
+)

@@ -1,0 +1,13 @@
+package app.settings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UserSettings(
+    val details: FlagPayload? = null,
+    val owner: Preferences? = null,
+    val tags: SingleFlag? = null,
+    val media: FlagSingle? = null,
+    val location: Location2? = null,
+    val extras: FlagPair? = null
+)

@@ -1,0 +1,42 @@
+package app.sheets
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+fun String.formatIsoDate(
+	format: String
+): String {
+	val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+	return try {
+		// Only the part before 'T' is parsed, so any time or offset is dropped.
+		val parsedDate = dateFormat.parse(substringBefore('T'))
+		val format2 = SimpleDateFormat(format, Locale.getDefault())
+		// Formatting and then re-parsing keeps only the fields that `format` contains.
+		val resultDate = format2.parse(format2.format(parsedDate!!))
+		format2.format(Date(resultDate?.time ?: Date().time))
+	} catch (e: ParseException) {
+		println("ParseException: ${e.message}")
+		// Falls back to the current date in the input format
+		dateFormat.format(Date())
+	}
+}
+
+fun String.reformatDate(
+	initialFormat: String = "yyyy-MM-dd hh:mm:ss a",
+	format: String
+): String {
+	val dateFormat = SimpleDateFormat(initialFormat, Locale.getDefault())
+	return try {
+		// 'T' becomes a space, and anything after '+' is cut before parsing with initialFormat.
+		val parsedDate = dateFormat.parse(replace("T", " ").substringBefore('+'))
+		val format2 = SimpleDateFormat(format, Locale.getDefault())
+		val resultDate = format2.parse(format2.format(parsedDate!!))
+		format2.format(Date(resultDate?.time ?: Date().time))
+	} catch (e: ParseException) {
+		println("ParseException: ${e.message}")
+		// On failure this returns the current time in initialFormat, not in `format`.
+		dateFormat.format(Date())
+	}
+}

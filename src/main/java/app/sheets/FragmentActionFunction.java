@@ -1,0 +1,22 @@
+package app.sheets;
+
+import androidx.appcompat.app.q_2;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FragmentActionFunction implements Function1 {
+  public final Function1 action;
+  public final FragmentActivity activity;
+
+  public FragmentActionFunction(Function1 action, FragmentActivity activity) {
+    this.action = action;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    q_2.a(p1);
+    return InstallmentSheetHelper.invokeAndDismiss(this.action, this.activity, null);
+  }
+}

@@ -1,0 +1,323 @@
+package app.sheets
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.annotation.StyleRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.lang.ref.WeakReference
+import tech.ralrofen.new_ui.sheets.CommonBottomSheetDialogFragment
+
+/**
+ * Clears the reference recorded for the host activity and the sheet state. Sheet callbacks call
+ * this so the next show call can pass the currentSheet() == null check.
+ */
+fun Fragment.clearFragmentSheet() {
+	SheetStateHolder.setSheetReference(requireActivity(), null)
+	SheetStateHolder.clearSheetState(null)
+}
+
+fun FragmentActivity.clearActivitySheet() {
+	SheetStateHolder.setSheetReference(this, null)
+	SheetStateHolder.clearSheetState(null)
+}
+
+fun Fragment.showFragmentSheet(
+	@DrawableRes icon: Int = 2131231835,
+	@StringRes title: Int,
+	@StringRes message: Int,
+	@StringRes buttonText: Int = 2132017768,
+	onActionClicked: () -> Unit = {},
+) {
+	// requireActivity() throws IllegalStateException when the fragment is not attached. The
+	// strings are resolved before the one-sheet check, so even a call that shows nothing needs an
+	// attached fragment.
+	val titleString = requireActivity().getString(title)
+	val messageString = requireActivity().getString(message)
+	val buttonTextString = requireActivity().getString(buttonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = titleString,
+		subtitle = messageString,
+		buttonText = buttonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			clearFragmentSheet()
+		},
+		onActionCancelled = { clearFragmentSheet() }
+	)
+	// Only one sheet is shown at a time
+	if (SheetStateHolder.currentSheet() == null) {
+		// When a sheet is already recorded, the sheet built above is never shown and the call does
+		// nothing else. It is shown under childFragmentManager, tagged with the host's simple
+		// class name.
+		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
+		// Recording happens after show(), and only this record blocks later calls. A WeakReference
+		// means the holder does not by itself keep the sheet reachable.
+		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+	}
+}
+
+fun Fragment.showFragmentSheetWithProceed(
+	@DrawableRes icon: Int = 2131231835,
+	@StringRes title: Int,
+	@StringRes message: Int,
+	@StringRes buttonText: Int = 2132017768,
+	showOnProceedButton: Boolean = false,
+	@StringRes onProceedButtonText: Int = 2132018633,
+	onActionClicked: () -> Unit = {},
+	onProceedActionClicked: () -> Unit = {},
+) {
+	val titleString = requireActivity().getString(title)
+	val messageString = requireActivity().getString(message)
+	val buttonTextString = requireActivity().getString(buttonText)
+	val proceedButtonTextString = requireActivity().getString(onProceedButtonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = titleString,
+		subtitle = messageString,
+		buttonText = buttonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			clearFragmentSheet()
+		},
+		onProceedButtonText = proceedButtonTextString,
+		onProceedClicked = {
+			onProceedActionClicked.invoke()
+			clearFragmentSheet()
+		},
+		showOnProceedButton = showOnProceedButton,
+		onActionCancelled = { clearFragmentSheet() }
+	)
+	if (SheetStateHolder.currentSheet() == null) {
+		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
+		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+	}
+}
+
+fun Fragment.showFragmentSheetWithToggles(
+	@DrawableRes icon: Int,
+	@StringRes title: Int,
+	@StringRes message: Int,
+	@StringRes buttonText: Int,
+	showFirstToggle: Boolean,
+	showSecondToggle: Boolean,
+	onActionClicked: () -> Unit,
+) {
+	val titleString = requireActivity().getString(title)
+	val messageString = requireActivity().getString(message)
+	val buttonTextString = requireActivity().getString(buttonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = titleString,
+		subtitle = messageString,
+		buttonText = buttonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			if (showSecondToggle) {
+				// The reference is cleared only when the second toggle is shown. Otherwise it
+				// stays recorded after action or cancel, and later show calls are skipped until a
+				// clear call runs.
+				clearFragmentSheet()
+			}
+		},
+		showFirstToggle = showFirstToggle,
+		showSecondToggle = showSecondToggle,
+		onActionCancelled = {
+			if (showSecondToggle) {
+				// This uses the same showSecondToggle condition as the action button, so cancel
+				// and action leave the same state behind.
+				clearFragmentSheet()
+			}
+		}
+	)
+	if (SheetStateHolder.currentSheet() == null) {
+		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
+		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+	}
+}
+
+fun Fragment.showFragmentSheetWithTitle(
+	@DrawableRes icon: Int,
+	title: String,
+	@StringRes message: Int,
+	@StringRes buttonText: Int,
+	showOnProceedButton: Boolean,
+	@StringRes onProceedButtonText: Int,
+	onActionClicked: () -> Unit,
+	onProceedActionClicked: () -> Unit,
+) {
+	// The Fragment's own getString is used here. The title comes in as a ready string and is not
+	// resolved.
+	val messageString = getString(message)
+	val buttonTextString = getString(buttonText)
+	val proceedButtonTextString = getString(onProceedButtonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = title,
+		subtitle = messageString,
+		buttonText = buttonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			clearFragmentSheet()
+		},
+		onProceedButtonText = proceedButtonTextString,
+		onProceedClicked = {
+			onProceedActionClicked.invoke()
+			clearFragmentSheet()
+		},
+		showOnProceedButton = showOnProceedButton,
+		onActionCancelled = { clearFragmentSheet() }
+	)
+	if (SheetStateHolder.currentSheet() == null) {
+		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
+		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+	}
+}
+
+fun FragmentActivity.showActivitySheet(
+	@DrawableRes icon: Int = 2131231835,
+	@StringRes title: Int,
+	@StringRes message: Int,
+	@StringRes buttonText: Int = 2132017768,
+	onActionClicked: () -> Unit = {},
+) {
+	val titleString = getString(title)
+	val messageString = getString(message)
+	val buttonTextString = getString(buttonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = titleString,
+		subtitle = messageString,
+		buttonText = buttonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			clearActivitySheet()
+		},
+		onActionCancelled = { clearActivitySheet() }
+	)
+	// Only one sheet is shown at a time
+	if (SheetStateHolder.currentSheet() == null) {
+		// Activity variants show under supportFragmentManager, while fragment variants use the
+		// fragment's childFragmentManager.
+		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
+		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+	}
+}
+
+/**
+ * Here `message` becomes the sheet's subtitle, while the `subtitle` string goes to subtitleValue.
+ * textStyle has no default and must be passed.
+ */
+fun FragmentActivity.showActivitySheetWithProceed(
+	@DrawableRes icon: Int = 2131231835,
+	@StringRes title: Int,
+	@StyleRes textStyle: Int,
+	@StringRes message: Int,
+	subtitle: String? = null,
+	@DrawableRes subtitleIcon: Int? = null,
+	showOnProceedButton: Boolean = false,
+	@StringRes onProceedButtonText: Int = 2132018633,
+	@StringRes buttonText: Int = 2132018441,
+	showOnActionButton: Boolean = true,
+	onActionClicked: () -> Unit = {},
+	onProceedActionClicked: () -> Unit = {},
+) {
+	val titleString = getString(title)
+	val messageString = getString(message)
+	val proceedButtonTextString = getString(onProceedButtonText)
+	val buttonTextString = getString(buttonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = titleString,
+		textStyle = textStyle,
+		subtitle = messageString,
+		subtitleValue = subtitle,
+		subtitleIcon = subtitleIcon,
+		buttonText = buttonTextString,
+		showOnActionButton = showOnActionButton,
+		onProceedButtonText = proceedButtonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			clearActivitySheet()
+		},
+		onProceedClicked = {
+			onProceedActionClicked.invoke()
+			clearActivitySheet()
+		},
+		showOnProceedButton = showOnProceedButton,
+		onActionCancelled = { clearActivitySheet() }
+	)
+	if (SheetStateHolder.currentSheet() == null) {
+		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
+		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+	}
+}
+
+fun FragmentActivity.showActivitySheetWithToggles(
+	@DrawableRes icon: Int,
+	@StringRes title: Int,
+	@StringRes message: Int,
+	@StringRes buttonText: Int,
+	showFirstToggle: Boolean,
+	showSecondToggle: Boolean,
+	onActionClicked: () -> Unit,
+) {
+	val titleString = getString(title)
+	val messageString = getString(message)
+	val buttonTextString = getString(buttonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = titleString,
+		subtitle = messageString,
+		buttonText = buttonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			if (showSecondToggle) {
+				// The action clears state only when the second toggle is shown. Otherwise the
+				// recorded sheet keeps blocking later show calls.
+				clearActivitySheet()
+			}
+		},
+		showFirstToggle = showFirstToggle,
+		showSecondToggle = showSecondToggle,
+		onActionCancelled = {
+			if (showSecondToggle) {
+				clearActivitySheet()
+			}
+		}
+	)
+	if (SheetStateHolder.currentSheet() == null) {
+		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
+		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+	}
+}
+
+/**
+ * The subtitle is shown as given and is not looked up as a resource.
+ */
+fun FragmentActivity.showActivitySheetWithSubtitle(
+	@DrawableRes icon: Int = 2131231835,
+	@StringRes title: Int,
+	subtitle: String,
+	@StringRes buttonText: Int = 2132017768,
+	onActionClicked: () -> Unit = {},
+) {
+	val titleString = getString(title)
+	val buttonTextString = getString(buttonText)
+	val bottomSheet = CommonBottomSheetDialogFragment(
+		icon = icon,
+		title = titleString,
+		subtitle = subtitle,
+		buttonText = buttonTextString,
+		onActionClicked = {
+			onActionClicked.invoke()
+			clearActivitySheet()
+		},
+		onActionCancelled = { clearActivitySheet() }
+	)
+	if (SheetStateHolder.currentSheet() == null) {
+		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
+		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+	}
+}

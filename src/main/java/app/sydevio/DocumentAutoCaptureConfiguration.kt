@@ -1,0 +1,70 @@
+package app.sydevio
+
+import app.camera.TransformSettings
+import app.lifecycle4.FpsRange
+import app.lifecycle4.SizeSpec
+import app.net.CameraLensType
+import java.io.Serializable
+
+data class DocumentAutoCaptureConfiguration(
+    val cameraFacing: FpsRange,
+    val cameraPreviewScaleType: SizeSpec,
+    val torchEnabled: Boolean,
+    val validationMode: ApplicationComponent,
+    val qualityAttributeThresholds: DataSource,
+    val isDetectionLayerVisible: Boolean,
+    val mrzValidation: Section,
+    val sessionToken: String?,
+    val placeholderType: AccountActionTask
+) : Serializable {
+    /**
+     * The value is assigned in the init block, not at the declaration.
+     */
+    @Suppress("JoinDeclarationAndAssignment")
+    internal val cameraConfig: TransformSettings
+
+    init {
+        // cameraConfig sits outside the primary constructor, so equals, hashCode and toString
+        // ignore it. copy() still rebuilds it from the new values. It is a non-transient field, so
+        // TransformSettings must also be Serializable.
+        this.cameraConfig = TransformSettings(
+            CameraLensType.DOCUMENT_AUTO_CAPTURE,
+            cameraFacing,
+            cameraPreviewScaleType,
+            torchEnabled,
+            false,
+            true
+        )
+    }
+
+    /**
+     * Defaults are back camera, FIT scaling, torch off, STANDARD validation, no MRZ validation, no
+     * session token and CORNERS_ONLY placeholder.
+     */
+    class Builder {
+        private var cameraFacing: FpsRange = FpsRange.BACK
+        private var cameraPreviewScaleType: SizeSpec = SizeSpec.FIT
+        private var torchEnabled: Boolean = false
+        private var validationMode: ApplicationComponent = ApplicationComponent.STANDARD
+        /**
+         * Each Builder evaluates this once, at creation.
+         */
+        private var qualityAttributeThresholds: DataSource = BasePresenter.defaultQualityAttributeThresholds()
+        private var detectionLayerVisible: Boolean = false
+        private var mrzValidation: Section = Section.NONE
+        private var sessionToken: String? = null
+        private var placeholderType: AccountActionTask = AccountActionTask.CORNERS_ONLY
+
+        fun build(): DocumentAutoCaptureConfiguration = DocumentAutoCaptureConfiguration(
+            cameraFacing = cameraFacing,
+            cameraPreviewScaleType = cameraPreviewScaleType,
+            torchEnabled = torchEnabled,
+            validationMode = validationMode,
+            qualityAttributeThresholds = qualityAttributeThresholds,
+            isDetectionLayerVisible = detectionLayerVisible,
+            mrzValidation = mrzValidation,
+            sessionToken = sessionToken,
+            placeholderType = placeholderType
+        )
+    }
+}

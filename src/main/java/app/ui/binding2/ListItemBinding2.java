@@ -1,0 +1,49 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Exposes the list card's title, inner list, root panel and card.
+ */
+public abstract class ListItemBinding2 extends ViewDataBinding {
+
+    public final TextView title;
+    public final RecyclerView list;
+    public final ConstraintLayout panel;
+    public final MaterialCardView card;
+
+    protected ListItemBinding2(Object bindingComponent, View root, int localFieldCount,
+            TextView title, RecyclerView list, ConstraintLayout panel, MaterialCardView card) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+        this.list = list;
+        this.panel = panel;
+        this.card = card;
+    }
+
+    /**
+     * With a non-null root and attachToRoot true, the view is added to root. Otherwise the caller
+     * attaches it.
+     */
+    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+                                           boolean attachToRoot) {
+        androidx.databinding.f_2.g();
+        // Falls through to the four-argument overload with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+                                           boolean attachToRoot, Object bindingComponent) {
+        // The cast fails if list_card does not inflate to a ListItemBinding2.
+        return (ListItemBinding2) inflateInternal(inflater, res.LayoutIds.list_card, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel2;
+
+/**
+ * Has no members; being abstract, it cannot be instantiated.
+ */
+public abstract class EnrollmentHelper {
+}

@@ -1,0 +1,148 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.B;
+import androidx.lifecycle.E_2;
+
+import tech.ralrofen.datamodule.app.models.CardType;
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+import tech.ralrofen.enjazservices.data.model.enrollment.Department;
+import tech.ralrofen.enjazservices.data.model.enrollment.DepartmentsRequest;
+import tech.ralrofen.enjazservices.data.model.enrollment.EnrollRequest;
+import tech.ralrofen.enjazservices.data.model.enrollment.MinistriesRequest;
+import tech.ralrofen.enjazservices.data.model.enrollment.UpdateAccountRequest;
+import tech.ralrofen.enjazservices.data.model.kyc.KYCRequest;
+import tech.ralrofen.enjazservices.data.repository.EnrollmentRepository;
+import tech.ralrofen.enjazservices.data.repository.KycRepository;
+import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
+
+/**
+ * Each request has its own result holder; account, fetch, ministries and departments start as
+ * loading, enroll, update and KYC as idle.
+ */
+public class EnrollmentViewModel extends BaseViewModel implements DepartmentSelectListener {
+    private final E_2 accountResult = new E_2(Resource.loading(null));
+    public final E_2 enrollResult = new E_2(Resource.idle());
+    private final E_2 updateAccountResult = new E_2(Resource.idle());
+    private final E_2 fetchResult = new E_2(Resource.loading(null));
+    /**
+     * Public and reassignable; within this class only enroll sets it.
+     */
+    public E_2 enrollProgress = new E_2(Resource.loading(null));
+    private final EnrollmentRepository enrollmentRepository;
+    private final E_2 ministriesResult = new E_2(Resource.loading(null));
+    private final E_2 departmentsResult = new E_2(Resource.loading(null));
+    private final KycRepository kycRepository;
+    private final E_2 kycResult = new E_2(Resource.idle());
+
+    public EnrollmentViewModel(EnrollmentRepository enrollmentRepository, KycRepository kycRepository) {
+        this.enrollmentRepository = enrollmentRepository;
+        this.kycRepository = kycRepository;
+    }
+
+    public B getFetchResult() {
+        return fetchResult;
+    }
+
+
+    /**
+     * getAction() must implement EnrollmentNavigator or the cast throws ClassCastException.
+     */
+    public void onDocumentsClicked() {
+        ((EnrollmentNavigator) getAction()).navigateToDocuments();
+    }
+
+    public B getKycResult() {
+        return kycResult;
+    }
+
+    public void onSubmitClicked() {
+        ((EnrollmentNavigator) getAction()).navigateToSubmit();
+    }
+
+    /**
+     * Empty: a retry request has no effect here.
+     */
+    @Override
+    public void retry() {
+
+    }
+
+    public void loadMinistries() {
+        // Ministries are always requested for the MASTERCARD card type.
+        final var request = new MinistriesRequest();
+        request.setProductType(CardType.MASTERCARD.getCardTypeName());
+        disposeGenericResponse(enrollmentRepository.getMinistries(request), ministriesResult);
+    }
+
+    public void onEnrollClicked() {
+        ((EnrollmentNavigator) getAction()).navigateToEnroll();
+    }
+
+    public B getMinistriesResult() {
+        return ministriesResult;
+    }
+
+    public void onDoneClicked() {
+        ((EnrollmentNavigator) getAction()).navigateToDone();
+    }
+
+    public void updateAccount(UpdateAccountRequest updateAccountRequest) {
+        // Marks loading before the call, so observers see it before any reply arrives.
+        updateAccountResult.m(Resource.loading(null));
+        disposeGenericResponse(enrollmentRepository.updateAccount(updateAccountRequest, updateAccountResult), updateAccountResult);
+    }
+
+    public B getUpdateAccountResult() {
+        return updateAccountResult;
+    }
+
+    public void submitKyc(KYCRequest kycRequest) {
+        // The same holder goes to the repository and to disposeGenericResponse.
+        disposeGenericResponse(kycRepository.submitKyc(kycRequest, kycResult), kycResult);
+    }
+
+    /**
+     * Notifies the navigator before loading; any EnrollmentNavigatorBase action is enough here.
+     */
+    public void start() {
+        ((EnrollmentNavigatorBase) getAction()).onEnrollmentStarted();
+        loadAccount();
+    }
+
+    public void checkEnrollStatus() {
+        disposeGenericResponse(enrollmentRepository.getEnrollmentStatus(enrollResult), enrollResult);
+    }
+
+    @Override
+    public void onDepartmentSelected(Department department
+    ) {
+        ((DepartmentNavigator) getAction()).openDepartment(department);
+    }
+
+    public void loadAccount() {
+        // Uses dispose, not disposeGenericResponse like the other requests.
+        dispose(enrollmentRepository.fetchUserProfile(), accountResult);
+    }
+
+    public void enroll(EnrollRequest enrollRequest) {
+        // Progress is marked on enrollProgress, while the outcome goes to enrollResult.
+        enrollProgress.m(Resource.loading(null));
+        disposeGenericResponse(enrollmentRepository.enroll(enrollRequest, enrollResult), enrollResult);
+    }
+
+    public B getAccountResult() {
+        return accountResult;
+    }
+
+    public void loadDepartments(DepartmentsRequest request) {
+        disposeGenericResponse(enrollmentRepository.getDepartments(request, departmentsResult), departmentsResult);
+    }
+
+    public B getDepartmentsResult() {
+        return departmentsResult;
+    }
+
+    public B getEnrollResult() {
+        return enrollResult;
+    }
+}

@@ -1,0 +1,47 @@
+package app.viewmodel2;
+
+import e8.d_2;
+
+import tech.ralrofen.enjazservices.data.repository.EnrollmentRepository;
+import tech.ralrofen.enjazservices.data.repository.KycRepository;
+
+/**
+ * A creation functor for instances of {@link EnrollmentViewModel}.
+ */
+public final class EnrollmentViewModel_Factory implements d_2 {
+  private final d_2 enrollmentRepositoryProvider;
+
+  private final d_2 kycRepositoryProvider;
+
+  /**
+   * Private; instances come from create.
+   */
+  private EnrollmentViewModel_Factory(
+      d_2 enrollmentRepositoryProvider,
+      d_2 kycRepositoryProvider) {
+    this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
+    this.kycRepositoryProvider = kycRepositoryProvider;
+  }
+
+  /**
+   * Providers are read on every call, so each get builds a new view model.
+   */
+  @Override
+  public EnrollmentViewModel get() {
+    return newInstance((EnrollmentRepository) enrollmentRepositoryProvider.get(), (KycRepository) kycRepositoryProvider.get());
+  }
+
+  public static EnrollmentViewModel_Factory create(
+      d_2 enrollmentRepositoryProvider,
+      d_2 kycRepositoryProvider) {
+    return new EnrollmentViewModel_Factory(enrollmentRepositoryProvider, kycRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from given repositories, bypassing the providers.
+   */
+  public static EnrollmentViewModel newInstance(
+      EnrollmentRepository enrollmentRepository, KycRepository kycRepository) {
+    return new EnrollmentViewModel(enrollmentRepository, kycRepository);
+  }
+}

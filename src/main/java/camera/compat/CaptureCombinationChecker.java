@@ -1,0 +1,40 @@
+package camera.compat;
+
+import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
+import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
+import androidx.camera.core.internal.compat.quirk.a_2;
+
+import java.util.Collection;
+
+/**
+ * Checks whether a combination of surfaces is broken on the device.
+ */
+public class CaptureCombinationChecker {
+
+    /**
+     * Both quirks are looked up once per instance and are null when absent.
+     */
+    private final ImageCaptureFailedForSpecificCombinationQuirk failedCombinationQuirk =
+            (ImageCaptureFailedForSpecificCombinationQuirk) a_2.b(ImageCaptureFailedForSpecificCombinationQuirk.class);
+
+    private final PreviewGreenTintQuirk greenTintQuirk =
+            (PreviewGreenTintQuirk) a_2.b(PreviewGreenTintQuirk.class);
+
+    /**
+     * Returns {@code true} if the combination of the given camera and surface modes
+     * is broken.
+     */
+    public boolean isCombinationBroken(String cameraId,
+            Collection concurrentSurfaceModes) {
+        // The first quirk takes precedence. When it is present its answer is returned even if
+        // false, and the green tint quirk is never consulted.
+        if (failedCombinationQuirk != null) {
+            return failedCombinationQuirk.k(cameraId, concurrentSurfaceModes);
+        }
+
+        if (greenTintQuirk != null) {
+            return PreviewGreenTintQuirk.i(cameraId, concurrentSurfaceModes);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,26 @@
+package com.bribetra.dot.camera
+
+import camera.FaceHandlerProvider
+import geometry.TiltAngles
+import app.image.Size2
+
+internal class CameraPreview : FaceHandler, AutoCloseable {
+
+    private fun enableTorch() {
+        camera.a().f(true)
+    }
+
+    private fun updatePreviewSize() {
+        // Skipped while there is no context or the surface is not yet measured, so a zero-sized
+        // frame is never set.
+        if (context != null && previewSurface().width > 0 && previewSurface().height > 0) {
+            setFrameSize(Size2(previewSurface().width, previewSurface().height))
+            updatePreview()
+        }
+    }
+
+    private class TiltListener(private val receiver: FaceHandlerProvider): (TiltAngles) -> Unit {
+        override fun invoke(angles: TiltAngles) =
+                receiver.onTiltSensorChanged(angles)
+    }
+}

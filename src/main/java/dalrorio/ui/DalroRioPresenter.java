@@ -1,0 +1,107 @@
+package dalrorio.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.scheduler.Schedulers;
+import app.scheduler2.MainThreadScheduler;
+import app.util.CollectionUtils;
+
+import java.util.List;
+
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+import tech.ralrofen.enjazservices.data.model.dalrorio.ConfirmRequest;
+import tech.ralrofen.enjazservices.data.model.dalrorio.EligibilityRequest;
+import tech.ralrofen.enjazservices.data.model.dalrorio.LoanRequest;
+import tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount;
+import tech.ralrofen.enjazservices.data.repository.EmergencyLoanRepository;
+import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
+
+/**
+ * Holds the emergency loan screen state in LiveData and issues repository calls. repository must
+ * be injected before any request is made.
+ */
+public class DalroRioPresenter extends BaseViewModel implements AccountListener {
+    EmergencyLoanRepository repository;
+    private final MutableLiveData accounts = new MutableLiveData();
+    private final MutableLiveData selectedAccount = new MutableLiveData();
+    final MutableLiveData eligibilityResult = new MutableLiveData();
+    private final MutableLiveData loanResult = new MutableLiveData();
+    private final MutableLiveData confirmResult = new MutableLiveData();
+
+    private void onAccountsLoaded(List<RequiredAccount> accounts) {
+        this.accounts.m(accounts);
+        // The first loaded account becomes the initial selection.
+        selectAccount(accounts.get(0));
+    }
+
+    public MutableLiveData getEligibilityResult() {
+        return this.eligibilityResult;
+    }
+
+    public void confirm(String transactionId, String otp) {
+        ConfirmRequest confirmRequest = new ConfirmRequest();
+        confirmRequest.setTransactionId(transactionId);
+        confirmRequest.setOtp(otp);
+        disposeGenericResponseWithErrorHandling(this.repository.confirmLoan(confirmRequest), this.confirmResult);
+    }
+
+    public MutableLiveData getConfirmResult() {
+        return this.confirmResult;
+    }
+
+    public void selectAccount(RequiredAccount account) {
+        this.selectedAccount.m(account);
+    }
+
+    @Override
+    public void onAccountSelected(int adapterIndex, RequiredAccount account) {
+        // Marks exactly the items whose account number matches as selected and clears the rest.
+        // Matching is by account number, not by identity.
+        CollectionUtils.forEach((List) this.accounts.getValue(), item -> {
+            RequiredAccount other = (RequiredAccount) item;
+            other.setSelected(other.getAccountNumber().equals(account.getAccountNumber()));
+        });
+        ((AccountsNavigator) getAction()).goToVerification(account);
+    }
+
+    public MutableLiveData getSelectedAccount() {
+        return this.selectedAccount;
+    }
+
+    public void setEligibilityResult(Resource resource) {
+        this.eligibilityResult.o(resource);
+    }
+
+    public void requestLoan(String eligibilityRefId) {
+        LoanRequest loanRequest = new LoanRequest();
+        loanRequest.setEligibilityRefId(eligibilityRefId);
+        disposeGenericResponseWithErrorHandling(this.repository.requestLoan(loanRequest), this.loanResult);
+    }
+
+    public void loadAccounts() {
+        // Fetches on the IO scheduler and delivers on the main thread. The subscription is
+        // disposed when the view model exits.
+        disposeOnExit(this.repository.getRequiredAccounts()
+                .subscribeOn(Schedulers.ioScheduler())
+                .observeOn(MainThreadScheduler.mainThread())
+                .subscribe(o -> onAccountsLoaded((List) o)));
+    }
+
+    @Override
+    public void retry() {
+    }
+
+    public LiveData getAccounts() {
+        return this.accounts;
+    }
+
+    public void checkEligibility(RequiredAccount account) {
+        EligibilityRequest eligibilityRequest = new EligibilityRequest(account.getAccountNumber());
+        disposeGenericResponseWithErrorHandling(this.repository.checkEligibility(eligibilityRequest), this.eligibilityResult);
+    }
+
+    public MutableLiveData getLoanResult() {
+        return this.loanResult;
+    }
+}

@@ -1,0 +1,3 @@
+package document.sam
+
+class DetectorHolder(override val detector: DocumentSamBridge) : DetectorHolderBase(detector), SamLibraryProvider

@@ -1,0 +1,157 @@
+package kyc.presenter;
+
+import T8.L_2;
+
+import Y8.f_2;
+
+import Z8.b_2;
+
+import data.AmountFragmentArgs;
+
+import tech.ralrofen.basemodule.app.core.BasePresenter;
+import tech.ralrofen.communicationmodule.app.endpoints.Demographics;
+import tech.ralrofen.communicationmodule.app.endpoints.DemographicsStepRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.FacePhotoStepRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.FinanceInfo;
+import tech.ralrofen.communicationmodule.app.endpoints.FinanceInfoStepRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.NationalID;
+import tech.ralrofen.communicationmodule.app.endpoints.NationalIDStepRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.Passport;
+import tech.ralrofen.communicationmodule.app.endpoints.PassportStepRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.ProofOfAddress;
+import tech.ralrofen.communicationmodule.app.endpoints.ProofOfAddressStepRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.Step;
+import tech.ralrofen.enjazservices.ui.main.new_ui.kyc.ui.KycView;
+
+/**
+ * Each submit method wraps its fields in the matching step request and sends it through the
+ * delegate, keeping only the b_2.f() result.
+ */
+public final class KycPresenter extends BasePresenter {
+  /**
+   * Every request goes through this delegate, which is given this presenter.
+   */
+  private final AmountFragmentArgs delegate = new AmountFragmentArgs(this);
+
+  // Maps known error details to view callbacks; anything else is reported as a connection failure.
+  @Override
+  protected void parseErrors(String message, String detail) {
+    // A null detail, like any unmatched text, ends in onServiceConnectionFailure. The message
+    // argument is never read.
+    if (detail != null) {
+      // Matching uses exact, case-sensitive String equality, so any change in the server's wording
+      // falls through to the generic failure.
+      switch(detail) {
+        // Each case returns, so the generic failure below runs only for unmatched details.
+        case "At Least One Document Must Be Provided": getView(view -> ((KycView) view).showDocumentRequiredError()); return;
+        case "Face Validation Failed": getView(view -> ((KycView) view).showFaceValidationFailedError()); return;
+        case "All Document Data Must Be Provided": getView(view -> ((KycView) view).showDocumentDataRequiredError()); return;
+        case "Already Updating": getView(view -> ((KycView) view).showAlreadyUpdatingError()); return;
+        case "Already Enrolled": getView(view -> ((KycView) view).showAlreadyEnrolledError()); return;
+      }
+    }
+    getView(view -> ((KycView) view).onServiceConnectionFailure());
+  }
+
+  public void showProgress() {
+    getView(view -> ((KycView) view).showProgress());
+  }
+
+  public void hideProgress() {
+    getView(view -> ((KycView) view).hideProgress());
+  }
+
+  // Passes the coroutine suspension marker through; otherwise completes with Unit.
+  public Object submitStep(String requestReference, f_2 continuation) {
+    // Unlike the submit methods, this call sends no step and no request body.
+    Object result = delegate.startRequest(requestReference, continuation) ;
+
+    // This is an identity check. Only the exact b_2.f() object is passed back. Any other result is
+    // replaced by L_2.a.
+    if (result == b_2.f()) {
+      return result;
+    } else {
+      return L_2.a;
+    }
+  }
+
+  public Object submitFacePhotoStep(String requestReference, Step step, String facePhoto, f_2 continuation) {
+    FacePhotoStepRequest request = new FacePhotoStepRequest(facePhoto);
+    Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
+
+    if (result == b_2.f()) {
+      return result;
+    } else {
+      return L_2.a;
+    }
+  }
+
+  public Object submitFinanceInfoStep(String requestReference, Step step, String employmentStatus, String sourceOfFunds,
+      String monthlyIncome, f_2 continuation) {
+    // monthlyIncome stays a String and is neither parsed nor checked here.
+    FinanceInfoStepRequest request = new FinanceInfoStepRequest(new FinanceInfo(employmentStatus, sourceOfFunds, monthlyIncome));
+    Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
+
+    if (result == b_2.f()) {
+      return result;
+    } else {
+      return L_2.a;
+    }
+  }
+
+  public Object submitNationalIdStep(String requestReference, Step step, String idNumber, String expiryDate,
+      String frontImage, String backImage, f_2 continuation) {
+    // All four values are Strings passed by position, so reordering parameters would swap fields
+    // without a compile error.
+    NationalIDStepRequest request = new NationalIDStepRequest(new NationalID(idNumber, expiryDate, frontImage, backImage));
+    Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
+
+    if (result == b_2.f()) {
+      return result;
+    } else {
+      return L_2.a;
+    }
+  }
+
+  public Object submitPassportStep(String requestReference, Step step, String passportNumber, String expiryDate,
+      String issuingCountry, String image, f_2 continuation) {
+    PassportStepRequest request = new PassportStepRequest(new Passport(passportNumber, expiryDate, issuingCountry, image));
+    Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
+
+    if (result == b_2.f()) {
+      return result;
+    } else {
+      return L_2.a;
+    }
+  }
+
+  public Object submitProofOfAddressStep(String requestReference, Step step, int documentType, String address,
+      String city, String image, f_2 continuation) {
+    // documentType is passed on with no range check in this class.
+    ProofOfAddressStepRequest request = new ProofOfAddressStepRequest(new ProofOfAddress(documentType, address, city, image));
+    Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
+
+    if (result == b_2.f()) {
+      return result;
+    } else {
+      return L_2.a;
+    }
+  }
+
+  public Object submitDemographicsStep(String requestReference, Step step, String firstName, String middleName,
+      String lastName, String dateOfBirth, String gender, String nationality, String placeOfBirth,
+      String maritalStatus, String motherName, f_2 continuation) {
+    // Nine String fields are passed by position, so a swapped argument compiles silently and sends
+    // the wrong value.
+    DemographicsStepRequest request = new DemographicsStepRequest(new Demographics(firstName, middleName, lastName,
+        dateOfBirth, gender, nationality, placeOfBirth, maritalStatus, motherName));
+    Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
+
+    if (result == b_2.f()) {
+      return result;
+    } else {
+      return L_2.a;
+    }
+  }
+
+}

@@ -1,0 +1,12 @@
+package mrz.element
+
+import document.mrz.CheckDigit
+
+/**
+ * A field's text, source positions and the check digit that goes with it.
+ */
+internal data class ElementWithCheckDigit(
+    val value: String,
+    val positions: List<Position>,
+    val checkDigit: CheckDigit
+)

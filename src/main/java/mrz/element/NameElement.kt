@@ -1,0 +1,9 @@
+package mrz.element
+
+/**
+ * Either identifier may be null on its own.
+ */
+internal data class NameElement(
+    val primaryIdentifier: Element?,
+    val secondaryIdentifier: Element?
+)

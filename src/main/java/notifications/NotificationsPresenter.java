@@ -1,0 +1,157 @@
+package notifications;
+
+import app.logging.LogUploader;
+import app.logging.ResponseLog;
+import app.daldenix.MiniApp;
+import app.util.AppContext;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import tech.ralrofen.basemodule.app.core.BasePresenter;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import tech.ralrofen.datamodule.app.models.NotificationType;
+import tech.ralrofen.datamodule.app.notifications.NotificationEntity;
+import tech.ralrofen.datamodule.app.notifications.NotificationsDataSource;
+import tech.ralrofen.datamodule.app.notifications.NotificationsRepository;
+import tech.ralrofen.datamodule.core.AppExecutors;
+import tech.ralrofen.enjazservices.legacy.notifications.core.GenericNotificationMessage;
+import tech.ralrofen.enjazservices.legacy.notifications.core.NotificationsRegistry;
+
+/**
+ * Keeps the last loaded notification list and pushes it to the view on the main thread.
+ */
+public class NotificationsPresenter extends BasePresenter {
+
+    private final NotificationsInteractor interactor;
+
+    /**
+     * Refilled on the disk-IO executor and read on the main thread when the view refreshes.
+     */
+    private final List notifications = new ArrayList<>();
+
+    public NotificationsPresenter() {
+        interactor = new NotificationsInteractorImpl(this);
+
+    }
+
+    private void showNotifications(NotificationsView view) {
+        view.showNotifications(notifications);
+    }
+
+    private void refreshNotificationsView() {
+        getView(this::showNotifications);
+    }
+
+    /**
+     * Runs on the disk-IO executor. The list is cleared before filling, so each load replaces the
+     * list rather than appending to it. An empty response shows an empty list, not the empty
+     * state.
+     */
+    private void storeNotifications(List response) {
+        notifications.clear();
+        for (Object model : response) {
+            NotificationEntity notEntity = (NotificationEntity) model;
+            // getType must be non-null, or this equals call throws.
+            boolean newTransaction = notEntity.getType().equals(NotificationType.NEW_TRANSACTION.name());
+            // transaction and KYC notifications are always shown as seen
+            boolean isFinancialTransaction = newTransaction || notEntity.getType().equals(NotificationType.KYC.name());
+            // Every stored source and type pair needs a registered callback to build its message.
+            GenericNotificationMessage fcm = NotificationsRegistry.getCallback(notEntity.getSource(), notEntity.getType()).generateGenericNotification(notEntity);
+            fcm.setStringNotificationId(notEntity.getNotificationId());
+            fcm.setIsSeen(isFinancialTransaction ? 1 : notEntity.getIsSeen());
+            this.notifications.add(fcm);
+        }
+        // The view is touched only on the main thread, after the whole list is built.
+        AppExecutors.executeOnMainThread(this::refreshNotificationsView);
+    }
+
+    private void showEmptyState() {
+        getView(NotificationsView::showEmptyState);
+    }
+
+    public void markNotificationSeen(String notificationId) {
+        interactor.markNotificationSeen(notificationId);
+    }
+
+    public void subscribeToTopic() {
+        interactor.subscribeToTopic();
+    }
+
+    public void requestFirebaseToken() {
+        interactor.requestFirebaseToken();
+    }
+
+    public void showMiniApp(String accountNumber, MiniApp miniApp) {
+        getView(v -> v.showMiniApp(accountNumber, miniApp));
+    }
+
+    @Override
+    protected void parseErrors(String requestKey, String errorCode) {
+        // token errors are not reported
+        if (!errorCode.equals("Old Token") && !errorCode.equals("Invalid Token")) {
+            // The logged action is fixed whatever requestKey is. getDefaultAccount must return an
+            // account, or the chained call throws.
+            UserLocalStoreModel localStore = new UserLocalStoreModelImpl();
+
+            LogUploader.uploadResponseLog(new ResponseLog.Builder()
+                    .setRequest(requestKey)
+                    .setRequestBody(new Gson().toJson(""))
+                    .setResponseBody(new Gson().toJson(errorCode))
+                    .setAction("UPDATE FIREBASE TOKEN")
+                    .setMobileNumber(localStore.getDefaultAccount().getFullMobileNumber())
+                    .setDocumentType(localStore.getDocumentType())
+                    .setAppContext(AppContext.getAppContext()));
+        }
+    }
+
+    public void loadMiniApp(String accountNumber) {
+        interactor.loadMiniApp(accountNumber);
+    }
+
+    public void loadRemoteNotifications() {
+        interactor.loadRemoteNotifications();
+    }
+
+    /**
+     * response is null on failure, and only the success path reads it, off the main thread.
+     */
+    public void onNotificationsLoaded(boolean isSuccess, List response) {
+        if (isSuccess) {
+            AppExecutors.executeOnDiskIO(() -> storeNotifications(response));
+        } else {
+            AppExecutors.executeOnMainThread(this::showEmptyState);
+        }
+    }
+
+    public void loadNotificationById(String notificationId) {
+        NotificationsRepository.getInstance().getNotification(notificationId, new NotificationsDataSource.LoadNotificationCallback() {
+
+            private void showNotification(GenericNotificationMessage notification) {
+                getView(v -> v.showNotification(notification));
+            }
+
+            private void showEmpty() {
+                getView(NotificationsView::showEmptyState);
+            }
+
+            @Override
+            public void onNotificationLoaded(NotificationEntity notification) {
+                GenericNotificationMessage fcm = NotificationsRegistry.getCallback(notification.getSource(), notification.getType()).generateGenericNotification(notification);
+                fcm.setStringNotificationId(notification.getNotificationId());
+                // Unlike storeNotifications, isSeen is copied as stored, so transaction and KYC
+                // entries are not forced to seen here.
+                fcm.setIsSeen(notification.getIsSeen());
+                AppExecutors.executeOnMainThread(() -> showNotification(fcm));
+            }
+
+            @Override
+            public void onNotFound() {
+                AppExecutors.executeOnMainThread(this::showEmpty);
+            }
+        });
+    }
+}

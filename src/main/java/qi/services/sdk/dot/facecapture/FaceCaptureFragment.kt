@@ -1,0 +1,178 @@
+package qi.services.sdk.dot.facecapture
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import capture.CaptureMessage
+import capture.CaptureViewModel
+import capture.CaptureViewModelFactory
+import com.google.android.material.snackbar.Snackbar
+import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
+import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
+import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import app.face2.FaceAttributes
+import app.face2.FaceCaptureCallback
+import app.face2.FaceCaptureFragmentArgs
+import app.face2.ProcessingViewModelFactory
+
+class FaceCaptureFragment : FaceAutoCaptureFragment() {
+    /**
+     * Both view models are scoped to the activity, so their state outlives this fragment and is
+     * shared with other fragments of that activity.
+     */
+    private val captureViewModel by activityViewModels<CaptureViewModel> { captureViewModelFactory }
+    private val processingViewModel by activityViewModels<FaceCaptureViewModel> { processingViewModelFactory }
+
+    private val source
+        get() = FaceCaptureFragmentArgs.fromBundle(arguments ?: Bundle()).sessionToken
+
+    private var listener: FaceCaptureCallback? = null
+
+    private val captureViewModelFactory: ViewModelProvider.Factory
+        get() = CaptureViewModelFactory(requireActivity().application)
+
+    private val processingViewModelFactory: ViewModelProvider.Factory
+        get() = ProcessingViewModelFactory()
+
+    /**
+     * A retry reuses those activity-scoped view models, so their previous capture and result are
+     * cleared before any observer attaches.
+     */
+    private fun resetIfRetrying() {
+        val args = arguments ?: Bundle()
+        val shouldRetry = args.getBoolean("shouldRetry", false)
+
+        if (shouldRetry) {
+            captureViewModel.retry()
+            processingViewModel.reset()
+        }
+    }
+
+    private fun observeCaptureMessages() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least started, so requireView and finish
+            // are not called on a stopped fragment.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Repeated equal messages are dropped, and a newer message cancels handling of the
+                // one before it.
+                captureViewModel.messages
+                    .distinctUntilChanged()
+                    .collectLatest {
+                        when (it) {
+                            is CaptureMessage.Start -> start()
+
+                            is CaptureMessage.Error -> {
+                                Snackbar.make(
+                                    requireView(),
+                                    it.message,
+                                    Snackbar.LENGTH_SHORT,
+                                ).show()
+                                listener?.onError(it.message)
+                            }
+
+                            else -> requireActivity().finish()
+                        }
+                    }
+            }
+        }
+    }
+
+    private fun observeProcessingStates() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                processingViewModel.state.collect {
+                    when (it) {
+                        is CaptureState.Processing -> {
+                            // Nothing to report while processing
+                        }
+
+                        is CaptureState.Processed -> listener?.onResult(it.result)
+                        is CaptureState.Error -> {
+                            // Use the custom error message if it exists, otherwise use the default
+                            val errorMsg = it.errorMessage ?: "Something went wrong"
+                            Snackbar.make(
+                                requireView(),
+                                errorMsg,
+                                Snackbar.LENGTH_SHORT,
+                            ).show()
+
+                            listener?.onError(errorMsg)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The host activity must implement the callback; attaching to any other context fails
+        // immediately.
+        if (context is FaceCaptureCallback) {
+            listener = context
+        }
+        else {
+            throw RuntimeException("$context must implement DotCaptureEventsListener")
+        }
+    };
+
+    override fun onCaptured(event: FaceAutoCaptureResult) {
+        val frame = t7.b_2(event.bgrRawImage, c7.a_2(0.1, 0.3))
+        // Query at most one face and read its attribute score
+        val faceQualityFlags = z7.h_2(true)
+        val actionState = p7.a_2(z7.j_2(faceQualityFlags), true, true, true)
+
+        val result = p7.c_2.a().a(frame, actionState, 1)
+        // Only the first face is analyzed; with no face, nothing is reported for this capture.
+        if (result.isNotEmpty()) {
+            val faceData = result.firstOrNull()
+            // Missing attributes default to a score of 0.0 and false.
+            faceData?.let { face ->
+                val faceAttributes = FaceAttributes(
+                    face.g()?.a() ?: 0.0 ,
+                    face.g()?.b() ?: false,
+                )
+                processingViewModel.analyzeFace(faceAttributes, event)
+            }
+        }
+    }
+
+    override fun onProcessed(detection: FaceAutoCaptureDetection) {
+        listener?.onDetection(detection)
+    }
+
+    override fun onNoCameraPermission() {
+        listener?.onCaptureStarted()
+    }
+
+    override fun provideConfiguration(): FaceAutoCaptureFragment.Configuration {
+        return FaceAutoCaptureFragment.Configuration(
+            S6.a_2.FRONT,
+            source = source,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The reset runs before the observers start, so they see the cleared state first.
+        resetIfRetrying()
+        observeCaptureMessages()
+        observeProcessingStates()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Capture is stopped whenever the fragment leaves the started state.
+        captureViewModel.stop()
+    }
+}

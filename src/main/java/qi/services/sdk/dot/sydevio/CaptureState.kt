@@ -1,0 +1,12 @@
+package qi.services.sdk.dot.sydevio
+
+import views.contracts.CaptureResult
+
+/**
+ * Processing is the initial state, and Error may carry a null message.
+ */
+sealed class CaptureState {
+    data object Processing : CaptureState()
+    data class Processed(val result: CaptureResult) : CaptureState()
+    data class Error(val errorMessage: String?) : CaptureState()
+}

@@ -1,0 +1,7 @@
+package sequences;
+
+/**
+ * Declares nothing beyond SequenceScope; subclasses supply all behaviour.
+ */
+public abstract class SequenceBuilder extends SequenceScope {
+}

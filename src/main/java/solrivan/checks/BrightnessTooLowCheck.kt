@@ -1,0 +1,27 @@
+package solrivan.checks
+
+import app.interval.IntervalDouble
+import app.net.RangeValidator2
+
+class BrightnessTooLowCheck(private val threshold: Double) : DocumentCheck {
+
+    init {
+        validateThreshold(threshold)
+    }
+
+    override fun check(documentAutoCaptureFrameParameters: DocumentAutoCaptureFrameParameters): Boolean {
+        val document = documentAutoCaptureFrameParameters.document
+
+        return document != null && document.quality.brightness >= threshold
+    }
+
+    override val identifier = "BRIGHTNESS_TOO_LOW"
+
+    override val reasons = setOf("DOCUMENT_OUT_OF_BOUNDS")
+
+    companion object {
+        fun validateThreshold(threshold: Double) {
+            RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package solrivan.checks
+
+import app.interval.IntervalDouble
+import app.net.RangeValidator2
+
+class DocumentNotDetectedCheck(private val threshold: Double) : DocumentCheck {
+
+    init {
+        validateThreshold(threshold)
+    }
+
+    override val identifier = "DOCUMENT_NOT_DETECTED"
+
+    override fun check(documentAutoCaptureFrameParameters: DocumentAutoCaptureFrameParameters): Boolean {
+        val document = documentAutoCaptureFrameParameters.document
+
+        return document != null && document.confidence >= threshold
+    }
+
+    override val reasons = setOf<String>()
+
+    companion object {
+        fun validateThreshold(threshold: Double) {
+            RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        }
+    }
+}

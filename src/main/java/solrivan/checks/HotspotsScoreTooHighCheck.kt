@@ -1,0 +1,27 @@
+package solrivan.checks
+
+import app.interval.IntervalDouble
+import app.net.RangeValidator2
+
+class HotspotsScoreTooHighCheck(private val threshold: Double) : DocumentCheck {
+
+    init {
+        validateThreshold(threshold)
+    }
+
+    override val identifier = "HOTSPOTS_SCORE_TOO_HIGH"
+
+    override fun check(documentAutoCaptureFrameParameters: DocumentAutoCaptureFrameParameters): Boolean {
+        val document = documentAutoCaptureFrameParameters.document
+
+        return document != null && document.quality.hotspotsScore <= threshold
+    }
+
+    override val reasons = setOf("DOCUMENT_OUT_OF_BOUNDS")
+
+    companion object {
+        fun validateThreshold(threshold: Double) {
+            RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        }
+    }
+}

@@ -1,0 +1,385 @@
+package tech.ralrofen.basemodule.views.directpay;
+
+import app.resids.AttrIds;
+import app.resids.ButtonColors;
+import app.resids.DataBindingIds;
+import app.resids.DrawableRes;
+import app.resids.StringRes;
+import app.resids.StyleIds;
+
+import app.account.AccountPresenter;
+import app.account.AccountView;
+
+import app.ui.binding.ScrollScreenBase;
+import app.util.AppContext;
+import ui.dialog.LoadingDialog;
+import flags.ActivityFlags;
+
+import android.animation.Animator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.app.q_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+import tech.ralrofen.basemodule.views.activities.BaseActivity;
+import tech.ralrofen.basemodule.views.activities.BindingBaseActivity;
+import tech.ralrofen.basemodule.views.dialog.BaseCardsChooserDialog;
+import tech.ralrofen.datamodule.app.database.account.AccountEntity;
+import tech.ralrofen.datamodule.app.database.card.CardEntity;
+import tech.ralrofen.datamodule.app.models.CardType;
+
+/**
+ * Direct-pay screen: the user picks a card, its account and balance are loaded, and a long press
+ * on the pay button submits.
+ */
+public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenBase> implements AccountView {
+    public static final String DATA = "data";
+    /**
+     * Launched by class name, so renaming or moving that activity breaks the Tasdeed button
+     * without a compile error.
+     */
+    public static final String TASDID_ACTIVITY = "tech.ralrofen.tasdeed.views.activities.TasdeedMainActivity";
+
+
+    private final AccountPresenter presenter = new AccountPresenter();
+    private final Handler handler = new Handler();
+    private LoadingDialog loadingDialog;
+    private CardType cardType = CardType.OTHER;
+    private BigDecimal balance = BigDecimal.ZERO, amount = BigDecimal.ZERO;
+    private MediaPlayer mediaPlayer;
+    private boolean cardsLoaded = false, chooseCardPending = false, animating = false;
+    private int touchCount = 0;
+    private Vibrator vibrator;
+
+    private final Animator.AnimatorListener pulseListener = new Animator.AnimatorListener() {
+        @Override
+        public void onAnimationStart(Animator animation) {
+            // onPayTouch reads this flag to decide whether releasing the button should stop the
+            // pulse.
+            animating = true;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            long[] mVibratePattern = new long[]{500};
+            // Repeat index 0 makes the waveform loop from its first entry instead of playing once.
+            vibrator.vibrate(
+                    VibrationEffect.createWaveform(mVibratePattern, 0),
+                    new AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                            .setUsage(AudioAttributes.USAGE_ALARM)
+                            .build());
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+
+        }
+
+        @Override
+        public void onAnimationRepeat(Animator animation) {
+
+        }
+    };
+
+    /**
+     * Empty on purpose: stopPulse installs it in place of pulseListener, so snapping the button
+     * back does not run the vibrating end handler.
+     */
+    private final Animator.AnimatorListener resetListener = new Animator.AnimatorListener() {
+        @Override
+        public void onAnimationStart(Animator animation) {
+
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+
+        }
+
+        @Override
+        public void onAnimationRepeat(Animator animation) {
+
+        }
+    };
+
+
+    public TransferDirectPayActivity() {
+        super(DataBindingIds.screenScrollBase);
+    }
+
+    /**
+     * Back does nothing; the screen is left through the cancel button or by opening Tasdeed.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
+        mediaPlayer = MediaPlayer.create(this, StyleIds.fortDialog);
+        initLoadingDialog();
+        // Bound to the process lifecycle, not this activity's, so the presenter's lifetime follows
+        // the app rather than this screen.
+        presenter.attachView(this, ProcessLifecycleOwner.get().getLifecycle());
+        binding.amountText.setText("");
+        binding.accountText.setText("");
+        bindListeners();
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (getIntent() == null)
+            return;
+        q_2.a(getIntent().getSerializableExtra(DATA));
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The loading dialog is not cancelable, so it is closed here or it would still be showing
+        // when the user comes back.
+        loadingDialog.dismiss();
+    }
+
+    @Override
+    public void showBillNotFound() {
+        showError(StringRes.billNotFound);
+    }
+
+
+
+
+    @Override
+    public void showAccount(AccountEntity account) {
+        balance = new BigDecimal(account.getBalance().toPlainString());
+        checkAccount(account.getNumber());
+    }
+
+    @Override
+    public void showError() {
+        // -1 means no message; showError shows an empty text for it.
+        showError(-1);
+    }
+
+
+    @Override
+    public void showCards(List<CardEntity> cardEntities) {
+        //When only one card, it is selected automatically
+        if (cardEntities.size() == 1) {
+            binding.cardChooserLayout.setVisibility(View.GONE);
+            onCardSelected(cardEntities.get(0));
+            return;
+        }
+
+        //When the user asked to choose a card, chooseCardPending is true.
+        if (!chooseCardPending)
+            return;
+
+        // Cleared before the dialog opens, so one submit shows at most one chooser.
+        chooseCardPending = false;
+
+        // The callback receives Object; only CardEntity values are passed from the chooser.
+        final BaseCardsChooserDialog dialog = new BaseCardsChooserDialog(cardEntities, clickedCard -> onCardSelected((CardEntity) clickedCard));
+        dialog.show(getSupportFragmentManager(), BaseCardsChooserDialog.class.getSimpleName());
+    }
+
+    private void bindListeners() {
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.payButton.setOnTouchListener(this::onPayTouch);
+        binding.payButton.setOnLongClickListener(this::onPayLongClick);
+        binding.tasdeedButton.setOnClickListener(this::onOpenTasdeedClick);
+        binding.cancelButton.setOnClickListener(this::onCancelClick);
+    }
+
+    private void initLoadingDialog() {
+        loadingDialog = new LoadingDialog(this);
+        loadingDialog.setCancelable(false);
+        loadingDialog.setMessage(getString(StringRes.loadingMessage));
+    }
+
+    private void onSubmitClick(View view) {
+        submitDirectPay(view);
+    }
+
+    private void onOpenTasdeedClick(View view) {
+        openTasdeedMain(view);
+    }
+
+    private void onCancelClick(View view) {
+        cancelAndFinish(view);
+    }
+
+
+    private void cancelAndFinish(View view) {
+        view.setClickable(false);
+        handler.postDelayed(() -> {
+            view.setClickable(true);
+        }, 500);
+        finish();
+        overridePendingTransition(AttrIds.activityEnter, AttrIds.activityLeave);
+    }
+
+    @SuppressLint("CheckResult")
+    private void submitDirectPay(View view) {
+        view.setEnabled(false);
+        // Disabled for 500 ms to absorb double taps that would fetch cards twice.
+        handler.postDelayed(() -> {
+            view.setEnabled(true);
+        }, 500);
+
+        //to trigger the code of showCards listener
+        chooseCardPending = true;
+        // The result arrives in showCards, which opens the chooser only while chooseCardPending is
+        // set.
+        presenter.fetchCards();
+    }
+
+    private boolean onPayTouch(View view, MotionEvent event) {
+        // touchCount goes up on each press and back to 0 on release, so the pulse is stopped only
+        // once the finger is lifted.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            touchCount++;
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            touchCount = 0;
+        }
+        if (animating && touchCount == 0) {
+            stopPulse();
+            animating = false;
+        }
+        // Returning false leaves the event to the button, so its long-click detection still works.
+        return false;
+
+    }
+
+    private boolean onPayLongClick(View view) {
+        // Returning true consumes the long press only when the input passed validation.
+        return validateInput();
+    }
+
+    private void startPulse() {
+        binding.payButton.animate()
+                .scaleX(1.2f)
+                .scaleY(1.2f)
+                .setDuration(1000)
+                .setListener(pulseListener);
+    }
+
+    private void stopPulse() {
+        binding.payButton.animate()
+                .scaleX(1.0f)
+                .scaleY(1.0f)
+                .setDuration(0)
+                .setListener(resetListener);
+    }
+
+    private boolean validateInput() {
+        if (!binding.amountText.getText().equals("")) {
+            if (balance.intValue() < amount.intValue()) {
+                alertBuilder.reset();
+                alertBuilder.setCancelable(false);
+                alertBuilder.setTitle(getString(StringRes.insufficientBalanceTitle));
+                alertBuilder.setMessage(getString(StringRes.insufficientBalanceMessage));
+                alertBuilder.setIcon(DrawableRes.insufficientBalanceIcon);
+                alertBuilder.setIconTint(ButtonColors.errorColor);
+                alertBuilder.setButtonText(getString(StringRes.ok));
+                alertBuilder.show();
+                return false;
+            }
+
+            submitTransfer();
+            startPulse();
+            return true;
+        }
+
+        // Reached when the amount text is empty.
+        alertBuilder.reset();
+        alertBuilder.setCancelable(false);
+        alertBuilder.setTitle(getString(StringRes.emptyAmountTitle));
+        alertBuilder.setMessage(getString(StringRes.emptyAmountMessage));
+        alertBuilder.setIcon(DrawableRes.emptyAmountIcon);
+        alertBuilder.setIconTint(ButtonColors.errorColor);
+        alertBuilder.setButtonText(getString(StringRes.ok));
+        alertBuilder.show();
+        return false;
+    }
+
+    private void submitTransfer() {
+        loadingDialog.show();
+        throw new NullPointerException();
+    }
+
+    private void onCardSelected(CardEntity clickedCard) {
+        presenter.fetchAccount(clickedCard.getAccountNumber());
+        // valueOf throws IllegalArgumentException when the product type is not the exact name of a
+        // CardType constant.
+        cardType = CardType.valueOf(clickedCard.getCardProductType());
+        checkAccount(clickedCard.getNumber());
+    }
+
+    private void checkAccount(String number) {
+        throw new NullPointerException();
+    }
+
+    private void showError(int errorMsg) {
+        securityDialog.setListener(null);
+        loadingDialog.dismiss();
+
+
+        binding.errorLayout.setVisibility(View.VISIBLE);
+        binding.statusImage.setBackground(AppContext.getDrawable(DrawableRes.statusCircle));
+        binding.statusImage.setImageDrawable(AppContext.getDrawable(DrawableRes.errorIcon));
+        binding.statusImage.getDrawable().setColorFilter(AppContext.getColor(ButtonColors.errorColor), PorterDuff.Mode.SRC_IN);
+        binding.statusTitle.setText(StringRes.errorTitle);
+        // Shows no message when -1 is passed.
+        binding.statusMessage.setText(errorMsg != -1 ? getString(errorMsg) : "");
+        // Records globally that an error has been shown.
+        ActivityFlags.setErrorShown(Boolean.TRUE);
+    }
+
+    private void openTasdeedMain(View view) {
+        view.setClickable(false);
+        handler.postDelayed(() -> {
+            view.setClickable(true);
+        }, 500);
+        BaseActivity.setInBackground(true);
+        launchActivityByName(TASDID_ACTIVITY);
+        overridePendingTransition(AttrIds.activityEnter, AttrIds.activityLeave);
+    }
+
+
+}

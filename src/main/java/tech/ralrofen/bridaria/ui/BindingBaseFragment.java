@@ -1,0 +1,48 @@
+package tech.ralrofen.bridaria.ui;
+
+import viewmodel.AqsatiViewModel;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import tech.ralrofen.basemodule.views.fragments.BaseFragment;
+
+/**
+ * Base for Bridaria fragments. It inflates the data binding for layoutId and shares the activity's
+ * AqsatiViewModel.
+ */
+public class BindingBaseFragment<V extends ViewDataBinding> extends BaseFragment {
+
+    protected V binding;
+    protected AqsatiViewModel viewModel;
+    private final int layoutId;
+
+    public BindingBaseFragment(int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getActivity() != null) {
+            // The activity is the owner, so every fragment and BridariaMainActivity share one view
+            // model. With no activity, viewModel stays null.
+            viewModel = new ViewModelProvider(getActivity()).get(AqsatiViewModel.class);
+        }
+        // attachToRoot is false because the fragment manager adds the returned root to the
+        // container.
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        return binding.getRoot();
+    }
+
+    protected NavController findNavController(View view) {
+        return Navigation.findNavController(view);
+    }
+}

@@ -1,0 +1,153 @@
+package tech.ralrofen.communicationmodule.core.http;
+
+import logging.HttpLoggingInterceptor;
+
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import retrofit2.Retrofit;
+
+import tech.ralrofen.communicationmodule.app.models.CaptchaInfo;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+
+import app.util.AppContext;
+
+public class UserHttpHelper {
+    /**
+     * Static and shared by every client, and empty by default. It must be set before an
+     * OTP-sending call is made, or App-Message-Target goes out empty.
+     */
+    public static String otp_method = "";
+
+    /**
+     * Starts from the shared header client, then adds the captcha interceptor and the OTP-target
+     * interceptor after it.
+     */
+    public static Retrofit buildCaptchaRetrofit(String url, CaptchaInfo captcha) {
+        OkHttpClient.Builder builder = buildHttpClient().newBuilder();
+        builder.addInterceptor(new CaptchaInterceptor(captcha));
+        builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            Request.Builder builder1 = request.newBuilder();
+            // This is a substring match on the full url, so any url that contains these fragments
+            // also gets the header.
+            if (request.url().toString().contains("register-user") ||
+                    request.url().toString().contains("request-password-reset") ||
+                    request.url().toString().contains("resend-code")) {
+                builder1.a("App-Message-Target", otp_method);
+            }
+            return chain.proceed(builder1.build());
+        });
+        return RetrofitDependency.getRetrofit(url, builder.build());
+    }
+
+    /**
+     * Sends no user token; Authorization is added only on the logout path.
+     */
+    private static OkHttpClient buildHttpClient() {
+        OkHttpClient.Builder builder = RetrofitDependency.getOkHttpBuilder();
+        builder.addInterceptor(chain -> {
+            final String UUID = FullStoryInterceptor.uuid = AppContext.randomUuid();
+            Request request = chain.request();
+            List<String> strings = request.url().m();
+
+            Request.Builder builder1 = request.newBuilder()
+                    .a(RetrofitDependency.CONTENT_TYPE, "application/json")
+                    .a(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
+                    .a(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
+                    .a(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
+                    .a(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
+                    .a(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
+                    .a(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
+                    .a(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
+                    .a(RetrofitDependency.REQUEST_ID_KEY, UUID);
+
+            if (AppContext.isDebug()) {
+                builder1.a("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
+            }
+
+            // Uses the last element of the list; an empty list throws IndexOutOfBoundsException
+            // here.
+            String last = strings.get(strings.size() - 1);
+            if (!last.equals("request-captcha")) {
+                builder1.a(RetrofitDependency.ACCEPT, "application/json");//not sent with the captcha request
+            }
+            if (last.equals("logout"))
+                builder1.a(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getDocumentType());
+
+            if (request.url().toString().contains("transfer/request") ||
+                    request.url().toString().contains("transfer/resend-otp")) {
+                builder1.a("App-Message-Target", otp_method);
+            }
+
+            return chain.proceed(builder1.build());
+        });
+
+        return builder.build();
+    }
+
+    /**
+     * The token is read from the store on each request rather than once here, so an existing
+     * client picks up a changed token.
+     */
+    private static OkHttpClient buildHttpTokenClient() {
+        final UserLocalStoreModel userLocalStoreModel = new UserLocalStoreModelImpl();
+        OkHttpClient.Builder builder = RetrofitDependency.getOkHttpBuilder();
+        builder.addInterceptor(chain -> {
+            final String UUID = FullStoryInterceptor.uuid = AppContext.randomUuid();
+            Request request = chain.request();
+            Request.Builder builder1 = request.newBuilder()
+                    .a(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + userLocalStoreModel.getUser().getToken())
+                    .a(RetrofitDependency.CONTENT_TYPE, "application/json")
+                    .a(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
+                    .a(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
+                    .a(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
+                    .a(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
+                    .a(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
+                    .a(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
+                    .a(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
+                    .a(RetrofitDependency.REQUEST_ID_KEY, UUID);
+
+            if (AppContext.isDebug()) {
+                builder1.a("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
+            }
+
+            if (request.url().toString().contains("transfer/request") ||
+                    request.url().toString().contains("transfer/resend-otp")) {
+                builder1.a("App-Message-Target", otp_method);
+            }
+
+            return chain.proceed(builder1.build());
+        });
+
+        return builder.build();
+    }
+
+    public static Retrofit buildTokenUserEndpointRetrofit(String url) {
+        OkHttpClient okHttpClient = buildHttpTokenClient();
+        return RetrofitDependency.getRetrofit(url, okHttpClient);
+    }
+
+    /**
+     * Use this variant when the server must receive explicit nulls instead of missing fields.
+     */
+    public static Retrofit buildTokenUserEndpointRetrofitWithSerializeNulls(String url) {
+        OkHttpClient okHttpClient = buildHttpTokenClient();
+        return RetrofitDependency.getRetrofitWithSerializeNulls(url, okHttpClient);
+    }
+
+    public static Retrofit buildUserEndpointRetrofit(String url) {
+        OkHttpClient okHttpClient = buildHttpClient();
+        return RetrofitDependency.getRetrofit(url, okHttpClient);
+    }
+
+    private static Interceptor getNetworkInterceptor() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return loggingInterceptor;
+    }
+}

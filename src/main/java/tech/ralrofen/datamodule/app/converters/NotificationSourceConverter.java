@@ -1,0 +1,7 @@
+package tech.ralrofen.datamodule.app.converters;
+
+/**
+ * Declares no members, so it converts nothing.
+ */
+public class NotificationSourceConverter {
+}

@@ -1,0 +1,169 @@
+package tech.ralrofen.datamodule.app.database.card;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+import app.util.CollectionUtils;
+
+import app.callbacks.ResultCallback;
+
+import tech.ralrofen.datamodule.app.database.core.QiMobileDatabase;
+import tech.ralrofen.datamodule.core.AppExecutors;
+
+/**
+ * Static access to CardDao. Most methods query on the disk IO executor and then pass the result to
+ * the callback on the main thread.
+ */
+public class CardRepository {
+
+    /**
+     * The DAO is fetched once, when the class loads. The first use of this class therefore opens,
+     * or creates, the encrypted database.
+     */
+    private static final CardDao dao = QiMobileDatabase.getDatabase().getCardDao();
+
+    public static void countCardsByNumber(String number, ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final int cardCount = dao.countByCustomerId(number);
+            AppExecutors.executeOnMainThread(() -> callback.accept(cardCount));
+        });
+    }
+
+
+    public static void getAllCards(ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final List<CardEntity> allCards = dao.getAll();
+            AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
+        });
+    }
+
+    public static void getCardsByAccount(String accountNumber, ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final List<CardEntity> allCards = dao.findByCustomerId(accountNumber);
+            AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
+        });
+    }
+
+    public static void findOtherActivated(String accountNumber, ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final String otherActivated = dao.findStatusByNumber(accountNumber);
+            // If the DAO returns null, the callback is never called, so callers must not wait for
+            // it.
+            if(otherActivated != null)
+                AppExecutors.executeOnMainThread(() -> callback.accept(otherActivated));
+        });
+    }
+
+    public static void getCardByNumber(String cardNumber, ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final CardEntity card = dao.findByNumber(cardNumber);
+
+            AppExecutors.executeOnMainThread(() -> callback.accept(card));
+        });
+    }
+    public static void getCardByAccountNumber(String number, ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final CardEntity card = dao.findByNumber(number);
+
+            AppExecutors.executeOnMainThread(() -> callback.accept(card));
+        });
+    }
+
+    public static void getCardsByPersonId(String accountNumber, @Nullable ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final List<CardEntity> cards = dao.findByAccountNumber(accountNumber);
+            // The callback may be null. The query still runs, and its result is dropped.
+            if (callback != null)
+                AppExecutors.executeOnMainThread(() -> callback.accept(cards));
+        });
+    }
+
+
+    /**
+     * Unlike the other methods, this runs on the caller's thread, so it must not be called from
+     * the main thread. The callback gets true on two paths. When the stored card has a different
+     * account number, nothing is sent.
+     */
+    public static void saveCard(CardEntity newCardEntity, ResultCallback callback) {
+            final CardEntity existingCard = dao.findByNumber(newCardEntity.getNumber());
+            if (existingCard != null) {
+                // A stored card with a null account number makes this throw.
+                if (existingCard.getAccountNumber().equals(newCardEntity.getAccountNumber())) {
+                    // Copying the stored _id makes the following DAO call address the existing row
+                    // by its primary key.
+                    newCardEntity.setId(existingCard.getId());
+                    dao.delete(newCardEntity);
+
+                    callback.accept(true);
+                } else
+                    dao.update(newCardEntity);
+
+            } else {
+
+                dao.update(newCardEntity);
+                callback.accept(true);
+        }
+    }
+
+    /**
+     * Same branching as saveCard, but it runs on the disk executor and reports nothing back.
+     */
+    public static void saveCardAsync(CardEntity card) {
+        AppExecutors.executeOnDiskIO(() -> {
+            final CardEntity existingCard = dao.findByNumber(card.getNumber());
+            if (existingCard != null) {
+                if (existingCard.getAccountNumber().equals(card.getAccountNumber())) {
+                    card.setId(existingCard.getId());
+                    dao.delete(card);
+                } else
+                    dao.update(card);
+
+            } else {
+                dao.update(card);
+            }
+        });
+    }
+
+
+
+    /**
+     * Runs on the caller's thread. The housekeeper calls it from the disk executor.
+     */
+    public static void clearCards() {
+        dao.deleteAll();
+    }
+
+
+    public static void deleteCard(CardEntity card) {
+        AppExecutors.executeOnDiskIO(() -> dao.insert(card));
+    }
+
+
+    public static void hasCard(String number, ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            int found = dao.countByType(number);
+            // The callback gets false only when countByType returns exactly -1.
+            AppExecutors.executeOnMainThread(() -> callback.accept(found != -1));
+        });
+    }
+
+
+    public static void loadNonEmptyCards(ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            List<CardEntity> cardEntities = dao.getAllActive();
+            // A null or empty list means the callback is never called.
+            if (!CollectionUtils.isEmpty(cardEntities))
+                AppExecutors.executeOnMainThread(() -> callback.accept(cardEntities));
+        });
+    }
+
+    public static void getCardTotal(ResultCallback callback) {
+        AppExecutors.executeOnDiskIO(() -> {
+            int count = dao.count();
+            AppExecutors.executeOnMainThread(() -> callback.accept(count));
+        });
+    }
+
+
+}

@@ -1,0 +1,183 @@
+package tech.ralrofen.datamodule.app.models.kyc;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Customer KYC state returned inside Result. Gson leaves any absent section null and any absent
+ * flag false, so callers must null-check each nested object before reading it.
+ */
+public class StatusResponse {
+    private CustomerInfo customerInfo;
+    private KYCCivilId civilId;
+    /**
+     * The JSON key is "deptInfo"; the annotation keeps the mapping when the field is renamed.
+     */
+    @SerializedName("deptInfo")
+    private KYCDepartmentInfo departmentInfo;
+    private KYCDemographics demographics;
+    private FacePhoto facePhoto;
+    private KYCNationalId nationalId;
+    /**
+     * The four need*Update flags default to false when missing, so an absent flag reads the same
+     * as "no update needed".
+     */
+    private boolean needAddressDocsUpdate;
+    private boolean needDeptDocsUpdate;
+    private boolean needIdDocsUpdate;
+    private boolean needKycUpdate;
+    private KYCPassport passport;
+    private String product;
+    private KYCProofOfAddress proofOfAddress;
+    /**
+     * Null, not an empty list, when the key is absent; check for null before iterating.
+     */
+    private List<ServiceRequestStat> serviceRequestStats;
+    private String smartIdentifier;
+
+    public KYCCivilId getCivilId() {
+        return civilId;
+    }
+
+    public CustomerInfo getCustomerInfo() {
+        return customerInfo;
+    }
+
+    public KYCDemographics getDemographics() {
+        return demographics;
+    }
+
+    public KYCDepartmentInfo getDepartmentInfo() {
+        return departmentInfo;
+    }
+
+    public FacePhoto getFacePhoto() {
+        return facePhoto;
+    }
+
+    public KYCNationalId getNationalId() {
+        return nationalId;
+    }
+
+    public KYCPassport getPassport() {
+        return passport;
+    }
+
+    public String getProduct() {
+        return product;
+    }
+
+    public KYCProofOfAddress getProofOfAddress() {
+        return proofOfAddress;
+    }
+
+    public List<ServiceRequestStat> getServiceRequestStats() {
+        return serviceRequestStats;
+    }
+
+    public String getSmartIdentifier() {
+        return smartIdentifier;
+    }
+
+    public boolean isNeedAddressDocsUpdate() {
+        return needAddressDocsUpdate;
+    }
+
+    public boolean isNeedDeptDocsUpdate() {
+        return needDeptDocsUpdate;
+    }
+
+    public boolean isNeedIdDocsUpdate() {
+        return needIdDocsUpdate;
+    }
+
+    public boolean isNeedKycUpdate() {
+        return needKycUpdate;
+    }
+
+
+    public void setCivilId(KYCCivilId civilId) {
+        this.civilId = civilId;
+    }
+
+    public void setCustomerInfo(CustomerInfo customerInfo) {
+        this.customerInfo = customerInfo;
+    }
+
+    public void setDemographics(KYCDemographics demographics) {
+        this.demographics = demographics;
+    }
+
+    public void setDepartmentInfo(KYCDepartmentInfo departmentInfo) {
+        this.departmentInfo = departmentInfo;
+    }
+
+    public void setFacePhoto(FacePhoto facePhoto) {
+        this.facePhoto = facePhoto;
+    }
+
+    public void setNationalId(KYCNationalId nationalId) {
+        this.nationalId = nationalId;
+    }
+
+    public void setNeedAddressDocsUpdate(boolean needAddressDocsUpdate) {
+        this.needAddressDocsUpdate = needAddressDocsUpdate;
+    }
+
+    public void setNeedDeptDocsUpdate(boolean needDeptDocsUpdate) {
+        this.needDeptDocsUpdate = needDeptDocsUpdate;
+    }
+
+    public void setNeedIdDocsUpdate(boolean needIdDocsUpdate) {
+        this.needIdDocsUpdate = needIdDocsUpdate;
+    }
+
+    public void setNeedKycUpdate(boolean needKycUpdate) {
+        this.needKycUpdate = needKycUpdate;
+    }
+
+    public void setPassport(KYCPassport passport) {
+        this.passport = passport;
+    }
+
+    public void setProduct(String product) {
+        this.product = product;
+    }
+
+    public void setProofOfAddress(KYCProofOfAddress proofOfAddress) {
+        this.proofOfAddress = proofOfAddress;
+    }
+
+    public void setServiceRequestStats(List<ServiceRequestStat> serviceRequestStats) {
+        this.serviceRequestStats = serviceRequestStats;
+    }
+
+    public void setSmartIdentifier(String smartIdentifier) {
+        this.smartIdentifier = smartIdentifier;
+    }
+
+    /**
+     * Nested sections print through their own toString, so their field lists show up in full here.
+     */
+    @Override
+    public String toString() {
+        return "StatusResponse{" +
+                "civilId=" + civilId +
+                ", customerInfo=" + customerInfo +
+                ", demographics=" + demographics +
+                ", departmentInfo=" + departmentInfo +
+                ", facePhoto=" + facePhoto +
+                ", nationalId=" + nationalId +
+                ", needAddressDocsUpdate=" + needAddressDocsUpdate +
+                ", needDeptDocsUpdate=" + needDeptDocsUpdate +
+                ", needIdDocsUpdate=" + needIdDocsUpdate +
+                ", needKycUpdate=" + needKycUpdate +
+                ", passport=" + passport +
+                ", product='" + product + '\'' +
+                ", proofOfAddress=" + proofOfAddress +
+                ", serviceRequestStats=" + serviceRequestStats +
+                ", smartIdentifier='" + smartIdentifier + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,7 @@
+package tech.ralrofen.datamodule.bridaria.interfaces;
+
+/**
+ * Declares no methods, so an implementer has nothing to provide.
+ */
+public interface LoadInvoiceItemsCallback {
+}

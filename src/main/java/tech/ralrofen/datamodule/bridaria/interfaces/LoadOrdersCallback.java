@@ -1,0 +1,8 @@
+package tech.ralrofen.datamodule.bridaria.interfaces;
+
+/**
+ * Declares no methods, so an implementer has nothing to provide.
+ */
+public interface LoadOrdersCallback {
+
+}

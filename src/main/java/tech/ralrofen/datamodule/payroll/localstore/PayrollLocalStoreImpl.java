@@ -1,0 +1,16 @@
+package tech.ralrofen.datamodule.payroll.localstore;
+
+import android.content.SharedPreferences;
+
+import app.util.SecureAppPrefs;
+
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+
+public class PayrollLocalStoreImpl implements PayrollLocalStore {
+    /**
+     * Static, so the preferences are fetched once at class load, and SecureAppPrefs must be ready
+     * before first use.
+     */
+    private static final SharedPreferences mSharedPreferences = SecureAppPrefs.getSecurePrefs();
+    private static final UserLocalStoreModelImpl userLocalStore = new UserLocalStoreModelImpl();
+}

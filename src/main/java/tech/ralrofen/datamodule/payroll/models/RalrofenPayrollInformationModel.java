@@ -1,0 +1,55 @@
+package tech.ralrofen.datamodule.payroll.models;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Employee payroll record. The name is split across four fields, and gender is an int code.
+ */
+public class RalrofenPayrollInformationModel {
+
+    private String id;
+    private String qiCardNumber;
+    private String publicEmployerId;
+    private String firstName;
+    private String middleName;
+    private String lastName;
+    private String surName;
+    @SerializedName("department")
+    private DepartmentModel departmentModel;
+    private String mobileNo;
+    private String email;
+    private int gender;
+    /**
+     * The JSON key "payment" holds a list, and each payment carries its own deduction and
+     * allowance lists.
+     */
+    @SerializedName("payment")
+    private List<PaymentModel> paymentModel;
+    /**
+     * These totals are ints, so a fractional total in the JSON fails the parse.
+     */
+    private int totalEmployeeAllowances;
+    private int totalEmployeeDeductions;
+
+    @Override
+    public String toString() {
+        return "RalrofenPayrollInformationModel{" +
+                "id='" + id + '\'' +
+                ", qiCardNumber='" + qiCardNumber + '\'' +
+                ", publicEmployerId='" + publicEmployerId + '\'' +
+                ", firstName='" + firstName + '\'' +
+                ", middleName='" + middleName + '\'' +
+                ", lastName='" + lastName + '\'' +
+                ", surName='" + surName + '\'' +
+                ", departmentModel=" + departmentModel +
+                ", mobileNo='" + mobileNo + '\'' +
+                ", email='" + email + '\'' +
+                ", gender=" + gender +
+                ", paymentModel=" + paymentModel +
+                ", totalEmployeeAllowances=" + totalEmployeeAllowances +
+                ", totalEmployeeDeductions=" + totalEmployeeDeductions +
+                '}';
+    }
+}

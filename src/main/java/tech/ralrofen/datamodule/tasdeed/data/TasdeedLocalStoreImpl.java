@@ -1,0 +1,32 @@
+package tech.ralrofen.datamodule.tasdeed.data;
+
+import android.content.SharedPreferences;
+
+import preferences.SharedPreferencesProvider;
+
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+
+public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
+    /**
+     * Both fields are static and are set when the class loads. SharedPreferencesProvider must
+     * therefore be ready before this class is first touched, and every instance shares them.
+     */
+    private static final SharedPreferences mSharedPreferences = SharedPreferencesProvider.getSharedPreferences();
+    private static final UserLocalStoreModelImpl userLocalStore = new UserLocalStoreModelImpl();
+
+    public static TasdeedLocalStoreImpl create() {
+        return new TasdeedLocalStoreImpl();
+    }
+
+    @Override
+    public String getTasdeedToken() {
+        // Falls back to "0" when nothing is stored. Android's getString throws ClassCastException
+        // if a non-String value sits under this key.
+        return mSharedPreferences.getString(TasdeedLocalStatics.TASDEED_TOKEN_KEY, TasdeedLocalStatics.TASDEED_TOKEN_DEFAULT_VALUE);
+    }
+
+    @Override
+    public String getUserToken() {
+        return userLocalStore.getDocumentType();
+    }
+}

@@ -1,0 +1,32 @@
+package tech.ralrofen.datamodule.tasdeed.models;
+
+/**
+ * Range and bill type for a bill query; unset fields read as 0, 0 and null.
+ */
+public class TasdeedBillsFilter {
+
+    private int start;
+    private int end;
+    private BillType billType;
+
+    public BillType getBillType() {
+        return billType;
+    }
+
+    public int getEnd() {
+        return end;
+    }
+
+    public int getStart() {
+        return start;
+    }
+
+    @Override
+    public String toString() {
+        return "TasdeedBillsFilter{" +
+                "start=" + start +
+                ", end=" + end +
+                ", billType=" + billType +
+                '}';
+    }
+}

@@ -1,0 +1,9 @@
+package tech.ralrofen.enjazservices.data.model.daldenix;
+
+/**
+ * Declaration order fixes ordinal(); reordering constants changes those values.
+ */
+public enum UrlType {
+    EXTERNAL,
+    INTERNAL
+}

@@ -1,0 +1,66 @@
+package tech.ralrofen.enjazservices.data.model.kyc;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * If the reply leaves them out, status reads 0 and both image flags read false, so a missing value
+ * looks like "no image".
+ */
+public class KYCCivilId {
+
+    private String number;
+    /**
+     * This annotation ties the field to the server's key exactly as written. Editing the string
+     * stops the flag from being read, but renaming the field is harmless.
+     */
+    @SerializedName("frontImageAvaialble")
+    private boolean frontImageAvailable;
+    /**
+     * Same binding for the back image key. The string must match the server's spelling exactly.
+     */
+    @SerializedName("backImageAvaialble")
+    private boolean backImageAvailable;
+    private int status;
+
+    public String getNumber() {
+        return number;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public boolean isBackImageAvailable() {
+        return backImageAvailable;
+    }
+
+    public boolean isFrontImageAvailable() {
+        return frontImageAvailable;
+    }
+
+    public void setBackImageAvailable(boolean backImageAvailable) {
+        this.backImageAvailable = backImageAvailable;
+    }
+
+    public void setFrontImageAvailable(boolean frontImageAvailable) {
+        this.frontImageAvailable = frontImageAvailable;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public String toString() {
+        return "KYCCivilId{" +
+                "number='" + number + '\'' +
+                ", frontImageAvailable=" + frontImageAvailable +
+                ", backImageAvailable=" + backImageAvailable +
+                ", status=" + status +
+                '}';
+    }
+}

@@ -1,0 +1,32 @@
+package tech.ralrofen.enjazservices.data.repository;
+
+import app.api.CardsApi;
+
+import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
+import tech.ralrofen.enjazservices.data.model.cards.CardDeliverySitesRequest;
+
+import x8.l_2;
+
+public class CardRepository2 extends BaseRepository {
+
+    private final CardsApi cardApi;
+
+    public CardRepository2(CardsApi cardApi) {
+        this.cardApi = cardApi;
+    }
+
+    /**
+     * These results go through mapRawResponse, not mapResponse.
+     */
+    public l_2 getDeliverySites(CardDeliverySitesRequest request) {
+        return mapRawResponse(cardApi.getDeliverySites(request));
+    }
+
+    /**
+     * The state change is sent through replaceCard, with cardId passed separately from the request
+     * body.
+     */
+    public l_2 updateCardState(CardStateUpdateRequest request, int cardId) {
+        return mapRawResponse(cardApi.replaceCard(request, cardId));
+    }
+}

@@ -1,0 +1,75 @@
+package tech.ralrofen.enjazservices.data.repository;
+
+import O8.b_2;
+
+import app.api.DalroRioApi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.CollectionUtils;
+
+import tech.ralrofen.datamodule.app.database.account.AccountRepository;
+import tech.ralrofen.datamodule.app.database.person.PersonRepository;
+import tech.ralrofen.enjazservices.data.model.dalrorio.ConfirmRequest;
+import tech.ralrofen.enjazservices.data.model.dalrorio.EligibilityRequest;
+import tech.ralrofen.enjazservices.data.model.dalrorio.LoanRequest;
+import tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount;
+
+import x8.l_2;
+
+/**
+ * Each method forwards one request to loanApi and returns the mapped result; only
+ * getRequiredAccounts builds its result from local account and person data.
+ */
+public class EmergencyLoanRepository extends BaseRepository {
+
+    private final DalroRioApi loanApi;
+
+    public EmergencyLoanRepository(DalroRioApi loanApi) {
+        this.loanApi = loanApi;
+    }
+
+    public l_2 requestLoan(LoanRequest request) {
+        return mapResponse(loanApi.requestApplication(request));
+    }
+
+    public l_2 checkEligibility(EligibilityRequest request) {
+        // This call goes through mapResponseWithData, while the request and confirm calls use
+        // mapResponse, so its result is shaped differently.
+        return mapResponseWithData(loanApi.checkEligibility(request));
+    }
+
+    public l_2 confirmLoan(ConfirmRequest request) {
+        return mapResponse(loanApi.confirmApplication(request));
+    }
+    
+    public l_2 getRequiredAccounts() {
+        b_2 subject = b_2.k();
+        // Builds one entry per local account; the subject completes when the callback for the last index runs.
+        List<RequiredAccount> accounts = new ArrayList<>();
+        AccountRepository.getAll(accountEntities -> {
+            CollectionUtils.forEachIndexed(accountEntities, (index, account) -> {
+                PersonRepository.loadByCustomerId(
+                        account.getPersonCustomerId(),
+                        person -> {
+                            RequiredAccount requiredAccount = new RequiredAccount();
+                            requiredAccount.setAccountNumber(account.getNumber());
+                            // toPlainString writes the balance without an exponent, e.g. 1E+3
+                            // becomes "1000".
+                            requiredAccount.setBalance(account.getBalance().toPlainString());
+                            requiredAccount.setCardType(account.getProductName());
+                            requiredAccount.setHolderName(person.getFirstName() + " " + person.getLastName());
+                            // Only the entry at index 0 starts out selected.
+                            requiredAccount.setSelected(index == 0);
+                            accounts.add(requiredAccount);
+                            if (index == accountEntities.size() - 1) {
+                                subject.onSuccess(accounts);
+                            }
+                        }
+                );
+            });
+        });
+        return subject;
+    }
+}

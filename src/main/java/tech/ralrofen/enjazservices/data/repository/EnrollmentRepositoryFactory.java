@@ -1,0 +1,53 @@
+package tech.ralrofen.enjazservices.data.repository;
+
+import app.api.EnrollmentApi;
+import app.api.UserProfileApi;
+
+import android.content.SharedPreferences;
+
+import e8.d_2;
+
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
+
+/**
+ * get() builds a new repository on every call, casting each provider's result to the matching
+ * constructor parameter type. The providers must be passed in the same order as the constructor
+ * parameters, or the casts fail with ClassCastException.
+ */
+public final class EnrollmentRepositoryFactory implements d_2 {
+  private final d_2 apiProvider;
+
+  private final d_2 profileApiProvider;
+
+  private final d_2 userLocalStoreProvider;
+
+  private final d_2 preferencesProvider;
+
+  private EnrollmentRepositoryFactory(d_2 apiProvider,
+      d_2 profileApiProvider,
+      d_2 userLocalStoreProvider,
+      d_2 preferencesProvider) {
+    this.apiProvider = apiProvider;
+    this.profileApiProvider = profileApiProvider;
+    this.userLocalStoreProvider = userLocalStoreProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public EnrollmentRepository get() {
+    return newInstance((EnrollmentApi) apiProvider.get(), (UserProfileApi) profileApiProvider.get(), (UserLocalStoreModel) userLocalStoreProvider.get(), (SharedPreferences) preferencesProvider.get());
+  }
+
+  public static EnrollmentRepositoryFactory create(
+      d_2 apiProvider,
+      d_2 profileApiProvider,
+      d_2 userLocalStoreProvider,
+      d_2 preferencesProvider) {
+    return new EnrollmentRepositoryFactory(apiProvider, profileApiProvider, userLocalStoreProvider, preferencesProvider);
+  }
+
+  public static EnrollmentRepository newInstance(EnrollmentApi api, UserProfileApi profileApi,
+      UserLocalStoreModel userLocalStore, SharedPreferences preferences) {
+    return new EnrollmentRepository(api, profileApi, userLocalStore, preferences);
+  }
+}

@@ -1,0 +1,85 @@
+package tech.ralrofen.enjazservices.data.repository;
+
+import app.api.KycUpdateApi;
+
+import app.api.KycApi;
+
+import androidx.lifecycle.E_2;
+
+import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusResponse;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+import tech.ralrofen.enjazservices.data.model.kyc.KYCRequest;
+import tech.ralrofen.enjazservices.data.model.kyc.KYCUpdateResponse;
+
+import x8.l_2;
+
+public class KycRepository extends BaseRepository {
+
+    private final KycUpdateApi kycApi;
+    private final KycApi statusApi;
+    private final UserLocalStoreModel userLocalStore;
+
+    public KycRepository(KycUpdateApi kycApi, KycApi statusApi, UserLocalStoreModel userLocalStore) {
+        this.kycApi = kycApi;
+        this.statusApi = statusApi;
+        this.userLocalStore = userLocalStore;
+    }
+
+    /**
+     * flowId is wrapped in a KYCFlowStatusRequest. The response is returned unchanged, and only
+     * the Resource passed to output varies by status.
+     */
+    public l_2 getKycFlowStatus(String flowId, E_2 output) {
+        KYCFlowStatusRequest request = new KYCFlowStatusRequest(flowId);
+
+        return mapResponseWithData(statusApi.getStatus(request))
+                .d(response -> {
+                    if (response.status == Resource.Status.SUCCESS) {
+                        if (response.data != null) {
+                            GenericApiResponse<KYCFlowStatusResponse> res = response.data;
+                            output.m(Resource.success(res.getData()));
+                            return response;
+                        }
+                    } else if (response.status == Resource.Status.ERROR) {
+                        if (response.message != null) {
+                            output.m(Resource.error(response.message, null, response.dynamicError));
+                            return response;
+                        } else {
+                            // An error with no message is replaced by a generic text and carries
+                            // no dynamicError.
+                            output.m(Resource.error("Error occurred", null, null));
+                        }
+                    }
+                    return response;
+                });
+    }
+
+    /**
+     * The branches match getKycFlowStatus. Unlike EnrollmentRepository.updateAccount, a successful
+     * submit here leaves the stored images in place.
+     */
+    public l_2 submitKyc(KYCRequest request, E_2 output) {
+        return mapResponseWithData(kycApi.updateKyc(request))
+                .d(response -> {
+                    // A success with null data gives output nothing.
+                    if (response.status == Resource.Status.SUCCESS) {
+                        if (response.data != null) {
+                            GenericApiResponse<KYCUpdateResponse> res = response.data;
+                            output.m(Resource.success(res.getData()));
+                            return response;
+                        }
+                    } else if (response.status == Resource.Status.ERROR) {
+                        if (response.message != null) {
+                            output.m(Resource.error(response.message, null, response.dynamicError));
+                            return response;
+                        } else {
+                            output.m(Resource.error("Error occurred", null, null));
+                        }
+                    }
+                    return response;
+                });
+    }
+}

@@ -1,0 +1,67 @@
+package tech.ralrofen.enjazservices.data.repository;
+
+import app.daldenix.MiniAppMapper;
+
+import app.api.DaldeNixApi;
+
+import androidx.lifecycle.E_2;
+
+import com.google.gson.Gson;
+
+import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+import tech.ralrofen.enjazservices.data.model.daldenix.EncryptRequest;
+import tech.ralrofen.enjazservices.data.model.daldenix.PurchaseConfirmRequest;
+import tech.ralrofen.enjazservices.data.model.daldenix.PurchaseRequest;
+
+import x8.l_2;
+
+public class MiniAppRepository extends BaseRepository {
+    
+    private final DaldeNixApi miniAppApi;
+
+    public MiniAppRepository(DaldeNixApi miniAppApi) {
+        this.miniAppApi = miniAppApi;
+    }
+
+    public l_2 confirmPurchase(PurchaseConfirmRequest request) {
+        return mapResponse(miniAppApi.confirmPurchase(request));
+    }
+
+    public l_2 getMiniApp(String id, MiniAppRequest request) {
+        return mapResponse(miniAppApi.getMiniApp(id, request))
+                .d(response -> {
+                    if (response.status == Resource.Status.SUCCESS) {
+                        // A success without data still yields a success, holding null.
+                        return Resource.success(response.data != null ? MiniAppMapper.toMiniApp(response.data.getData(), response.data.getExtra()) : null);
+                    }
+                    return Resource.error(new Gson().fromJson(response.message, GenericApiResponse.class).getMessage(), null);
+                });
+    }
+
+    /**
+     * Only a success with data or an error gives output a result. A success without data, or any
+     * other status, gives it nothing.
+     */
+    public l_2 encryptData(EncryptRequest request, E_2 output) {
+        return mapResponse(miniAppApi.encryptAccount(request))
+                .d(response -> {
+                    if (response.status == Resource.Status.SUCCESS && response.data != null) {
+                        output.m(Resource.success(response.data.getData()));
+                        return response;
+                    } else if (response.status == Resource.Status.ERROR) {
+                        // The error message here is a JSON body, and only its message field is
+                        // given to output.
+                        GenericApiResponse cachedData = new Gson().fromJson(response.message, GenericApiResponse.class);
+                        output.m(Resource.error(cachedData.getMessage(), null));
+                        return response;
+                    }
+                    return response;
+                });
+    }
+
+    public l_2 purchase(PurchaseRequest request) {
+        return mapResponse(miniAppApi.requestPurchase(request));
+    }
+}

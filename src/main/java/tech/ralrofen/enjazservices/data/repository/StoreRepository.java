@@ -1,0 +1,129 @@
+package tech.ralrofen.enjazservices.data.repository;
+
+import app.api.StoreApi;
+
+import java.util.List;
+
+import O8.b_2;
+
+import retrofit2.Response;
+
+import app.util.CollectionUtils;
+import app.util.LocaleUtils;
+
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
+import tech.ralrofen.datamodule.app.database.account.AccountRepository;
+import tech.ralrofen.datamodule.app.database.card.CardRepository;
+import tech.ralrofen.datamodule.app.models.digitalzone.ConfirmPurchaseRequest;
+import tech.ralrofen.datamodule.app.models.digitalzone.Product;
+import tech.ralrofen.datamodule.app.models.digitalzone.PurchaseRequest;
+import tech.ralrofen.datamodule.core.AppExecutors;
+import tech.ralrofen.enjazservices.data.model.store.Categories;
+import tech.ralrofen.enjazservices.data.model.store.Category;
+import tech.ralrofen.enjazservices.data.model.store.Products;
+import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
+import tech.ralrofen.enjazservices.data.model.store.ResendOtpRequest;
+import tech.ralrofen.enjazservices.ui.main.home.account.management.accounts.core.AccountsPresenter;
+
+import x8.l_2;
+
+/**
+ * Repository for the store: products, brands, purchase history and the purchase flow, plus locally
+ * stored accounts and cards.
+ */
+public class StoreRepository extends BaseRepository {
+
+    private final StoreApi api;
+    private final AccountsPresenter accountManager;
+
+    public StoreRepository(StoreApi api) {
+        this.api = api;
+        // accountManager is created here rather than passed in, so every StoreRepository has its
+        // own.
+        this.accountManager = new AccountsPresenter(null);
+    }
+
+    /**
+     * Hands the token to accountManager.updateAccountBalance.
+     */
+    public void saveToken(String token) {
+        accountManager.updateAccountBalance(token);
+    }
+
+    /**
+     * Localisation runs on the raw Response, before mapRawResponse sees it. In an Arabic locale,
+     * each product name is replaced by its Arabic name.
+     */
+    public l_2 getProducts(String brandId) {
+        return mapRawResponse(api.getProducts(brandId)
+                .d(result -> {
+                    Response storeResponse = (Response) result;
+                    if (LocaleUtils.isArabic() && !((Products) storeResponse.body()).getData().isEmpty())
+                        CollectionUtils.forEach(((Products) storeResponse.body()).getData(), product -> ((Product) product).setProductName(((Product) product).getProductNameArabic()));
+                    return storeResponse;
+                })
+        );
+    }
+
+    /**
+     * Same localisation as getProducts, applied to category names from the brands call.
+     */
+    public l_2 getCategories() {
+        return mapRawResponse(api.getBrands()
+                .d(result -> {
+                    Response categoriesResponse = (Response) result;
+                    if (LocaleUtils.isArabic() && !((Categories) categoriesResponse.body()).getData().isEmpty())
+                        CollectionUtils.forEach(((Categories) categoriesResponse.body()).getData(), category -> ((Category) category).setCategoryName(((Category) category).getCategoryNameArabic()));
+                    return categoriesResponse;
+                })
+        );
+    }
+
+    public l_2 getPurchaseHistory() {
+        return mapResponse(api.getPurchaseHistory()
+                .d(result -> {
+                    Response purchaseResponse = (Response) result;
+                    // Purchase history arrives wrapped in a GenericApiResponse. Its data is
+                    // treated as a list of PurchaseHistory, and the nested product name is
+                    // localised.
+                    if (LocaleUtils.isArabic() && !((List) ((GenericApiResponse) purchaseResponse.body()).getData()).isEmpty())
+                        CollectionUtils.forEach((List) ((GenericApiResponse) purchaseResponse.body()).getData(), purchase -> ((PurchaseHistory) purchase).getProduct().setProductName(((PurchaseHistory) purchase).getProduct().getProductNameArabic()));
+                    return purchaseResponse;
+                })
+        );
+    }
+
+    /**
+     * Returns a subject that emits once, when the AccountRepository callback delivers the
+     * accounts. The emission is posted to the disk IO executor.
+     */
+    public l_2 fetchAccounts() {
+        b_2 subject = b_2.k();
+        AccountRepository.loadAccounts(accounts ->
+                AppExecutors.executeOnDiskIO(() -> subject.onSuccess(accounts)));
+        return subject;
+    }
+
+    public l_2 fetchCards() {
+        b_2 subject = b_2.k();
+        // Same single-emission pattern as fetchAccounts, using the non-empty card list.
+        CardRepository.loadNonEmptyCards(cards ->
+                AppExecutors.executeOnDiskIO(() -> subject.onSuccess(cards)));
+        return subject;
+    }
+
+    public l_2 resendOtp(ResendOtpRequest otpRequest) {
+        // resendOtp, confirmPurchase and purchase pass straight through mapResponse with no
+        // localisation.
+        return mapResponse(api.resendPurchaseOtp(otpRequest));
+    }
+
+    public l_2 confirmPurchase(ConfirmPurchaseRequest purchaseRequest) {
+        return mapResponse(api.confirmPurchase(purchaseRequest));
+    }
+
+    public l_2 purchase(PurchaseRequest purchaseRequest) {
+        return mapResponse(api.requestPurchase(purchaseRequest));
+    }
+
+}

@@ -1,0 +1,282 @@
+package tech.ralrofen.enjazservices.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.ButtonBindingAdapters;
+import adapters.ImageViewBindingAdapters;
+import adapters.TextBindingAdapters;
+
+import drawables.ContextDrawables;
+
+import app.security.environment.ViewBindings;
+
+/**
+ * Concrete binding that writes one RequiredAccount into the eligibility check views. Dirty bit 0x1
+ * means the account changed and 0x2 means everything was invalidated. Either bit triggers the same
+ * full bind, so there is no partial update.
+ */
+public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountEligibilityCheckBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * These views have an id but no expression. They are mapped by id to slots 10–16 of the
+     * bindings array. Slots 0–9 hold the root and the bound views, which are found by tag.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362492, 10);
+        sViewsWithIds.put(2131364341, 11);
+        sViewsWithIds.put(2131364343, 12);
+        sViewsWithIds.put(2131364345, 13);
+        sViewsWithIds.put(2131364348, 14);
+        sViewsWithIds.put(2131363071, 15);
+        sViewsWithIds.put(2131362761, 16);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentAccountEligibilityCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 17 is the size of the bindings array, slots 0 through 16.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private FragmentAccountEligibilityCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments must follow the superclass parameter order, not slot order. For example,
+        // checkButton comes from slot 9 and titleTextView from slot 1. The 0 means no observable
+        // fields are watched.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (com.google.android.material.card.MaterialCardView) bindings[10]
+            , (android.view.View) bindings[16]
+            , (android.widget.ImageView) bindings[8]
+            , (com.google.android.material.card.MaterialCardView) bindings[15]
+            , (android.widget.TextView) bindings[6]
+            , (com.google.android.material.card.MaterialCardView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            );
+        // Clears the tags that were only used to find the bound views during mapping.
+        this.checkButton.setTag(null);
+        this.imageView13.setTag(null);
+        this.infoTextView.setTag(null);
+        this.materialCardView4.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textView46.setTag(null);
+        this.textView48.setTag(null);
+        this.textView50.setTag(null);
+        this.textView52.setTag(null);
+        this.titleTextView.setTag(null);
+        // Ties this binding to the root so that a later bind() on the same view returns it.
+        setRootTag(root);
+        // Marks everything dirty so the first pass fills every view even if setAccount is never
+        // called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Replaces the flags rather than OR-ing into them. The 0x2 bit alone is enough to
+                // select the full bind.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // True from construction until the first executeBindings, and true again after each
+            // setAccount or invalidateAll.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // variable id of "account"
+        if (1 == variableId) {
+            // Id 1 is the only variable this binding knows; any other id returns false. A non-null
+            // object that is not a RequiredAccount makes this cast throw ClassCastException.
+            setAccount((tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAccount(@Nullable tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount Account) {
+        // The field is written before the dirty bit is set, so the scheduled pass reads the new
+        // account.
+        this.mAccount = Account;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered. If an account changes after binding, the views
+        // don't update until it is passed to setAccount again.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock. A setAccount that arrives during this pass
+        // sets its bit for the next pass, so the change is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount.State androidxDatabindingViewDataBindingSafeUnboxMAccountState = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountBalance = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountHolderName = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountAccountNumber = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountCardType = null;
+        // Local copy, so every getter below reads the same account even if setAccount runs
+        // meanwhile.
+        tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount mAccount = this.mAccount;
+        java.lang.String mAccountStateMessage = null;
+        boolean eq0 = false;
+        int mAccountSuccess = 0;
+        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43 = null;
+        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4 = null;
+        java.lang.String eq1 = null;
+        int mAccountErrorAndAccountStateStateValue = 0;
+        int cardBackgroundAccountErrorCardBackgrou = 0;
+        int eq193toColorSecondaryErrorviewGetCon = 0;
+        java.lang.String eq4 = null;
+
+        // 0x3 covers both the account bit and the invalidate bit.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null account leaves every text and the state null. The state is then not
+                // SUCCESS, so eq0 is false. For example, setAccount(null) binds the non-success
+                // icon, colors and strings with empty account fields.
+                if (mAccount != null) {
+                    // read Account.state
+                    androidxDatabindingViewDataBindingSafeUnboxMAccountState = mAccount.getState();
+                    // read Account.balance
+                    androidxDatabindingViewDataBindingSafeUnboxMAccountBalance = mAccount.getBalance();
+                    // read Account.holderName
+                    androidxDatabindingViewDataBindingSafeUnboxMAccountHolderName = mAccount.getHolderName();
+                    // read Account.accountNumber
+                    androidxDatabindingViewDataBindingSafeUnboxMAccountAccountNumber = mAccount.getAccountNumber();
+                    // read Account.cardType
+                    androidxDatabindingViewDataBindingSafeUnboxMAccountCardType = mAccount.getCardType();
+                    // read Account.stateMessage
+                    mAccountStateMessage = mAccount.getStateMessage();
+                }
+
+
+                // read Account.state == RequiredAccount.State.SUCCESS
+                eq0 = (androidxDatabindingViewDataBindingSafeUnboxMAccountState) == (tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount.State.SUCCESS);
+            if((dirtyFlags & 0x3L) != 0) {
+                // mark the branch taken by each state-dependent expression
+                if(eq0) {
+                        dirtyFlags |= 0x8L;
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                        dirtyFlags |= 0x200L;
+                        dirtyFlags |= 0x800L;
+                        dirtyFlags |= 0x2000L;
+                }
+                else {
+                        dirtyFlags |= 0x4L;
+                        dirtyFlags |= 0x10L;
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x100L;
+                        dirtyFlags |= 0x400L;
+                        dirtyFlags |= 0x1000L;
+                }
+            }
+
+
+                // Every icon, color and string below is picked by eq0 alone. The drawable and
+                // color lookups run on every pass whatever the state.
+                if(eq0) {
+                    mAccountSuccess = 2131231588;
+                }
+                else {
+                    mAccountSuccess = 2131231968;
+                }
+            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43 = ContextDrawables.getDrawable(imageView13.getContext(), mAccountSuccess);
+
+                if(eq0) {
+                    mAccountErrorAndAccountStateStateValue = 2131231142;
+                }
+                else {
+                    mAccountErrorAndAccountStateStateValue = 2131231127;
+                }
+            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4 = ContextDrawables.getDrawable(checkButton.getContext(), mAccountErrorAndAccountStateStateValue);
+
+                if(eq0) {
+                    cardBackgroundAccountErrorCardBackgrou = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100778);
+                }
+                else {
+                    cardBackgroundAccountErrorCardBackgrou = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100032);
+                }
+
+                if(eq0) {
+                    eq1 = checkButton.getResources().getString(2132018633);
+                }
+                else {
+                    eq1 = checkButton.getResources().getString(2132017768);
+                }
+                // The success branch and the other branch read different color resources for the
+                // info text.
+                eq193toColorSecondaryErrorviewGetCon = eq0 ? androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131099812) : androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131100032);
+
+                if(eq0) {
+                    eq4 = titleTextView.getResources().getString(2132017627);
+                }
+                else {
+                    eq4 = titleTextView.getResources().getString(2132019139);
+                }
+        }
+        // All eleven view updates run together on any dirty pass. Text for a null account reaches
+        // the adapters as null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextBindingAdapters.setTextOrHide(this.checkButton, eq1);
+            ButtonBindingAdapters.setIconDrawable(this.checkButton, androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4);
+            ImageViewBindingAdapters.setImageDrawable(this.imageView13, androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43);
+            TextBindingAdapters.setTextOrHide(this.infoTextView, mAccountStateMessage);
+            this.infoTextView.setTextColor(eq193toColorSecondaryErrorviewGetCon);
+            this.materialCardView4.setCardBackgroundColor(cardBackgroundAccountErrorCardBackgrou);
+            TextBindingAdapters.setTextOrHide(this.textView46, androidxDatabindingViewDataBindingSafeUnboxMAccountAccountNumber);
+            TextBindingAdapters.setTextOrHide(this.textView48, androidxDatabindingViewDataBindingSafeUnboxMAccountCardType);
+            TextBindingAdapters.setTextOrHide(this.textView50, androidxDatabindingViewDataBindingSafeUnboxMAccountHolderName);
+            // The balance goes through ViewBindings.setCurrencyText, while the other account
+            // fields use setTextOrHide.
+            ViewBindings.setCurrencyText(this.textView52, androidxDatabindingViewDataBindingSafeUnboxMAccountBalance);
+            TextBindingAdapters.setTextOrHide(this.titleTextView, eq4);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,12 @@
+package tech.ralrofen.enjazservices.legacy.models.enums;
+
+/**
+ * No value is attached, so name and ordinal are the only identity.
+ */
+public enum StatementType {
+
+    STATEMENT_DETAILS,
+    ACCOUNT,
+    CARD,
+    CO_BADGE;
+}

@@ -1,0 +1,11 @@
+package tech.ralrofen.enjazservices.ui.auth.verification;
+
+import tech.ralrofen.communicationmodule.app.models.CaptchaInfo;
+
+/**
+ * Activates the account with a code and resends that code behind a captcha.
+ */
+interface VerificationRepository {
+    void activateAccount2(String activationCode);
+    void resendActivationCode2(CaptchaInfo captchaInfo);
+}

@@ -1,0 +1,171 @@
+package tech.ralrofen.enjazservices.ui.main.base;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+import app.scheduler.Schedulers;
+import app.scheduler2.AndroidSchedulers;
+
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+
+import x8.d_2;
+import x8.l_2;
+
+/**
+ * Base view model for all view and fragments
+ */
+
+public abstract class BaseViewModel extends ViewModel implements Observable {
+
+    /**
+     * Holds every subscription made through the dispose helpers below, so clear() can release them
+     * all at once.
+     */
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    protected final PropertyChangeRegistry registry = new PropertyChangeRegistry();
+    /**
+     * Held weakly so the view model, which can outlive its screen, does not keep the screen's
+     * action handler alive; getAction() returns null once it has been collected.
+     */
+    WeakReference<Object> refAction = new WeakReference<>(null);
+
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        registry.add(callback);
+    }
+
+    public void clear() {
+        compositeDisposable.f();
+    }
+
+    /**
+     * Sets loading first so observers see it before any result. A success emits the Resource
+     * unchanged; a failure becomes an error Resource with the throwable's message and null data.
+     */
+    protected <T> void dispose(l_2<Resource<T>> api, MutableLiveData<Resource<T>> value) {
+        value.setValue(Resource.loading((T) null));
+
+        disposeOnExit(api.i(Schedulers.b())
+                .e(AndroidSchedulers.mainThread())
+                .g(value::setValue, it -> value.setValue(Resource.error(it.getMessage(), (T) null))));
+    }
+
+    /**
+     * Only a non-null, successful payload produces success; any other result leaves value at
+     * loading. The error path requires a non-null throwable message, or requireNonNull throws.
+     */
+    protected <T> void disposeGenericResponse(l_2<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
+        value.setValue(Resource.loading((T) null));
+
+        disposeOnExit(api.i(Schedulers.b())
+                .e(AndroidSchedulers.mainThread())
+                .g(str -> {
+
+                    if (str.data != null && str.data.successful()) {
+                        value.setValue(Resource.success(str.data.getData()));
+                    }
+
+                }, it -> value.setValue(Resource.error(Objects.requireNonNull(it.getMessage()), (T) null))));
+
+    }
+
+    /**
+     * Like disposeGenericResponse, but an ERROR status is forwarded with its message (null becomes
+     * empty) and its dynamicError. An unsuccessful result without ERROR status still leaves value
+     * at loading.
+     */
+    protected <T> void disposeGenericResponseWithErrorHandling(
+            l_2<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
+        value.setValue(Resource.loading((T) null));
+
+        Disposable disposable = api.i(Schedulers.b())
+                .e(AndroidSchedulers.mainThread())
+                .g(str -> {
+
+                    if (str.data != null && str.data.successful())
+                        value.setValue(Resource.success(str.data.getData()));
+                    else if (str.status == Resource.Status.ERROR) {
+                        String message = str.message == null ? "" : str.message;
+                        String dynamicError = str.dynamicError == null ? null : str.dynamicError;
+                        value.setValue(Resource.error(message, null, dynamicError));
+                    }
+
+                }, it -> value.setValue(Resource.error(Objects.requireNonNull(it.getMessage()), (T) null, 500)));
+        compositeDisposable.e(disposable);
+    }
+
+    /**
+     * Hands the subscription to compositeDisposable, so clear() ends it.
+     */
+    protected void disposeOnExit(Disposable disposable) {
+        compositeDisposable.e(disposable);
+    }
+
+    /**
+     * Every unsuccessful result, including a null payload, becomes an error carrying the
+     * Resource's own message.
+     */
+    protected void disposeResponse(l_2<Resource<GenericApiResponse>> api, MutableLiveData<Resource<Object>> value) {
+
+        value.setValue(Resource.loading((Object) null));
+
+        disposeOnExit(api.i(Schedulers.b())
+                .e(AndroidSchedulers.mainThread())
+                .g(str -> {
+
+                    if (str.data != null && str.data.successful()) {
+                        value.setValue(Resource.success(str.data.getData()));
+                    } else {
+
+                        value.setValue(Resource.error(str.message, null));
+                    }
+
+                }, it -> value.setValue(Resource.error(it.getMessage(), null))));
+
+    }
+
+    /**
+     * Null means both "not loaded yet" and "failed" here, so observers must treat it that way.
+     */
+    protected <T> void disposeUnWrapped(d_2<T> api, MutableLiveData<T> value) {
+        value.setValue(null);
+
+        disposeOnExit(api.m(Schedulers.b())
+                .c(AndroidSchedulers.mainThread())
+                .i(value::setValue, it -> value.setValue(null)));
+    }
+
+    public Object getAction() {
+        return refAction.get();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        registry.remove(callback);
+    }
+
+    public abstract void retry();
+
+    /**
+     * Each call replaces the reference, and the previous handler is no longer held.
+     */
+    public void setAction(Object action) {
+        refAction = new WeakReference<>(action);
+    }
+}

@@ -1,0 +1,45 @@
+package tech.ralrofen.enjazservices.ui.main.daldenix;
+
+import e8.d_2;
+
+import tech.ralrofen.enjazservices.data.repository.MiniAppRepository;
+import tech.ralrofen.enjazservices.data.repository.StoreRepository;
+
+/**
+ * Each get builds a new PurchaseViewModel from the mini-app repository and then sets the store
+ * repository. The instance is complete only once get returns.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PurchaseViewModelFactory implements d_2 {
+  private final d_2 purchaseRepositoryProvider;
+
+  private final d_2 accountRepositoryProvider;
+
+  private PurchaseViewModelFactory(d_2 purchaseRepositoryProvider,
+      d_2 accountRepositoryProvider) {
+    this.purchaseRepositoryProvider = purchaseRepositoryProvider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+  }
+
+  @Override
+  public PurchaseViewModel get() {
+    // Construction comes first and field injection second; accountRepository is null between the
+    // two steps.
+    PurchaseViewModel instance = newInstance((MiniAppRepository) purchaseRepositoryProvider.get());
+    PurchaseViewModelMembersInjector.injectAccountRepository(instance, (StoreRepository) accountRepositoryProvider.get());
+    return instance;
+  }
+
+  public static PurchaseViewModelFactory create(
+      d_2 purchaseRepositoryProvider,
+      d_2 accountRepositoryProvider) {
+    return new PurchaseViewModelFactory(purchaseRepositoryProvider, accountRepositoryProvider);
+  }
+
+  public static PurchaseViewModel newInstance(MiniAppRepository purchaseRepository) {
+    return new PurchaseViewModel(purchaseRepository);
+  }
+}

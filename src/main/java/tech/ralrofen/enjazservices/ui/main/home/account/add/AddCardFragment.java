@@ -1,0 +1,718 @@
+package tech.ralrofen.enjazservices.ui.main.home.account.add;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+
+import app.images.CardNumberSummary;
+import app.security.environment.EventBus;
+import app.sheets.LoadingDialogManager;
+import app.sheets.SheetDialogs;
+import app.util.PermissionUtils;
+import app.util.PlayStoreUtils;
+
+import contract.DocumentScanContract;
+
+import com.google.gson.Gson;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import actions.RetryAction;
+
+import tasks.AccountActionTask;
+
+import T8.L_2;
+
+import tech.ralrofen.basemodule.app.core.BasePresenter;
+import tech.ralrofen.datamodule.app.database.account.AccountRepository;
+import tech.ralrofen.datamodule.app.models.CardType;
+import tech.ralrofen.enjazservices.data.model.accounts.AddAccountEvent;
+import tech.ralrofen.enjazservices.data.model.enrollment.EnrollmentRequestType;
+import tech.ralrofen.enjazservices.data.model.enrollment.EntityReference;
+import tech.ralrofen.enjazservices.data.model.kyc.AddAccountStatusResponse;
+import tech.ralrofen.enjazservices.databinding.FragmentAddCardBinding;
+import tech.ralrofen.enjazservices.helpers.KeyboardFragment;
+import tech.ralrofen.enjazservices.legacy.models.pojos.NewCardPojo;
+import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
+import tech.ralrofen.enjazservices.ui.dialogs.defaultaccount.DefaultAccountDialogFragment;
+import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
+import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentActivity;
+import tech.ralrofen.enjazservices.ui.main.home.account.add.qicard.QiCardPresenter;
+
+import app.account3.AddAccountPresenter;
+
+/**
+ * Abstract card-entry screen. Subclasses pick the card type and how a card is submitted. Digits
+ * come from the child keypad and the add button unlocks only at accepted lengths. The
+ * account-status result then leads to the liveness check, and a passed check leads to card
+ * activation.
+ */
+public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFragment<FragmentAddCardBinding,P> implements KeyboardFragment.KeyboardListener, AddCardView {
+    /**
+     * Both limits stay -1 until onViewCreated sets them to 8 and 16. Until then onKeyPressed
+     * compares against -1 and rejects every key.
+     */
+    protected int maxCardLength = -1;
+    protected int minCardLength = -1;
+    public AccountActionTask presenter2 = new AccountActionTask();
+    /**
+     * While true, goBack only swaps the liveness section back to the entry view instead of leaving
+     * the screen.
+     */
+    private boolean livenessStarted = false;
+    public String cardNumber = "";
+    /**
+     * This runs in the field initializers, before any subclass field is assigned. So
+     * resolveCardType must not read subclass instance state.
+     */
+    protected CardType cardType = this.resolveCardType();
+    protected List cards = new ArrayList();
+    protected String accountNumber = "";
+    private AddAccountStatusResponse addAccountStatus;
+    private DefaultAccountDialogFragment defaultAccountDialog;
+    /**
+     * Registered in the constructor because AndroidX requires result launchers to be registered
+     * before the fragment reaches CREATED.
+     */
+    protected final ActivityResultLauncher livenessLauncher;
+
+    private void dismissInfoDialog(View view) {
+        dialog.dismiss();
+    }
+
+    private void dismissErrorDialog(View view) {
+        dialog.dismiss();
+    }
+
+    /**
+     * Appends to the existing list, so choosing again adds to what is already held rather than
+     * replacing it.
+     */
+    private void onCardSelected(List list, String accIban, View view) {
+        this.cards.addAll(list);
+        this.accountNumber = accIban;
+        this.fetchAccountsForCard();
+    }
+
+    private void fetchAccountsForCard() {
+        AccountRepository.getCount((count) -> this.onAccountsFetched((Integer)count));
+    }
+
+    /**
+     * With exactly one account, the default-account dialog decides the next step. Otherwise the
+     * flag is cleared and the screen closes with an AddAccountEvent. If there is no nav
+     * controller, nothing is posted.
+     */
+    private void onAccountsFetched(Integer count) {
+        if (count == 1) {
+            this.showDefaultAccountDialog(this::checkExistingCards);
+        } else {
+            livenessStarted = false;
+            if (this.getNavController() == null) {
+                return;
+            }
+            EventBus.getInstance().post(new AddAccountEvent());
+            this.getNavController().popBackStack();
+        }
+    }
+
+    /**
+     * Always returns null after opening the store.
+     */
+    private L_2 openAppStore() {
+        PlayStoreUtils.openPlayStore(this.requireContext());
+        return null;
+    }
+
+    private void onReplaceCardConfirmed(String accIban, String cardNum, View view) {
+        this.submitCardToAccount(accIban, cardNum);
+    }
+
+    /**
+     * Static accessors let the anonymous permission listener reach private state.
+     */
+    static void setLivenessStarted(AddCardFragment fragment, boolean started) {
+        fragment.livenessStarted = started;
+    }
+
+    static void onCameraPermissionGranted(AddCardFragment fragment) {
+        fragment.startLivenessCheck();
+    }
+
+    /**
+     * Loading is hidden for every outcome. 200 proceeds. 201 shows an error only when a
+     * failure_message extra is present and otherwise stays silent. Any other code shows the error.
+     */
+    private void onLivenessResult(ActivityResult result) {
+        int resultCode = result.getResultCode();
+        this.hideLoading();
+        switch(resultCode) {
+            case 200:
+                this.proceedWithCard();
+                break;
+            case 201:
+                if (result.getData() != null && result.getData().hasExtra("failure_message")) {
+                    this.showAddCardError();
+                }
+                break;
+            default:
+                this.showAddCardError();
+        }
+
+    }
+
+    private void onVerifyClicked(View v) {
+        // Disabled for 400 ms so a double tap cannot launch the liveness activity twice.
+        v.setEnabled(false);
+        (new Handler()).postDelayed(() -> {
+            v.setEnabled(true);
+        }, 400L);
+        boolean hasPermission = PermissionUtils.hasPermission("android.permission.CAMERA");
+        if (!hasPermission) {
+            this.requestCameraPermission();
+        } else {
+            this.startLivenessCheck();
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // presenter2 is bound to this fragment's lifecycle before the view is built.
+        this.presenter2.attachView(this, this.getLifecycle());
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * More than one card, or one active card, closes the screen. A single inactive card offers
+     * replacement. An empty list does nothing.
+     */
+    private void checkExistingCards() {
+        if (this.cards.size() > 1) {
+            this.navigateBack();
+        } else if (!this.cards.isEmpty()) {
+            NewCardPojo card = (NewCardPojo)this.cards.get(0);
+            if (card.isActive()) {
+                this.navigateBack();
+            } else {
+                this.showCardAlreadyLinkedDialog(this.accountNumber, card.getCardNumber());
+            }
+        }
+    }
+
+    /**
+     * The B call runs on both the normal and the throwing path, so every A call is paired before
+     * the exception is rethrown.
+     */
+    private static void onAddCardButtonClicked(AddCardFragment fragment, View view) {
+        com.dynatrace.android.callback.a_2.A(view);
+        try {
+            fragment.handleAddCardClick(view);
+            com.dynatrace.android.callback.a_2.B();
+        } catch (Throwable e) {
+            com.dynatrace.android.callback.a_2.B();
+            throw e;
+        }
+    }
+
+    private void handleAddCardClick(View view) {
+        this.submitCard();
+    }
+
+    protected abstract CardType resolveCardType();
+
+    protected abstract void submitCardToAccount(String accountNumber, String cardNumber);
+
+    // Groups the digits in blocks of four separated by dashes
+    protected String formatCardNumber() {
+        StringBuilder builder = new StringBuilder();
+        char[] cardArray = this.cardNumber.toCharArray();
+
+        for(int i = 0; i < cardArray.length; ++i) {
+            // Index 0 and every fourth index start a block; a dash goes in front of every block
+            // except the first. Example: "1234567890" becomes "1234-5678-90", and an empty number
+            // gives "".
+            if (i % 4 != 0) {
+                builder.append(cardArray[i]);
+            } else {
+                builder.append(i > 0 ? "-" : "");
+                builder.append(cardArray[i]);
+            }
+        }
+
+        return builder.toString();
+    }
+
+    private void showCardAlreadyLinkedDialog(String accountNumber, String cardNumber) {
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132018092));
+        this.dialog.setMessage(this.getString(2132018091));
+        this.dialog.setIconColor(2131099761);
+        this.dialog.setIcon(2131231579);
+        this.dialog.setSecondaryButton(this.getString(2132018910), (v) -> {
+            this.onCancelClicked(v);
+        });
+        this.dialog.setPrimaryButton(this.getString(2132017244), (v) -> {
+            this.onReplaceCardConfirmed(accountNumber, cardNumber, v);
+        });
+        this.dialog.show();
+    }
+
+    public AddCardFragment() {
+        ActivityResultLauncher launcher = this.registerForActivityResult(new DocumentScanContract(), (result) -> {
+            this.onLivenessResult((ActivityResult)result);
+        });
+        this.livenessLauncher = launcher;
+    }
+
+    protected abstract void submitCard();
+
+    /**
+     * The dialog is built once and keeps the first callback. Later calls show the same instance
+     * with that original action.
+     */
+    void showDefaultAccountDialog(RetryAction action) {
+        if (this.defaultAccountDialog == null) {
+            this.defaultAccountDialog = new DefaultAccountDialogFragment(this.mainViewModel);
+            this.defaultAccountDialog.setCallback(action);
+        }
+        this.defaultAccountDialog.show(this.getChildFragmentManager());
+    }
+
+    private void onDismissClicked2(View view) {
+        this.navigateBack();
+    }
+
+    protected void requestCardActivation() {
+        this.showLoadingMessage(2132019133);
+        // Every type other than MASTERCARD or CO_BADGE takes the QiCard path. The presenter cast
+        // must match the subclass's presenter type or it throws ClassCastException.
+        if (this.cardType != CardType.MASTERCARD && this.cardType != CardType.CO_BADGE) {
+            ((QiCardPresenter)this.presenter).lookupCard(this.cardNumber);
+        } else {
+            ((AddAccountPresenter)this.presenter).lookupAccount(this.cardNumber);
+        }
+    }
+
+    protected void ensureActivity() {
+        this.requireActivity();
+    }
+
+    private boolean isMastercard() {
+        return this.cardType.equals(CardType.MASTERCARD);
+    }
+
+    protected void updateAddButtonState() {
+        // Only lengths 8, 10, 12, 13 and 16 enable the button. Lengths such as 9, 11, 14 and 15
+        // keep it disabled. setEnabled is called only when the state actually changes.
+        boolean enabled = this.cardNumber.length() == 8 || this.cardNumber.length() == 10 || this.cardNumber.length() == 12 || this.cardNumber.length() == 13 || this.cardNumber.length() == 16;
+        boolean unchanged = enabled == ((FragmentAddCardBinding)this.binding).addCardBtn.isEnabled();
+        if (!unchanged) {
+            ((FragmentAddCardBinding)this.binding).addCardBtn.setEnabled(enabled);
+        }
+    }
+
+    @Override
+    public void showCardRegistrationFailed() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017425));
+        this.dialog.setMessage(this.getString(2132017218));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    protected void showAddCardError() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017968));
+        this.dialog.setMessage(this.getString(2132018196));
+        this.dialog.setIcon(2131231498);
+        this.dialog.setIconColor(2131099749);
+        this.dialog.setAccentColor(2131099866);
+        this.dialog.setSecondaryButton(this.getString(2132017389), (v) -> {
+            this.dismissErrorDialog(v);
+        });
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardBlockedError() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132018536));
+        this.dialog.setMessage(this.getString(2132018124));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardStatusError() {
+        this.hideLoading();
+        this.dialog.reset();
+        if (this.isMastercard()) {
+            this.dialog.setTitle(this.getString(2132017212));
+            this.dialog.setMessage(this.getString(2132019178));
+        } else {
+            this.dialog.setTitle(this.getString(2132017425));
+            this.dialog.setMessage(this.getString(2132019177));
+        }
+
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void onKeyPressed(String key) {
+        // Keys beyond maxCardLength are dropped. Accepted keys are appended unchanged, and the
+        // display is reformatted each time.
+        if (this.cardNumber.length() < this.maxCardLength) {
+            this.cardNumber = this.cardNumber.concat(key);
+            ((FragmentAddCardBinding)this.binding).cardNumber.setText(this.formatCardNumber());
+            this.updateAddButtonState();
+        }
+    }
+
+    /**
+     * Setting the flag first makes back return to the entry view. A blank card number does nothing
+     * further.
+     */
+    public void proceedWithCard()  {
+        livenessStarted = true;
+        hideLoading();
+        boolean empty = this.cardNumber.trim().isEmpty();
+        if (!empty) {
+            AddAccountStatusResponse statusResponse = this.addAccountStatus;
+            // Boolean.TRUE.equals treats a null updateRequired as false.
+            if (statusResponse != null && Boolean.TRUE.equals(statusResponse.updateRequired)) {
+                EntityReference entity = new EntityReference();
+                entity.setReferenceNumber(this.cardNumber);
+                String json = (new Gson()).toJson(entity);
+                // The card number is stored as an EntityReference JSON for the enrollment flow to
+                // read.
+                this.userLocalStore.saveEntityReference(json);
+                Intent intent = new Intent(this.requireActivity(), EnrollmentActivity.class);
+                intent.putExtra("request_type", EnrollmentRequestType.UPDATE_ACCOUNT_KYC.name());
+                this.startActivity(intent);
+                // The flag must be cleared before goBack, otherwise goBack would only swap views
+                // instead of leaving the screen.
+                this.livenessStarted = false;
+                this.goBack();
+            } else {
+                this.requestCardActivation();
+            }
+        }
+
+    }
+
+    @Override
+    public void showAccountPicker(List cards, String accountNumber) {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017195));
+        String message = CardNumberSummary.buildSummaryMessage(this.requireContext(), accountNumber, this.cards);
+        this.dialog.setMessage(message);
+        this.dialog.setMessageGravity(8388611);
+        this.dialog.setIcon(2131231447);
+        this.dialog.setIconColor(2131100019);
+        this.dialog.setPrimaryButton(this.getString(2132017783), (v) -> {
+            this.onCardSelected(cards, accountNumber, v);
+        });
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardNotEligible() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017425));
+        this.dialog.setMessage(this.getString(2132017215));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardLinkError() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017412));
+        this.dialog.setMessage(this.getString(2132017409));
+        this.dialog.setSecondaryButton(this.getString(2132017783), (v) -> {
+            this.onDismissClicked2(v);
+        });
+        this.dialog.setIcon(2131231579);
+        this.dialog.setIconColor(2131099783);
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardLimitReached() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017425));
+        this.dialog.setMessage(this.getString(2132018660));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardInvalidError() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017213));
+        this.dialog.setMessage(this.getString(2132017214));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardTypeError() {
+        this.hideLoading();
+        if (this.isMastercard()) {
+            this.dialog.setTitle(this.getString(2132017196));
+            this.dialog.setMessage(this.getString(2132018983));
+        } else {
+            this.dialog.setTitle(this.getString(2132017415));
+            this.dialog.setMessage(this.getString(2132018987));
+        }
+
+        this.dialog.reset();
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardExpiredError() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017212));
+        this.dialog.setMessage(this.getString(2132018283));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void showCardVerificationError() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132018474));
+        this.dialog.setMessage(this.getString(2132018475));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void showServiceUnavailable() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132017971));
+        this.dialog.setMessage(this.getString(2132017972));
+        this.dialog.setIcon(2131231593);
+        this.dialog.setIconColor(2131099750);
+        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.show();
+    }
+
+    @Override
+    public void onBackspacePressed() {
+        // Removes exactly one trailing character. The check skips an empty number, so substring
+        // never gets a negative end.
+        if (!this.cardNumber.trim().isEmpty()) {
+            String current = this.cardNumber;
+            this.cardNumber = current.substring(0, current.length() - 1);
+            ((FragmentAddCardBinding)this.binding).cardNumber.setText(this.formatCardNumber());
+            this.updateAddButtonState();
+        }
+    }
+
+    protected void showLivenessSection() {
+        this.hideLoading();
+        ((FragmentAddCardBinding)this.binding).addCardView.setVisibility(8);
+        ((FragmentAddCardBinding)this.binding).livenessView.setVisibility(0);
+        // The button text changes only when camera permission is already held. Otherwise the
+        // layout's text stays.
+        boolean hasPermission = PermissionUtils.hasPermission("android.permission.CAMERA");
+        if (hasPermission) {
+            ((FragmentAddCardBinding)this.binding).startVerificationButton.setText(2132018928);
+        }
+
+        ((FragmentAddCardBinding)this.binding).startVerificationButton.setOnClickListener((v) -> {
+            onStartVerificationButtonClicked(this, v);
+        });
+    }
+
+    /**
+     * Same A/B pairing as the add-card click, around the verify handler.
+     */
+    private static void onStartVerificationButtonClicked(AddCardFragment fragment, View view) {
+        com.dynatrace.android.callback.a_2.A(view);
+        try {
+            fragment.onVerifyClicked(view);
+            com.dynatrace.android.callback.a_2.B();
+        } catch (Throwable e) {
+            com.dynatrace.android.callback.a_2.B();
+            throw e;
+        }
+    }
+
+    public void attachKeyboard() {
+        KeyboardFragment fragment = KeyboardFragment.newInstance(this);
+        fragment.hideButton();
+        this.getChildFragmentManager().beginTransaction().s(2131362873, fragment).l();
+    }
+
+    @Override
+    public void onAppNeedsToUpdate() {
+        // Both the inline loader and any loading dialog are dismissed before the update sheet
+        // appears.
+        this.loader.hide();
+        LoadingDialogManager.dismissLoadingDialog(this.requireActivity());
+        SheetDialogs.showFragmentSheetWithToggles(this, 2131231801, 2132017312, 2132017313, 2132018042, true, true, () -> {
+            return this.openAppStore();
+        });
+    }
+
+    @Override
+    protected int setupLayoutResource() {
+        return 2131558592;
+    }
+
+    private void showKycRequiredDialog() {
+        this.hideLoading();
+        this.dialog.reset();
+        this.dialog.setTitle(this.getString(2132018591));
+        this.dialog.setMessage(this.getString(2132018592));
+        this.dialog.setIcon(2131231498);
+        this.dialog.setIconColor(2131099749);
+        this.dialog.setAccentColor(2131099866);
+        this.dialog.setSecondaryButton(this.getString(2132017389), (v) -> {
+            this.dismissInfoDialog(v);
+        });
+        this.dialog.show();
+    }
+
+    private void startLivenessCheck() {
+        Intent intent = new Intent(this.requireActivity(), LivenessHandlerActivity.class);
+        // The stored session token is passed to the liveness activity. Its result comes back
+        // through livenessLauncher into onLivenessResult.
+        String sessionToken = this.userLocalStore.getSessionToken();
+        intent.putExtra("session_token", sessionToken);
+        this.livenessLauncher.launch(intent);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Bottom navigation is hidden while this screen is shown.
+        this.mainViewModel.setNavigationVisible(false);
+        this.mainViewModel.setSelectedTab(-1);
+        this.mainViewModel.refreshNavigation();
+        ((FragmentAddCardBinding)this.binding).addCardBtn.setEnabled(false);
+        ((FragmentAddCardBinding)this.binding).addCardBtn.setOnClickListener((v) -> {
+            onAddCardButtonClicked(this, v);
+        });
+        this.attachKeyboard();
+        // Limits are set only here, so keypad input before this point is ignored.
+        this.minCardLength = 8;
+        this.maxCardLength = 16;
+        ((FragmentAddCardBinding)this.binding).cardBgHolder.setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231114));
+    }
+
+    private void requestCameraPermission() {
+        // The rationale step simply continues the request. Denial clears the flag and returns to
+        // the entry view. A grant starts the liveness check.
+        Dexter.withContext(this.getContext()).withPermission("android.permission.CAMERA").withListener(new PermissionListener() {
+            @Override
+            public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+                token.continuePermissionRequest();
+            }
+
+            @Override
+            public void onPermissionDenied(PermissionDeniedResponse response) {
+                AddCardFragment.setLivenessStarted(AddCardFragment.this, false);
+                ((FragmentAddCardBinding)AddCardFragment.this.binding).livenessView.setVisibility(8);
+                ((FragmentAddCardBinding)AddCardFragment.this.binding).addCardView.setVisibility(0);
+            }
+
+            @Override
+            public void onPermissionGranted(PermissionGrantedResponse response) {
+                onCameraPermissionGranted(AddCardFragment.this);
+            }
+        }).onSameThread().check();
+    }
+
+    private void onCancelClicked(View view) {
+        this.navigateBack();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    /**
+     * The status is kept for proceedWithCard's updateRequired check. A pending KYC request or
+     * mobile-number update shows the KYC dialog instead of the liveness section.
+     */
+    @Override
+    public void onAccountStatusLoaded(AddAccountStatusResponse addAccountStatus, String customerIban) {
+        this.hideLoading();
+        this.addAccountStatus = addAccountStatus;
+        // The second argument is saved as the customer IBAN before the branch, on both paths.
+        this.userLocalStore.saveCustomerIban(customerIban);
+        if (!addAccountStatus.pendingKycRequest && !addAccountStatus.pendingMobileNumberUpdate) {
+            this.showLivenessSection();
+        } else {
+            this.showKycRequiredDialog();
+        }
+
+    }
+
+    /**
+     * While the liveness section is up, back restores the entry view. Only otherwise does it leave
+     * the screen.
+     */
+    @Override
+    protected void goBack() {
+        if (this.livenessStarted) {
+            this.livenessStarted = false;
+            ((FragmentAddCardBinding)this.binding).livenessView.setVisibility(8);
+            ((FragmentAddCardBinding)this.binding).addCardView.setVisibility(0);
+        } else {
+            super.goBack();
+        }
+
+    }
+}

@@ -1,0 +1,17 @@
+package tech.ralrofen.enjazservices.ui.main.home.account.add;
+
+import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
+import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
+
+/**
+ * View callbacks for card activation. onCancel defaults to a no-op.
+ */
+public interface CardActivationView {
+    default void onCancel() {}
+    void onLoadFailed();
+    void activateCard(CardStateUpdateRequest cardStateUpdateRequest);
+
+    void onCustomerReferenceReceived(CustomerReferenceNumber customerReferenceNumber);
+
+    void onError(String string);
+}

@@ -1,0 +1,44 @@
+package tech.ralrofen.enjazservices.ui.main.new_ui.kyc.ui;
+
+import apperrors.AppErrorListener;
+
+/**
+ * View contract for the KYC activity.
+ */
+public interface KycView extends AppErrorListener {
+
+    /**
+     * Navigates to the next KYC step.
+     */
+    void navigateNext();
+
+    /**
+     * Shows an error state.
+     */
+    void showError();
+
+    /**
+     * Shows the camera permission message.
+     */
+    void showCameraPermission();
+
+    /**
+     * Shows the face capture step.
+     */
+    void showFaceStep();
+
+    /**
+     * Called when the face has been captured.
+     */
+    void onFaceCaptured();
+
+    /**
+     * Called when the back has been captured.
+     */
+    void onBackCaptured();
+
+    /**
+     * Hides the loading indicator.
+     */
+    void hideLoading();
+}

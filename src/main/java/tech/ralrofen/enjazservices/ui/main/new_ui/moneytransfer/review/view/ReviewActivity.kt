@@ -1,0 +1,462 @@
+package tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.review.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import contract.OtpView
+import app.ui.binding2.ReviewBinding
+import kotlinx.coroutines.launch
+import location.altitude
+import location.hasLocation
+import location.latitude
+import location.longitude
+import presenter.OtpPresenter
+import tech.ralrofen.communicationmodule.app.requests.TransferFundsRequest
+import tech.ralrofen.communicationmodule.core.http.UserHttpHelper
+import tech.ralrofen.datamodule.app.models.UserType
+import tech.ralrofen.enjazservices.legacy.models.enums.TransferMethod
+import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
+import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.OtpMethodBottomSheet
+import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary.TransactionSummaryCompletedActivity
+import app.transfer3.InstallmentPlan
+import app.transfer3.TransactionRecorder
+import app.transfer3.TransactionStatus2
+import transfer.formatCardNumber
+import utils.dismissLoadingDialog
+import utils.formatAmount
+import utils.showActivitySheet
+import utils.showInstallmentSheet
+import utils.showLoadingDialog
+import java.math.BigDecimal
+import java.math.MathContext
+
+class ReviewActivity :
+    OtpView,
+    BaseAppActivity<ReviewBinding>()
+{
+
+    private lateinit var presenter: OtpPresenter
+    private lateinit var otpMethodBottomSheet: OtpMethodBottomSheet
+
+
+    // --- Installments state ---
+    private var installmentCount: Int = 0
+    private var installmentSessionId: String? = null
+    private var payInInstallments: Boolean = false
+    private var installmentPlans: List<InstallmentPlan> = listOf()
+
+
+    override fun getLayoutResId(): Int {
+        return 2131558459
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        attachPresenter()
+        createOtpSheet()
+
+        bindBackButton()
+        bindReference()
+        bindRecipient()
+        bindTransferMethod()
+        bindPayButton()
+
+        updateTotals(false)
+
+        bindFeeAmount()
+
+        bindToggleListeners()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The dialog is dismissed here so it isn't left on a window that is going away.
+        dismissLoadingDialog()
+    }
+
+    private fun bindReference() {
+        val transaction = TransactionRecorder.currentTransaction
+        binding.recipientNameText.text = transaction?.recipientName
+    }
+
+    private fun bindRecipient() {
+        val transaction = TransactionRecorder.currentTransaction
+
+        val senderAccount = transaction?.senderAccountNumber ?: ""
+
+        val senderName =
+            userLocalStoreModel.getAccountName(senderAccount).ifEmpty {
+                getString(2132017193)
+            }
+
+        binding.accountLabelText.text = String.format(
+            "%s %s",
+            getString(2132018017),
+            senderName
+        )
+        binding.accountNumberText.text =
+            formatCardNumber(senderAccount)
+    }
+
+    private fun bindTransferMethod() {
+        val transaction = TransactionRecorder.currentTransaction
+
+        val methodName =
+            transaction?.recipientReference
+                ?: TransferMethod.NONE.methodName
+
+        // A null reference falls back to NONE. Any other string that isn't an enum constant name
+        // makes valueOf throw IllegalArgumentException.
+        val method =
+            TransferMethod.valueOf(methodName)
+
+        binding.transferMethodText.text = when (method) {
+
+            TransferMethod.ACCOUNT -> getString(2132018999)
+
+            TransferMethod.MOBILE -> getString(2132019006)
+
+            else -> getString(2132019001)
+        }
+
+        binding.recipientNumberText.text =
+            formatCardNumber(transaction?.recipientNumber ?: "")
+    }
+
+    private fun bindFeeAmount() {
+        val transaction = TransactionRecorder.currentTransaction
+
+        // This figure is rate × amount with no minimum fee, so it can differ from the fee inside
+        // the total. For example, 100000 × 0.004 = 400.
+        val feeRate = transaction?.fee ?: BigDecimal(0.004)
+        val amount = transaction?.amount ?: BigDecimal.ZERO
+
+        val fee = amount.multiply(feeRate)
+
+        binding.feeText.text =
+            fee.toPlainString().formatAmount()
+    }
+
+    private fun bindToggleListeners() {
+
+        binding.installmentsButton.setOnClickListener {
+            showInstallmentPicker()
+        }
+
+
+        // Toggle button: ON -> ensure installment is selected (open picker if needed) -> set payInInstallments = true
+        // OFF -> payInInstallments = false
+        binding.installmentsToggle.setOnClickListener {
+            // --- Turning installments ON (only when currently OFF)
+            if (!payInInstallments) {
+                // The picker opens only when no count is chosen yet. The toggle still switches ON
+                // right away, before any plan is picked.
+                if (installmentCount == 0) {
+                    showInstallmentPicker()
+                }
+                payInInstallments = true
+                binding.installmentsToggle.setImageDrawable(
+                    ContextCompat.getDrawable(this, 2131231980)
+                )
+                return@setOnClickListener
+
+            }
+
+            // --- Turning installments OFF
+            installmentCount = 0
+            installmentSessionId = null
+            payInInstallments = false
+            binding.installmentsToggle.setImageDrawable(ContextCompat.getDrawable(this, 2131231865))
+            updateTotals(false)
+        }
+    }
+
+
+    // ===== Installments: calculate/display plans =====
+    private fun showInstallmentPicker() {
+        showInstallmentSheet(
+            this,
+            installmentCount,
+            installmentPlans,
+            { installmentPlan -> applyInstallmentPlan(installmentPlan) },
+            { planId ->
+                when (planId) {
+                    // Plan id 0 switches installments off but leaves installmentCount and
+                    // installmentSessionId as they were.
+                    0 -> {
+                        payInInstallments = false
+                        binding.installmentsToggle.setImageDrawable(
+                            ContextCompat.getDrawable(this, 2131231865)
+                        )
+                        updateTotals(false)
+                    }
+                }
+            }
+        )
+    }
+
+    private fun applyInstallmentPlan(installmentPlan: InstallmentPlan) {
+        throw NullPointerException()
+    }
+
+
+    private fun updateTotals(payInInstallments: Boolean) {
+        val transaction = TransactionRecorder.currentTransaction
+
+        // This also refreshes the plans the installment sheet lists, so it has to run before the
+        // picker can open.
+        this.installmentPlans = transaction?.installmentPlans ?: emptyList()
+
+        val feeRate = transaction?.fee ?: BigDecimal(0.004)
+        val minFee = transaction?.minimumAmount ?: BigDecimal(250)
+
+        val balance = transaction?.senderCurrentBalance ?: BigDecimal.ZERO
+        // With installments, the transfer amount counts as zero. The total then shows fees only
+        // and the balance after stays equal to the current balance.
+        val amountToTransfer = if (payInInstallments) BigDecimal.ZERO
+        else transaction?.amount ?: BigDecimal.ZERO
+
+        var totalFees = amountToTransfer.multiply(feeRate)
+
+        // Min fee rule
+        if (feeRate.toInt() != 0 && totalFees < minFee) {
+            totalFees = BigDecimal(minFee.toInt())
+        }
+
+        // UNLIMITED keeps the subtraction exact. A negative result is what the warning below
+        // reacts to.
+        val balanceAfter = balance.subtract(amountToTransfer, MathContext.UNLIMITED)
+        updateBalanceWarning(balanceAfter)
+
+        binding.balanceAfterText.text = balanceAfter.toPlainString().formatAmount()
+
+        val feesAndTransfer = amountToTransfer.add(totalFees)
+        binding.totalAmountText.text = feesAndTransfer.toPlainString().formatAmount()
+    }
+
+    private fun updateBalanceWarning(balance: BigDecimal) {
+        // toInt() truncates toward zero, so a balance of -0.5 reads as 0 and shows no warning.
+        // Only -1 or below disables paying, and nothing here turns the button back on.
+        if (balance.toInt() < 0) {
+            binding.balanceAfterText.setTextColor(ContextCompat.getColor(this, 2131099896))
+            binding.lowBalanceWarning.visibility = View.VISIBLE
+
+            binding.totalTitle.alpha = 0.3f
+            binding.totalAmountText.alpha = 0.3f
+            binding.payButton.isEnabled = false
+            binding.payButton.alpha = 0.3f
+        }
+
+        // INVISIBLE keeps the button's space in the layout when there are no plans.
+        binding.installmentsButton.visibility = if (installmentPlans.isEmpty()) View.INVISIBLE else View.VISIBLE
+    }
+
+    // ===== OTP: create sheet & wire listener =====
+    private fun createOtpSheet() {
+        otpMethodBottomSheet = OtpMethodBottomSheet()
+    }
+
+    private fun showOtpSheet() {
+        // The listener is set again on every show. Each choice records its channel on
+        // UserHttpHelper before submitting.
+        otpMethodBottomSheet.setListener(object : OtpMethodBottomSheet.OtpMethodListener {
+            override fun onWhatsApp() {
+                UserHttpHelper.otp_method = "WHATSAPP"
+                submitTransfer()
+            }
+
+            override fun onSMS() {
+                UserHttpHelper.otp_method = "SMS"
+                submitTransfer()
+            }
+
+            override fun onViber() {
+                UserHttpHelper.otp_method = "VIBER"
+                submitTransfer()
+            }
+        })
+        otpMethodBottomSheet.show(
+            supportFragmentManager,
+            otpMethodBottomSheet::class.java.simpleName
+        )
+    }
+
+    private fun submitTransfer() {
+        val transaction = TransactionRecorder.currentTransaction
+
+        val transferRequest = TransferFundsRequest(
+            transaction?.senderAccountNumber ?: "",
+            transaction?.senderCardNumber ?: "",
+            transaction?.amount?.toDouble() ?: 0.0,
+            transaction?.recipientReference ?: "",
+            transaction?.recipientNumber ?: "",
+            latitude,
+            longitude,
+            altitude,
+            installmentCount,
+            installmentSessionId,
+            binding.noteInput.text.toString().trim(),
+            transaction?.relationship ?: "",
+            transaction?.transferReason ?: ""
+        )
+
+        // Every error callback below dismisses this dialog. The success and failure paths call
+        // hideLoading2 instead.
+        showLoadingDialog()
+
+        // Launch coroutine to call suspend function
+        lifecycleScope.launch {
+            presenter.transferFunds(transferRequest)
+        }
+    }
+
+    private fun updateLastTransaction(date: String, status: TransactionStatus2, message: String?) {
+        val transaction = TransactionRecorder.currentTransaction
+
+        // This replaces the shared current transaction. If there is none, it stays null.
+        TransactionRecorder.currentTransaction = transaction?.copy(
+                dateTime = date,
+                transferStatus = status,
+                statusMessage = message
+            )
+    }
+
+    private fun showGenericError() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132019139,
+            2132018212,
+            2132017768
+        )
+    }
+
+    // ===== Presenter / Callback =====
+    private fun attachPresenter() {
+        presenter = OtpPresenter()
+        presenter.attachView(this, lifecycle)
+    }
+
+    override fun onTransferSucceeded(dateTime: String) {
+        hideLoading2()
+        updateLastTransaction(dateTime, TransactionStatus2.SUCCESS, null)
+        startActivity(Intent(this@ReviewActivity, TransactionSummaryCompletedActivity::class.java))
+        finish()
+    }
+
+    override fun onTransferFailed(errorMessage: String, dateTime: String) {
+        hideLoading2()
+        updateLastTransaction(dateTime, TransactionStatus2.FAILED, errorMessage)
+        startActivity(Intent(this@ReviewActivity, TransactionSummaryCompletedActivity::class.java))
+        finish()
+    }
+
+    /**
+     * The activity is not finished here, so the user can come back to this screen.
+     */
+    override fun onVerificationRequired(uniqueIdentifier: String, dateTime: String) {
+        dismissLoadingDialog()
+        startActivity(VerificationActivity.newIntent(this@ReviewActivity, uniqueIdentifier))
+    }
+
+    /**
+     * Unlike onTransferFailed, a rejection keeps the user on this screen and only shows a sheet.
+     */
+    override fun onTransferRejected(errorMessage: String, dateTime: String) {
+        dismissLoadingDialog()
+        updateLastTransaction(dateTime, TransactionStatus2.FAILED, errorMessage)
+        showActivitySheet(
+            2132019033,
+            2132019035,
+            2132017768
+        )
+    }
+
+    override fun showNoInternet() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132017712,
+            2132017713,
+            2132017768
+        )
+    }
+
+    override fun showServerError() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132018115,
+            2132018116,
+            2132017768
+        )
+    }
+
+    override fun showTimeoutError() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132017712,
+            2132017713,
+            2132017768
+        )
+    }
+
+    override fun showAccountLocked() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132017718,
+            2132017717,
+            2132017768
+        )
+    }
+
+    override fun showMaintenance() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132017959,
+            2132017960,
+            2132017768
+        )
+    }
+
+    override fun showSessionExpired() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132018134,
+            2132018135,
+            2132017768
+        )
+    }
+
+    override fun showUnknownError() {
+        dismissLoadingDialog()
+        showActivitySheet(
+            2132019172,
+            2132019173,
+            2132017768
+        )
+    }
+
+    // ===== Clicks =====
+    private fun bindBackButton() {
+        binding.backButton.setOnClickListener { onBackPressed() }
+    }
+
+    private fun bindPayButton() {
+        binding.payButton.setOnClickListener {
+
+            // SENSITIVE users submit directly, with no OTP choice or location check. Everyone else
+            // needs a location before the OTP sheet opens.
+            if (userLocalStoreModel.userType == UserType.SENSITIVE) {
+                submitTransfer()
+            } else if (hasLocation()) {
+                showOtpSheet()
+            } else {
+                showGenericError()
+            }
+        }
+    }
+
+    private companion object
+}

@@ -1,0 +1,247 @@
+package tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import receipt.ReceiptSharer
+import formatting.formatAmount
+import app.transfer3.CardNumberFormatter
+import app.transfer3.MoneyTransferDetails
+import app.transfer3.TransactionRecorder
+import app.transfer3.TransactionStatus2
+import bindings.TransactionSummaryCompletedBinding
+import app.util.CardNumberMasker
+import events.AppEventBus
+import com.fullstory.FS
+import java.math.BigDecimal
+import java.util.Locale
+import tech.ralrofen.datamodule.app.database.recipient.RecipientEntity
+import tech.ralrofen.datamodule.app.database.recipient.RecipientRepository
+import tech.ralrofen.enjazservices.R
+import tech.ralrofen.enjazservices.data.model.accounts.RefreshAccountsEvent
+import tech.ralrofen.enjazservices.legacy.models.enums.TransferMethod
+import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
+import tech.ralrofen.enjazservices.ui.main.MainActivity
+
+/**
+ * Shows the outcome of the transfer held by TransactionRecorder. Done and system Back both leave
+ * through navigateToMain, so the recorder is always cleared on exit.
+ */
+class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCompletedBinding>() {
+
+    companion object {
+        const val TRANSFER_INFO = "transfer_info"
+    }
+
+    override fun getLayoutResId() = R.layout.transaction_summary_completed
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupListeners()
+        markUnmasked()
+
+        transferTotal()
+    }
+
+    // Lets FullStory record this screen's content unmasked
+    private fun markUnmasked() {
+        FS.addClass(binding.root, "fs-unmask")
+    }
+
+    private fun setupListeners() {
+        binding.doneButton.setOnClickListener { onDoneClick() }
+
+        // Enabled from the start, so system Back goes to MainActivity instead of returning to the
+        // previous screen.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                handleBackPress()
+            }
+        })
+    }
+
+    private fun handleBackPress() {
+        navigateToMain()
+    }
+
+    private fun onDoneClick() {
+        navigateToMain()
+    }
+
+    private fun navigateToMain() {
+        // Cleared before leaving so the next screen does not see this finished transfer.
+        // RefreshAccountsEvent asks listeners to reload balances.
+        TransactionRecorder.clear()
+        AppEventBus.getInstance().post(RefreshAccountsEvent())
+        val intent = Intent(this, MainActivity::class.java)
+        // CLEAR_TOP reuses an existing MainActivity in the task and drops everything above it.
+        // finish() also removes this screen.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        startActivity(intent)
+        finish()
+    }
+
+    private fun transferTotal() {
+        // With no recorded transfer nothing is bound, and the save and share buttons get no
+        // listeners.
+        val rec = TransactionRecorder.current() ?: return
+
+        bindStatus(rec)
+        bindDescription(rec)
+        bindNote(rec)
+        bindRecipientName(rec)
+        bindSenderDetails(rec)
+        bindTransferMethodLabel(rec)
+        bindTransferTarget(rec)
+        bindAmount(rec)
+        bindTotalFee(rec)
+        bindTotalAmount(rec)
+
+        saveRecipient(rec)
+
+        setupSaveListener()
+        setupShareListener()
+    }
+
+    private fun saveRecipient(rec: MoneyTransferDetails) {
+        // valueOf needs the exact enum constant name and throws IllegalArgumentException for any
+        // other string.
+        val receiverType = TransferMethod.valueOf(rec.recipientReference)
+
+        // Transfers between the user's own accounts are not stored as saved recipients.
+        if (receiverType != TransferMethod.TO_MY_OTHER_ACCOUNT) {
+            val rec = RecipientEntity().apply {
+                recipientId = rec.recipientNumber
+                name = rec.recipientName
+                type = rec.recipientReference
+            }
+
+
+            RecipientRepository.saveWithLimit(rec)
+        }
+    }
+
+    private fun bindStatus(rec: MoneyTransferDetails) {
+        val isSuccess = rec.transferStatus == TransactionStatus2.SUCCESS
+
+        binding.statusImageView.setImageDrawable(
+            if (isSuccess) ContextCompat.getDrawable(this, R.drawable.ic_circle_check)
+            else ContextCompat.getDrawable(this, R.drawable.svg_circle_x)
+        )
+
+        binding.statusTitleTextView.text =
+            if (isSuccess) getString(R.string.transfer_succeeded) else getString(R.string.transfer_failedd)
+        binding.statusTextView.text = if (isSuccess) getString(R.string.done) else getString(R.string.failed)
+        binding.statusTextView.setTextColor(ContextCompat.getColor(this, if (isSuccess) R.color.app_green else R.color.red))
+
+        // The failure message is shown only when one exists. Otherwise the view keeps its layout
+        // visibility.
+        if (!isSuccess) {
+            rec.statusMessage?.let {
+                binding.statusMessageTextView.visibility = View.VISIBLE
+                binding.statusMessageTextView.text = it
+            }
+        }
+    }
+
+    private fun bindDescription(rec: MoneyTransferDetails) {
+        binding.descriptionTextView.text = rec.dateTime
+    }
+
+    private fun bindNote(rec: MoneyTransferDetails) {
+        binding.noteTextView.text = rec.note
+    }
+
+    private fun bindRecipientName(rec: MoneyTransferDetails) {
+        binding.recipientNameTextView.text = rec.recipientName
+    }
+
+    private fun bindTransferTarget(rec: MoneyTransferDetails) {
+        val method = rec.recipientReference
+        val raw = String.format(Locale.ENGLISH, "%s", rec.recipientNumber)
+        // Account numbers are grouped, card numbers are masked, and any other reference is shown
+        // as stored. This matches the labels chosen in bindTransferMethodLabel.
+        val displayValue = when (method) {
+            TransferMethod.ACCOUNT.methodName -> CardNumberFormatter.formatCardNumber(raw)
+            TransferMethod.CARD.methodName -> CardNumberMasker.maskCardNumber(raw)
+            else -> rec.recipientNumber
+        }
+        binding.recipientNumberTextView.text = displayValue
+    }
+
+    private fun bindTransferMethodLabel(rec: MoneyTransferDetails) {
+        val method = rec.recipientReference
+        val label = when (method) {
+            TransferMethod.ACCOUNT.methodName -> getString(R.string.account_number_iban_)
+            TransferMethod.CARD.methodName -> getString(R.string.card_number_p)
+            else -> getString(R.string.mobile_number)
+        }
+        binding.recipientNumberLabelTextView.text = label
+    }
+
+    private fun bindSenderDetails(rec: MoneyTransferDetails) {
+        val accountLast4 =
+            userLocalStoreModel.maskAccountNumber(rec.senderAccountNumber)?.takeIf { it.isNotEmpty() }
+        binding.senderAccountLabelTextView.text = "${getString(R.string.all)} ${accountLast4 ?: getString(R.string.unknown)}"
+
+        val senderCard = CardNumberFormatter.formatCardNumber(rec.senderAccountNumber)
+        binding.senderAccountNumberTextView.text = senderCard
+    }
+
+    private fun setupShareListener() {
+        binding.shareReceiptButton.setOnClickListener {
+            onShareClick()
+        }
+    }
+
+    private fun setupSaveListener() {
+        binding.saveReceiptButton.setOnClickListener {
+            onSaveClick()
+        }
+    }
+
+    private fun onShareClick() {
+        ReceiptSharer.share(
+            activity = this,
+            window = window,
+            action = ReceiptSharer.ReceiptAction.SHARE
+        )
+    }
+
+    private fun onSaveClick() {
+        ReceiptSharer.share(
+            activity = this,
+            window = window,
+            action = ReceiptSharer.ReceiptAction.SAVE_TO_GALLERY
+        )
+
+        Toast.makeText(
+            this,
+            this.getString(R.string.receipt_saved_successfully),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+    private fun bindAmount(rec: MoneyTransferDetails) {
+        binding.amountTextView.text = rec.amount.toPlainString().formatAmount()
+    }
+
+    private fun bindTotalFee(rec: MoneyTransferDetails) {
+        // The fee is used as a rate on the amount. For example, 1000 × 0.01 gives 10.00. A null
+        // amount or fee counts as zero.
+        val feePercentage = rec.fee ?: BigDecimal.ZERO
+        val amount = rec.amount ?: BigDecimal.ZERO
+        val feeValue = amount.multiply(feePercentage)
+        binding.feeTextView.text = feeValue.toPlainString().formatAmount()
+    }
+
+    private fun bindTotalAmount(rec: MoneyTransferDetails) {
+        // rec.fee is added as it is, and toInt() truncates toward zero. For example, 1000 + 0.5 =
+        // 1000.5, which shows as "1000".
+        val totalAmount = rec.amount.add(rec.fee).toInt()
+        binding.totalAmountTextView.text = totalAmount.toString().formatAmount()
+    }
+}

@@ -1,0 +1,137 @@
+package tech.ralrofen.enjazservices.ui.main.new_ui.transfers.model
+
+import app.daldenix.MiniAppMapper
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import tech.ralrofen.basemodule.app.core.BaseApiRequester
+import tech.ralrofen.communicationmodule.app.endpoints.DaldeNixService
+import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest
+import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra
+import tech.ralrofen.communicationmodule.app.responses.DaldeNixResponse
+import tech.ralrofen.communicationmodule.app.responses.DaldeNixSectionResponse
+import tech.ralrofen.communicationmodule.core.callbacks.ExtraResponse
+import tech.ralrofen.datamodule.app.database.account.AccountEntity
+import tech.ralrofen.datamodule.app.database.account.AccountRepository
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
+import transfers.TransfersPresenter
+
+class TransfersModelImpl(presenter: TransfersPresenter) :
+    BaseApiRequester(presenter),
+    TransfersModel {
+
+    private val localStore: UserLocalStoreModel = UserLocalStoreModelImpl()
+
+    override suspend fun doGetServices() {
+        val service = DaldeNixService.getInstance()
+        // The anonymous TypeToken subclass keeps the list's element type at runtime. The same Type
+        // is used to save and to read back the cached sections, so both paths agree on the JSON
+        // shape.
+        val type = object : TypeToken<List<DaldeNixSectionResponse>>() {}.type
+        safeApiCallErrorHandling(
+            service.getDaldeNix(),
+            onSuccess = { saveAndShowServices(type, it) },
+            onError = { showCachedServices(type, it) }
+        )
+    }
+
+    override suspend fun doGetMiniApp(miniAppId: String, accountNumber: String) {
+        // Suspends until the default-account callback resumes, so the request below is not built
+        // before the account is known.
+        val defaultAccount = withContext(Dispatchers.IO) {
+            getDefaultAccount()
+        }
+        // The request carries the default account's number. The accountNumber argument only
+        // reaches showMiniApp, as its section.
+        val request = MiniAppRequest(defaultAccount.number, miniAppId)
+        safeApiCall(
+            DaldeNixService.getInstance().getMiniApp(miniAppId, request)
+        ) { response -> showMiniApp(accountNumber, response) }
+    }
+
+    override suspend fun doGetAccounts() {
+        val accounts = withContext(Dispatchers.IO) {
+            // suspendCoroutine turns the repository callback into a suspend call. Each
+            // continuation may be resumed only once, and a second resume throws
+            // IllegalStateException.
+            suspendCoroutine<List<AccountEntity>> { cont ->
+                AccountRepository.getAll { accounts -> cont.resume(accounts) }
+            }
+        }
+        presenter.resolveAccounts(accounts)
+    }
+
+    override suspend fun confirmTransfer() {
+        val request = TransactionsEndpoint.getInstance().allTransactions
+        safeApiCall(request) { response -> showServices(response) }
+    }
+
+    override suspend fun fetchRecentTransfers() {
+        // The count reaches the presenter from the callback and is not returned from this
+        // function.
+        AccountRepository.getCount { notifyAccountCount(it) }
+    }
+
+    override suspend fun doGetDefaultAccountNumber() {
+        val defaultAccount = withContext(Dispatchers.IO) {
+            getDefaultAccount()
+        }
+        val defaultNumber = defaultAccount.number
+        presenter.onDefaultAccountNumber(defaultNumber)
+    }
+
+    // Resumes only when a default account exists
+    private suspend fun getDefaultAccount() = suspendCoroutine<AccountEntity> { cont ->
+        AccountRepository.getDefault { account ->
+            if (account != null) {
+                cont.resume(account)
+            }
+        }
+    }
+
+    private fun notifyAccountCount(accountsCount: Int) {
+        presenter.setCounter(accountsCount)
+    }
+
+    private fun saveAndShowServices(
+        collectionType: Type,
+        genericApiResponse: GenericApiResponse
+    ) {
+        // Serialized with the list type so that showCachedServices can parse it back with the same
+        // Type.
+        val daldeNixJson = Gson().toJson(genericApiResponse.data, collectionType)
+        localStore.lastContact = daldeNixJson
+        val list = genericApiResponse.data as List<DaldeNixSectionResponse>
+        val mapped = MiniAppMapper.toDaldeNixSection(list)
+        presenter.displayData(mapped)
+    }
+
+    private fun showServices(genericApiResponse: GenericApiResponse) {
+        val list = genericApiResponse.data as List<TransactionsResponse.Transaction>
+        presenter.showTransactions(list)
+    }
+
+    // Falls back to the locally stored sections when the request fails
+    private fun showCachedServices(type: Type, error: Any?) {
+        // A null stored value means nothing is displayed and the error is not passed on.
+        localStore.cardNumber?.let { cachedJson ->
+            val list = Gson().fromJson(cachedJson, type) as List<DaldeNixSectionResponse>
+            val mapped = MiniAppMapper.toDaldeNixSection(list)
+            presenter.displayData(mapped)
+        }
+    }
+
+    private fun showMiniApp(section: String, response: ExtraResponse) {
+        val app = MiniAppMapper.toMiniApp(
+            response.getData() as DaldeNixResponse,
+            response.getExtra() as MetaDataExtra
+        )
+        presenter.onMiniAppLoaded(section, app)
+    }
+}

@@ -1,0 +1,5 @@
+package tech.ralrofen.enjazservices.ui.main.profile.settings.change.password;
+
+interface ChangePasswordActions {
+    void changePassword(String newPassword);
+}

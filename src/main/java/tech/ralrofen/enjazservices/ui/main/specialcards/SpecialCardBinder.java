@@ -1,0 +1,17 @@
+package tech.ralrofen.enjazservices.ui.main.specialcards;
+
+import c8.a_2;
+
+import tech.ralrofen.enjazservices.data.repository.SpecialCardRepository;
+
+public abstract class SpecialCardBinder implements a_2 {
+
+    /**
+     * Writes the repository straight into the view model's field, bypassing any constructor.
+     */
+    public static void setRepository(SpecialCardsViewModel viewModel, SpecialCardRepository repository) {
+        viewModel.repository = repository;
+    }
+
+
+}

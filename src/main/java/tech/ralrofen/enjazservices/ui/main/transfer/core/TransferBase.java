@@ -1,0 +1,7 @@
+package tech.ralrofen.enjazservices.ui.main.transfer.core;
+
+/**
+ * Declares no members.
+ */
+public abstract class TransferBase {
+}

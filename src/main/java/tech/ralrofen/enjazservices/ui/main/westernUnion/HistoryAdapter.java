@@ -1,0 +1,42 @@
+package tech.ralrofen.enjazservices.ui.main.westernUnion;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+import tech.ralrofen.datamodule.app.models.wu.History;
+import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
+
+/**
+ * Binding adapter for History rows. Clicks go to a HistoryListener.
+ */
+public class HistoryAdapter extends BaseBindingAdapter {
+
+    public HistoryAdapter(List mItemList, HistoryListener listener) {
+        super(mItemList, listener);
+    }
+
+    @Override
+    protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return DataBindingUtil.inflate(
+                inflater, 2131558743, parent, false
+        );
+    }
+
+    /**
+     * Two History items have the same content when their MTCN strings are equal. A null MTCN on
+     * the old item throws.
+     */
+    @Override
+    public Boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return areSameMtcn((History) oldItem, (History) newItem);
+    }
+
+    public Boolean areSameMtcn(History oldItem, History newItem) {
+        return oldItem.getMtcn().equals(newItem.getMtcn());
+    }
+}

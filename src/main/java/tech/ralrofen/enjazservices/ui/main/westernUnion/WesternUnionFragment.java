@@ -1,0 +1,217 @@
+package tech.ralrofen.enjazservices.ui.main.westernUnion;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.ProgressButtonHelper;
+
+import com.dynatrace.android.callback.Callback;
+
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+import tech.ralrofen.enjazservices.databinding.FragmentWesternUnionBinding;
+import tech.ralrofen.enjazservices.legacy.models.enums.MiniServiceType;
+import tech.ralrofen.enjazservices.legacy.models.pojos.MiniServicePojo;
+import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.ErrorBottomSheetFragment;
+import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
+import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
+
+/**
+ * Western Union hub screen: a three-column grid of send, receive and track tiles, plus a button
+ * that asks for an account, fetches its bank detail and then shows the receive-information sheet.
+ */
+public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBinding, WesternUnionView, WesternUnionViewModel> implements WesternUnionView {
+    /**
+     * The sheets, dialog and adapter are built once per fragment instance and reused on every
+     * show, so their state outlives a recreated view.
+     */
+    private final WUReceiveInformationBottomSheetFragment receiveInfoSheet = new WUReceiveInformationBottomSheetFragment();
+    private final WUGeneralAccountSelectionDialogFragment accountDialog = new WUGeneralAccountSelectionDialogFragment(account -> onAccountSelected((Account) account));
+    private final ErrorBottomSheetFragment errorSheet2 = new ErrorBottomSheetFragment();
+    private final ServicesAdapter servicesAdapter = new ServicesAdapter(service -> onServiceSelected((MiniServicePojo) service));
+
+    @Override
+    public int getLayoutId() {
+        return 2131558695;
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return WesternUnionViewModel.class;
+    }
+
+    /**
+     * Bank-detail status is cleared when the view goes, so the next view starts without the last
+     * result.
+     */
+    @Override
+    public void onDestroyView() {
+        ((WesternUnionViewModel) getViewModel()).resetBankDetailStatus();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        // Restores the button label whenever the screen comes back, so a spinner left from an
+        // earlier fetch does not stay visible.
+        ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, 2132018900);
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        // Statuses are reset after the base start runs, on every start.
+        super.onStart();
+        ((WesternUnionViewModel) getViewModel()).resetAllStatuses();
+    }
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The button is bound before the observer is attached, so a result arriving on attach
+        // already finds the progress binding.
+        setupInfoButton();
+        List mServices = createServices();
+        servicesAdapter.setItems(mServices);
+        // Three columns match the adapter's cell width of 0.292 of the screen width.
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
+        // The list is always the three tiles from createServices, so its size never changes.
+        getBinding().westernServicesRv.setHasFixedSize(true);
+        getBinding().westernServicesRv.setLayoutManager(layoutManager);
+        getBinding().westernServicesRv.setAdapter(servicesAdapter);
+        observeViewModel();
+    }
+
+    private void setupInfoButton() {
+        // Progress is tied to the view lifecycle, not the fragment.
+        ProgressButtonHelper.bindProgress(getBinding().showInformationActionButton, getViewLifecycleOwner());
+        getBinding().showInformationActionButton.setOnClickListener(i -> {
+            // The exit call sits in finally so it runs even if the handler throws.
+            Callback.onClick_ENTER(i);
+            try {
+                showAccountDialog(i);
+            } finally {
+                Callback.onClick_EXIT();
+            }
+        });
+    }
+
+    /**
+     * A "WU_DYNAMIC" code shows the passed text under a generic title. Any other code shows a
+     * fixed title and message. errorCode must not be null.
+     */
+    private void showErrorSheet2(final String errorCode, String errorMessage) {
+        String message;
+        String title;
+        if (errorCode.equals("WU_DYNAMIC")) {
+            title = getString(2132017925);
+            message = errorMessage;
+        } else {
+            title = getString(2132018918);
+            message = getString(2132018917);
+        }
+        errorSheet2.setContent(title, message);
+        errorSheet2.show(getChildFragmentManager(), errorSheet2.getClass().getSimpleName());
+    }
+
+    private void navigateToService(MiniServiceType mSelectedService) {
+        // Service types other than these three do nothing.
+        switch (mSelectedService) {
+            case SEND:
+                Navigation.findNavController(getBinding().getRoot()).navigate(WesternUnionDirections.toSend());
+                break;
+            case RECEIVE:
+                Navigation.findNavController(getBinding().getRoot()).navigate(WesternUnionDirections.toReceive());
+                break;
+            case TRACK:
+                Navigation.findNavController(getBinding().getRoot()).navigate(WesternUnionDirections.toTrack());
+                break;
+        }
+    }
+
+    @Override
+    public WesternUnionView getAction() {
+        return this;
+    }
+
+    private void onAccountSelected(Account account) {
+        // With no account, nothing is fetched and the spinner is not shown.
+        if (account == null) {
+            return;
+        }
+        String accountNumber = account.getAccountNumber();
+        ((WesternUnionViewModel) getViewModel()).fetchBankDetail(accountNumber);
+        // The spinner is hidden again only by a SUCCESS with data, an ERROR with a message, or
+        // onResume.
+        ProgressButtonHelper.showProgress(getBinding().showInformationActionButton);
+    }
+
+    private void onServiceSelected(MiniServicePojo service) {
+        navigateToService(service.getMiniServiceType());
+    }
+
+    /**
+     * Any other status is ignored. A SUCCESS with null data leaves the spinner running.
+     */
+    private void handleInfoResource(Resource bankDetailResources) {
+        Resource.Status status = bankDetailResources.status;
+        if (status == Resource.Status.SUCCESS) {
+            if (bankDetailResources.data != null) {
+                ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, 2132018900);
+                receiveInfoSheet.show(getChildFragmentManager(), receiveInfoSheet.getClass().getSimpleName());
+            }
+        } else if (status == Resource.Status.ERROR && bankDetailResources.message != null) {
+            ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, 2132018900);
+            showErrorSheet2(bankDetailResources.message, bankDetailResources.dynamicError);
+        }
+    }
+
+    private void showAccountDialog(View view) {
+        accountDialog.show(getChildFragmentManager(), accountDialog.getClass().getSimpleName());
+    }
+
+    private void observeViewModel() {
+        ((WesternUnionViewModel) getViewModel()).bankDetailStatus.i(
+                getViewLifecycleOwner(),
+                bankDetailResource -> handleInfoResource((Resource) bankDetailResource)
+        );
+    }
+
+    /**
+     * List order is the grid order. Each type appears once, and the adapter's diff uses the type
+     * as item identity.
+     */
+    public List createServices() {
+        List services = new ArrayList<>();
+        MiniServicePojo wuSend = new MiniServicePojo();
+        wuSend.setName(getString(2132018860));
+        wuSend.setMiniServiceType(MiniServiceType.SEND);
+        wuSend.setBackgroundColor(2131100805);
+        wuSend.setIcon(2131231780);
+        wuSend.setTextTintColor(2131099740);
+        services.add(wuSend);
+
+        MiniServicePojo wuReceive = new MiniServicePojo();
+        wuReceive.setName(getString(2132018711));
+        wuReceive.setMiniServiceType(MiniServiceType.RECEIVE);
+        wuReceive.setBackgroundColor(2131099740);
+        wuReceive.setIcon(2131231779);
+        wuReceive.setTextTintColor(2131100805);
+        services.add(wuReceive);
+
+        MiniServicePojo wuTrack = new MiniServicePojo();
+        wuTrack.setName(getString(2132019025));
+        wuTrack.setMiniServiceType(MiniServiceType.TRACK);
+        wuTrack.setBackgroundColor(2131100016);
+        wuTrack.setIcon(2131231782);
+        wuTrack.setTextTintColor(2131100805);
+        services.add(wuTrack);
+        return services;
+    }
+}

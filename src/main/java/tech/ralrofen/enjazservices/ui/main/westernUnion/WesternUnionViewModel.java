@@ -1,0 +1,432 @@
+package tech.ralrofen.enjazservices.ui.main.westernUnion;
+
+import androidx.lifecycle.E_2;
+
+import com.google.android.gms.common.util.BiConsumer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.util.CollectionUtils;
+import app.util.NumberFormatUtils;
+
+import tech.ralrofen.datamodule.app.database.account.AccountEntity;
+import tech.ralrofen.datamodule.app.database.card.CardEntity;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
+import tech.ralrofen.datamodule.app.models.wu.CheckReceiveRequest;
+import tech.ralrofen.datamodule.app.models.wu.CheckReceiveResponse;
+import tech.ralrofen.datamodule.app.models.wu.ConfirmReceiveRequest;
+import tech.ralrofen.datamodule.app.models.wu.ConfirmSendMoneyRequest;
+import tech.ralrofen.datamodule.app.models.wu.Country;
+import tech.ralrofen.datamodule.app.models.wu.History;
+import tech.ralrofen.datamodule.app.models.wu.ReceiveResponse;
+import tech.ralrofen.datamodule.app.models.wu.SendRecipientInfo;
+import tech.ralrofen.datamodule.app.models.wu.StartSessionWU;
+import tech.ralrofen.datamodule.app.models.wu.WUConfirmResponse;
+import tech.ralrofen.datamodule.app.models.wu.WUConfirmResultResponse;
+import tech.ralrofen.datamodule.app.models.wu.WURecipientInfo;
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+import tech.ralrofen.enjazservices.data.repository.KycRepository;
+import tech.ralrofen.enjazservices.data.repository.WesternUnionRepository;
+import tech.ralrofen.enjazservices.data.repository.StoreRepository;
+import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
+import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
+
+public class WesternUnionViewModel extends BaseViewModel implements HistoryListener {
+
+    private final WesternUnionRepository westernUnionService;
+    public E_2 accounts = new E_2(new ArrayList<>());
+    public E_2 selectedAccount = new E_2();
+
+    StoreRepository accountRepository;
+
+    UserLocalStoreModel localStore;
+
+    KycRepository cardRepository;
+
+    List<CardEntity> cards;
+    E_2 cardsStatus;
+    E_2 lookupStatus;
+    public E_2 accountDetail;
+    final E_2 countries;
+    final E_2 regions = new E_2();
+    final E_2 bankBranches = new E_2();
+    final E_2 currencies = new E_2();
+    E_2 startSessionStatus = new E_2();
+    E_2 checkReceiveStatus = new E_2();
+    E_2 receiveStatus = new E_2();
+    final E_2 historyStatus = new E_2();
+    E_2 recipientInfoStatus = new E_2();
+    E_2 sendMoneyStatus = new E_2();
+    private final E_2 pendingStatus;
+    private final E_2 accountStatus;
+    E_2 confirmResultStatus = new E_2();
+    public E_2 bankDetailStatus = new E_2();
+
+    private StartSessionWU startSession;
+    private ConfirmReceiveRequest confirmReceiveRequest;
+    public AccountSelectionListener accountSelectionListener = this::setSelectedAccount;
+    private final SendRecipientInfo recipientInfo = new SendRecipientInfo();
+
+    public WesternUnionViewModel(WesternUnionRepository wus) {
+        this.countries = new E_2();
+        this.pendingStatus = new E_2(Resource.idle());
+        this.accountStatus = new E_2(Resource.idle());
+        this.accountDetail = new E_2();
+        this.cardsStatus = new E_2();
+        this.lookupStatus = new E_2();
+        this.westernUnionService = wus;
+    }
+
+    /**
+     * Keeps the cards so that addAccountIfCardFound can match accounts against them, then hands
+     * back the account fetch so it runs only after the cards are stored.
+     */
+    private x8.n storeCards(List<CardEntity> cards){
+        this.cards = cards;
+        return accountRepository.fetchAccounts();
+    }
+
+    /**
+     * Builds an Account only when at least one stored card has the same account number; accounts
+     * without a card are left out.
+     */
+    private void addAccountIfCardFound(List<Account> accountsWithCards, Integer index, AccountEntity accountEntity){
+
+        // The shown balance drops the fraction (1250.75 is formatted from 1250), while the decimal
+        // balance keeps the full value.
+        final Integer balance = accountEntity.getBalance().intValue();
+        final String convertedBalance = NumberFormatUtils.formatInteger(balance, true);
+
+        // Matching is exact string equality on the account number, so this.cards must be set
+        // before this runs.
+        final List<CardEntity> accountCards = CollectionUtils.filter(cards, item ->{
+            CardEntity cardEntity = (CardEntity) item;
+            final String accountNumber = accountEntity.getAccountNumber();
+
+            return cardEntity.getAccountNumber().equals(accountNumber);
+
+        });
+
+        //if card not found, return
+        if(accountCards.isEmpty()){
+            return;
+        }
+
+        Account account = new Account();
+        account.setId(accountEntity.getId());
+        account.setAccountNumber(accountEntity.getAccountNumber());
+        account.setBalance(convertedBalance);
+        account.setDecimalBalance(accountEntity.getBalance());
+        account.setGeneralStatus(accountEntity.getGeneralStatus());
+        // an update is needed when either KYC flag is set
+        account.setKYCUpdateNeeded(!(accountEntity.getKycUpdateFlag() == 0 && accountEntity.getKycExpiryFlag() == 0));
+
+        // Only the first matching card's digits are shown, even when several cards share the
+        // account.
+        account.setCardDigits(accountCards.get(0).getCardDigits());
+        account.setSelected(false);
+
+        accountsWithCards.add(account);
+    }
+
+    /**
+     * An empty list returns early and leaves accounts and the selection unchanged.
+     */
+    private void populateAccounts(final List<AccountEntity> accountList){
+        final List<Account> accountsWithCard = new ArrayList<>();
+        if(accountList.isEmpty()){
+            return;
+        }
+
+        final WesternUnionViewModel viewModel = this;
+
+        CollectionUtils.forEachIndexed(accountList, (BiConsumer<Integer, AccountEntity>) (index, accountEntity) -> {
+            viewModel.addAccountIfCardFound(accountsWithCard, index, accountEntity);
+        });
+
+        accounts.m(accountsWithCard);
+
+        // With nothing selected, the first account with a card is chosen; this needs at least one
+        // account in the list to have a matching card.
+        if (selectedAccount.f() == null) {
+            setSelectedAccount(accountsWithCard.get(0));
+        } else {
+            setSelectedAccount((Account) selectedAccount.f());
+        }
+    }
+
+    public void fetchConfirmResult() {
+        disposeGenericResponseWithErrorHandling(westernUnionService.getSendPurposes(), this.confirmResultStatus);
+    }
+
+    /**
+     * Replaces the field with a new idle instance instead of updating the existing one, so
+     * anything still holding the old reference keeps its last state.
+     */
+    public void resetCardsStatus() {
+        this.cardsStatus = new E_2(Resource.idle());
+    }
+
+    public void fetchRecipientInfo() {
+        disposeGenericResponseWithErrorHandling(westernUnionService.validateRecipient(this.recipientInfo), this.recipientInfoStatus);
+    }
+
+    public void setConfirmReceiveRequest(ConfirmReceiveRequest confirmReceiveRequest) {
+        this.confirmReceiveRequest = confirmReceiveRequest;
+    }
+
+    /**
+     * Unlike the other resets, this keeps the same instance.
+     */
+    public void resetPendingStatus() {
+        this.pendingStatus.m(Resource.idle());
+    }
+
+    public void setRecipientNames(String firstName, String secondName, String thirdName, String familyName) {
+        recipientInfo.setFirstName(firstName);
+        recipientInfo.setSecondName(secondName);
+        recipientInfo.setThirdName(thirdName);
+        recipientInfo.setFamilyName(familyName);
+    }
+
+    public void showAccountDetail(Account account){
+        this.accountDetail.m(account);
+    }
+
+    public void setTransferDetails(String transferReason, String occupation, String sourceOfFunds, String relationship) {
+        recipientInfo.setTransferReason(transferReason);
+        recipientInfo.setOccupation(occupation);
+        recipientInfo.setSourceOfFunds(sourceOfFunds);
+        recipientInfo.setRelationshipToReceiver(relationship);
+    }
+
+    public void startSession(StartSessionWU body) {
+        //reset recipient info status
+        resetRecipientInfoStatus();
+
+        // Kept so getStartSession can return the body later.
+        this.startSession = body;
+        disposeGenericResponseWithErrorHandling(westernUnionService.startSession(body), this.startSessionStatus);
+    }
+
+    public void checkReceive(CheckReceiveRequest body) {
+        // Sends an empty account number when no account is selected.
+        body.setAccountNumber(selectedAccount.f() != null ? ((Account)selectedAccount.f()).getAccountNumber() : "");
+        disposeGenericResponseWithErrorHandling(westernUnionService.checkReceiveStatus(body), this.checkReceiveStatus);
+    }
+
+    public void resetBankDetailStatus() {
+        this.bankDetailStatus.m(Resource.idle());
+    }
+
+    public void resetCheckReceiveStatus() {
+        this.checkReceiveStatus = new E_2(Resource.idle());
+    }
+
+    @Override
+    public void onHistoryItemClick(History history) {
+        ((WesternUnionView) getAction()).onHistorySelected(history);
+    }
+
+    public void resetRecipientInfoStatus() {
+        this.recipientInfoStatus = new E_2(Resource.idle());
+    }
+
+    public void resetStartSessionStatus() {
+        startSessionStatus = new E_2(Resource.idle());
+    }
+
+    /**
+     * Lookup, history, confirm-result and account statuses are not reset here.
+     */
+    public void resetAllStatuses() {
+       resetBankDetailStatus();
+       resetStartSessionStatus();
+       resetRecipientInfoStatus();
+       resetSendMoneyStatus();
+       resetCheckReceiveStatus();
+       resetReceiveStatus();
+       resetCardsStatus();
+       resetPendingStatus();
+    }
+
+    public void confirmReceive() {
+        disposeGenericResponseWithErrorHandling(westernUnionService.confirmReceive(confirmReceiveRequest), this.receiveStatus);
+    }
+
+    /**
+     * Does nothing when no account is selected.
+     */
+    public void loadCardForSelectedAccount() {
+        final Account account = (Account)selectedAccount.f();
+        if (account != null) {
+            String accountNumber = account.getAccountNumber();
+            disposeGenericResponse(cardRepository.getKycFlowStatus(accountNumber, accountStatus), accountStatus);
+        }
+    }
+
+    public void fetchCards() {
+        // Loads the history feed into cardsStatus; retry() repeats this call.
+        disposeGenericResponseWithErrorHandling(westernUnionService.fetchHistory(), this.cardsStatus);
+    }
+
+    public void fetchLookup(String number) {
+        disposeGenericResponseWithErrorHandling(westernUnionService.getReceiverInfo(number), this.lookupStatus);
+    }
+
+    public CheckReceiveResponse getCheckReceiveResponse() {
+        // Throws NullPointerException if no check-receive result has been stored yet.
+        return (CheckReceiveResponse) ((Resource) this.checkReceiveStatus.f()).data;
+    }
+
+    public void fetchBankBranches(String bankId) {
+        disposeGenericResponse(westernUnionService.getTransferDetails(bankId), this.bankBranches);
+    }
+
+    public ConfirmReceiveRequest getConfirmReceiveRequest() {
+        return this.confirmReceiveRequest;
+    }
+
+    public WUConfirmResponse getConfirmResult() {
+        // requireNonNull makes a missing result fail here rather than in callers such as
+        // getDestinationCountryName.
+        final WUConfirmResultResponse result = (WUConfirmResultResponse) ((Resource) confirmResultStatus.f()).data;
+        Objects.requireNonNull(result);
+        return result.getData();
+    }
+
+    public void fetchCountries() {
+        disposeGenericResponseWithErrorHandling(westernUnionService.getTransferLimits(), this.countries);
+    }
+
+    public String getCountryName(String countryCode) {
+        // Falls back to the code itself when the country list is not loaded or has no match; when
+        // several entries match, the last one wins.
+        final String[] countryName = {countryCode};
+        if (countries.f() != null && ((List<Country>)((Resource) countries.f()).data).size() > 0) {
+            CollectionUtils.forEach(((List<Country>)((Resource) countries.f()).data), countryObj ->{
+                Country country = (Country) countryObj;
+                if (Objects.equals(country.getIsoCountryCd(), countryCode)) {
+                    countryName[0] = country.getCountryLong();
+                }
+            });
+        }
+        return countryName[0];
+    }
+
+    public void resetReceiveStatus() {
+        this.receiveStatus = new E_2(Resource.idle());
+    }
+
+    public void fetchCurrencies(String country) {
+        disposeGenericResponse(westernUnionService.getRecipientDetails(country), this.currencies);
+
+        //fetch regions
+        if (country.equals("US") || country.equals("MX")) {
+            fetchRegions(country);
+        }
+    }
+
+    /**
+     * Returns an empty string when no country matches; needs both the confirm result and the
+     * country list to be loaded, or it throws.
+     */
+    public String getDestinationCountryName() {
+        WUConfirmResponse result =  getConfirmResult();
+        final String[] countryName = {""};
+        CollectionUtils.forEach(((List<Country>)((Resource) countries.f()).data), countryObj ->{
+            Country country = (Country) countryObj;
+            if (country.getIsoCountryCd().equals(result.getDestinationCountry())) {
+                countryName[0] = country.getCountryLong();
+            }
+        });
+
+        return countryName[0];
+    }
+
+    public void loadAvailableAccounts() {
+        // Cards are fetched and stored first because populateAccounts depends on them.
+        disposeOnExit(accountRepository.fetchCards()
+                .c(cards -> storeCards((List<CardEntity>) cards))
+                .i(N8.a_2.b())
+                .e(w8.b_2.d())
+                .f(accounts -> populateAccounts((List<AccountEntity>) accounts)));
+    }
+
+    public void fetchHistory() {
+        disposeGenericResponse(westernUnionService.getReceiveCountries(), this.historyStatus);
+    }
+
+    public E_2 getCardsStatus() {
+        return cardsStatus;
+    }
+
+
+    public E_2 getAccountStatus() {
+        return accountStatus;
+    }
+
+    public ReceiveResponse getReceiveResponse() {
+        return (ReceiveResponse) ((Resource) this.receiveStatus.f()).data;
+    }
+
+    public void fetchBankDetail(String ref) {
+        disposeGenericResponseWithErrorHandling(westernUnionService.getFeeQuote(ref), this.bankDetailStatus);
+    }
+
+    public WURecipientInfo getRecipientInfo() {
+        return (WURecipientInfo) ((Resource) this.recipientInfoStatus.f()).data;
+    }
+
+    @Override
+    public void retry() {
+        fetchCards();
+    }
+
+    public StartSessionWU getStartSession() {
+        return this.startSession;
+    }
+
+    public void setSelectedAccount(Account account){
+        this.selectedAccount.m(account);
+    }
+
+    public void fetchRegions(String countryISOCd) {
+        disposeGenericResponse(westernUnionService.getTransferStatus(countryISOCd), this.regions);
+    }
+
+    public E_2 getLookupStatus() {
+        return lookupStatus;
+    }
+
+    public void resetSendMoneyStatus() {
+        this.sendMoneyStatus = new E_2(Resource.idle());
+    }
+
+    /**
+     * Keeps every account and only moves the selected flag: the account with an equal number is
+     * marked, all others are cleared. The same Account objects are changed in place and put into a
+     * new list.
+     */
+    public void filterAccountsByNumber(Account account) {
+        if (accounts.f() == null) {
+            return;
+        }
+        final String accountNumber = account.getAccountNumber();
+        final List<Account> filterAccounts = new ArrayList<>();
+        CollectionUtils.forEach(((List<Account>)accounts.f()), obj ->{
+            Account acc = (Account) obj;
+            acc.setSelected(accountNumber.equals(acc.getAccountNumber()));
+            filterAccounts.add(acc);
+        });
+
+        this.accounts.m(filterAccounts);
+    }
+
+    public void confirmSendMoney() {
+        final ConfirmSendMoneyRequest body = new ConfirmSendMoneyRequest();
+        disposeGenericResponseWithErrorHandling(westernUnionService.confirmSendMoney(body), this.sendMoneyStatus);
+    }
+}

@@ -1,0 +1,80 @@
+package tech.ralrofen.qiplaces;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Data-binding mapper for this module's six layouts. Layouts it does not know are resolved through
+ * the mappers returned by collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYQIPLACES = 1;
+
+  private static final int LAYOUT_ACTIVITYSPLASHQIPLACES = 2;
+
+  private static final int LAYOUT_CELLFILTER = 3;
+
+  private static final int LAYOUT_CELLFILTERSECTION = 4;
+
+  private static final int LAYOUT_CELLQIPLACESPORT = 5;
+
+  private static final int LAYOUT_DIALOGQIPLACESRATE = 6;
+
+  /**
+   * Keys are layout resource ids and values are the local LAYOUT_ constants 1 to 6. The capacity
+   * matches the six entries.
+   */
+  private static final SparseIntArray localIds = new SparseIntArray(6);
+
+  static {
+    localIds.put(resources.LayoutIds.activity_qi_places, LAYOUT_ACTIVITYQIPLACES);
+    localIds.put(resources.LayoutIds.activity_splash_qiplaces, LAYOUT_ACTIVITYSPLASHQIPLACES);
+    localIds.put(resources.LayoutIds.cell_filter, LAYOUT_CELLFILTER);
+    localIds.put(resources.LayoutIds.cell_filter_section, LAYOUT_CELLFILTERSECTION);
+    localIds.put(resources.LayoutIds.cell_qiplaces_port, LAYOUT_CELLQIPLACESPORT);
+    localIds.put(resources.LayoutIds.dialog_qiplaces_rate, LAYOUT_DIALOGQIPLACESRATE);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 3 matches the three dependency mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new tech.ralrofen.basemodule.DataBinderMapperImpl());
+    result.add(new tech.ralrofen.utilitiesmodule.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same result as an unknown tag, meaning no binding layout.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.layoutIdMap.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Holder class: the map is built only when getLayoutId first touches it, not when the mapper
+   * loads.
+   */
+  private abstract static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(6);
+
+    static {
+      // Tags have the form "layout/<name>_0", and each must match its layout's resource id.
+      layoutIdMap.put("layout/activity_qi_places_0", resources.LayoutIds.activity_qi_places);
+      layoutIdMap.put("layout/activity_splash_qiplaces_0", resources.LayoutIds.activity_splash_qiplaces);
+      layoutIdMap.put("layout/cell_filter_0", resources.LayoutIds.cell_filter);
+      layoutIdMap.put("layout/cell_filter_section_0", resources.LayoutIds.cell_filter_section);
+      layoutIdMap.put("layout/cell_qiplaces_port_0", resources.LayoutIds.cell_qiplaces_port);
+      layoutIdMap.put("layout/dialog_qiplaces_rate_0", resources.LayoutIds.dialog_qiplaces_rate);
+    }
+  }
+}

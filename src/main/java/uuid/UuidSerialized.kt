@@ -1,0 +1,36 @@
+package uuid
+
+import java.io.Externalizable
+import java.io.ObjectInput
+import java.io.ObjectOutput
+
+@Suppress("CanBeParameter")
+internal class UuidSerialized(
+    @get:Suppress("unused")
+    private var mostSigBits: Long,
+    @get:Suppress("unused")
+    private var leastSigBits: Long,
+) : Externalizable {
+    /**
+     * Java serialization calls this after readExternal, so readers get a Uuid, not this holder.
+     */
+    @Suppress("unused")
+    private fun readResolve(): Any = Uuid.fromLongs(mostSigBits, leastSigBits)
+
+    /**
+     * Keep this order in step with readExternal: most significant half first.
+     */
+    override fun writeExternal(output: ObjectOutput) {
+        output.writeLong(mostSigBits)
+        output.writeLong(leastSigBits)
+    }
+
+    override fun readExternal(input: ObjectInput) {
+        mostSigBits = input.readLong()
+        leastSigBits = input.readLong()
+    }
+
+    companion object {
+        private const val serialVersionUID = 0L
+    }
+}
