@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 
-import com.dynatrace.android.agent.conf.i_2;
-import com.dynatrace.android.agent.conf.t_2;
-import com.dynatrace.android.agent.v_2;
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.agent.conf.DataCollectionLevel;
+import com.dynatrace.android.agent.conf.UserPrivacyOptions;
+import com.dynatrace.android.agent.Dynatrace;
+import com.dynatrace.android.callback.Callback;
 import com.facebook.g_2;
 import com.fullstory.FS;
 import com.google.firebase.FirebaseApp;
@@ -71,7 +71,7 @@ public class QiMobileBankingApp extends DaggerApplication {
         // Session replay and the callback hook run before super.onCreate, ahead of any injection
         // done there.
         ViewHooks.startNorlaVo(this);
-        a_2.C(this);
+        Callback.onApplicationCreate(this);
         super.onCreate();
         // Initialize the singleton instance and context
         instance = this;
@@ -89,13 +89,13 @@ public class QiMobileBankingApp extends DaggerApplication {
         g_2.j();
 
         // Dynatrace agent configuration
-        v_2.a(
-                t_2
-                        .f()
-                        .h(i_2.USER_BEHAVIOR)
-                        .g(true)
-                        .f(true)
-                        .e()
+        Dynatrace.applyUserPrivacyOptions(
+                UserPrivacyOptions
+                        .builder()
+                        .withDataCollectionLevel(DataCollectionLevel.USER_BEHAVIOR)
+                        .withCrashReportingOptedIn(true)
+                        .withCrashReplayOptedIn(true)
+                        .build()
         );
 
         // Enable the messaging service component

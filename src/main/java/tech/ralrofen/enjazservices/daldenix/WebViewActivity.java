@@ -83,24 +83,24 @@ public class WebViewActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Callback.onOptionsItemSelected_ENTER(item);
+        Callback.onOptionsItemSelected_enter(item);
         try {
             boolean handled = super.onOptionsItemSelected(item);
-            Callback.onOptionsItemSelected_EXIT();
+            Callback.onOptionsItemSelected_exit();
             return handled;
         } catch (Throwable e) {
-            Callback.onOptionsItemSelected_EXIT();
+            Callback.onOptionsItemSelected_exit();
             throw e;
         }
     }
 
     private static void handleNavigationClick(WebViewActivity activity, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             activity.closeScreen(view);
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw e;
         }
     }

@@ -37,20 +37,20 @@ public class ChooseLocationBottomSheet extends BottomSheetDialogFragment {
     // Click handlers are wrapped in Dynatrace enter/exit tracking calls
     private static void onFirstButtonClicked(ChooseLocationBottomSheet chooseLocationBottomSheet, View view) {
         // Callback.B sits in finally so it runs even if the dismiss path throws.
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             chooseLocationBottomSheet.dismissFirst(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onSecondButtonClicked(ChooseLocationBottomSheet chooseLocationBottomSheet, View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             chooseLocationBottomSheet.dismissSecond(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 

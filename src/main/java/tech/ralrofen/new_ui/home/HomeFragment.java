@@ -211,74 +211,74 @@ public class HomeFragment extends Fragment {
     private static void onStatementCardClick(HomeFragment homeFragment, View view) {
         // Every click handler below follows this pattern: Callback.A first, then the target, then
         // Callback.B in finally so it runs even when the target throws.
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             homeFragment.openStatement(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onHeaderClick(View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             onHeaderTapped(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onBlockCardClick(HomeFragment homeFragment, View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             homeFragment.onBlockCard(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onManageAccountClick(HomeFragment homeFragment, View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             homeFragment.openManageAccount(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onManageCardClick(HomeFragment homeFragment, View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             homeFragment.openManageCard(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onReplaceCardClick(HomeFragment homeFragment, View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             homeFragment.showReplaceCard(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onRevealPinClick(HomeFragment homeFragment, View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             homeFragment.showRevealPin(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onTrackRequestsClick(HomeFragment homeFragment, View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             homeFragment.openTrackRequests(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
@@ -478,11 +478,11 @@ public class HomeFragment extends Fragment {
         }
 
         private static void onCardClicked(BannerViewHolder bannerViewHolder, View view) {
-            Callback.A(view);
+            Callback.onClick_enter(view);
             try {
                 bannerViewHolder.startManageAccount(view);
             } finally {
-                Callback.B();
+                Callback.onClick_exit();
             }
         }
 

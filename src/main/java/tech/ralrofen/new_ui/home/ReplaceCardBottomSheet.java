@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -50,14 +50,14 @@ public class ReplaceCardBottomSheet extends BottomSheetDialogFragment {
     private void bindConfirmButton(View r) {
         Button confirm = r.findViewById(R.id.btn_confirm_replacement);
         confirm.setOnClickListener((v) -> {
-            a_2.A(v);
+            Callback.onClick_enter(v);
             try {
                 // onConfirm runs before dismiss. If it throws, the sheet stays open, and the
-                // finally block still calls a_2.B().
+                // finally block still calls Callback.onClick_exit().
                 listener.onConfirm();
                 dismiss();
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
     }
@@ -98,11 +98,11 @@ public class ReplaceCardBottomSheet extends BottomSheetDialogFragment {
     private void bindCancelButton(View r) {
         Button cancel = r.findViewById(R.id.btn_cancel_replacement);
         cancel.setOnClickListener((v) -> {
-            a_2.A(v);
+            Callback.onClick_enter(v);
             try {
                 dismiss();
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
     }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -40,11 +40,11 @@ public class RevealCardPINBottomSheet extends BottomSheetDialogFragment {
     private void bindDismissButton(View r) {
         Button b = r.findViewById(R.id.btn_dismiss_reveal);
         b.setOnClickListener((v) -> {
-            a_2.A(v);
+            Callback.onClick_enter(v);
             try {
                 dismissSheet(v);
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
     }

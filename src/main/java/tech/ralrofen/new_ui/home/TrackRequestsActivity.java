@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ public class TrackRequestsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_track_requests);
 
         findViewById(R.id.img_back_track_request).setOnClickListener(v -> {
-            a_2.A(v);
+            Callback.onClick_enter(v);
             try {
                 goBack(v);
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
 

@@ -90,30 +90,30 @@ public class AccountStatementActivity extends AppCompatActivity {
 
     // Click handlers are wrapped in Dynatrace's click reporting
     private static void onBackClicked(AccountStatementActivity activity, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         // EXIT is in finally so every ENTER is matched even if the action throws.
         try {
             activity.goBack(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 
     private static void onStatementsTabClicked(AccountStatementActivity activity, int colorActive, int colorInactive, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             activity.selectStatementsTab(colorActive, colorInactive, view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 
     private static void onMonthlyTabClicked(AccountStatementActivity activity, int colorActive, int colorInactive, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             activity.selectMonthlyTab(colorActive, colorInactive, view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 

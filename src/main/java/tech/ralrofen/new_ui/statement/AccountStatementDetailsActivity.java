@@ -52,11 +52,11 @@ public class AccountStatementDetailsActivity extends AppCompatActivity {
     // Click handler wrapped in Dynatrace's click reporting
     private static void onBackClicked(AccountStatementDetailsActivity activity, View view) {
         // EXIT runs in finally so the ENTER is always matched, even if goBack throws.
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             activity.goBack(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 

@@ -100,11 +100,11 @@ public class StatementsFragment extends Fragment {
         // Click handler wrapped in Dynatrace's click reporting
         private static void onDetailsClicked(Context context, View view) {
             // EXIT in finally keeps ENTER/EXIT paired even if starting the activity throws.
-            Callback.onClick_ENTER(view);
+            Callback.onClick_enter(view);
             try {
                 openDetails(context, view);
             } finally {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             }
         }
 

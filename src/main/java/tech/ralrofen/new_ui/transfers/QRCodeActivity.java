@@ -47,29 +47,29 @@ public class QRCodeActivity extends AppCompatActivity {
     // Click handlers are wrapped in Dynatrace's click reporting
     private static void onBackClicked(QRCodeActivity activity, View view) {
         // EXIT runs in finally so it always follows ENTER, even if goBack throws.
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             activity.goBack(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 
     private static void onFirstButtonClicked(View view) {
         // Same pairing. EXIT runs even if the handler throws.
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             handleFirstButton(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
     private static void onSecondButtonClicked(View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             handleSecondButton(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 

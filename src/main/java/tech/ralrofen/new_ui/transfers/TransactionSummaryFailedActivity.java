@@ -41,11 +41,11 @@ public class TransactionSummaryFailedActivity extends AppCompatActivity {
     // Click handler wrapped in Dynatrace's click reporting
     private static void onDoneClicked(TransactionSummaryFailedActivity activity, View view) {
         // EXIT in finally keeps the reporting pair balanced if finishSummary throws.
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             activity.finishSummary(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 

@@ -144,20 +144,20 @@ public class TransfersFragment extends Fragment {
     // Click handlers are wrapped in Dynatrace's click reporting
     private static void onFirstCardClicked(View view){
         // EXIT in finally matches each ENTER even if the handler throws.
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             handleFirstCardClick(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 
     private static void onSecondCardClicked(View view){
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             handleSecondCardClick(view);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 

@@ -76,12 +76,12 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
     }
 
     private static void onSyncClicked(InvoicesFragment fragment, View view){
-        com.dynatrace.android.callback.a_2.g(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         // The finally block makes the closing call run even if the click handler throws.
         try {
             fragment.handleSyncClick(view);
         } finally {
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
@@ -114,7 +114,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
 
     @Override
     public void onRefresh() {
-        com.dynatrace.android.callback.a_2.t();
+        com.dynatrace.android.callback.Callback.onRefresh_enter();
         // The finally block makes the closing call run even if the refresh throws.
         try {
             // The pull spinner is cleared at once. Results come back through onInvoicesLoaded or
@@ -123,7 +123,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
             localStore.setInvoicesCached(false);
             presenter.loadInvoices(0, 10, localStore.getSelectedCardId());
         } finally {
-            com.dynatrace.android.callback.a_2.u();
+            com.dynatrace.android.callback.Callback.onRefresh_exit();
         }
     }
 

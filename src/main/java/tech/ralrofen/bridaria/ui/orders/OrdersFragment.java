@@ -68,13 +68,13 @@ public class OrdersFragment extends
         sharedViewModel.navigationAction.observe(getViewLifecycleOwner(),this::navigateToAction);
         binding.addButton.setOnClickListener(view1 -> {
             // Dynatrace user-action tracking around the click
-            Callback.g(view1);
+            Callback.onClick_enter(view1);
             try {
                 NavDirections directions = RecipientInfoView.actionAddOrder();
                 NavController navController = findNavController(binding.getRoot());
                 navController.navigate(directions);
             } finally {
-                Callback.h();
+                Callback.onClick_exit();
             }
         });
         sharedViewModel.refreshOrders.observe(getViewLifecycleOwner(),
@@ -98,7 +98,7 @@ public class OrdersFragment extends
     @Override
     public void onRefresh() {
         // Dynatrace user-action tracking around the refresh
-        Callback.t();
+        Callback.onRefresh_enter();
         try {
             // Hides the list and error while loading. Each result callback stops the swipe
             // indicator again.
@@ -111,7 +111,7 @@ public class OrdersFragment extends
             binding.errorView.setVisibility(View.GONE);
             binding.loadingView.setVisibility(View.VISIBLE);
         } finally {
-            Callback.u();
+            Callback.onRefresh_exit();
         }
     }
 

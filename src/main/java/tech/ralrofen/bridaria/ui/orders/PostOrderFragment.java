@@ -58,11 +58,11 @@ public class PostOrderFragment extends
     // Dynatrace user-action tracking around a click
     private static void runTracked(Runnable action,
                                    View view) {
-        Callback.g(view);
+        Callback.onClick_enter(view);
         try {
             action.run();
         } finally {
-            Callback.h();
+            Callback.onClick_exit();
         }
     }
 

@@ -24,7 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.github.razir.progressbutton.ProgressButtonHolderKt;
 import com.github.razir.progressbutton.ProgressButtonUtils;
 import com.github.razir.progressbutton.ProgressParams;
@@ -258,21 +258,21 @@ public class TransferVerifyPayActivity extends BindingBaseActivity<AppBarFormBas
     private static void handleConfirmClick(TransferVerifyPayActivity activity, View view)
     {
         // B runs in finally, so it follows A even when the handler throws.
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             activity.onConfirmClicked(view);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
 
     }
 
     private static void handleCancelClick(TransferVerifyPayActivity activity, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             activity.navigateToTasdeedMain(view);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import app.sheets.BottomSheetDialogsKt;
 import app.sheets.SheetDialogs;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.gms.common.util.BiConsumer;
 
 import java.util.List;
@@ -520,39 +520,39 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
      * a_2.B is in finally, so it runs even when the click handler throws.
      */
     private static void onResendClick(final PasswordRecoveryFragment argument0, View argument1) {
-        a_2.A(argument1);
+        Callback.onClick_enter(argument1);
         try {
             argument0.onResendClicked(argument1);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onConfirmClick(final PasswordRecoveryFragment argument0, View argument1) {
-        a_2.A(argument1);
+        Callback.onClick_enter(argument1);
         try {
             argument0.handleConfirmClick(argument1);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onCountryCodeClick(final PasswordRecoveryFragment argument0,
                                            View argument1) {
-        a_2.A(argument1);
+        Callback.onClick_enter(argument1);
         try {
             argument0.showCountryPicker(argument1);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 
     private static void onBackClick(final PasswordRecoveryFragment argument0, View argument1) {
-        a_2.A(argument1);
+        Callback.onClick_enter(argument1);
         try {
             argument0.handleBackClick(argument1);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -114,67 +114,67 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
         binding.backButtonIconImageView.setOnClickListener(v -> {
             // EXIT runs on both the normal path and the throwing path, so every ENTER is paired.
             // The throwable is rethrown unchanged.
-            Callback.onClick_ENTER(v);
+            Callback.onClick_enter(v);
             try {
                 onBackButtonClick(v);
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             } catch (Throwable e) {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
                 throw e;
             }
 
         });
         binding.nextToVerificationBtn.setOnClickListener(v -> {
-            Callback.onClick_ENTER(v);
+            Callback.onClick_enter(v);
             try {
                 onNextButtonClick(v);
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             } catch (Throwable e) {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
                 throw e;
             }
 
         });
         binding.provinceTextInputEditText.setOnClickListener(v -> {
-            Callback.onClick_ENTER(v);
+            Callback.onClick_enter(v);
             try {
                 onProvinceFieldClick(v);
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             } catch (Throwable e) {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
                 throw e;
             }
 
         });
         binding.dateOfBirthTextInputEditText.setOnClickListener(v -> {
-            Callback.onClick_ENTER(v);
+            Callback.onClick_enter(v);
             try {
                 onDateOfBirthFieldClick(v);
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             } catch (Throwable e) {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
                 throw e;
             }
 
         });
         binding.genderTextInputEditText.setOnClickListener(v -> {
-            Callback.onClick_ENTER(v);
+            Callback.onClick_enter(v);
             try {
                 onGenderFieldClick(v);
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             } catch (Throwable e) {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
                 throw e;
             }
 
         });
         binding.countryCodeTextInputEditText.setOnClickListener(v -> {
-            Callback.onClick_ENTER(v);
+            Callback.onClick_enter(v);
             try {
                 onCountryCodeFieldClick(v);
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             } catch (Throwable e) {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
                 throw e;
             }
 

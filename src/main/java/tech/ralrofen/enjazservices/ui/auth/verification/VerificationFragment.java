@@ -427,34 +427,34 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
      * throwable is rethrown unchanged.
      */
     private static void bindResendClick(final VerificationFragment fragment, final View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onResendClicked(view);
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (final Throwable t) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw t;
         }
     }
 
     private static void bindVerifyClick(final VerificationFragment fragment, final View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.verifyCode();
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (final Throwable t) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw t;
         }
     }
 
     private static void bindBackClick(final VerificationFragment fragment, final View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.goBack();
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (final Throwable t) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw t;
         }
     }

@@ -143,11 +143,11 @@ public class TextPickerDialogFragment extends BottomSheetDialogFragment {
 
     private void onDoneClick(View view) {
         // Dynatrace click tracing
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             dismiss();
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 

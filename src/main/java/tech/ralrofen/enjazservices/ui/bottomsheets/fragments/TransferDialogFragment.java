@@ -103,20 +103,20 @@ public class TransferDialogFragment extends
 
     // The click handlers below are wrapped in Dynatrace click tracing
     private void onQrOptionClick(View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             selectQr(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private void onOtherAccountsClick(View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             selectOtherAccount(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
@@ -125,21 +125,21 @@ public class TransferDialogFragment extends
      * the sheet first, then hands its TransferMethod to methodCallback.
      */
     private void onContactOptionClick(View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             this.dismiss();
             methodCallback.accept(TransferMethod.MOBILE);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 
     private void onCardOrAccountClick(View view) {
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             selectAccount(view);
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -132,11 +132,11 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
 
     private void onExitClick(View view) {
         // Dynatrace click tracing
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             this.dismiss();
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -134,7 +134,7 @@ public class InfoDialog extends DialogFragment {
 
     private void onDismissClick(View view) {
         // B() sits in finally so it always pairs with A(), even when a callback throws.
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             if (callback != null) {
                 callback.onDismiss();
@@ -143,7 +143,7 @@ public class InfoDialog extends DialogFragment {
                 dismiss();
             }
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
@@ -152,7 +152,7 @@ public class InfoDialog extends DialogFragment {
      * when no confirmCallback is set, and that callback is then cleared.
      */
     private void onConfirmClick(View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             if (confirmCallback != null) {
                 confirmCallback.accept(true);
@@ -163,7 +163,7 @@ public class InfoDialog extends DialogFragment {
                 callback = null;
             }
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 

@@ -490,25 +490,25 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
 
     // Runs the click handler inside Dynatrace callback instrumentation
     private static void onContinueButtonClick(CollectInformationFragment collectInformationFragment, View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         // B() runs on both normal and exceptional exit, and the throwable is rethrown unchanged.
         try {
             collectInformationFragment.onContinueButtonClick(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable th) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw th;
         }
     }
 
     // Runs the click handler inside Dynatrace callback instrumentation
     private static void onGenderClickWrapper(CollectInformationFragment collectInformationFragment, View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             collectInformationFragment.onGenderClickWrapper(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable th) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw th;
         }
     }

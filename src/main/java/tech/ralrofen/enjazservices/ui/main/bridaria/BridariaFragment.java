@@ -68,12 +68,12 @@ public class BridariaFragment extends BaseFragment<FragmentBridariaBinding, Inst
 
     // Reports the item click to Dynatrace around the actual handling.
     private static void handleCardSelected(BridariaFragment fragment, BottomSheetDialog dialog, AdapterView parent, View view, int position, long id) {
-        Callback.onItemClick_ENTER(view, position);
+        Callback.onItemClick_enter(view, position);
         try {
             fragment.selectCard(dialog, parent, view, position, id);
-            Callback.onItemClick_EXIT();
+            Callback.onItemClick_exit();
         } catch (Throwable e) {
-            Callback.onItemClick_EXIT();
+            Callback.onItemClick_exit();
             throw e;
         }
     }

@@ -113,12 +113,12 @@ public class InstallmentDetailsFragment extends BaseFragment<FragmentInstallment
 
     // Reports the click to Dynatrace around the actual handling.
     private static void handleCallMerchantClick(InstallmentDetailsFragment fragment, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.dialMerchant(view);
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw e;
         }
     }

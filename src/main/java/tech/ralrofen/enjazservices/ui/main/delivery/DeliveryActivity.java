@@ -220,58 +220,58 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
     // Click handlers wrapped in Dynatrace user-action tracing
     private void handleToolbarClick(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         // The finally keeps the closing tracing call paired with the opening one, even if the
         // handler throws.
         try {
             onNavigateBack(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
     private void handleActionClick(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             onActionClicked(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
     private void handleCityClick(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             onCityFieldClick(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
     private void handleDistrictClick(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             onDistrictFieldClick(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
     private void handleProvinceClick(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             onProvinceFieldClick(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
     private void handleStationClick(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             onStationFieldClick(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import util.PriceUtils;
 
@@ -109,13 +109,13 @@ public class CardChooseFragment extends BaseFragment<FragmentCardChooseBinding, 
 
     private void onProceedClicked(View view) {
         // click tracing around the handler
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             // Passes whichever design was picked last, or the first design if none was picked.
             var navDir = CardChooseFragmentDirections.toShippingAddress(selectedDesign);
             Navigation.findNavController(getBinding().getRoot()).navigate(navDir);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.util.AppContext;
 
@@ -81,14 +81,14 @@ public class ConfirmOrderFragment extends BaseFragment<FragmentConfirmOrderBindi
 
     private void onProceedClicked(View view) {
         // click tracing around the handler
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             // The loading indicator stays up until handleOrderResult sees SUCCESS, or an ERROR
             // with a message.
             showLoading();
             getViewModel().requestOrder(request);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.fullstory.FS;
 
 import app.callbacks.ResultCallback;
@@ -72,7 +72,7 @@ public class DoneDialogFragment extends DialogFragment {
 
     private void onProceedClicked(View view) {
         // click tracing around the handler
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             // With no listener set, the buttons do nothing and the dialog stays open.
             if (doneListener != null) {
@@ -80,20 +80,20 @@ public class DoneDialogFragment extends DialogFragment {
                 dismiss();
             }
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 
     private void onExitClicked(View view) {
         // click tracing around the handler
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             if (doneListener != null) {
                 doneListener.accept(true);
                 dismiss();
             }
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.gms.common.util.BiConsumer;
 
 import app.callbacks.ResultCallback;
@@ -83,22 +83,22 @@ public class ShippingAddressFragment extends BaseFragment<FragmentShippingAddres
 
     private void onProvinceClicked(View view) {
         // click tracing around the handler
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             showProvincePicker(value -> setProvince((String) value));
             KeyboardUtils.hideKeyboard(getActivity());
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 
     private void onSubmitClicked(View view) {
         // click tracing around the handler
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             submitAddress();
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -30,7 +30,7 @@ import app.sheets.SheetDialogs;
 import app.util.KeyboardUtils;
 import app.util.NumberFormatUtils;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -238,12 +238,12 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
 
     // Click handlers that report to the Dynatrace callback before and after running the actual handler
     private static void trackedSendClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onSendClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             // The throwable is rethrown after the closing call, so failures in the handler still
             // propagate.
             throw e;
@@ -251,67 +251,67 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
     }
 
     private static void trackedCountryClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onCountryClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
 
     private static void trackedStateClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onStateClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
 
     private static void trackedCityClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onCityClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
 
     private static void trackedCurrencyClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onCurrencyClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
 
     private static void trackedReceiveClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onReceiveClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
 
     private static void trackedBackClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onBackClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
@@ -320,23 +320,23 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
      * This wrapper only makes the tracking calls, because onPlaceholderClick is empty.
      */
     private static void trackedPlaceholderClick(View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             onPlaceholderClick(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
 
     private static void onRecipientClick(SendMoneyFragment fragment, View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             fragment.navigateToRecipient(view);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }
@@ -851,12 +851,12 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
     }
 
     private static void onErrorRetryClick(SendMoneyFragment fragment, View v) {
-        a_2.A(v);
+        Callback.onClick_enter(v);
         try {
             fragment.popBackStackToStart(v);
-            a_2.B();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            a_2.B();
+            Callback.onClick_exit();
             throw e;
         }
     }

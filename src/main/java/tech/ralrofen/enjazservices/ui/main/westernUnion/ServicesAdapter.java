@@ -124,11 +124,11 @@ public class ServicesAdapter extends BaseRecyclerAdapter {
             itemView.setOnClickListener(v -> {
                 // Exit runs in finally so the enter/exit pair stays balanced if the callback
                 // throws.
-                Callback.onClick_ENTER(v);
+                Callback.onClick_enter(v);
                 try {
                     dispatchClick(service, v);
                 } finally {
-                    Callback.onClick_EXIT();
+                    Callback.onClick_exit();
                 }
             });
         }

@@ -141,7 +141,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
      * handleKycResult.
      */
     private static void onSelectAccountClick(WUAccountSelectionFragment sheet, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             if (sheet.getViewModel().selectedAccount.f() != null) {
                 sheet.showLoading();
@@ -149,7 +149,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
             }
         } finally {
             // Runs in finally, so every ENTER is paired with EXIT even if the handler throws.
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 }

@@ -93,14 +93,14 @@ public class WUGeneralAccountSelectionDialogFragment extends BaseDialogFragment<
     }
 
     private static void onSelectAccountClick(WUGeneralAccountSelectionDialogFragment bottomSheetFragment, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             // The callback runs before dismiss, so the receiver gets the choice while this dialog
             // is still added.
             bottomSheetFragment.accountCallback.accept(bottomSheetFragment.selectedAccount);
             bottomSheetFragment.dismiss();
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 

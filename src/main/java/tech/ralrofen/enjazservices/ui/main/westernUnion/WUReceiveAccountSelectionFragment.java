@@ -91,12 +91,12 @@ public class WUReceiveAccountSelectionFragment extends BaseFragment<FragmentAcco
      * Callback ENTER/EXIT wrap the navigation so EXIT still runs if navigate throws.
      */
     private static void onSelectAccountClick(WUReceiveAccountSelectionFragment bottomSheetFragment, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             Navigation.findNavController(bottomSheetFragment.getBinding().getRoot())
                     .navigate(WUReceiveAccountSelectionFragmentDirections.actionToNextStep());
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 }

@@ -115,11 +115,11 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
     }
 
     private static void onAccountCardClick(WUReceiveInformationBottomSheetFragment sheet, View v) {
-        Callback.onClick_ENTER(v);
+        Callback.onClick_enter(v);
         try {
             sheet.onAccountCardTapped(v);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 
@@ -133,11 +133,11 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
     }
 
     private static void onShareClick(WUReceiveInformationBottomSheetFragment sheet, View v) {
-        Callback.onClick_ENTER(v);
+        Callback.onClick_enter(v);
         try {
             sheet.shareInformation(v);
         } finally {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         }
     }
 

@@ -93,11 +93,11 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
         ProgressButtonHelper.bindProgress(getBinding().showInformationActionButton, getViewLifecycleOwner());
         getBinding().showInformationActionButton.setOnClickListener(i -> {
             // The exit call sits in finally so it runs even if the handler throws.
-            Callback.onClick_ENTER(i);
+            Callback.onClick_enter(i);
             try {
                 showAccountDialog(i);
             } finally {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             }
         });
     }

@@ -92,11 +92,11 @@ public class DepartmentsDialog extends DaggerDialogFragment implements Departmen
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.exitButton.setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 dismiss();
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
 
@@ -118,12 +118,12 @@ public class DepartmentsDialog extends DaggerDialogFragment implements Departmen
         });
 
         binding.clearAction.setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 binding.searchEt.setText("");
                 resetList();
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         requestDepartments();

@@ -57,13 +57,13 @@ public class EnrollmentFinishFragment extends BaseFragment<FragmentFinalBinding,
         // Proceeding does the same as a successful fetch: restore the button label, post
         // UpdateAccountsEvent, finish the activity.
         getBinding().proceedButton.setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 ProgressButtonHelper.hideProgress(getBinding().proceedButton, 2132018636);
                 EventBus.getInstance().post(new UpdateAccountsEvent());
                 requireActivity().finish();
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         // Observed with the activity as owner, so the observer stays registered after this view is

@@ -65,7 +65,7 @@ public class LoanSelectionFragment extends BaseFragment<FragmentLoanSelectionBin
             isInitialized = true;
         }
         getBinding().selectLoanButton.setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             // The finally block makes B() run even if navigation throws, so every A(v) call is
             // matched by a B() call.
             try {
@@ -78,18 +78,18 @@ public class LoanSelectionFragment extends BaseFragment<FragmentLoanSelectionBin
                     );
                 }
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         // Tied to the view lifecycle, so every selection change is passed to the view model's
         // filter only while the view exists.
         getViewModel().selectedLoan.observe(getViewLifecycleOwner(), this::filterLoans);
         getBinding().back.getRoot().setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 showExitDialog();
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
     }

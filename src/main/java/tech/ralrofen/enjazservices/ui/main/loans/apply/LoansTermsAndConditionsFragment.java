@@ -96,7 +96,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
                 }
         );
         getBinding().checkButton.setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 if (termsAccepted) {
                     launchLiveness();
@@ -104,15 +104,15 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
                     resetTermsState();
                 }
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         getBinding().back.getRoot().setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 showExitDialog();
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         // The activity is the owner here, so this observer can fire after the view is gone.

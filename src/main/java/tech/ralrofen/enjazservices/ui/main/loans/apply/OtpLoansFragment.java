@@ -73,7 +73,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
         EventBus.getInstance().post(new NavigateEvent(2131363243));
         startCountdown();
         getBinding().verifyBtn.setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 // Attempt counts 0 to 4 may verify. From 5 on, only the limit dialog is shown.
                 if (failedAttempts < 5) {
@@ -85,25 +85,25 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
                     showErrorDialog(getString(R.string.retries_limit_reached_title), getString(R.string.retries_limit_reached));
                 }
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         getBinding().resendBtn.setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 startCountdown();
                 getViewModel().applyLoan();
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         getViewModel().selectedLoan.observe(getViewLifecycleOwner(), this::onLoanLoaded);
         getBinding().back.getRoot().setOnClickListener(v -> {
-            com.dynatrace.android.callback.a_2.A(v);
+            com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
                 showExitDialog();
             } finally {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
         // The activity is the owner here, so this observer can outlive the view.

@@ -7,7 +7,7 @@ import app.security.environment.EventBus;
 import android.os.Bundle;
 import android.view.View;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.databinding.FragmentRequestLoanBinding;
@@ -49,7 +49,7 @@ public class RequestLoanFragment extends BaseFragment<FragmentRequestLoanBinding
         // Setup button
         (getBinding()).proceedButton.setOnClickListener(v -> {
             // Dynatrace click tracking
-            a_2.A(v);
+            Callback.onClick_enter(v);
             // The finally makes sure every A(v) is paired with B(), even when navigation throws.
             try {
                 // Clicks that arrive after the fragment is detached or has lost its context are
@@ -58,7 +58,7 @@ public class RequestLoanFragment extends BaseFragment<FragmentRequestLoanBinding
                     navigateIfActionAvailable(ApplyLoanDirections.toLoanDetails());
                 }
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
 

@@ -70,12 +70,12 @@ public class AccountListAdapter extends ListAdapter<AccountEntity, AccountListAd
 
         // Reports the click as a monitored user action around the actual handler.
         private static void onItemClicked(AccountEntity account, View view) {
-            com.dynatrace.android.callback.a_2.A(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 dispatchItemClick(account, view);
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             } catch (Throwable e) {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
                 throw e;
             }
         }

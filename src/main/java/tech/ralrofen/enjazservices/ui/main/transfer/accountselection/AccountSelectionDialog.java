@@ -87,12 +87,12 @@ public class AccountSelectionDialog extends DialogFragment {
 
     // Reports the click as a monitored user action around the actual handler.
     private void onExitClickTracked(View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             onExitClicked(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw e;
         }
     }

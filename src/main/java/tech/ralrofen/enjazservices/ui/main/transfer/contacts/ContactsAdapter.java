@@ -117,12 +117,12 @@ public class ContactsAdapter extends ListAdapter<PhoneContact, RecyclerView.View
 
         // Reports the click as a monitored user action around the actual handler.
         private static void onContactClickTracked(PhoneContact contact, View view) {
-            com.dynatrace.android.callback.a_2.A(view);
+            com.dynatrace.android.callback.Callback.onClick_enter(view);
             try {
                 onContactClicked(contact, view);
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
             } catch (Throwable e) {
-                com.dynatrace.android.callback.a_2.B();
+                com.dynatrace.android.callback.Callback.onClick_exit();
                 throw e;
             }
         }

@@ -259,12 +259,12 @@ public class ContactsDialog extends DialogFragment {
 
     // Reports the click as a monitored user action around the actual handler.
     private void onClearClickTracked(View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             onClearClicked(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw e;
         }
     }

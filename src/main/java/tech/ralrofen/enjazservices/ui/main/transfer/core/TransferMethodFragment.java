@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.budiyev.android.codescanner.CodeScanner;
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.gson.Gson;
 import com.google.zxing.Result;
@@ -502,36 +502,36 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     private void bindListeners() {
         binding.selectAccountOrCardOption.setOnClickListener(v -> {
             // a_2.B sits in finally so it runs even when the handler throws.
-            a_2.A(v);
+            Callback.onClick_enter(v);
             try {
                 checkAccountsThenOpenSelector(v);
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
         binding.numberEt.setOnFocusChangeListener((v14, hasFocus) -> onNumberFocusChanged(v14, hasFocus));
         binding.chooseTransferOption.setOnClickListener(v13 -> {
-            a_2.A(v13);
+            Callback.onClick_enter(v13);
             try {
                 openTransferOptions(v13);
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
         binding.verifyBtn.setOnClickListener(v12 -> {
-            a_2.A(v12);
+            Callback.onClick_enter(v12);
             try {
                 verifyInput(v12);
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
         binding.continueBtn.setOnClickListener(v1 -> {
-            a_2.A(v1);
+            Callback.onClick_enter(v1);
             try {
                 continueTransfer(v1);
             } finally {
-                a_2.B();
+                Callback.onClick_exit();
             }
         });
     }

@@ -112,7 +112,7 @@ public class WearableDetailsFragment extends BaseFragment<FragmentWearableDetail
         // The finally block ensures the Dynatrace exit call runs even if building or showing the
         // dialog throws.
         getBinding().usageGuideLinearLayout.setOnClickListener(view1 -> {
-            Callback.onClick_ENTER(view1);
+            Callback.onClick_enter(view1);
             try {
                 MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
                 dialogBuilder.setView(R.layout.dialog_usage_guide);
@@ -122,17 +122,17 @@ public class WearableDetailsFragment extends BaseFragment<FragmentWearableDetail
                 alertDialog.setCancelable(true);
                 alertDialog.show();
             } finally {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             }
         });
         getBinding().proceedButton.setOnClickListener(view1 -> {
-            Callback.onClick_ENTER(view1);
+            Callback.onClick_enter(view1);
             try {
                 NavController controller = Navigation.findNavController(getBinding().getRoot());
                 NavDirections directions = ColorSizeDirections.toSelection();
                 controller.navigate(directions);
             } finally {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             }
         });
     }

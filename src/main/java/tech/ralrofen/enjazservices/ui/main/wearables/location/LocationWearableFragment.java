@@ -138,25 +138,25 @@ public class LocationWearableFragment extends BaseFragment<FragmentLocationWeara
         super.onViewCreated(view, savedInstanceState);
 
         getBinding().locationProceedButton.setOnClickListener(view1 -> {
-            Callback.onClick_ENTER(view1);
+            Callback.onClick_enter(view1);
             try {
                 validateInputsAndLoad();
             } finally {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             }
         });
         getBinding().province.setOnClickListener(view1 -> {
-            Callback.onClick_ENTER(view1);
+            Callback.onClick_enter(view1);
             try {
                 showProvincePicker(text -> onProvinceSelected((String) text));
                 KeyboardUtils.hideKeyboard(getActivity());
             } finally {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             }
         });
 
         getBinding().region.setOnClickListener(view1 -> {
-            Callback.onClick_ENTER(view1);
+            Callback.onClick_enter(view1);
             try {
                 // Regions depend on the province, so a province must be chosen first. An empty
                 // regionNames means no sites were loaded for it.
@@ -168,7 +168,7 @@ public class LocationWearableFragment extends BaseFragment<FragmentLocationWeara
                     regionPicker.show(getChildFragmentManager(), regionPicker.getClass().getSimpleName());
                 }
             } finally {
-                Callback.onClick_EXIT();
+                Callback.onClick_exit();
             }
         });
 

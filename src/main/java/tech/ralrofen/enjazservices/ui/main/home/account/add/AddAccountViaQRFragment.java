@@ -145,12 +145,12 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     // Wraps the click handler with Dynatrace user action tracking.
     private static void onDismissButtonClick(AddAccountViaQRFragment fragment, View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             fragment.onDismissClick(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw e;
         }
     }

@@ -219,12 +219,12 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
      * the exception is rethrown.
      */
     private static void onAddCardButtonClicked(AddCardFragment fragment, View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             fragment.handleAddCardClick(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw e;
         }
     }
@@ -577,12 +577,12 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
      * Same A/B pairing as the add-card click, around the verify handler.
      */
     private static void onStartVerificationButtonClicked(AddCardFragment fragment, View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             fragment.onVerifyClicked(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw e;
         }
     }

@@ -3,7 +3,7 @@ package tech.ralrofen.enjazservices.ui.main.profile.settings.delete;
 import android.os.Bundle;
 import android.view.View;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.util.InputValidators;
 
@@ -95,11 +95,11 @@ public class DeleteAccountFragment extends AuthFragment<FragmentDeleteAccountBin
     }
 
     private static void onVerifyClick(DeleteAccountFragment fragment, View v) {
-        a_2.A(v);
+        Callback.onClick_enter(v);
         try {
             fragment.verifyClicked(v);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 }

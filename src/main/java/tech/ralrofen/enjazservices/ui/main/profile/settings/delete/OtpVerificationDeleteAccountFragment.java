@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.github.razir.progressbutton.ProgressButtonHolderKt;
 import com.github.razir.progressbutton.ProgressButtonUtils;
 import com.github.razir.progressbutton.ProgressParams;
@@ -237,11 +237,11 @@ public class OtpVerificationDeleteAccountFragment extends AuthFragment<FragmentO
     }
 
     private static void onVerifyClick(OtpVerificationDeleteAccountFragment fragment, View v) {
-        a_2.A(v);
+        Callback.onClick_enter(v);
         try {
             fragment.onVerifyPressed(v);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 }

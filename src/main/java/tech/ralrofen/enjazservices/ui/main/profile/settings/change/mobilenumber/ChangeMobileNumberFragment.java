@@ -74,58 +74,58 @@ public class ChangeMobileNumberFragment extends AuthFragment<FragmentChangeMobil
 
    // The following wrappers report each click to Dynatrace as a user action
    private static void trackCheckClick(ChangeMobileNumberFragment fragment, View view) {
-      Callback.onClick_ENTER(view);
+      Callback.onClick_enter(view);
       try {
          fragment.onCheckClicked(view);
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
       } catch (Throwable e) {
          // EXIT also runs on failure, so every ENTER is closed. The throwable is rethrown
          // unchanged.
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
          throw e;
       }
    }
 
    private static void trackAreaCodeClick(View view) {
-      Callback.onClick_ENTER(view);
+      Callback.onClick_enter(view);
       try {
          onAreaCodeClicked(view);
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
       } catch (Throwable e) {
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
          throw e;
       }
    }
 
    private static void trackEditMobileNumberClick(ChangeMobileNumberFragment fragment, View view) {
-      Callback.onClick_ENTER(view);
+      Callback.onClick_enter(view);
       try {
          fragment.onEditMobileNumberClicked(view);
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
       } catch (Throwable e) {
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
          throw e;
       }
    }
 
    private static void trackVerifyClick(ChangeMobileNumberFragment fragment, View view) {
-      Callback.onClick_ENTER(view);
+      Callback.onClick_enter(view);
       try {
          fragment.onVerifyClicked(view);
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
       } catch (Throwable e) {
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
          throw e;
       }
    }
 
    private static void trackResendClick(ChangeMobileNumberFragment fragment, View view) {
-      Callback.onClick_ENTER(view);
+      Callback.onClick_enter(view);
       try {
          fragment.onResendClicked(view);
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
       } catch (Throwable e) {
-         Callback.onClick_EXIT();
+         Callback.onClick_exit();
          throw e;
       }
    }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.util.InputValidators;
 import app.util.LocaleUtils;
@@ -120,11 +120,11 @@ public class ChangePasswordFragment extends AuthFragment<FragmentChangePasswordB
     }
 
     private static void onVerifyClick(ChangePasswordFragment fragment, View v) {
-        a_2.A(v);
+        Callback.onClick_enter(v);
         try {
             fragment.verifyClicked(v);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.Nullable;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 
 import app.util.NumberFormatUtils;
 
@@ -146,20 +146,20 @@ public class AccountManageAndDetailsFragment
      * The finally block always pairs A with B, even when the handler throws.
      */
     private void onHelpClicked(View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             showHelpDialog(view);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 
     private void onSetDefaultClicked(View view) {
-        a_2.A(view);
+        Callback.onClick_enter(view);
         try {
             setAsDefault(view);
         } finally {
-            a_2.B();
+            Callback.onClick_exit();
         }
     }
 

@@ -103,29 +103,29 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
 
   // Wraps the click handling with Dynatrace user-action tracking.
   private static void trackContinueClick(CardPINCodeActivity activity, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       activity.onContinueClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 
   private static void trackDoneClick(CardPINCodeActivity activity, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       activity.onDoneClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 
   private static void trackDismissClick(CardPINCodeActivity activity, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       activity.onDismissClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 

@@ -148,56 +148,56 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
 
   // Wraps the click handling with Dynatrace user-action tracking.
   private static void trackContinueClick(RalmeVikFragment fragment, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       fragment.onContinueClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 
   private static void trackDismissClick(RalmeVikFragment fragment, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       fragment.onDismissClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 
   private static void trackContinueToDeliveryClick(RalmeVikFragment fragment, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       fragment.onContinueToDeliveryClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 
   private static void trackBackClick(RalmeVikFragment fragment, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       fragment.onBackClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 
   private static void trackHomeDeliveryClick(RalmeVikFragment fragment, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       fragment.onHomeDeliveryClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 
   private static void trackBranchDeliveryClick(RalmeVikFragment fragment, View view) {
-    com.dynatrace.android.callback.a_2.A(view);
+    com.dynatrace.android.callback.Callback.onClick_enter(view);
     try {
       fragment.onBranchDeliveryClicked(view);
     } finally {
-      com.dynatrace.android.callback.a_2.B();
+      com.dynatrace.android.callback.Callback.onClick_exit();
     }
   }
 

@@ -79,11 +79,11 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
     }
 
     private void onProvinceClicked(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             openProvincePicker(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 
@@ -92,11 +92,11 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
     }
 
     private void onRegionClicked(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             showRegionPicker(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 

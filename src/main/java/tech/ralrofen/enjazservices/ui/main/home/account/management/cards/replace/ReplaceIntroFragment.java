@@ -58,11 +58,11 @@ public class ReplaceIntroFragment extends BaseFragment<FragmentReplaceIntroBindi
     }
 
     private void onExitClicked(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             finishActivity(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 

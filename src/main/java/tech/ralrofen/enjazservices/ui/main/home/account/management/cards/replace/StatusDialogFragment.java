@@ -57,11 +57,11 @@ public class StatusDialogFragment extends DialogFragment {
     }
 
     private void onOkClicked(View v) {
-        com.dynatrace.android.callback.a_2.A(v);
+        com.dynatrace.android.callback.Callback.onClick_enter(v);
         try {
             dismissAndFinish(v);
         } finally {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         }
     }
 

@@ -90,23 +90,23 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
     private static void handleProvinceClick(ChooseLocationFragment fragment, View view) {
         // ENTER and EXIT are paired on both the normal and the throwing path, and the exception is
         // rethrown unchanged.
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.showProvincePicker(view);
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw e;
         }
     }
 
     private static void handleRegionClick(ChooseLocationFragment fragment, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.showRegionPicker(view);
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw e;
         }
     }

@@ -59,12 +59,12 @@ public class ReplaceIntroFragment extends BaseFragment<FragmentReplaceIntroBindi
     // Click handler wrapped in Dynatrace user-action tracking.
     private static void handleCloseClick(ReplaceIntroFragment fragment, View view) {
         // ENTER and EXIT are paired on both paths, and the exception is rethrown.
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.closeActivity(view);
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw e;
         }
     }

@@ -55,12 +55,12 @@ public class StatusDialogFragment extends DialogFragment {
 
     // Click handler wrapped in Dynatrace user-action tracking.
     private static void handleDoneClick(StatusDialogFragment fragment, View view) {
-        Callback.onClick_ENTER(view);
+        Callback.onClick_enter(view);
         try {
             fragment.onDoneClicked(view);
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
         } catch (Throwable e) {
-            Callback.onClick_EXIT();
+            Callback.onClick_exit();
             throw e;
         }
     }
