@@ -1,10 +1,10 @@
 package app.api2;
 
 /**
- * Declares nothing of its own; all members come from d8.b_2.
+ * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
  */
-public interface ApiSubcomponentCharlie extends d8.b_2 {
-    interface Builder extends d8.b_2.a_2 {
+public interface ApiSubcomponentCharlie extends dagger.android.AndroidInjector {
+    interface Builder extends dagger.android.AndroidInjector.Factory {
 
     }
 }

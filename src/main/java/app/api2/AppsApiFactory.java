@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class AppsApiFactory implements e8.d_2 {
+public final class AppsApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private AppsApiFactory(ApiModule module, e8.d_2 provider) {
+  private AppsApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class AppsApiFactory implements e8.d_2 {
     return proxyAppsApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static AppsApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static AppsApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new AppsApiFactory(module, provider);
   }
 
   public static DaldeNixApi proxyAppsApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.appsApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.appsApi(builder));
 
   }
 }

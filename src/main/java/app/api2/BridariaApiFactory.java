@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class BridariaApiFactory implements e8.d_2 {
+public final class BridariaApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private BridariaApiFactory(ApiModule module, e8.d_2 provider) {
+  private BridariaApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class BridariaApiFactory implements e8.d_2 {
     return proxyBridariaApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static BridariaApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static BridariaApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new BridariaApiFactory(module, provider);
   }
 
   public static InstallmentsApi proxyBridariaApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.bridariaApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.bridariaApi(builder));
 
   }
 }

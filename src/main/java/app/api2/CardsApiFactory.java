@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class CardsApiFactory implements e8.d_2 {
+public final class CardsApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private CardsApiFactory(ApiModule module, e8.d_2 provider) {
+  private CardsApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class CardsApiFactory implements e8.d_2 {
     return proxyCardsApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static CardsApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static CardsApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new CardsApiFactory(module, provider);
   }
 
   public static SpecialCardsApi proxyCardsApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.cardsApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.cardsApi(builder));
 
   }
 }

@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class DalroRioApiFactory implements e8.d_2 {
+public final class DalroRioApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private DalroRioApiFactory(ApiModule module, e8.d_2 provider) {
+  private DalroRioApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class DalroRioApiFactory implements e8.d_2 {
     return proxyDalroRioApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static DalroRioApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static DalroRioApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new DalroRioApiFactory(module, provider);
   }
 
   public static DalroRioApi proxyDalroRioApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.dalroRioApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.dalroRioApi(builder));
 
   }
 }

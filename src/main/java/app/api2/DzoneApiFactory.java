@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class DzoneApiFactory implements e8.d_2 {
+public final class DzoneApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private DzoneApiFactory(ApiModule module, e8.d_2 provider) {
+  private DzoneApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class DzoneApiFactory implements e8.d_2 {
     return proxyDzoneApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static DzoneApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static DzoneApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new DzoneApiFactory(module, provider);
   }
 
   public static StoreApi proxyDzoneApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.dzoneApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.dzoneApi(builder));
 
   }
 }

@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class EnrollmentApiFactory implements e8.d_2 {
+public final class EnrollmentApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private EnrollmentApiFactory(ApiModule module, e8.d_2 provider) {
+  private EnrollmentApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class EnrollmentApiFactory implements e8.d_2 {
     return proxyEnrollmentApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static EnrollmentApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static EnrollmentApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new EnrollmentApiFactory(module, provider);
   }
 
   public static EnrollmentApi proxyEnrollmentApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.enrollmentApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.enrollmentApi(builder));
 
   }
 }

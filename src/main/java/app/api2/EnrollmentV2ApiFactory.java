@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class EnrollmentV2ApiFactory implements e8.d_2 {
+public final class EnrollmentV2ApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private EnrollmentV2ApiFactory(ApiModule module, e8.d_2 provider) {
+  private EnrollmentV2ApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class EnrollmentV2ApiFactory implements e8.d_2 {
     return proxyEnrollmentV2Api(module, (Retrofit.Builder) provider.get());
   }
 
-  public static EnrollmentV2ApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static EnrollmentV2ApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new EnrollmentV2ApiFactory(module, provider);
   }
 
   public static KycUpdateApi proxyEnrollmentV2Api(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.enrollmentV2Api(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.enrollmentV2Api(builder));
 
   }
 }

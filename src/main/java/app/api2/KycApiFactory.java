@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class KycApiFactory implements e8.d_2 {
+public final class KycApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private KycApiFactory(ApiModule module, e8.d_2 provider) {
+  private KycApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class KycApiFactory implements e8.d_2 {
     return proxyKycApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static KycApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static KycApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new KycApiFactory(module, provider);
   }
 
   public static KycApi proxyKycApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.kycApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.kycApi(builder));
 
   }
 }

@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class LoansApiFactory implements e8.d_2 {
+public final class LoansApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private LoansApiFactory(ApiModule module, e8.d_2 provider) {
+  private LoansApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class LoansApiFactory implements e8.d_2 {
     return proxyLoansApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static LoansApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static LoansApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new LoansApiFactory(module, provider);
   }
 
   public static LoansApi proxyLoansApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.loansApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.loansApi(builder));
 
   }
 }

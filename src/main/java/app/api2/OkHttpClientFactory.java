@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
         "unchecked",
         "rawtypes"
 })
-public final class OkHttpClientFactory implements e8.d_2 {
+public final class OkHttpClientFactory implements javax.inject.Provider {
   private final ApiModule module;
 
   private OkHttpClientFactory(ApiModule module) {
@@ -23,7 +23,7 @@ public final class OkHttpClientFactory implements e8.d_2 {
   }
 
   public static OkHttpClient proxyOkHttpClient(ApiModule instance) {
-    return e8.c_2.e(instance.okHttpClient());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.okHttpClient());
 
   }
 }

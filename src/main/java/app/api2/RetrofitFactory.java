@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class RetrofitFactory implements e8.d_2 {
+public final class RetrofitFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private RetrofitFactory(ApiModule module, e8.d_2 provider) {
+  private RetrofitFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class RetrofitFactory implements e8.d_2 {
     return proxyRetrofit(module, (OkHttpClient) provider.get());
   }
 
-  public static RetrofitFactory create(ApiModule module, e8.d_2 provider) {
+  public static RetrofitFactory create(ApiModule module, javax.inject.Provider provider) {
     return new RetrofitFactory(module, provider);
   }
 
   public static Retrofit.Builder proxyRetrofit(ApiModule instance, OkHttpClient okHttpClient) {
-    return e8.c_2.e(instance.retrofit(okHttpClient));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.retrofit(okHttpClient));
 
   }
 }

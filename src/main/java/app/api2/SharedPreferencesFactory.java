@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
         "unchecked",
         "rawtypes"
 })
-public final class SharedPreferencesFactory implements e8.d_2 {
+public final class SharedPreferencesFactory implements javax.inject.Provider {
   private final LocalStoreModule module;
 
   private SharedPreferencesFactory(LocalStoreModule module) {
@@ -23,7 +23,7 @@ public final class SharedPreferencesFactory implements e8.d_2 {
   }
 
   public static SharedPreferences proxyProvideSharedPreferences(LocalStoreModule instance) {
-    return e8.c_2.e(instance.provideSharedPreferences());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences());
 
   }
 }

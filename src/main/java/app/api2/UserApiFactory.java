@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class UserApiFactory implements e8.d_2 {
+public final class UserApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private UserApiFactory(ApiModule module, e8.d_2 provider) {
+  private UserApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class UserApiFactory implements e8.d_2 {
     return proxyUserApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static UserApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static UserApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new UserApiFactory(module, provider);
   }
 
   public static UserProfileApi proxyUserApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.userApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.userApi(builder));
 
   }
 }

@@ -6,7 +6,7 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
         "unchecked",
         "rawtypes"
 })
-public final class UserLocalStoreModelFactory implements e8.d_2 {
+public final class UserLocalStoreModelFactory implements javax.inject.Provider {
   private final LocalStoreModule module;
 
   private UserLocalStoreModelFactory(LocalStoreModule module) {
@@ -23,7 +23,7 @@ public final class UserLocalStoreModelFactory implements e8.d_2 {
   }
 
   public static UserLocalStoreModel proxyProvideUserLocalStoreModel(LocalStoreModule instance) {
-    return e8.c_2.e(instance.provideUserLocalStoreModel());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideUserLocalStoreModel());
 
   }
 }

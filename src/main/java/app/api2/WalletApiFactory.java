@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class WalletApiFactory implements e8.d_2 {
+public final class WalletApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private WalletApiFactory(ApiModule module, e8.d_2 provider) {
+  private WalletApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class WalletApiFactory implements e8.d_2 {
     return proxyWalletApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static WalletApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static WalletApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new WalletApiFactory(module, provider);
   }
 
   public static CardsApi proxyWalletApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.walletApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.walletApi(builder));
 
   }
 }

@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class WearablesApiFactory implements e8.d_2 {
+public final class WearablesApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private WearablesApiFactory(ApiModule module, e8.d_2 provider) {
+  private WearablesApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class WearablesApiFactory implements e8.d_2 {
     return proxyWearablesApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static WearablesApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static WearablesApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new WearablesApiFactory(module, provider);
   }
 
   public static WearablesApi proxyWearablesApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.wearablesApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.wearablesApi(builder));
 
   }
 }

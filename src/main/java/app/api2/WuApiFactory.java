@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
         "unchecked",
         "rawtypes"
 })
-public final class WuApiFactory implements e8.d_2 {
+public final class WuApiFactory implements javax.inject.Provider {
   private final ApiModule module;
 
-  private final e8.d_2 provider;
+  private final javax.inject.Provider provider;
 
-  private WuApiFactory(ApiModule module, e8.d_2 provider) {
+  private WuApiFactory(ApiModule module, javax.inject.Provider provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,12 +23,12 @@ public final class WuApiFactory implements e8.d_2 {
     return proxyWuApi(module, (Retrofit.Builder) provider.get());
   }
 
-  public static WuApiFactory create(ApiModule module, e8.d_2 provider) {
+  public static WuApiFactory create(ApiModule module, javax.inject.Provider provider) {
     return new WuApiFactory(module, provider);
   }
 
   public static WesternUnionApi proxyWuApi(ApiModule instance, Retrofit.Builder builder) {
-    return e8.c_2.e(instance.wuApi(builder));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.wuApi(builder));
 
   }
 }

@@ -90,11 +90,11 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The fragment is handed to e8.c_2.b before the subcomponent is constructed. The new
+     * The fragment is handed to dagger.internal.Preconditions.b before the subcomponent is constructed. The new
      * subcomponent is bound to this builder's parent, not to any component of its own.
      */
     public ChooseLocationFragmentSubcomponent createSubcomponent(ChooseLocationFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new ChooseLocationFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -104,7 +104,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((ChooseLocationFragment) arg0);
     }
   }
@@ -126,7 +126,7 @@ public abstract class ComponentBuilders {
     }
 
     public ReplaceIntroFragmentSubcomponent createSubcomponent(ReplaceIntroFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new ReplaceIntroFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -135,7 +135,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((ReplaceIntroFragment) arg0);
     }
   }
@@ -157,7 +157,7 @@ public abstract class ComponentBuilders {
 
     public LoansTermsAndConditionsFragmentSubcomponent createSubcomponent(
         LoansTermsAndConditionsFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new LoansTermsAndConditionsFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -166,7 +166,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((LoansTermsAndConditionsFragment) arg0);
     }
   }
@@ -187,7 +187,7 @@ public abstract class ComponentBuilders {
     }
 
     public OtpLoansFragmentSubcomponent createSubcomponent(OtpLoansFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new OtpLoansFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -196,7 +196,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((OtpLoansFragment) arg0);
     }
   }
@@ -216,7 +216,7 @@ public abstract class ComponentBuilders {
     }
 
     public LoanSelectionFragmentSubcomponent createSubcomponent(LoanSelectionFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new LoanSelectionFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -225,7 +225,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((LoanSelectionFragment) arg0);
     }
   }
@@ -246,7 +246,7 @@ public abstract class ComponentBuilders {
 
     public AccountSelectionLoanFragmentSubcomponent createSubcomponent(
         AccountSelectionLoanFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new AccountSelectionLoanFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -255,7 +255,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((AccountSelectionLoanFragment) arg0);
     }
   }
@@ -276,7 +276,7 @@ public abstract class ComponentBuilders {
     }
 
     public RequestLoanFragmentSubcomponent createSubcomponent(RequestLoanFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new RequestLoanFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -285,7 +285,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((RequestLoanFragment) arg0);
     }
   }
@@ -305,7 +305,7 @@ public abstract class ComponentBuilders {
     }
 
     public LoanDetailsFragmentSubcomponent createSubcomponent(LoanDetailsFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new LoanDetailsFragmentSubcomponentImpl(appComponent, parentComponent, arg0);
     }
 
@@ -314,7 +314,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((LoanDetailsFragment) arg0);
     }
   }
@@ -338,7 +338,7 @@ public abstract class ComponentBuilders {
      * implement LoansFragmentSubcomponent for this return to compile.
      */
     public LoansFragmentSubcomponent createSubcomponent(LoansFragment arg0) {
-      e8.c_2.b(arg0);
+      dagger.internal.Preconditions.checkNotNull(arg0);
       return new LoansFragmentInjector(appComponent, parentComponent, arg0);
     }
 
@@ -347,7 +347,7 @@ public abstract class ComponentBuilders {
      */
     @SuppressWarnings("unchecked")
     @java.lang.Override
-    public d8.b_2 create(Object arg0) {
+    public dagger.android.AndroidInjector create(Object arg0) {
       return createSubcomponent((LoansFragment) arg0);
     }
   }
@@ -368,35 +368,35 @@ public abstract class ComponentBuilders {
     /**
      * These fields are not final because initialize() assigns them, not the constructor directly.
      */
-    e8.d_2 replaceIntroFragmentProvider;
+    javax.inject.Provider replaceIntroFragmentProvider;
 
-    e8.d_2 chooseLocationFragmentProvider;
+    javax.inject.Provider chooseLocationFragmentProvider;
 
-    e8.d_2 loanViewModelFactoryProvider;
+    javax.inject.Provider loanViewModelFactoryProvider;
 
-    e8.d_2 replaceActionViewModelProvider;
+    javax.inject.Provider replaceActionViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 utilityRepositoryProvider;
+    javax.inject.Provider utilityRepositoryProvider;
 
-    e8.d_2 documentViewModelProvider;
+    javax.inject.Provider documentViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseHistoryViewModelProvider;
+    javax.inject.Provider purchaseHistoryViewModelProvider;
 
-    e8.d_2 bridariaPresenterFactoryProvider;
+    javax.inject.Provider bridariaPresenterFactoryProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioPresenterFactoryProvider;
+    javax.inject.Provider dalroRioPresenterFactoryProvider;
 
     ReplaceActionActivityComponentImpl(AppComponentImpl appComponent,
         ReplaceActionActivity replaceActionActivityParam) {
@@ -409,13 +409,13 @@ public abstract class ComponentBuilders {
     @SuppressWarnings("unchecked")
     private void initialize(final ReplaceActionActivity replaceActionActivityParam) {
       // Each get() returns a new builder bound to this component. Nothing is cached between calls.
-      this.replaceIntroFragmentProvider = new e8.d_2() {
+      this.replaceIntroFragmentProvider = new javax.inject.Provider() {
         @Override
         public ReplaceIntroFragmentSubcomponent.Builder get() {
           return new ReplaceActionReplaceIntroFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.chooseLocationFragmentProvider = new e8.d_2() {
+      this.chooseLocationFragmentProvider = new javax.inject.Provider() {
         @Override
         public ChooseLocationFragmentSubcomponent.Builder get() {
           return new ChooseLocationFragmentSubcomponentBuilder(appComponent, self);
@@ -449,7 +449,7 @@ public abstract class ComponentBuilders {
      * is shared by identity with another call.
      */
     private ReplaceActionActivity injectReplaceActionActivity(ReplaceActionActivity instance) {
-      dagger.android.support.b_2.a(instance, activityInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, activityInjector());
       ActivityFactoryHelper.setFactory(instance, fragmentInjectionMap());
       BaseFragmentActivityInjector.injectDependency(instance, activityInjector());
       return instance;
@@ -467,8 +467,8 @@ public abstract class ComponentBuilders {
      * Rebuilt on every call from a fresh activityMap() with an empty second map. Each result
      * reflects the provider fields as they are at call time.
      */
-    d8.e_2 activityInjector() {
-      return d8.f_2.a(activityMap(), ImmutableMap.of());
+    dagger.android.DispatchingAndroidInjector activityInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityMap(), ImmutableMap.of());
     }
 
     public void inject(ReplaceActionActivity activity) {
@@ -561,7 +561,7 @@ public abstract class ComponentBuilders {
      * 16-entry map and 15-entry view model map. Each call builds them anew.
      */
     private ChooseLocationFragment injectChooseLocationFragment(ChooseLocationFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }
@@ -602,7 +602,7 @@ public abstract class ComponentBuilders {
      * here too.
      */
     private ReplaceIntroFragment injectReplaceIntroFragment(ReplaceIntroFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }
@@ -633,45 +633,45 @@ public abstract class ComponentBuilders {
      */
     private final LoansActivityComponentImpl self = this;
 
-    e8.d_2 loansFragmentProvider;
+    javax.inject.Provider loansFragmentProvider;
 
-    e8.d_2 loanDetailsFragmentProvider;
+    javax.inject.Provider loanDetailsFragmentProvider;
 
-    e8.d_2 requestLoanFragmentProvider;
+    javax.inject.Provider requestLoanFragmentProvider;
 
-    e8.d_2 accountSelectionLoanFragmentProvider;
+    javax.inject.Provider accountSelectionLoanFragmentProvider;
 
-    e8.d_2 loanSelectionFragmentProvider;
+    javax.inject.Provider loanSelectionFragmentProvider;
 
-    e8.d_2 otpLoansFragmentProvider;
+    javax.inject.Provider otpLoansFragmentProvider;
 
-    e8.d_2 loansTermsAndConditionsFragmentProvider;
+    javax.inject.Provider loansTermsAndConditionsFragmentProvider;
 
-    e8.d_2 loanViewModelFactoryProvider;
+    javax.inject.Provider loanViewModelFactoryProvider;
 
-    e8.d_2 replaceActionViewModelProvider;
+    javax.inject.Provider replaceActionViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 utilityRepositoryProvider;
+    javax.inject.Provider utilityRepositoryProvider;
 
-    e8.d_2 documentViewModelProvider;
+    javax.inject.Provider documentViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseHistoryViewModelProvider;
+    javax.inject.Provider purchaseHistoryViewModelProvider;
 
-    e8.d_2 bridariaPresenterFactoryProvider;
+    javax.inject.Provider bridariaPresenterFactoryProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioPresenterFactoryProvider;
+    javax.inject.Provider dalroRioPresenterFactoryProvider;
 
     /**
      * appComponent is assigned first because initialize() reads its providers.
@@ -686,43 +686,43 @@ public abstract class ComponentBuilders {
     private void initialize(final LoansActivity loansActivityParam) {
       // Each of the seven providers below returns a new builder on every get(), bound to this
       // component.
-      this.loansFragmentProvider = new e8.d_2() {
+      this.loansFragmentProvider = new javax.inject.Provider() {
         @Override
         public LoansFragmentSubcomponent.Builder get() {
           return new LoansActivityLoansFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.loanDetailsFragmentProvider = new e8.d_2() {
+      this.loanDetailsFragmentProvider = new javax.inject.Provider() {
         @Override
         public LoanDetailsFragmentSubcomponent.Builder get() {
           return new LoanDetailsFragmentSubcomponentBuilder(appComponent, self);
         }
       };
-      this.requestLoanFragmentProvider = new e8.d_2() {
+      this.requestLoanFragmentProvider = new javax.inject.Provider() {
         @Override
         public RequestLoanFragmentSubcomponent.Builder get() {
           return new LoansActivityRequestLoanFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.accountSelectionLoanFragmentProvider = new e8.d_2() {
+      this.accountSelectionLoanFragmentProvider = new javax.inject.Provider() {
         @Override
         public AccountSelectionLoanFragmentSubcomponent.Builder get() {
           return new AccountSelectionLoanFragmentSubcomponentBuilder(appComponent, self);
         }
       };
-      this.loanSelectionFragmentProvider = new e8.d_2() {
+      this.loanSelectionFragmentProvider = new javax.inject.Provider() {
         @Override
         public LoanSelectionFragmentSubcomponent.Builder get() {
           return new LoanSelectionFragmentSubcomponentBuilder(appComponent, self);
         }
       };
-      this.otpLoansFragmentProvider = new e8.d_2() {
+      this.otpLoansFragmentProvider = new javax.inject.Provider() {
         @Override
         public OtpLoansFragmentSubcomponent.Builder get() {
           return new LoansActivityOtpLoansFragmentSubcomponentFactory(appComponent, self);
         }
       };
-      this.loansTermsAndConditionsFragmentProvider = new e8.d_2() {
+      this.loansTermsAndConditionsFragmentProvider = new javax.inject.Provider() {
         @Override
         public LoansTermsAndConditionsFragmentSubcomponent.Builder get() {
           return new LoansTermsAndConditionsFragmentSubcomponentBuilder(appComponent, self);
@@ -752,7 +752,7 @@ public abstract class ComponentBuilders {
      * separate objects.
      */
     private LoansActivity injectLoansActivity(LoansActivity instance) {
-      dagger.android.support.b_2.a(instance, activityInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, activityInjector());
       ActivityFactoryHelper.setFactory(instance, fragmentInjectionMap());
       BaseFragmentActivityInjector.injectDependency(instance, activityInjector());
       return instance;
@@ -769,8 +769,8 @@ public abstract class ComponentBuilders {
     /**
      * Rebuilt on every call. No injector is kept on the component.
      */
-    d8.e_2 activityInjector() {
-      return d8.f_2.a(activityMap(), ImmutableMap.of());
+    dagger.android.DispatchingAndroidInjector activityInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityMap(), ImmutableMap.of());
     }
 
     public void inject(LoansActivity activity) {
@@ -864,7 +864,7 @@ public abstract class ComponentBuilders {
      */
     private LoansTermsAndConditionsFragment injectLoansTermsAndConditionsFragment(
         LoansTermsAndConditionsFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }
@@ -903,7 +903,7 @@ public abstract class ComponentBuilders {
      * Both injectors are built anew from the parent on this call.
      */
     private OtpLoansFragment injectOtpLoansFragment(OtpLoansFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }
@@ -943,7 +943,7 @@ public abstract class ComponentBuilders {
      * Both injectors are built anew from the parent on this call.
      */
     private LoanSelectionFragment injectLoanSelectionFragment(LoanSelectionFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }
@@ -984,7 +984,7 @@ public abstract class ComponentBuilders {
      */
     private AccountSelectionLoanFragment injectAccountSelectionLoanFragment(
         AccountSelectionLoanFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }
@@ -1024,7 +1024,7 @@ public abstract class ComponentBuilders {
      * Both injectors are built anew from the parent on this call.
      */
     private RequestLoanFragment injectRequestLoanFragment(RequestLoanFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }
@@ -1064,7 +1064,7 @@ public abstract class ComponentBuilders {
      * Both injectors are built anew from the parent on this call.
      */
     private LoanDetailsFragment injectLoanDetailsFragment(LoanDetailsFragment instance) {
-      dagger.android.support.e_2.a(instance, parentComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, parentComponent.fragmentInjectionMap());
       return instance;
     }

@@ -94,13 +94,13 @@ public abstract class ComponentBuilders {
     private final MainActivitySubcomponentImpl self = this;
 
     // Providers of the injector factories for the fragments and dialogs hosted by MainActivity.
-    e8.d_2 viewModelProviderKyc;
+    javax.inject.Provider viewModelProviderKyc;
 
-    e8.d_2 viewModelProviderKycHeadsUp;
+    javax.inject.Provider viewModelProviderKycHeadsUp;
 
-    e8.d_2 viewModelProviderDepartments;
+    javax.inject.Provider viewModelProviderDepartments;
 
-    e8.d_2 viewModelProviderCollectInfo;
+    javax.inject.Provider viewModelProviderCollectInfo;
 
     /**
      * initialize runs inside the constructor, so the four provider fields are set before
@@ -118,7 +118,7 @@ public abstract class ComponentBuilders {
       // Each get() builds a new factory object. Only the provider itself is created once per
       // MainActivity subcomponent.
       this.viewModelProviderKyc =
-          new e8.d_2() {
+          new javax.inject.Provider() {
             @Override
             public KYCFragmentSubcomponent.Factory get() {
               return new KycFragmentSubcomponentFactory(component, self);
@@ -126,7 +126,7 @@ public abstract class ComponentBuilders {
           };
 
       this.viewModelProviderKycHeadsUp =
-          new e8.d_2() {
+          new javax.inject.Provider() {
             @Override
             public KYCHeadsUpDialogFragmentSubcomponent.Factory get() {
               return new KycHeadsUpSubcomponentFactory(component, self);
@@ -134,7 +134,7 @@ public abstract class ComponentBuilders {
           };
 
       this.viewModelProviderDepartments =
-          new e8.d_2() {
+          new javax.inject.Provider() {
             @Override
             public DepartmentsDialogSubcomponent2.Factory get() {
               return new DepartmentsDialogSubcomponentFactory(component, self);
@@ -142,7 +142,7 @@ public abstract class ComponentBuilders {
           };
 
       this.viewModelProviderCollectInfo =
-          new e8.d_2() {
+          new javax.inject.Provider() {
             @Override
             public CollectInformationFragmentSubcomponent.Factory get() {
               return new CollectInfoFragmentSubcomponentFactory(component, self);
@@ -171,8 +171,8 @@ public abstract class ComponentBuilders {
       injectMainActivity(activity);
     }
 
-    d8.e_2 viewModelFactory() {
-      return d8.f_2.a(viewModelClassMap(), ImmutableMap.of());
+    dagger.android.DispatchingAndroidInjector viewModelFactory() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(viewModelClassMap(), ImmutableMap.of());
     }
 
     /**
@@ -226,7 +226,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // An instance of the wrong type throws ClassCastException before any subcomponent is built.
       return createSubcomponent((CollectInformationFragment) instance);
     }
@@ -236,7 +236,7 @@ public abstract class ComponentBuilders {
      * fragment instances.
      */
     public CollectInformationFragmentSubcomponent createSubcomponent(CollectInformationFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
 
       return new CollectInfoFragmentSubcomponentImpl(appComponent, parentComponent, fragment);
     }
@@ -253,31 +253,31 @@ public abstract class ComponentBuilders {
 
     private final CollectInfoFragmentSubcomponentImpl self = this;
 
-    e8.d_2 loansViewModelProvider;
+    javax.inject.Provider loansViewModelProvider;
 
-    e8.d_2 accountViewModelProvider;
+    javax.inject.Provider accountViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 utilityRepositoryProvider;
+    javax.inject.Provider utilityRepositoryProvider;
 
-    e8.d_2 documentViewModelProvider;
+    javax.inject.Provider documentViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseHistoryViewModelProvider;
+    javax.inject.Provider purchaseHistoryViewModelProvider;
 
-    e8.d_2 bridariaViewModelProvider;
+    javax.inject.Provider bridariaViewModelProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioPresenterProvider;
+    javax.inject.Provider dalroRioPresenterProvider;
 
     CollectInfoFragmentSubcomponentImpl(AppComponentImpl appComponent, MainActivitySubcomponentImpl parentComponent,
         CollectInformationFragment fragment) {
@@ -313,7 +313,7 @@ public abstract class ComponentBuilders {
     private CollectInformationFragment injectCollectInfoFragment(CollectInformationFragment instance) {
       // The fragment receives two factories: first the parent MainActivity subcomponent's, whose
       // map is rebuilt on this call, then this subcomponent's view model factory.
-      dagger.android.support.e_2.a(instance, parentComponent.viewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.viewModelFactory());
       BaseFragmentInjector.injectDependency(instance, viewModelFactory());
       // Preferences and local store are read from the app component providers on each injection.
       // The casts assume those providers yield these types; anything else throws
@@ -383,13 +383,13 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // A non-DepartmentsDialog argument throws ClassCastException before a subcomponent exists.
       return createSubcomponent((DepartmentsDialog) instance);
     }
 
     public DepartmentsDialogSubcomponent2 createSubcomponent(DepartmentsDialog fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
 
       return new DepartmentsDialogSubcomponentImpl(appComponent, parentComponent, fragment);
     }
@@ -408,31 +408,31 @@ public abstract class ComponentBuilders {
 
     private final DepartmentsDialogSubcomponentImpl self = this;
 
-    e8.d_2 loansViewModelProvider;
+    javax.inject.Provider loansViewModelProvider;
 
-    e8.d_2 accountViewModelProvider;
+    javax.inject.Provider accountViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 utilityRepositoryProvider;
+    javax.inject.Provider utilityRepositoryProvider;
 
-    e8.d_2 documentViewModelProvider;
+    javax.inject.Provider documentViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseHistoryViewModelProvider;
+    javax.inject.Provider purchaseHistoryViewModelProvider;
 
-    e8.d_2 bridariaViewModelProvider;
+    javax.inject.Provider bridariaViewModelProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioPresenterProvider;
+    javax.inject.Provider dalroRioPresenterProvider;
 
     DepartmentsDialogSubcomponentImpl(AppComponentImpl appComponent, MainActivitySubcomponentImpl parentComponent,
         DepartmentsDialog fragment) {
@@ -477,7 +477,7 @@ public abstract class ComponentBuilders {
      * through injectListener.
      */
     private DepartmentsDialog injectDepartmentsDialog(DepartmentsDialog instance) {
-      dagger.android.support.d_2.a(instance, parentComponent.viewModelFactory());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.viewModelFactory());
       DepartmentsDialogMembersInjector.injectListener(instance, viewModelFactory());
       return instance;
     }
@@ -529,13 +529,13 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // A non-KYCHeadsUpDialogFragment argument throws ClassCastException.
       return createSubcomponent((KYCHeadsUpDialogFragment) instance);
     }
 
     public KYCHeadsUpDialogFragmentSubcomponent createSubcomponent(KYCHeadsUpDialogFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
 
       return new KycHeadsUpSubcomponentImpl(appComponent, parentComponent, fragment);
     }
@@ -553,31 +553,31 @@ public abstract class ComponentBuilders {
 
     private final KycHeadsUpSubcomponentImpl self = this;
 
-    e8.d_2 loansViewModelProvider;
+    javax.inject.Provider loansViewModelProvider;
 
-    e8.d_2 accountViewModelProvider;
+    javax.inject.Provider accountViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 utilityRepositoryProvider;
+    javax.inject.Provider utilityRepositoryProvider;
 
-    e8.d_2 documentViewModelProvider;
+    javax.inject.Provider documentViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseHistoryViewModelProvider;
+    javax.inject.Provider purchaseHistoryViewModelProvider;
 
-    e8.d_2 bridariaViewModelProvider;
+    javax.inject.Provider bridariaViewModelProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioPresenterProvider;
+    javax.inject.Provider dalroRioPresenterProvider;
 
     KycHeadsUpSubcomponentImpl(AppComponentImpl component, MainActivitySubcomponentImpl parentComponent, KYCHeadsUpDialogFragment fragment) {
       this.component = component;
@@ -613,7 +613,7 @@ public abstract class ComponentBuilders {
      * on each injection.
      */
     private KYCHeadsUpDialogFragment injectKycHeadsUp(KYCHeadsUpDialogFragment instance) {
-      dagger.android.support.d_2.a(instance, parentComponent.viewModelFactory());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, parentComponent.viewModelFactory());
       KYCHeadsUpDialogFragmentMembersInjector.injectDocumentStore(instance, viewModelFactory());
       KYCHeadsUpDialogFragmentMembersInjector.injectLocalStore(instance, (UserLocalStoreModel) component.userLocalStoreProvider.get());
       return instance;
@@ -671,13 +671,13 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // A non-KYCFragment argument throws ClassCastException.
       return createSubcomponent((KYCFragment) instance);
     }
 
     public KYCFragmentSubcomponent createSubcomponent(KYCFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
 
       return new KycFragmentSubcomponentImpl(appComponent, parentComponent, fragment);
     }
@@ -695,31 +695,31 @@ public abstract class ComponentBuilders {
 
     private final KycFragmentSubcomponentImpl self = this;
 
-    e8.d_2 loansViewModelProvider;
+    javax.inject.Provider loansViewModelProvider;
 
-    e8.d_2 accountViewModelProvider;
+    javax.inject.Provider accountViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 utilityRepositoryProvider;
+    javax.inject.Provider utilityRepositoryProvider;
 
-    e8.d_2 documentViewModelProvider;
+    javax.inject.Provider documentViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseHistoryViewModelProvider;
+    javax.inject.Provider purchaseHistoryViewModelProvider;
 
-    e8.d_2 bridariaViewModelProvider;
+    javax.inject.Provider bridariaViewModelProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioPresenterProvider;
+    javax.inject.Provider dalroRioPresenterProvider;
 
     KycFragmentSubcomponentImpl(AppComponentImpl app, MainActivitySubcomponentImpl parentComponent, KYCFragment fragment) {
       this.component = app;
@@ -753,7 +753,7 @@ public abstract class ComponentBuilders {
      * model factory, then preferences and local store read from the app component.
      */
     private KYCFragment injectKycFragment(KYCFragment instance) {
-      dagger.android.support.e_2.a(instance, this.parentComponent.viewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.parentComponent.viewModelFactory());
       BaseFragmentInjector.injectDependency(instance, viewModelFactory());
       CollectInformationFragmentInjector.setSharedPreferences(instance, (SharedPreferences) component.sharedPreferencesProvider.get());
       CollectInformationFragmentInjector.setUserLocalStore(instance, (UserLocalStoreModel) component.userLocalStoreProvider.get());
@@ -818,7 +818,7 @@ public abstract class ComponentBuilders {
     private LoansFragment injectLoansFragment(LoansFragment instance) {
       // The activity component's injector goes in first, then its fragment injection map as the
       // base fragment dependency.
-      dagger.android.support.e_2.a(instance, this.activityComponent.activityInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.activityComponent.activityInjector());
       BaseFragmentInjector.injectDependency(instance, this.activityComponent.fragmentInjectionMap());
       return instance;
     }
@@ -849,13 +849,13 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // A non-InsufficientBalanceBottomSheetFragment argument throws ClassCastException.
       return createSubcomponent((InsufficientBalanceBottomSheetFragment) instance);
     }
 
     public InsufficientBalanceBottomSheetFragmentSubcomponent createSubcomponent(InsufficientBalanceBottomSheetFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new InsufficientBalanceBottomSheetFragmentInjector(component, subcomponent, fragment);
     }
   }
@@ -903,13 +903,13 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       // A non-CompletePurchaseBottomSheetFragment argument throws ClassCastException.
       return createSubcomponent((CompletePurchaseBottomSheetFragment) instance);
     }
 
     public CompletePurchaseBottomSheetFragmentSubcomponent createSubcomponent(CompletePurchaseBottomSheetFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new CompletePurchaseBottomSheetFragmentInjector(component, subcomponent, fragment);
     }
   }

@@ -164,7 +164,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((ConfirmPurchaseBottomSheetFragment) obj);
         }
 
@@ -173,7 +173,7 @@ public abstract class ComponentBuilders {
          * own.
          */
         public ConfirmPurchaseFragmentSubcomponent createInjector(ConfirmPurchaseBottomSheetFragment confirmPurchaseBottomSheetFragment) {
-            e8.c_2.b(confirmPurchaseBottomSheetFragment);
+            dagger.internal.Preconditions.checkNotNull(confirmPurchaseBottomSheetFragment);
             return new ConfirmPurchaseBottomSheetFragmentInjector(appComponent, parentComponent, confirmPurchaseBottomSheetFragment);
         }
     }
@@ -191,12 +191,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((SelectAccountBottomSheetFragment) obj);
         }
 
         public SelectAccountBottomSheetFragmentSubcomponent createInjector(SelectAccountBottomSheetFragment selectAccountBottomSheetFragment) {
-            e8.c_2.b(selectAccountBottomSheetFragment);
+            dagger.internal.Preconditions.checkNotNull(selectAccountBottomSheetFragment);
             return new SelectAccountBottomSheetFragmentInjector(appComponent, parentComponent, selectAccountBottomSheetFragment);
         }
     }
@@ -214,12 +214,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((PurchaseItemBottomSheetFragment) obj);
         }
 
         public PurchaseItemBottomSheetMembersInjector createInjector(PurchaseItemBottomSheetFragment purchaseItemBottomSheetFragment) {
-            e8.c_2.b(purchaseItemBottomSheetFragment);
+            dagger.internal.Preconditions.checkNotNull(purchaseItemBottomSheetFragment);
             return new PurchaseItemBottomSheetInjector(appComponent, parentComponent, purchaseItemBottomSheetFragment);
         }
     }
@@ -236,7 +236,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((WebViewActivity) obj);
         }
 
@@ -245,7 +245,7 @@ public abstract class ComponentBuilders {
          * see that instance's bindings, not those of another web view activity.
          */
         public WebViewActivitySubcomponent createInjector(WebViewActivity webViewActivity) {
-            e8.c_2.b(webViewActivity);
+            dagger.internal.Preconditions.checkNotNull(webViewActivity);
             return new WebViewActivitySubcomponentImpl(appComponent, webViewActivity);
         }
     }
@@ -297,7 +297,7 @@ public abstract class ComponentBuilders {
         private WUGeneralAccountSelectionDialogFragment injectFields(WUGeneralAccountSelectionDialogFragment wUGeneralAccountSelectionDialogFragment) {
             // This call comes before the view-model factory, which is the same order every dialog
             // and fragment injector in this file follows. Keep that order when adding members.
-            dagger.android.support.d_2.a(wUGeneralAccountSelectionDialogFragment, this.parentComponent.createDispatchingInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(wUGeneralAccountSelectionDialogFragment, this.parentComponent.createDispatchingInjector());
             // Dialogs go through BaseDialogFragmentInjector. The plain fragment injector below
             // uses BaseFragmentInjector instead.
             BaseDialogFragmentInjector.injectFactory(wUGeneralAccountSelectionDialogFragment, this.parentComponent.createViewModelFactory());
@@ -332,7 +332,7 @@ public abstract class ComponentBuilders {
         private KYCHeadsUpDialogFragment injectFields(KYCHeadsUpDialogFragment kHCHeadsUpDialogFragment) {
             // This runs first, before the dialog-specific members, as in the other dialog
             // injectors.
-            dagger.android.support.d_2.a(kHCHeadsUpDialogFragment, this.parentComponent.createDispatchingInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(kHCHeadsUpDialogFragment, this.parentComponent.createDispatchingInjector());
             KYCHeadsUpDialogFragmentMembersInjector.injectFactory(kHCHeadsUpDialogFragment, this.parentComponent.createViewModelFactory());
             // This is the only member in this file taken from the application component rather
             // than the parent. If the provider yields anything other than a UserLocalStoreModel,
@@ -367,7 +367,7 @@ public abstract class ComponentBuilders {
         }
 
         private ConfirmPickUpMoneyFragment injectFields(ConfirmPickUpMoneyFragment confirmPickUpMoneyFragment) {
-            dagger.android.support.e_2.a(confirmPickUpMoneyFragment, this.parentComponent.createDispatchingInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(confirmPickUpMoneyFragment, this.parentComponent.createDispatchingInjector());
             // The view-model factory comes from the parent, as with every Western Union screen.
             BaseFragmentInjector.injectDependency(confirmPickUpMoneyFragment, this.parentComponent.createViewModelFactory());
             return confirmPickUpMoneyFragment;
@@ -398,12 +398,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((WUReceiveInformationBottomSheetFragment) obj);
         }
 
         public WUReceiveInformationBottomSheetSubcomponent createInjector(WUReceiveInformationBottomSheetFragment wUReceiveInformationBottomSheetFragment) {
-            e8.c_2.b(wUReceiveInformationBottomSheetFragment);
+            dagger.internal.Preconditions.checkNotNull(wUReceiveInformationBottomSheetFragment);
             return new WUReceiveInformationBottomSheetInjector(this.appComponent, this.parentComponent, wUReceiveInformationBottomSheetFragment);
         }
     }
@@ -421,7 +421,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((WesternUnionActivity) obj);
         }
 
@@ -430,7 +430,7 @@ public abstract class ComponentBuilders {
          * all read from it.
          */
         public WesternUnionActivitySubcomponent createInjector(WesternUnionActivity westernUnionActivity) {
-            e8.c_2.b(westernUnionActivity);
+            dagger.internal.Preconditions.checkNotNull(westernUnionActivity);
             return new WesternUnionActivityComponent(this.appComponent, westernUnionActivity);
         }
     }
@@ -448,12 +448,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((MoneySentSuccessFragment) obj);
         }
 
         public MoneySentSuccessSubcomponent createInjector(MoneySentSuccessFragment moneySentSuccessFragment) {
-            e8.c_2.b(moneySentSuccessFragment);
+            dagger.internal.Preconditions.checkNotNull(moneySentSuccessFragment);
             return new MoneySentSuccessInjector(this.appComponent, this.parentComponent, moneySentSuccessFragment);
         }
     }
@@ -471,12 +471,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((SendMoneyInfoFragment) obj);
         }
 
         public SendMoneyInfoFragmentSubcomponent createInjector(SendMoneyInfoFragment sendMoneyInfoFragment) {
-            e8.c_2.b(sendMoneyInfoFragment);
+            dagger.internal.Preconditions.checkNotNull(sendMoneyInfoFragment);
             return new SendMoneyInfoFragmentInjector(this.appComponent, this.parentComponent, sendMoneyInfoFragment);
         }
     }
@@ -494,12 +494,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((PickUpMoneyFragment) obj);
         }
 
         public PickUpMoneyFragmentSubcomponent createInjector(PickUpMoneyFragment pickUpMoneyFragment) {
-            e8.c_2.b(pickUpMoneyFragment);
+            dagger.internal.Preconditions.checkNotNull(pickUpMoneyFragment);
             return new PickUpMoneyFragmentInjector(this.appComponent, this.parentComponent, pickUpMoneyFragment);
         }
     }
@@ -517,12 +517,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((ReceiveMoneyFragment) obj);
         }
 
         public ReceiveMoneyFragmentSubcomponent createInjector(ReceiveMoneyFragment receiveMoneyFragment) {
-            e8.c_2.b(receiveMoneyFragment);
+            dagger.internal.Preconditions.checkNotNull(receiveMoneyFragment);
             return new ReceiveMoneyFragmentInjector(this.appComponent, this.parentComponent, receiveMoneyFragment);
         }
     }
@@ -540,12 +540,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((SendMoneyPurposeFragment) obj);
         }
 
         public SendMoneyPurposeFragmentSubcomponent createInjector(SendMoneyPurposeFragment sendMoneyPurposeFragment) {
-            e8.c_2.b(sendMoneyPurposeFragment);
+            dagger.internal.Preconditions.checkNotNull(sendMoneyPurposeFragment);
             return new SendMoneyPurposeFragmentInjector(this.appComponent, this.parentComponent, sendMoneyPurposeFragment);
         }
     }
@@ -563,12 +563,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((ReviewAndSubmissionFragment) obj);
         }
 
         public ReviewAndSubmissionFragmentSubcomponent createInjector(ReviewAndSubmissionFragment reviewAndSubmissionFragment) {
-            e8.c_2.b(reviewAndSubmissionFragment);
+            dagger.internal.Preconditions.checkNotNull(reviewAndSubmissionFragment);
             return new ReviewAndSubmissionFragmentInjector(this.appComponent, this.parentComponent, reviewAndSubmissionFragment);
         }
     }
@@ -587,12 +587,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((WesternUnionFragment) obj);
         }
 
         public WesternUnionFragmentSubcomponent createInjector(WesternUnionFragment westernUnionFragment) {
-            e8.c_2.b(westernUnionFragment);
+            dagger.internal.Preconditions.checkNotNull(westernUnionFragment);
             return new WesternUnionFragmentInjector(this.appComponent, this.parentComponent, westernUnionFragment);
         }
     }
@@ -609,7 +609,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((DalroRioActivity) obj);
         }
 
@@ -618,7 +618,7 @@ public abstract class ComponentBuilders {
          * application component alone.
          */
         public DalroRioActivitySubcomponent createInjector(DalroRioActivity dalroRioActivity) {
-            e8.c_2.b(dalroRioActivity);
+            dagger.internal.Preconditions.checkNotNull(dalroRioActivity);
             return new DalroRioActivityInjector(this.appComponent, dalroRioActivity);
         }
     }
@@ -637,12 +637,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((VerificationFragment) obj);
         }
 
         public VerificationFragmentSubcomponent createInjector(VerificationFragment verificationFragment) {
-            e8.c_2.b(verificationFragment);
+            dagger.internal.Preconditions.checkNotNull(verificationFragment);
             return new VerificationFragmentInjector(this.appComponent, this.parentComponent, verificationFragment);
         }
     }
@@ -660,12 +660,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((TrackMoneyFragment) obj);
         }
 
         public TrackMoneyFragmentSubcomponent createInjector(TrackMoneyFragment trackMoneyFragment) {
-            e8.c_2.b(trackMoneyFragment);
+            dagger.internal.Preconditions.checkNotNull(trackMoneyFragment);
             return new TrackMoneyFragmentInjector(this.appComponent, this.parentComponent, trackMoneyFragment);
         }
     }
@@ -683,12 +683,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((TermsAndConditionsFragment) obj);
         }
 
         public TermsAndConditionsFragmentSubcomponent createInjector(TermsAndConditionsFragment termsAndConditionsFragment) {
-            e8.c_2.b(termsAndConditionsFragment);
+            dagger.internal.Preconditions.checkNotNull(termsAndConditionsFragment);
             return new TermsAndConditionsFragmentInjector(this.appComponent, this.parentComponent, termsAndConditionsFragment);
         }
     }
@@ -707,12 +707,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((WUGeneralAccountSelectionDialogFragment) obj);
         }
 
         public WUGeneralAccountSelectionDialogSubcomponent createInjector(WUGeneralAccountSelectionDialogFragment wUGeneralAccountSelectionDialogFragment) {
-            e8.c_2.b(wUGeneralAccountSelectionDialogFragment);
+            dagger.internal.Preconditions.checkNotNull(wUGeneralAccountSelectionDialogFragment);
             return new WUGeneralAccountSelectionDialogInjector(this.appComponent, this.parentComponent, wUGeneralAccountSelectionDialogFragment);
         }
     }
@@ -730,12 +730,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((ConfirmPickUpMoneyFragment) obj);
         }
 
         public ConfirmPickUpMoneySubcomponent createInjector(ConfirmPickUpMoneyFragment confirmPickUpMoneyFragment) {
-            e8.c_2.b(confirmPickUpMoneyFragment);
+            dagger.internal.Preconditions.checkNotNull(confirmPickUpMoneyFragment);
             return new ConfirmPickUpMoneyInjector(this.appComponent, this.parentComponent, confirmPickUpMoneyFragment);
         }
     }
@@ -754,12 +754,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((ActivationWearableFragment) obj);
         }
 
         public ActivationWearableFragmentSubcomponent createInjector(ActivationWearableFragment activationWearableFragment) {
-            e8.c_2.b(activationWearableFragment);
+            dagger.internal.Preconditions.checkNotNull(activationWearableFragment);
             return new ActivationWearableFragmentInjector(this.appComponent, this.parentComponent, activationWearableFragment);
         }
     }
@@ -778,7 +778,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((KYCHeadsUpDialogFragment) obj);
         }
 
@@ -787,7 +787,7 @@ public abstract class ComponentBuilders {
          * reaches here through the untyped path.
          */
         public KYCHeadsUpDialogSubcomponent createInjector(KYCHeadsUpDialogFragment kHCHeadsUpDialogFragment) {
-            e8.c_2.b(kHCHeadsUpDialogFragment);
+            dagger.internal.Preconditions.checkNotNull(kHCHeadsUpDialogFragment);
             return new KYCHeadsUpDialogInjector(this.appComponent, this.parentComponent, kHCHeadsUpDialogFragment);
         }
     }
@@ -805,12 +805,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((IntroductionFragment) obj);
         }
 
         public IntroductionFragmentSubcomponent createInjector(IntroductionFragment introductionFragment) {
-            e8.c_2.b(introductionFragment);
+            dagger.internal.Preconditions.checkNotNull(introductionFragment);
             return new IntroductionFragmentInjector(this.appComponent, this.parentComponent, introductionFragment);
         }
     }
@@ -828,12 +828,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((ReceiveMoneyPurposeFragment) obj);
         }
 
         public ReceiveMoneyPurposeSubcomponent createInjector(ReceiveMoneyPurposeFragment receiveMoneyPurposeFragment) {
-            e8.c_2.b(receiveMoneyPurposeFragment);
+            dagger.internal.Preconditions.checkNotNull(receiveMoneyPurposeFragment);
             return new ReceiveMoneyPurposeInjector(this.appComponent, this.parentComponent, receiveMoneyPurposeFragment);
         }
     }
@@ -851,12 +851,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((SendMoneyFragment) obj);
         }
 
         public SendMoneyFragmentSubcomponent createInjector(SendMoneyFragment sendMoneyFragment) {
-            e8.c_2.b(sendMoneyFragment);
+            dagger.internal.Preconditions.checkNotNull(sendMoneyFragment);
             return new SendMoneyFragmentInjector(this.appComponent, this.parentComponent, sendMoneyFragment);
         }
     }
@@ -874,12 +874,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((WUReceiveAccountSelectionFragment) obj);
         }
 
         public WUReceiveAccountSelectionSubcomponent createInjector(WUReceiveAccountSelectionFragment wUReceiveAccountSelectionFragment) {
-            e8.c_2.b(wUReceiveAccountSelectionFragment);
+            dagger.internal.Preconditions.checkNotNull(wUReceiveAccountSelectionFragment);
             return new WUReceiveAccountSelectionInjector(this.appComponent, this.parentComponent, wUReceiveAccountSelectionFragment);
         }
     }
@@ -897,12 +897,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((TrackMoneyResultFragment) obj);
         }
 
         public TrackMoneyResultFragmentSubcomponent createInjector(TrackMoneyResultFragment trackMoneyResultFragment) {
-            e8.c_2.b(trackMoneyResultFragment);
+            dagger.internal.Preconditions.checkNotNull(trackMoneyResultFragment);
             return new TrackMoneyResultFragmentInjector(this.appComponent, this.parentComponent, trackMoneyResultFragment);
         }
     }
@@ -920,12 +920,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((AccountEligibilityCheckFragment) obj);
         }
 
         public AccountEligibilityCheckFragmentSubcomponent createInjector(AccountEligibilityCheckFragment accountEligibilityCheckFragment) {
-            e8.c_2.b(accountEligibilityCheckFragment);
+            dagger.internal.Preconditions.checkNotNull(accountEligibilityCheckFragment);
             return new AccountEligibilityCheckFragmentInjector(this.appComponent, this.parentComponent, accountEligibilityCheckFragment);
         }
     }
@@ -944,12 +944,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((AccountEligibilityFragment) obj);
         }
 
         public AccountEligibilityFragmentSubcomponent createInjector(AccountEligibilityFragment accountEligibilityFragment) {
-            e8.c_2.b(accountEligibilityFragment);
+            dagger.internal.Preconditions.checkNotNull(accountEligibilityFragment);
             return new AccountEligibilityFragmentInjector(this.appComponent, this.parentComponent, accountEligibilityFragment);
         }
     }
@@ -968,12 +968,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((WUAccountSelectionFragment) obj);
         }
 
         public WUAccountSelectionFragmentSubcomponent createInjector(WUAccountSelectionFragment wUAccountSelectionFragment) {
-            e8.c_2.b(wUAccountSelectionFragment);
+            dagger.internal.Preconditions.checkNotNull(wUAccountSelectionFragment);
             return new WUAccountSelectionFragmentInjector(this.appComponent, this.parentComponent, wUAccountSelectionFragment);
         }
     }
@@ -991,12 +991,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((OtpWearableFragment) obj);
         }
 
         public OtpWearableFragmentSubcomponent createInjector(OtpWearableFragment otpWearableFragment) {
-            e8.c_2.b(otpWearableFragment);
+            dagger.internal.Preconditions.checkNotNull(otpWearableFragment);
             return new OtpWearableFragmentInjector(this.appComponent, this.parentComponent, otpWearableFragment);
         }
     }
@@ -1014,12 +1014,12 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public d8.b_2 create(Object obj) {
+        public dagger.android.AndroidInjector create(Object obj) {
             return createInjector((LocationWearableFragment) obj);
         }
 
         public LocationWearableFragmentSubcomponent createInjector(LocationWearableFragment locationWearableFragment) {
-            e8.c_2.b(locationWearableFragment);
+            dagger.internal.Preconditions.checkNotNull(locationWearableFragment);
             return new LocationWearableFragmentInjector(this.appComponent, this.parentComponent, locationWearableFragment);
         }
     }

@@ -91,7 +91,7 @@ public abstract class ComponentBuilders {
          * injectors below, no view model factory is supplied to it here.
          */
         private WearablesAccountSelectionDialog injectDialog(WearablesAccountSelectionDialog dialog) {
-            dagger.android.support.d_2.a(dialog, activitySubcomponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activitySubcomponent.dispatchingAndroidInjector());
             return dialog;
         }
 

@@ -279,7 +279,7 @@ public abstract class ComponentBuilders {
 		}
 
 		private DepartmentsDialog injectDepartmentsDialog(DepartmentsDialog dialog) {
-			dagger.android.support.d_2.a(dialog, activityComponent.androidInjector());
+			dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.androidInjector());
 			// The view-model factory comes from the enrollment activity component, so this
 			// subcomponent only suits dialogs hosted there.
 			DepartmentsDialogMembersInjector.injectViewModelFactory(dialog, activityComponent.viewModelFactory());

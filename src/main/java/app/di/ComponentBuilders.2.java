@@ -725,7 +725,7 @@ public abstract class ComponentBuilders {
         private WUGeneralAccountSelectionDialogFragment injectFragmentMembers(WUGeneralAccountSelectionDialogFragment instance) {
             // The dispatcher is rebuilt from the activity component for this call. It holds the
             // same activity and fragment factories as the activity itself.
-            dagger.android.support.d_2.a(instance, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
             BaseDialogFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
             return instance;
         }
@@ -757,7 +757,7 @@ public abstract class ComponentBuilders {
         }
 
         private KYCHeadsUpDialogFragment injectFragmentMembers(KYCHeadsUpDialogFragment instance) {
-            dagger.android.support.d_2.a(instance, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
             KYCHeadsUpMembersInjector.setFactory(instance, activityComponent.viewModelFactory());
             // The app settings provider is read at each injection, and its value is cast to
             // UserLocalStoreModel. A provider yielding any other type makes this throw
@@ -794,7 +794,7 @@ public abstract class ComponentBuilders {
         private ConfirmPickUpMoneyFragment injectFragmentMembers(ConfirmPickUpMoneyFragment instance) {
             // The dispatcher passed in comes from the enclosing activity component. This keeps the
             // fragment on the same factory map as its activity.
-            dagger.android.support.e_2.a(instance, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
             BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
             return instance;
         }
@@ -825,7 +825,7 @@ public abstract class ComponentBuilders {
         }
 
         private ReceiveMoneyPurposeFragment injectFragmentMembers(ReceiveMoneyPurposeFragment instance) {
-            dagger.android.support.e_2.a(instance, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
             BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
             return instance;
         }
@@ -857,7 +857,7 @@ public abstract class ComponentBuilders {
         }
 
         private WUReceiveAccountSelectionFragment injectFragmentMembers(WUReceiveAccountSelectionFragment instance) {
-            dagger.android.support.e_2.a(instance, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
             BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
             return instance;
         }
@@ -888,7 +888,7 @@ public abstract class ComponentBuilders {
         }
 
         private MoneySentSuccessFragment injectFragmentMembers(MoneySentSuccessFragment instance) {
-            dagger.android.support.e_2.a(instance, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
             BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
             return instance;
         }

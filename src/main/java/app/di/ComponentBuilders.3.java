@@ -153,7 +153,7 @@ public abstract class ComponentBuilders {
      * Both are fetched from the parent on every injection, and the same instance is returned.
      */
     private AccountSelectionWearableFragment injectAccountSelectionWearableFragment(AccountSelectionWearableFragment instance) {
-      dagger.android.support.e_2.a(instance, this.loanHubInjector.androidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.loanHubInjector.androidInjector());
       BaseFragmentInjector.injectDependency(instance, this.loanHubInjector.createViewModelFactory());
       return instance;
     }
@@ -192,7 +192,7 @@ public abstract class ComponentBuilders {
      * cached in this injector.
      */
     private CardChooseFragment injectCardChooseFragment(CardChooseFragment instance) {
-      dagger.android.support.e_2.a(instance, this.specialCardsActivityComponent.getDispatchingAndroidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.specialCardsActivityComponent.getDispatchingAndroidInjector());
       BaseFragmentInjector.injectDependency(instance, this.specialCardsActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -227,10 +227,10 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Dialogs go through dagger.android.support.d_2, while fragments in this file go through e_2.
+     * Dialogs go through dagger.android.support.DaggerDialogFragment_MembersInjector, while fragments in this file go through e_2.
      */
     private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog instance) {
-      dagger.android.support.d_2.a(instance, cardsStoreActivityComponentImpl.androidInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, cardsStoreActivityComponentImpl.androidInjector());
       return instance;
     }
 
@@ -267,7 +267,7 @@ public abstract class ComponentBuilders {
      * counterpart of BaseFragmentInjector.injectDependency, which the fragment injectors use.
      */
     private CardsStorePurchaseDialog injectCardsStorePurchaseDialog(CardsStorePurchaseDialog instance) {
-      dagger.android.support.d_2.a(instance, this.cardsStoreActivityComponentImpl.androidInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, this.cardsStoreActivityComponentImpl.androidInjector());
       BaseDialogFragmentInjector.injectFactory(instance, this.cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
@@ -301,7 +301,7 @@ public abstract class ComponentBuilders {
     }
 
     private CardsStoreFragment injectCardsStoreFragment(CardsStoreFragment instance) {
-      dagger.android.support.e_2.a(instance, this.cardsStoreActivityComponentImpl.androidInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.cardsStoreActivityComponentImpl.androidInjector());
       BaseFragmentInjector.injectDependency(instance, this.cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
@@ -341,7 +341,7 @@ public abstract class ComponentBuilders {
      * injector in this file uses.
      */
     private WUAccountSelectionFragment injectWUAccountSelectionFragment(WUAccountSelectionFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -374,7 +374,7 @@ public abstract class ComponentBuilders {
     }
 
     private SendMoneyPurposeFragment injectSendMoneyPurposeFragment(SendMoneyPurposeFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -407,7 +407,7 @@ public abstract class ComponentBuilders {
     }
 
     private SendMoneyInfoFragment injectSendMoneyInfoFragment(SendMoneyInfoFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -440,7 +440,7 @@ public abstract class ComponentBuilders {
     }
 
     private TrackMoneyResultFragment injectTrackMoneyResultFragment(TrackMoneyResultFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -473,7 +473,7 @@ public abstract class ComponentBuilders {
     }
 
     private TrackMoneyFragment injectTrackMoneyFragment(TrackMoneyFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -506,7 +506,7 @@ public abstract class ComponentBuilders {
     }
 
     private PickUpMoneyFragment injectPickUpMoneyFragment(PickUpMoneyFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -539,7 +539,7 @@ public abstract class ComponentBuilders {
     }
 
     private ReceiveMoneyFragment injectReceiveMoneyFragment(ReceiveMoneyFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -572,7 +572,7 @@ public abstract class ComponentBuilders {
     }
 
     private ReviewAndSubmissionFragment injectReviewAndSubmissionFragment(ReviewAndSubmissionFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -605,7 +605,7 @@ public abstract class ComponentBuilders {
     }
 
     private SendMoneyFragment injectSendMoneyFragment(SendMoneyFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -638,7 +638,7 @@ public abstract class ComponentBuilders {
     }
 
     private WesternUnionFragment injectWesternUnionFragment(WesternUnionFragment instance) {
-      dagger.android.support.e_2.a(instance, this.westernUnionActivityComponent.createDispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
       BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
       return instance;
     }
@@ -665,41 +665,41 @@ public abstract class ComponentBuilders {
      * them must be set before activityInjectors() or viewModels() runs, because ImmutableMap
      * rejects a null value with a NullPointerException.
      */
-    e8.d_2 accountEligibilityCheckFragmentSubcomponentBuilderFactoryProvider;
+    javax.inject.Provider accountEligibilityCheckFragmentSubcomponentBuilderFactoryProvider;
 
-    e8.d_2 accountEligibilityFragmentSubcomponentBuilderFactoryProvider;
+    javax.inject.Provider accountEligibilityFragmentSubcomponentBuilderFactoryProvider;
 
-    e8.d_2 kycViewModelProvider;
+    javax.inject.Provider kycViewModelProvider;
 
-    e8.d_2 cardsViewModelProvider;
+    javax.inject.Provider cardsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 wearablesViewModelProvider;
+    javax.inject.Provider wearablesViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 purchaseViewModelProvider;
+    javax.inject.Provider purchaseViewModelProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 bridariaViewModelProvider;
+    javax.inject.Provider bridariaViewModelProvider;
 
-    e8.d_2 kycRepositoryProvider;
+    javax.inject.Provider kycRepositoryProvider;
 
-    e8.d_2 specialCardsFactoryProvider;
+    javax.inject.Provider specialCardsFactoryProvider;
 
-    e8.d_2 westernUnionViewModelProvider;
+    javax.inject.Provider westernUnionViewModelProvider;
 
-    e8.d_2 introductionFragmentSubcomponentBuilderFactoryProvider;
+    javax.inject.Provider introductionFragmentSubcomponentBuilderFactoryProvider;
 
-    e8.d_2 loansViewModelProvider;
+    javax.inject.Provider loansViewModelProvider;
 
-    e8.d_2 dataRepositoryProvider;
+    javax.inject.Provider dataRepositoryProvider;
 
-    e8.d_2 termsAndConditionsFragmentSubcomponentBuilderFactoryProvider;
+    javax.inject.Provider termsAndConditionsFragmentSubcomponentBuilderFactoryProvider;
 
-    e8.d_2 verificationFragmentSubcomponentBuilderFactoryProvider;
+    javax.inject.Provider verificationFragmentSubcomponentBuilderFactoryProvider;
 
     private final AppComponentImpl appComponent;
 
@@ -721,13 +721,13 @@ public abstract class ComponentBuilders {
       // The provider object is created once, but each get() builds a new injector factory.
       // dalroRioActivityInjector is read inside get(). As a field initializer it already
       // equals this when initialize() runs, so the factory is never handed null.
-      this.accountEligibilityCheckFragmentSubcomponentBuilderFactoryProvider = new e8.d_2() {
+      this.accountEligibilityCheckFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
         public AccountEligibilityCheckFragmentSubcomponent.Builder get() {
           return new AccountEligibilityCheckInjectorFactory(appComponent, dalroRioActivityInjector);
         }
       };
-      this.accountEligibilityFragmentSubcomponentBuilderFactoryProvider = new e8.d_2() {
+      this.accountEligibilityFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
         public AccountEligibilityFragmentSubcomponent.Builder get() {
           return new AccountEligibilityInjectorFactory(appComponent, dalroRioActivityInjector);
@@ -752,19 +752,19 @@ public abstract class ComponentBuilders {
       this.westernUnionViewModelProvider = PresenterFactory.create(appComponent.bindsWalletRepositoryProvider);
       // The last three builder providers follow the same pattern as the two at the top. None of
       // them depends on the view model providers assigned in between.
-      this.introductionFragmentSubcomponentBuilderFactoryProvider = new e8.d_2() {
+      this.introductionFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
         public IntroductionFragmentSubcomponent.Builder get() {
           return new IntroductionInjectorFactory(appComponent, dalroRioActivityInjector);
         }
       };
-      this.termsAndConditionsFragmentSubcomponentBuilderFactoryProvider = new e8.d_2() {
+      this.termsAndConditionsFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
         public TermsAndConditionsFragmentSubcomponent.Builder get() {
           return new TermsAndConditionsInjectorFactory(appComponent, dalroRioActivityInjector);
         }
       };
-      this.verificationFragmentSubcomponentBuilderFactoryProvider = new e8.d_2() {
+      this.verificationFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
         public VerificationFragmentSubcomponent.Builder get() {
           return new VerificationInjectorFactory(appComponent, dalroRioActivityInjector);
@@ -777,7 +777,7 @@ public abstract class ComponentBuilders {
      * MapViewModelFactory over viewModels(). Both maps are rebuilt on every call.
      */
     private DalroRioActivity injectDalroRioActivity(DalroRioActivity instance) {
-      dagger.android.support.b_2.a(instance, createActivityInjectorFactory());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createActivityInjectorFactory());
       ActivityFactoryHelper.setFactory(instance, viewModelFactory());
       return instance;
     }
@@ -824,8 +824,8 @@ public abstract class ComponentBuilders {
     /**
      * The second map passed here is always empty; every entry comes from activityInjectors().
      */
-    d8.e_2 createActivityInjectorFactory() {
-      return d8.f_2.a(activityInjectors(), ImmutableMap.of());
+    dagger.android.DispatchingAndroidInjector createActivityInjectorFactory() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectors(), ImmutableMap.of());
     }
   }
 
@@ -853,7 +853,7 @@ public abstract class ComponentBuilders {
      * factory objects over the same providers.
      */
     private VerificationFragment injectVerificationFragment(VerificationFragment instance) {
-      dagger.android.support.e_2.a(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
       BaseFragmentInjector.injectDependency(instance, this.dalroRioActivityInjector.viewModelFactory());
       return instance;
     }
@@ -886,7 +886,7 @@ public abstract class ComponentBuilders {
     }
 
     private TermsAndConditionsFragment injectTermsAndConditionsFragment(TermsAndConditionsFragment instance) {
-      dagger.android.support.e_2.a(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
       BaseFragmentInjector.injectDependency(instance, this.dalroRioActivityInjector.viewModelFactory());
       return instance;
     }
@@ -919,7 +919,7 @@ public abstract class ComponentBuilders {
     }
 
     private AccountEligibilityCheckFragment injectAccountEligibilityCheckFragment(AccountEligibilityCheckFragment instance) {
-      dagger.android.support.e_2.a(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
       BaseFragmentInjector.injectDependency(instance, this.dalroRioActivityInjector.viewModelFactory());
       return instance;
     }
@@ -952,7 +952,7 @@ public abstract class ComponentBuilders {
     }
 
     private AccountEligibilityFragment injectAccountEligibilityFragment(AccountEligibilityFragment instance) {
-      dagger.android.support.e_2.a(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.dalroRioActivityInjector.createActivityInjectorFactory());
       BaseFragmentInjector.injectDependency(instance, this.dalroRioActivityInjector.viewModelFactory());
       return instance;
     }

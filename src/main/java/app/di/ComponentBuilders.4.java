@@ -672,7 +672,7 @@ public abstract class ComponentBuilders {
      * passed only the activity's android injector.
      */
     private WearablesAccountSelectionDialog injectWearablesAccountSelectionDialog(WearablesAccountSelectionDialog instance) {
-      dagger.android.support.d_2.a(instance, activitySubcomponent.androidInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.androidInjector());
       return instance;
     }
   }

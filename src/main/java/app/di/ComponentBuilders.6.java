@@ -92,7 +92,7 @@ public abstract class ComponentBuilders {
      * Each call returns a new injector bound to the same two components.
      */
     public AccountSelectionDialogSubcomponent createInjector(AccountSelectionDialog dialog) {
-      e8.c_2.b(dialog);
+      dagger.internal.Preconditions.checkNotNull(dialog);
       return new AccountSelectionDialogInjector(component, cardsStoreActivityComponentImpl, dialog);
     }
 
@@ -101,7 +101,7 @@ public abstract class ComponentBuilders {
      * builder must only be mapped to that class.
      */
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((AccountSelectionDialog) instance);
     }
@@ -133,7 +133,7 @@ public abstract class ComponentBuilders {
      */
     private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog instance) {
 
-      dagger.android.support.d_2.a(
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           (AccountSelectionDialog) instance,
           cardsStoreActivityComponentImpl.androidInjector());
       return instance;
@@ -168,12 +168,12 @@ public abstract class ComponentBuilders {
     }
 
     public CardsBrowseFragmentSubcomponent createInjector(CardsBrowseFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new CardsBrowseSubcomponentImpl(component, cardsStoreActivityComponentImpl, fragment);
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((CardsBrowseFragment) instance);
     }
@@ -205,7 +205,7 @@ public abstract class ComponentBuilders {
      */
     private CardsBrowseFragment injectCardsBrowseFragment(CardsBrowseFragment instance) {
 
-      dagger.android.support.e_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
           (CardsBrowseFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
@@ -239,47 +239,47 @@ public abstract class ComponentBuilders {
 
     private final AppComponentImpl component;
 
-    e8.d_2 cardsStoreFragmentProvider;
+    javax.inject.Provider cardsStoreFragmentProvider;
 
-    e8.d_2 cardsBrowseFragmentProvider;
+    javax.inject.Provider cardsBrowseFragmentProvider;
 
-    e8.d_2 cardsStorePurchaseDialogProvider;
+    javax.inject.Provider cardsStorePurchaseDialogProvider;
 
-    e8.d_2 purchaseHistoryFragmentProvider;
+    javax.inject.Provider purchaseHistoryFragmentProvider;
 
-    e8.d_2 productsFragmentProvider;
+    javax.inject.Provider productsFragmentProvider;
 
-    e8.d_2 orderPurchaseDetailsFragmentProvider;
+    javax.inject.Provider orderPurchaseDetailsFragmentProvider;
 
-    e8.d_2 accountSelectionDialogProvider;
+    javax.inject.Provider accountSelectionDialogProvider;
 
-    e8.d_2 homeBrowseFragmentProvider;
+    javax.inject.Provider homeBrowseFragmentProvider;
 
-    e8.d_2 loansViewModelProvider;
+    javax.inject.Provider loansViewModelProvider;
 
-    e8.d_2 replaceActionViewModelProvider;
+    javax.inject.Provider replaceActionViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 documentRepositoryProvider;
+    javax.inject.Provider documentRepositoryProvider;
 
-    e8.d_2 documentViewModelProvider;
+    javax.inject.Provider documentViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsViewModelProvider;
+    javax.inject.Provider productsViewModelProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseHistoryViewModelProvider;
+    javax.inject.Provider purchaseHistoryViewModelProvider;
 
-    e8.d_2 bridariaViewModelProvider;
+    javax.inject.Provider bridariaViewModelProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioViewModelProvider;
+    javax.inject.Provider dalroRioViewModelProvider;
 
     CardsStoreActivityComponentImpl(AppComponentImpl component, CardsStoreActivity activity) {
       this.component = component;
@@ -295,7 +295,7 @@ public abstract class ComponentBuilders {
       // Unlike the view model providers below, the fragment and dialog providers read the app
       // component only when get() runs. Each get() returns a new factory bound to this activity
       // component.
-      this.cardsStoreFragmentProvider = new e8.d_2() {
+      this.cardsStoreFragmentProvider = new javax.inject.Provider() {
           @Override
           public CardsStoreFragmentSubcomponent.Builder get() {
             return new CardsStoreFragmentFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -303,7 +303,7 @@ public abstract class ComponentBuilders {
           }
         };
 
-      this.cardsBrowseFragmentProvider = new e8.d_2() {
+      this.cardsBrowseFragmentProvider = new javax.inject.Provider() {
           @Override
           public CardsBrowseFragmentSubcomponent.Builder get() {
             return new CardsBrowseFragmentFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -311,7 +311,7 @@ public abstract class ComponentBuilders {
           }
         };
 
-      this.cardsStorePurchaseDialogProvider = new e8.d_2() {
+      this.cardsStorePurchaseDialogProvider = new javax.inject.Provider() {
           @Override
           public CardsStorePurchaseDialogSubcomponent.Builder get() {
             return new CardsStorePurchaseDialogFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -319,7 +319,7 @@ public abstract class ComponentBuilders {
           }
         };
 
-      this.purchaseHistoryFragmentProvider = new e8.d_2() {
+      this.purchaseHistoryFragmentProvider = new javax.inject.Provider() {
           @Override
           public PurchaseHistoryFragmentSubcomponent.Builder get() {
             return new PurchaseHistoryFragmentFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -327,7 +327,7 @@ public abstract class ComponentBuilders {
           }
         };
 
-      this.productsFragmentProvider = new e8.d_2() {
+      this.productsFragmentProvider = new javax.inject.Provider() {
           @Override
           public ProductsFragmentSubcomponent.Builder get() {
             return new ProductsFragmentFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -335,7 +335,7 @@ public abstract class ComponentBuilders {
           }
         };
 
-      this.orderPurchaseDetailsFragmentProvider = new e8.d_2() {
+      this.orderPurchaseDetailsFragmentProvider = new javax.inject.Provider() {
           @Override
           public OrderPurchaseDetailsFragmentSubcomponent.Builder get() {
             return new OrderPurchaseDetailsFragmentFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -343,7 +343,7 @@ public abstract class ComponentBuilders {
           }
         };
 
-      this.accountSelectionDialogProvider = new e8.d_2() {
+      this.accountSelectionDialogProvider = new javax.inject.Provider() {
           @Override
           public AccountSelectionDialogSubcomponent.Builder get() {
             return new AccountSelectionDialogFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -351,7 +351,7 @@ public abstract class ComponentBuilders {
           }
         };
 
-      this.homeBrowseFragmentProvider = new e8.d_2() {
+      this.homeBrowseFragmentProvider = new javax.inject.Provider() {
           @Override
           public HomeBrowseFragmentSubcomponent.Builder get() {
             return new HomeBrowseFragmentFactory(getComponent(cardsStoreActivityComponentImpl),
@@ -408,7 +408,7 @@ public abstract class ComponentBuilders {
      */
     private CardsStoreActivity injectCardsStoreActivity(CardsStoreActivity instance) {
 
-      dagger.android.support.b_2.a(
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           (CardsStoreActivity) instance, androidInjector());
       ActivityFactoryHelper.setFactory(
           (CardsStoreActivity) instance, viewModelFactory());
@@ -433,11 +433,11 @@ public abstract class ComponentBuilders {
       injectCardsStoreActivity(activity);
     }
 
-    d8.e_2 androidInjector() {
+    dagger.android.DispatchingAndroidInjector androidInjector() {
 
       // Both maps are rebuilt on every call, so each injection gets its own injector instance;
       // nothing is cached on this component. The second map is always empty here.
-      return d8.f_2.a(activityInjectorMap(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
     }
 
     Map activityInjectorMap() {
@@ -542,12 +542,12 @@ public abstract class ComponentBuilders {
     }
 
     public CardsStoreFragmentSubcomponent createInjector(CardsStoreFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new CardsStoreFragmentInjector(component, cardsStoreActivityComponentImpl, fragment);
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((CardsStoreFragment) instance);
     }
@@ -579,7 +579,7 @@ public abstract class ComponentBuilders {
      */
     private CardsStoreFragment injectCardsStoreFragment(CardsStoreFragment instance) {
 
-      dagger.android.support.e_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
           (CardsStoreFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
@@ -616,12 +616,12 @@ public abstract class ComponentBuilders {
     }
 
     public CardsStorePurchaseDialogSubcomponent createInjector(CardsStorePurchaseDialog dialog) {
-      e8.c_2.b(dialog);
+      dagger.internal.Preconditions.checkNotNull(dialog);
       return new CardsStorePurchaseDialogInjector(component, cardsStoreActivityComponentImpl, dialog);
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((CardsStorePurchaseDialog) instance);
     }
@@ -655,7 +655,7 @@ public abstract class ComponentBuilders {
     private CardsStorePurchaseDialog injectCardsStorePurchaseDialog(CardsStorePurchaseDialog
         instance) {
 
-      dagger.android.support.d_2.a(
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
           (CardsStorePurchaseDialog) instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseDialogFragmentInjector.injectFactory(
@@ -691,12 +691,12 @@ public abstract class ComponentBuilders {
     }
 
     public HomeBrowseFragmentSubcomponent createInjector(HomeBrowseFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new HomeBrowseSubcomponentImpl(component, cardsStoreActivityComponentImpl, fragment);
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((HomeBrowseFragment) instance);
     }
@@ -724,7 +724,7 @@ public abstract class ComponentBuilders {
 
     private HomeBrowseFragment injectHomeBrowseFragment(HomeBrowseFragment instance) {
 
-      dagger.android.support.e_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
           (HomeBrowseFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
@@ -761,12 +761,12 @@ public abstract class ComponentBuilders {
     }
 
     public OrderPurchaseDetailsFragmentSubcomponent createInjector(OrderPurchaseDetailsFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new OrderPurchaseDetailsSubcomponentImpl(component, cardsStoreActivityComponentImpl, fragment);
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((OrderPurchaseDetailsFragment) instance);
     }
@@ -796,7 +796,7 @@ public abstract class ComponentBuilders {
     private OrderPurchaseDetailsFragment injectOrderPurchaseDetailsFragment(
         OrderPurchaseDetailsFragment instance) {
 
-      dagger.android.support.e_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
           (OrderPurchaseDetailsFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
@@ -832,12 +832,12 @@ public abstract class ComponentBuilders {
     }
 
     public ProductsFragmentSubcomponent createInjector(ProductsFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new ProductsSubcomponentImpl(component, cardsStoreActivityComponentImpl, fragment);
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((ProductsFragment) instance);
     }
@@ -860,12 +860,12 @@ public abstract class ComponentBuilders {
     }
 
     public PurchaseHistoryFragmentSubcomponent createInjector(PurchaseHistoryFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new PurchaseHistorySubcomponentImpl(component, cardsStoreActivityComponentImpl, fragment);
     }
 
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
 
       return createInjector((PurchaseHistoryFragment) instance);
     }
@@ -894,7 +894,7 @@ public abstract class ComponentBuilders {
     private PurchaseHistoryFragment injectPurchaseHistoryFragment(PurchaseHistoryFragment instance)
         {
 
-      dagger.android.support.e_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
           (PurchaseHistoryFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
@@ -937,7 +937,7 @@ public abstract class ComponentBuilders {
 
     private ProductsFragment injectProductsFragment(ProductsFragment instance) {
 
-      dagger.android.support.e_2.a(
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
           (ProductsFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(

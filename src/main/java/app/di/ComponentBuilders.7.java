@@ -88,7 +88,7 @@ public abstract class ComponentBuilders {
     }
 
     public CollectInformationFragmentSubcomponent createInjector(CollectInformationFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new CollectInformationFragmentComponent(appComponent,kycActivityComponent,fragment);
     }
 
@@ -97,7 +97,7 @@ public abstract class ComponentBuilders {
      * ClassCastException.
      */
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       return createInjector((CollectInformationFragment) instance);
     }
   }
@@ -123,7 +123,7 @@ public abstract class ComponentBuilders {
     private CollectInformationFragment injectFragment(CollectInformationFragment fragment) {
       // The fragment receives the KYC activity's dispatching injector, not the app-level one.
       // Child fragments are then looked up in the map that includes the KYC fragment builders.
-      dagger.android.support.e_2.a(fragment, kycActivityComponent.dispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityComponent.dispatchingInjector());
       BaseFragmentInjector.injectDependency(fragment, kycActivityComponent.viewModelFactory());
       // The session provider's value is cast to SharedPreferences. If that provider returns any
       // other type, the cast throws ClassCastException during injection.
@@ -167,7 +167,7 @@ public abstract class ComponentBuilders {
     }
 
     public DepartmentsDialogSubcomponent2 createInjector(DepartmentsDialog dialog) {
-      e8.c_2.b(dialog);
+      dagger.internal.Preconditions.checkNotNull(dialog);
       return new DepartmentsDialogComponent(appComponent,kycActivityComponent,dialog);
     }
 
@@ -175,7 +175,7 @@ public abstract class ComponentBuilders {
      * A non-DepartmentsDialog instance fails at this cast with ClassCastException.
      */
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       return createInjector((DepartmentsDialog) instance);
     }
   }
@@ -197,7 +197,7 @@ public abstract class ComponentBuilders {
     private DepartmentsDialog injectDialog(DepartmentsDialog dialog) {
       // The dialog is given the KYC subcomponent's dispatching injector. Nested fragments are
       // resolved against the KYC map.
-      dagger.android.support.d_2.a(dialog, kycActivityComponent.dispatchingInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, kycActivityComponent.dispatchingInjector());
       // The listener is set from a view model factory that is built anew for this injection.
       DepartmentsDialogMembersInjector.injectListener(dialog, kycActivityComponent.viewModelFactory());
       return dialog;
@@ -233,7 +233,7 @@ public abstract class ComponentBuilders {
     }
 
     public KYCHeadsUpDialogFragmentSubcomponent createInjector(KYCHeadsUpDialogFragment fragment) {
-      e8.c_2.b(fragment);
+      dagger.internal.Preconditions.checkNotNull(fragment);
       return new KycHeadsUpDialogFragmentComponent(appComponent,kycActivityComponent,fragment);
     }
 
@@ -241,7 +241,7 @@ public abstract class ComponentBuilders {
      * A non-KYCHeadsUpDialogFragment instance fails at this cast with ClassCastException.
      */
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       return createInjector((KYCHeadsUpDialogFragment) instance);
     }
   }
@@ -263,7 +263,7 @@ public abstract class ComponentBuilders {
     private KYCHeadsUpDialogFragment injectFragment(KYCHeadsUpDialogFragment fragment) {
       // The KYC subcomponent's dispatching injector is passed here, as for the other KYC
       // fragments.
-      dagger.android.support.d_2.a(fragment, kycActivityComponent.dispatchingInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityComponent.dispatchingInjector());
       KYCHeadsUpDialogFragmentMembersInjector.injectDocumentStore(fragment, kycActivityComponent.viewModelFactory());
       // The local store is read from the app component, not the KYC subcomponent. The cast throws
       // ClassCastException if the provider yields another type.
@@ -299,7 +299,7 @@ public abstract class ComponentBuilders {
     private LivenessHandlerActivity injectActivity(LivenessHandlerActivity activity) {
       // Only the app-level dispatching injector is available, because this component holds no KYC
       // subcomponent.
-      dagger.android.support.b_2.a(activity, appComponent.dispatchingInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingInjector());
       // The session provider's value must be a SharedPreferences instance, or the cast fails at
       // injection time.
       LivenessHandlerActivityInjector.injectPreferences(activity,
@@ -337,7 +337,7 @@ public abstract class ComponentBuilders {
     }
 
     public KYCFragmentSubcomponent createInjector(KYCFragment kycFragment) {
-      e8.c_2.b(kycFragment);
+      dagger.internal.Preconditions.checkNotNull(kycFragment);
       return new KycFragmentComponent(appComponent,kycActivityComponent,kycFragment);
     }
 
@@ -345,7 +345,7 @@ public abstract class ComponentBuilders {
      * A non-KYCFragment instance fails at this cast with ClassCastException.
      */
     @Override
-    public d8.b_2 create(Object instance) {
+    public dagger.android.AndroidInjector create(Object instance) {
       return createInjector((KYCFragment) instance);
     }
   }
@@ -364,7 +364,7 @@ public abstract class ComponentBuilders {
     }
 
     private KYCFragment injectFragment(KYCFragment fragment) {
-      dagger.android.support.e_2.a(fragment, kycActivityComponent.dispatchingInjector());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, kycActivityComponent.dispatchingInjector());
       BaseFragmentInjector.injectDependency(fragment, kycActivityComponent.viewModelFactory());
 
       CollectInformationFragmentInjector.setSharedPreferences(fragment,
@@ -394,39 +394,39 @@ public abstract class ComponentBuilders {
     private final AppComponentImpl appComponent;
 
 
-    e8.d_2 kycFragmentBuilderProvider;
+    javax.inject.Provider kycFragmentBuilderProvider;
 
-    e8.d_2 kycHeadsUpDialogBuilderProvider;
+    javax.inject.Provider kycHeadsUpDialogBuilderProvider;
 
-    e8.d_2 departmentsDialogBuilderProvider;
+    javax.inject.Provider departmentsDialogBuilderProvider;
 
-    e8.d_2 collectInformationBuilderProvider;
+    javax.inject.Provider collectInformationBuilderProvider;
 
-    e8.d_2 loansProvider;
+    javax.inject.Provider loansProvider;
 
-    e8.d_2 replaceViewModelProvider;
+    javax.inject.Provider replaceViewModelProvider;
 
-    e8.d_2 enrollmentRepositoryProvider;
+    javax.inject.Provider enrollmentRepositoryProvider;
 
-    e8.d_2 enrollmentViewModelProvider;
+    javax.inject.Provider enrollmentViewModelProvider;
 
-    e8.d_2 utilityRepositoryProvider;
+    javax.inject.Provider utilityRepositoryProvider;
 
-    e8.d_2 utilityViewModelProvider;
+    javax.inject.Provider utilityViewModelProvider;
 
-    e8.d_2 browseCardsViewModelProvider;
+    javax.inject.Provider browseCardsViewModelProvider;
 
-    e8.d_2 productsProvider;
+    javax.inject.Provider productsProvider;
 
-    e8.d_2 cardsPurchaseViewModelProvider;
+    javax.inject.Provider cardsPurchaseViewModelProvider;
 
-    e8.d_2 purchaseProvider;
+    javax.inject.Provider purchaseProvider;
 
-    e8.d_2 bridariaViewModelProvider;
+    javax.inject.Provider bridariaViewModelProvider;
 
-    e8.d_2 specialCardsViewModelProvider;
+    javax.inject.Provider specialCardsViewModelProvider;
 
-    e8.d_2 dalroRioPresenterProvider;
+    javax.inject.Provider dalroRioPresenterProvider;
 
     /**
      * initialize() must run in the constructor before any map is built. Both maps read the
@@ -442,25 +442,25 @@ public abstract class ComponentBuilders {
       // Each get() returns a new builder bound to this KYC subcomponent through self. Every
       // fragment injected from this activity therefore resolves its dispatching injector and view
       // models from the same activity-scoped providers.
-      this.kycFragmentBuilderProvider = new e8.d_2() {
+      this.kycFragmentBuilderProvider = new javax.inject.Provider() {
         @Override
         public KYCFragmentSubcomponent.Builder get() {
           return new KYCFragmentFactory(appComponent,self);
         }
       };
-      this.kycHeadsUpDialogBuilderProvider = new e8.d_2() {
+      this.kycHeadsUpDialogBuilderProvider = new javax.inject.Provider() {
         @Override
         public KYCHeadsUpDialogFragmentSubcomponent.Builder get() {
           return new KYCHeadsUpDialogFragmentFactory(appComponent,self);
         }
       };
-      this.departmentsDialogBuilderProvider = new e8.d_2() {
+      this.departmentsDialogBuilderProvider = new javax.inject.Provider() {
         @Override
         public DepartmentsDialogSubcomponent2.Builder get() {
           return new DepartmentsDialogBuilder(appComponent,self);
         }
       };
-      this.collectInformationBuilderProvider = new e8.d_2() {
+      this.collectInformationBuilderProvider = new javax.inject.Provider() {
         @Override
         public CollectInformationFragmentSubcomponent.Builder get() {
           return new CollectInformationFragmentBuilder(appComponent,self);
@@ -519,7 +519,7 @@ public abstract class ComponentBuilders {
      * gets a view model factory built from this subcomponent's map.
      */
     private KYCActivity injectKycActivity(KYCActivity activity) {
-      dagger.android.support.b_2.a(activity, dispatchingInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingInjector());
       ActivityFactoryHelper.setFactory(activity, viewModelFactory());
       BaseFragmentActivityInjector.injectDependency(activity, dispatchingInjector());
       return activity;
@@ -535,8 +535,8 @@ public abstract class ComponentBuilders {
      * empty. Callers that invoke this twice receive two separate instances over the same
      * providers.
      */
-    d8.e_2 dispatchingInjector() {
-      return d8.f_2.a(
+    dagger.android.DispatchingAndroidInjector dispatchingInjector() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(
           activityInjectorMap(), ImmutableMap.of());
     }
 

@@ -182,7 +182,7 @@ public abstract class ComponentBuilders {
         private DepartmentsDialog injectDialogMembers(DepartmentsDialog dialog) {
             // androidInjector() builds a new dispatching injector on each call, so the dialog does
             // not share the instance the activity received.
-            dagger.android.support.d_2.a(dialog, activityImpl.androidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityImpl.androidInjector());
             DepartmentsDialogMembersInjector.injectListener(dialog, activityImpl.viewModelFactory());
             return dialog;
         }
@@ -240,7 +240,7 @@ public abstract class ComponentBuilders {
         }
 
         private EnrollmentLaunchFragment injectFragmentMembers(EnrollmentLaunchFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             return fragment;
         }
@@ -270,7 +270,7 @@ public abstract class ComponentBuilders {
         }
 
         private EnrollmentFinishFragment injectFragmentMembers(EnrollmentFinishFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             return fragment;
         }
@@ -422,7 +422,7 @@ public abstract class ComponentBuilders {
         private DocumentScannerActivity injectActivity(DocumentScannerActivity activity) {
             // The dispatching injector is set before the view-model factory, and both are new
             // objects built for this call.
-            dagger.android.support.b_2.a(activity, androidInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
             ActivityFactoryHelper.setFactory(activity, viewModelFactory());
             return activity;
         }
@@ -485,7 +485,7 @@ public abstract class ComponentBuilders {
 
         private SingleDocumentFragment injectFragmentMembers(
                 SingleDocumentFragment instance) {
-            dagger.android.support.e_2.a(instance, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(instance, activityImpl.viewModelFactory());
             // The value from sessionProvider is cast to SharedPreferences. If the provider yields
             // another type, injection stops here with a ClassCastException.
@@ -634,7 +634,7 @@ public abstract class ComponentBuilders {
         }
 
         private CollectInformationFragment injectFragmentMembers(CollectInformationFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // Preferences come from sessionProvider, the same provider EnrollmentRepositoryFactory
             // receives in the activity subcomponent.
@@ -670,7 +670,7 @@ public abstract class ComponentBuilders {
         }
 
         private EnrollmentFragment injectFragmentMembers(EnrollmentFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // The same sessionProvider cast as in the other fragments. A provider of another type
             // throws ClassCastException.
@@ -703,7 +703,7 @@ public abstract class ComponentBuilders {
         }
 
         private PersonalDocumentsFragment injectFragmentMembers(PersonalDocumentsFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             PersonalDocumentsFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sessionProvider.get());
             return fragment;
@@ -733,7 +733,7 @@ public abstract class ComponentBuilders {
         }
 
         private SingleDocumentOneSideFragment injectFragmentMembers(SingleDocumentOneSideFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             SingleDocumentOneSideFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sessionProvider.get());
             return fragment;
@@ -764,7 +764,7 @@ public abstract class ComponentBuilders {
         }
 
         private EmployeeConfirmFragment injectFragmentMembers(EmployeeConfirmFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activityImpl.androidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             return fragment;
         }

@@ -269,7 +269,7 @@ public abstract class ComponentBuilders {
     }
 
     private DepartmentsDialog injectDepartmentsDialog(DepartmentsDialog instance) {
-      dagger.android.support.d_2.a(instance, componentImpl.createActivityInjector());
+      dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
       DepartmentsDialogMembersInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
       return instance;
     }

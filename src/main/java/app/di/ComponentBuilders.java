@@ -54,7 +54,7 @@ public abstract class ComponentBuilders {
         private AccountEligibilityFragment injectAccountEligibilityFragment(AccountEligibilityFragment fragment) {
             // The parent's dispatching injector is set first. The view model factory from the same
             // parent follows.
-            dagger.android.support.e_2.a(fragment, parentComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.dispatchingAndroidInjector());
             tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, parentComponent.viewModelFactory());
             return fragment;
         }
@@ -84,7 +84,7 @@ public abstract class ComponentBuilders {
         }
 
         private ActivationWearableFragment injectActivationWearableFragment(ActivationWearableFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activitySubcomponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
             tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
             return fragment;
         }
@@ -114,7 +114,7 @@ public abstract class ComponentBuilders {
         }
 
         private LocationWearableFragment injectLocationWearableFragment(LocationWearableFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activitySubcomponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
             tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
             return fragment;
         }
@@ -144,7 +144,7 @@ public abstract class ComponentBuilders {
         }
 
         private AccountSelectionWearableFragment injectAccountSelectionWearableFragment(AccountSelectionWearableFragment fragment) {
-            dagger.android.support.e_2.a(fragment, activitySubcomponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
             tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
             return fragment;
         }
@@ -174,7 +174,7 @@ public abstract class ComponentBuilders {
         }
 
         private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog dialog) {
-            dagger.android.support.d_2.a(dialog, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.dispatchingAndroidInjector());
             return dialog;
         }
 
@@ -203,7 +203,7 @@ public abstract class ComponentBuilders {
          * factory through BaseDialogFragmentInjector.injectFactory.
          */
         private CardsStorePurchaseDialog injectCardsStorePurchaseDialog(CardsStorePurchaseDialog dialog) {
-            dagger.android.support.d_2.a(dialog, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.dispatchingAndroidInjector());
             tech.ralrofen.enjazservices.ui.main.base.BaseDialogFragmentInjector.injectFactory(dialog, activityComponent.viewModelFactory());
             return dialog;
         }
@@ -230,13 +230,13 @@ public abstract class ComponentBuilders {
         }
 
         public modules.WesternUnionActivitySubcomponent create(WesternUnionActivity activity) {
-            // The activity goes through e8.c_2.b before the subcomponent is built from it.
-            e8.c_2.b(activity);
+            // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
+            dagger.internal.Preconditions.checkNotNull(activity);
             return new WesternUnionActivitySubcomponentImpl(component, activity);
         }
 
         @Override
-        public d8.b_2 create(Object instance) {
+        public dagger.android.AndroidInjector create(Object instance) {
             return create((WesternUnionActivity) instance);
         }
     }
@@ -254,17 +254,17 @@ public abstract class ComponentBuilders {
 
         @Override
         public AppComponentBuilder application(Application application) {
-            // The value returned by e8.c_2.b is cast back to Application and stored. A later call
+            // The value returned by dagger.internal.Preconditions.b is cast back to Application and stored. A later call
             // to this method replaces the earlier value.
-            this.application = (Application) e8.c_2.b(application);
+            this.application = (Application) dagger.internal.Preconditions.checkNotNull(application);
             return this;
         }
 
         @Override
         public AppComponent build() {
-            // build() passes the stored Application and Application.class to e8.c_2.a before it
+            // build() passes the stored Application and Application.class to dagger.internal.Preconditions.a before it
             // constructs the component.
-            e8.c_2.a(application, Application.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
             // Each build() creates fresh ApiModule and LocalStoreModule instances, so two built
             // components share no module state.
             return new AppComponentImpl(new app.api2.ApiModule(), new app.api2.LocalStoreModule(), application);
@@ -276,51 +276,51 @@ public abstract class ComponentBuilders {
      * them directly, as WebViewActivitySubcomponentImpl does.
      */
     private static final class AppComponentImpl implements AppComponent {
-        e8.d_2 userLocalStoreProvider;
-        e8.d_2 sharedPreferencesProvider;
-        e8.d_2 enrollmentV2ApiProvider;
-        e8.d_2 kycApiProvider;
-        e8.d_2 kycRepositoryProvider;
-        e8.d_2 bridariaApiProvider;
-        e8.d_2 bridariaRepositoryProvider;
-        e8.d_2 cardsApiProvider;
-        e8.d_2 specialCardRepositoryProvider;
-        e8.d_2 wearablesApiProvider;
-        e8.d_2 wearableRepositoryProvider;
-        e8.d_2 wearablePurchaseViewModelProvider;
-        e8.d_2 dalroRioApiProvider;
-        e8.d_2 emergencyLoanRepositoryProvider;
-        e8.d_2 wuApiProvider;
-        e8.d_2 westernUnionRepositoryProvider;
-        e8.d_2 westernUnionViewModelProvider;
-        e8.d_2 appsApiProvider;
-        e8.d_2 miniAppRepositoryProvider;
-        e8.d_2 purchaseViewModelProvider;
-        e8.d_2 mainActivitySubcomponentFactoryProvider;
-        e8.d_2 loansActivitySubcomponentFactoryProvider;
-        e8.d_2 replaceActionActivitySubcomponentFactoryProvider;
-        e8.d_2 enrollmentActivitySubcomponentFactoryProvider;
-        e8.d_2 documentScannerActivitySubcomponentFactoryProvider;
-        e8.d_2 livenessHandlerActivitySubcomponentFactoryProvider;
-        e8.d_2 kycActivitySubcomponentFactoryProvider;
-        e8.d_2 cardsStoreActivitySubcomponentFactoryProvider;
-        e8.d_2 bridariaActivitySubcomponentFactoryProvider;
-        e8.d_2 specialCardsActivitySubcomponentFactoryProvider;
-        e8.d_2 wearablesActivitySubcomponentFactoryProvider;
-        e8.d_2 dalroRioActivitySubcomponentFactoryProvider;
-        e8.d_2 westernUnionActivitySubcomponentFactoryProvider;
-        e8.d_2 webViewActivitySubcomponentFactoryProvider;
-        e8.d_2 okHttpClientProvider;
-        e8.d_2 retrofitProvider;
-        e8.d_2 loansApiProvider;
-        e8.d_2 loanApplicationRepositoryProvider;
-        e8.d_2 dzoneApiProvider;
-        e8.d_2 storeRepositoryProvider;
-        e8.d_2 applyLoanViewModelProvider;
-        e8.d_2 qiMobileApiProvider;
-        e8.d_2 cardRepositoryProvider;
-        e8.d_2 enrollmentApiProvider;
-        e8.d_2 userApiProvider;
+        javax.inject.Provider userLocalStoreProvider;
+        javax.inject.Provider sharedPreferencesProvider;
+        javax.inject.Provider enrollmentV2ApiProvider;
+        javax.inject.Provider kycApiProvider;
+        javax.inject.Provider kycRepositoryProvider;
+        javax.inject.Provider bridariaApiProvider;
+        javax.inject.Provider bridariaRepositoryProvider;
+        javax.inject.Provider cardsApiProvider;
+        javax.inject.Provider specialCardRepositoryProvider;
+        javax.inject.Provider wearablesApiProvider;
+        javax.inject.Provider wearableRepositoryProvider;
+        javax.inject.Provider wearablePurchaseViewModelProvider;
+        javax.inject.Provider dalroRioApiProvider;
+        javax.inject.Provider emergencyLoanRepositoryProvider;
+        javax.inject.Provider wuApiProvider;
+        javax.inject.Provider westernUnionRepositoryProvider;
+        javax.inject.Provider westernUnionViewModelProvider;
+        javax.inject.Provider appsApiProvider;
+        javax.inject.Provider miniAppRepositoryProvider;
+        javax.inject.Provider purchaseViewModelProvider;
+        javax.inject.Provider mainActivitySubcomponentFactoryProvider;
+        javax.inject.Provider loansActivitySubcomponentFactoryProvider;
+        javax.inject.Provider replaceActionActivitySubcomponentFactoryProvider;
+        javax.inject.Provider enrollmentActivitySubcomponentFactoryProvider;
+        javax.inject.Provider documentScannerActivitySubcomponentFactoryProvider;
+        javax.inject.Provider livenessHandlerActivitySubcomponentFactoryProvider;
+        javax.inject.Provider kycActivitySubcomponentFactoryProvider;
+        javax.inject.Provider cardsStoreActivitySubcomponentFactoryProvider;
+        javax.inject.Provider bridariaActivitySubcomponentFactoryProvider;
+        javax.inject.Provider specialCardsActivitySubcomponentFactoryProvider;
+        javax.inject.Provider wearablesActivitySubcomponentFactoryProvider;
+        javax.inject.Provider dalroRioActivitySubcomponentFactoryProvider;
+        javax.inject.Provider westernUnionActivitySubcomponentFactoryProvider;
+        javax.inject.Provider webViewActivitySubcomponentFactoryProvider;
+        javax.inject.Provider okHttpClientProvider;
+        javax.inject.Provider retrofitProvider;
+        javax.inject.Provider loansApiProvider;
+        javax.inject.Provider loanApplicationRepositoryProvider;
+        javax.inject.Provider dzoneApiProvider;
+        javax.inject.Provider storeRepositoryProvider;
+        javax.inject.Provider applyLoanViewModelProvider;
+        javax.inject.Provider qiMobileApiProvider;
+        javax.inject.Provider cardRepositoryProvider;
+        javax.inject.Provider enrollmentApiProvider;
+        javax.inject.Provider userApiProvider;
         private final AppComponentImpl self = this;
 
         AppComponentImpl(app.api2.ApiModule apiModule, app.api2.LocalStoreModule localStoreModule, Application application) {
@@ -340,86 +340,86 @@ public abstract class ComponentBuilders {
             // Each get() creates a new factory bound to this component. The providers only read
             // component fields when get() is called, so they can be assigned before the API and
             // repository providers below.
-            mainActivitySubcomponentFactoryProvider = new e8.d_2() {
+            mainActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.MainActivitySubcomponent.Factory get() {
                     // selfOf returns the same object as AppComponentImpl.this.
                     return new MainActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            loansActivitySubcomponentFactoryProvider = new e8.d_2() {
+            loansActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.LoansActivitySubcomponent.Factory get() {
                     return new LoansActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            replaceActionActivitySubcomponentFactoryProvider = new e8.d_2() {
+            replaceActionActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.ReplaceActionActivitySubcomponent.Factory get() {
                     return new ReplaceActionActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            enrollmentActivitySubcomponentFactoryProvider = new e8.d_2() {
+            enrollmentActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.EnrollmentActivitySubcomponent.Factory get() {
                     return new EnrollmentActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            documentScannerActivitySubcomponentFactoryProvider = new e8.d_2() {
+            documentScannerActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.DocumentScannerActivitySubcomponent.Factory get() {
                     return new DocumentScannerActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            livenessHandlerActivitySubcomponentFactoryProvider = new e8.d_2() {
+            livenessHandlerActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.LivenessHandlerActivitySubcomponent.Factory get() {
                     return new LivenessHandlerActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            kycActivitySubcomponentFactoryProvider = new e8.d_2() {
+            kycActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.KYCActivitySubcomponent.Factory get() {
                     return new KYCActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            cardsStoreActivitySubcomponentFactoryProvider = new e8.d_2() {
+            cardsStoreActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.CardsStoreActivitySubcomponent.Factory get() {
                     return new CardsStoreActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            bridariaActivitySubcomponentFactoryProvider = new e8.d_2() {
+            bridariaActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.BridariaActivitySubcomponent.Factory get() {
                     return new ComponentBuilders.BridariaActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            specialCardsActivitySubcomponentFactoryProvider = new e8.d_2() {
+            specialCardsActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.di.SpecialCardsActivitySubcomponent.Factory get() {
                     return new SpecialCardsActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            wearablesActivitySubcomponentFactoryProvider = new e8.d_2() {
+            wearablesActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.WearablesActivitySubcomponent.Factory get() {
                     return new WearablesActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            dalroRioActivitySubcomponentFactoryProvider = new e8.d_2() {
+            dalroRioActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.DalroRioActivitySubcomponent.Factory get() {
                     return new DalroRioActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            westernUnionActivitySubcomponentFactoryProvider = new e8.d_2() {
+            westernUnionActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.WesternUnionActivitySubcomponent.Factory get() {
                     return new WesternUnionActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
-            webViewActivitySubcomponentFactoryProvider = new e8.d_2() {
+            webViewActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.WebViewActivitySubcomponent.Factory get() {
                     return new WebViewActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
@@ -428,45 +428,45 @@ public abstract class ComponentBuilders {
             // The innermost assignments run first: okHttpClientProvider, then retrofitProvider,
             // then loansApiProvider, then loanApplicationRepositoryProvider. Every API line after
             // this one reuses retrofitProvider, so this statement has to stay ahead of them.
-            loanApplicationRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.LoanApplicationRepositoryFactory.create(loansApiProvider = e8.b_2.b(app.api2.LoansApiFactory.create(apiModule,
-                    retrofitProvider = e8.b_2.b(app.api2.RetrofitFactory.create(apiModule, okHttpClientProvider = e8.b_2.b(app.api2.OkHttpClientFactory.create(apiModule))))))));
+            loanApplicationRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.LoanApplicationRepositoryFactory.create(loansApiProvider = dagger.internal.DoubleCheck.provider(app.api2.LoansApiFactory.create(apiModule,
+                    retrofitProvider = dagger.internal.DoubleCheck.provider(app.api2.RetrofitFactory.create(apiModule, okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.api2.OkHttpClientFactory.create(apiModule))))))));
             // storeRepositoryProvider is kept in a local as well as the field because the next
             // line passes it to ApplyLoanViewModel_Factory. The field is read again by initialize2
             // and by WebViewActivitySubcomponentImpl.
-            e8.d_2 storeRepository = storeRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.StoreRepositoryFactory.create(dzoneApiProvider = e8.b_2.b(app.api2.DzoneApiFactory.create(apiModule, retrofitProvider))));
+            javax.inject.Provider storeRepository = storeRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.StoreRepositoryFactory.create(dzoneApiProvider = dagger.internal.DoubleCheck.provider(app.api2.DzoneApiFactory.create(apiModule, retrofitProvider))));
             // This needs both loanApplicationRepositoryProvider and storeRepository, so it must
             // follow the two statements above.
-            applyLoanViewModelProvider = e8.b_2.b(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel_Factory.create(loanApplicationRepositoryProvider, storeRepository));
-            cardRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.CardRepositoryFactory.create(qiMobileApiProvider = e8.b_2.b(app.api2.QiMobileApiFactory.create(apiModule, retrofitProvider))));
-            enrollmentApiProvider = e8.b_2.b(app.api2.EnrollmentApiFactory.create(apiModule, retrofitProvider));
-            userApiProvider = e8.b_2.b(app.api2.UserApiFactory.create(apiModule, retrofitProvider));
+            applyLoanViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel_Factory.create(loanApplicationRepositoryProvider, storeRepository));
+            cardRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.CardRepositoryFactory.create(qiMobileApiProvider = dagger.internal.DoubleCheck.provider(app.api2.QiMobileApiFactory.create(apiModule, retrofitProvider))));
+            enrollmentApiProvider = dagger.internal.DoubleCheck.provider(app.api2.EnrollmentApiFactory.create(apiModule, retrofitProvider));
+            userApiProvider = dagger.internal.DoubleCheck.provider(app.api2.UserApiFactory.create(apiModule, retrofitProvider));
         }
 
         private void initialize2(app.api2.ApiModule apiModule, app.api2.LocalStoreModule localStoreModule, Application application) {
-            userLocalStoreProvider = e8.b_2.b(app.api2.UserLocalStoreModelFactory.create(localStoreModule));
-            sharedPreferencesProvider = e8.b_2.b(app.api2.SharedPreferencesFactory.create(localStoreModule));
-            enrollmentV2ApiProvider = e8.b_2.b(app.api2.EnrollmentV2ApiFactory.create(apiModule, retrofitProvider));
-            e8.d_2 kycApi = kycApiProvider = e8.b_2.b(app.api2.KycApiFactory.create(apiModule, retrofitProvider));
+            userLocalStoreProvider = dagger.internal.DoubleCheck.provider(app.api2.UserLocalStoreModelFactory.create(localStoreModule));
+            sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(app.api2.SharedPreferencesFactory.create(localStoreModule));
+            enrollmentV2ApiProvider = dagger.internal.DoubleCheck.provider(app.api2.EnrollmentV2ApiFactory.create(apiModule, retrofitProvider));
+            javax.inject.Provider kycApi = kycApiProvider = dagger.internal.DoubleCheck.provider(app.api2.KycApiFactory.create(apiModule, retrofitProvider));
             // kycRepositoryProvider depends on enrollmentV2ApiProvider, kycApi and
             // userLocalStoreProvider, all set earlier in this method. Unlike the providers around
-            // it, it is used as is rather than passed through e8.b_2.b.
+            // it, it is used as is rather than passed through dagger.internal.DoubleCheck.b.
             // westernUnionViewModelProvider and WebViewActivitySubcomponentImpl read this field.
             kycRepositoryProvider = tech.ralrofen.enjazservices.data.repository.KycRepositoryFactory.create(enrollmentV2ApiProvider, kycApi, userLocalStoreProvider);
-            bridariaRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.BridariaRepositoryFactory.create(bridariaApiProvider = e8.b_2.b(app.api2.BridariaApiFactory.create(apiModule, retrofitProvider))));
-            specialCardRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.SpecialCardRepositoryFactory.create(cardsApiProvider = e8.b_2.b(app.api2.CardsApiFactory.create(apiModule, retrofitProvider))));
+            bridariaRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.BridariaRepositoryFactory.create(bridariaApiProvider = dagger.internal.DoubleCheck.provider(app.api2.BridariaApiFactory.create(apiModule, retrofitProvider))));
+            specialCardRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.SpecialCardRepositoryFactory.create(cardsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.CardsApiFactory.create(apiModule, retrofitProvider))));
             // The repository and API providers are assigned inside the factory argument list.
             // storeRepositoryProvider and cardRepositoryProvider come from initialize, which is
             // why that method runs first.
-            wearablePurchaseViewModelProvider = e8.b_2.b(app.wearables.WearablePurchaseViewModel_Factory.create(wearableRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.WearableRepositoryFactory.create(wearablesApiProvider = e8.b_2.b(app.api2.WearablesApiFactory.create(apiModule,
+            wearablePurchaseViewModelProvider = dagger.internal.DoubleCheck.provider(app.wearables.WearablePurchaseViewModel_Factory.create(wearableRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.WearableRepositoryFactory.create(wearablesApiProvider = dagger.internal.DoubleCheck.provider(app.api2.WearablesApiFactory.create(apiModule,
                     retrofitProvider)))), storeRepositoryProvider, cardRepositoryProvider));
-            emergencyLoanRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.EmergencyLoanRepositoryFactory.create(dalroRioApiProvider = e8.b_2.b(app.api2.DalroRioApiFactory.create(apiModule, retrofitProvider))));
+            emergencyLoanRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.EmergencyLoanRepositoryFactory.create(dalroRioApiProvider = dagger.internal.DoubleCheck.provider(app.api2.DalroRioApiFactory.create(apiModule, retrofitProvider))));
             // This reads kycRepositoryProvider and userLocalStoreProvider, so it has to stay below
             // the lines that assign them.
-            westernUnionViewModelProvider = e8.b_2.b(tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel_Factory.create(westernUnionRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.WesternUnionRepositoryFactory.create(wuApiProvider = e8.b_2.b(app.api2.WuApiFactory.create(apiModule,
+            westernUnionViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel_Factory.create(westernUnionRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.WesternUnionRepositoryFactory.create(wuApiProvider = dagger.internal.DoubleCheck.provider(app.api2.WuApiFactory.create(apiModule,
                     retrofitProvider)))), storeRepositoryProvider, kycRepositoryProvider, userLocalStoreProvider));
             // This must stay below the assignments of retrofitProvider and
             // storeRepositoryProvider, the last two dependencies it reads.
-            purchaseViewModelProvider = e8.b_2.b(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel_Factory.create(miniAppRepositoryProvider = e8.b_2.b(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = e8.b_2.b(app.api2.AppsApiFactory.create(apiModule,
+            purchaseViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel_Factory.create(miniAppRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.AppsApiFactory.create(apiModule,
                     retrofitProvider)))), storeRepositoryProvider));
         }
 
@@ -475,7 +475,7 @@ public abstract class ComponentBuilders {
          * activity types from mapOfInjectorFactoryProviders.
          */
         private QiMobileBankingApp injectQiMobileBankingApp(QiMobileBankingApp app) {
-            d8.d_2.a(app, dispatchingAndroidInjector());
+            dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(app, dispatchingAndroidInjector());
             return app;
         }
 
@@ -488,9 +488,9 @@ public abstract class ComponentBuilders {
          * A new injector and a new map are built on each call. Callers should not expect to get
          * the same instance twice.
          */
-        d8.e_2 dispatchingAndroidInjector() {
+        dagger.android.DispatchingAndroidInjector dispatchingAndroidInjector() {
             // Only the Class-keyed map is filled. The second map is always empty here.
-            return d8.f_2.a(mapOfInjectorFactoryProviders(), ImmutableMap.of());
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactoryProviders(), ImmutableMap.of());
         }
 
         public void inject(QiMobileBankingApp app) {
@@ -516,24 +516,24 @@ public abstract class ComponentBuilders {
      * on top of the 14 activity factories of the app component, and builds its own view model map.
      */
     private static final class WebViewActivitySubcomponentImpl implements modules.WebViewActivitySubcomponent {
-        e8.d_2 purchaseItemBottomSheetFragmentSubcomponentFactoryProvider;
-        e8.d_2 selectAccountBottomSheetFragmentSubcomponentFactoryProvider;
-        e8.d_2 confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider;
-        e8.d_2 completePurchaseBottomSheetFragmentSubcomponentFactoryProvider;
-        e8.d_2 insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider;
-        e8.d_2 loanViewModelProvider;
-        e8.d_2 replaceViewModelProvider;
-        e8.d_2 utilityRepositoryProvider;
-        e8.d_2 enrollmentViewModelProvider;
-        e8.d_2 enrollmentRepositoryProvider;
-        e8.d_2 documentViewModelProvider;
-        e8.d_2 browseCardsViewModelProvider;
-        e8.d_2 productsViewModelProvider;
-        e8.d_2 cardsPurchaseViewModelProvider;
-        e8.d_2 purchaseHistoryViewModelProvider;
-        e8.d_2 bridariaViewModelProvider;
-        e8.d_2 specialCardsViewModelProvider;
-        e8.d_2 dalroRioPresenterProvider;
+        javax.inject.Provider purchaseItemBottomSheetFragmentSubcomponentFactoryProvider;
+        javax.inject.Provider selectAccountBottomSheetFragmentSubcomponentFactoryProvider;
+        javax.inject.Provider confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider;
+        javax.inject.Provider completePurchaseBottomSheetFragmentSubcomponentFactoryProvider;
+        javax.inject.Provider insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider;
+        javax.inject.Provider loanViewModelProvider;
+        javax.inject.Provider replaceViewModelProvider;
+        javax.inject.Provider utilityRepositoryProvider;
+        javax.inject.Provider enrollmentViewModelProvider;
+        javax.inject.Provider enrollmentRepositoryProvider;
+        javax.inject.Provider documentViewModelProvider;
+        javax.inject.Provider browseCardsViewModelProvider;
+        javax.inject.Provider productsViewModelProvider;
+        javax.inject.Provider cardsPurchaseViewModelProvider;
+        javax.inject.Provider purchaseHistoryViewModelProvider;
+        javax.inject.Provider bridariaViewModelProvider;
+        javax.inject.Provider specialCardsViewModelProvider;
+        javax.inject.Provider dalroRioPresenterProvider;
         private final WebViewActivitySubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
 
@@ -560,31 +560,31 @@ public abstract class ComponentBuilders {
          * subcomponent and its app component.
          */
         private void initialize(WebViewActivity activity) {
-            purchaseItemBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+            purchaseItemBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.PurchaseItemBottomSheetFragmentSubcomponent.Factory get() {
                     return new PurchaseItemBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
-            selectAccountBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+            selectAccountBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.SelectAccountBottomSheetFragmentSubcomponent.Factory get() {
                     return new SelectAccountBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
-            confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+            confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.ConfirmPurchaseBottomSheetFragmentSubcomponent.Factory get() {
                     return new ConfirmPurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
-            completePurchaseBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+            completePurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.CompletePurchaseBottomSheetFragmentSubcomponent.Factory get() {
                     return new CompletePurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
-            insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider = new e8.d_2() {
+            insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public modules.InsufficientBalanceBottomSheetFragmentSubcomponent.Factory get() {
                     return new InsufficientBalanceBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
@@ -620,7 +620,7 @@ public abstract class ComponentBuilders {
          * providers.
          */
         private WebViewActivity injectWebViewActivity(WebViewActivity activity) {
-            dagger.android.support.b_2.a(activity, dispatchingAndroidInjector());
+            dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
             tech.ralrofen.enjazservices.ui.main.base.ActivityFactoryHelper.setFactory(activity, viewModelFactory());
             return activity;
         }
@@ -630,8 +630,8 @@ public abstract class ComponentBuilders {
             inject((WebViewActivity) instance);
         }
 
-        d8.e_2 dispatchingAndroidInjector() {
-            return d8.f_2.a(mapOfInjectorFactoryProviders(), ImmutableMap.of());
+        dagger.android.DispatchingAndroidInjector dispatchingAndroidInjector() {
+            return dagger.android.DispatchingAndroidInjector_Factory.newInstance(mapOfInjectorFactoryProviders(), ImmutableMap.of());
         }
 
         public void inject(WebViewActivity activity) {

@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.EnrollmentRepository;
 import tech.ralrofen.enjazservices.data.repository.KycRepository;
@@ -8,17 +8,17 @@ import tech.ralrofen.enjazservices.data.repository.KycRepository;
 /**
  * A creation functor for instances of {@link EnrollmentViewModel}.
  */
-public final class EnrollmentViewModel_Factory implements d_2 {
-  private final d_2 enrollmentRepositoryProvider;
+public final class EnrollmentViewModel_Factory implements Provider {
+  private final Provider enrollmentRepositoryProvider;
 
-  private final d_2 kycRepositoryProvider;
+  private final Provider kycRepositoryProvider;
 
   /**
    * Private; instances come from create.
    */
   private EnrollmentViewModel_Factory(
-      d_2 enrollmentRepositoryProvider,
-      d_2 kycRepositoryProvider) {
+      Provider enrollmentRepositoryProvider,
+      Provider kycRepositoryProvider) {
     this.enrollmentRepositoryProvider = enrollmentRepositoryProvider;
     this.kycRepositoryProvider = kycRepositoryProvider;
   }
@@ -32,8 +32,8 @@ public final class EnrollmentViewModel_Factory implements d_2 {
   }
 
   public static EnrollmentViewModel_Factory create(
-      d_2 enrollmentRepositoryProvider,
-      d_2 kycRepositoryProvider) {
+      Provider enrollmentRepositoryProvider,
+      Provider kycRepositoryProvider) {
     return new EnrollmentViewModel_Factory(enrollmentRepositoryProvider, kycRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.InstallmentsApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BridariaRepository on every get(). It asks apiProvider for the api each
  * time and caches nothing.
  */
-public final class BridariaRepositoryFactory implements d_2 {
-  private final d_2 apiProvider;
+public final class BridariaRepositoryFactory implements Provider {
+  private final Provider apiProvider;
 
-  private BridariaRepositoryFactory(d_2 apiProvider) {
+  private BridariaRepositoryFactory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BridariaRepositoryFactory implements d_2 {
     return newInstance((InstallmentsApi) apiProvider.get());
   }
 
-  public static BridariaRepositoryFactory create(d_2 apiProvider) {
+  public static BridariaRepositoryFactory create(Provider apiProvider) {
     return new BridariaRepositoryFactory(apiProvider);
   }
 

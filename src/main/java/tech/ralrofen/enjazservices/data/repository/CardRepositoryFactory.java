@@ -2,15 +2,15 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.CardsApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new CardRepository2 on every call; the provider result must be a CardsApi.
  */
-public final class CardRepositoryFactory implements d_2 {
-  private final d_2 provider;
+public final class CardRepositoryFactory implements Provider {
+  private final Provider provider;
 
-  private CardRepositoryFactory(d_2 provider) {
+  private CardRepositoryFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class CardRepositoryFactory implements d_2 {
     return newInstance((CardsApi) provider.get());
   }
 
-  public static CardRepositoryFactory create(d_2 provider) {
+  public static CardRepositoryFactory create(Provider provider) {
     return new CardRepositoryFactory(provider);
   }
 

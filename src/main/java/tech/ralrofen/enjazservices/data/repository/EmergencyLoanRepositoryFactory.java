@@ -2,16 +2,16 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.DalroRioApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new repository on every call; the provider result is cast to DalroRioApi
  * and throws ClassCastException if it is another type.
  */
-public final class EmergencyLoanRepositoryFactory implements d_2 {
-  private final d_2 provider;
+public final class EmergencyLoanRepositoryFactory implements Provider {
+  private final Provider provider;
 
-  private EmergencyLoanRepositoryFactory(d_2 provider) {
+  private EmergencyLoanRepositoryFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class EmergencyLoanRepositoryFactory implements d_2 {
     return newInstance((DalroRioApi) provider.get());
   }
 
-  public static EmergencyLoanRepositoryFactory create(d_2 provider) {
+  public static EmergencyLoanRepositoryFactory create(Provider provider) {
     return new EmergencyLoanRepositoryFactory(provider);
   }
 

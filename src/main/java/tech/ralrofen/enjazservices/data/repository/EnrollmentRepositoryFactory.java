@@ -5,7 +5,7 @@ import app.api.UserProfileApi;
 
 import android.content.SharedPreferences;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
 
@@ -14,19 +14,19 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
  * constructor parameter type. The providers must be passed in the same order as the constructor
  * parameters, or the casts fail with ClassCastException.
  */
-public final class EnrollmentRepositoryFactory implements d_2 {
-  private final d_2 apiProvider;
+public final class EnrollmentRepositoryFactory implements Provider {
+  private final Provider apiProvider;
 
-  private final d_2 profileApiProvider;
+  private final Provider profileApiProvider;
 
-  private final d_2 userLocalStoreProvider;
+  private final Provider userLocalStoreProvider;
 
-  private final d_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private EnrollmentRepositoryFactory(d_2 apiProvider,
-      d_2 profileApiProvider,
-      d_2 userLocalStoreProvider,
-      d_2 preferencesProvider) {
+  private EnrollmentRepositoryFactory(Provider apiProvider,
+      Provider profileApiProvider,
+      Provider userLocalStoreProvider,
+      Provider preferencesProvider) {
     this.apiProvider = apiProvider;
     this.profileApiProvider = profileApiProvider;
     this.userLocalStoreProvider = userLocalStoreProvider;
@@ -39,10 +39,10 @@ public final class EnrollmentRepositoryFactory implements d_2 {
   }
 
   public static EnrollmentRepositoryFactory create(
-      d_2 apiProvider,
-      d_2 profileApiProvider,
-      d_2 userLocalStoreProvider,
-      d_2 preferencesProvider) {
+      Provider apiProvider,
+      Provider profileApiProvider,
+      Provider userLocalStoreProvider,
+      Provider preferencesProvider) {
     return new EnrollmentRepositoryFactory(apiProvider, profileApiProvider, userLocalStoreProvider, preferencesProvider);
   }
 

@@ -4,7 +4,7 @@ import app.api.KycUpdateApi;
 
 import app.api.KycApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
 
@@ -12,16 +12,16 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
  * get() builds a new repository on every call. The three providers are cast in constructor order:
  * the update API, then the status API, then the local store.
  */
-public final class KycRepositoryFactory implements d_2 {
-  private final d_2 apiProvider;
+public final class KycRepositoryFactory implements Provider {
+  private final Provider apiProvider;
 
-  private final d_2 statusApiProvider;
+  private final Provider statusApiProvider;
 
-  private final d_2 localStoreProvider;
+  private final Provider localStoreProvider;
 
-  private KycRepositoryFactory(d_2 apiProvider,
-      d_2 statusApiProvider,
-      d_2 localStoreProvider) {
+  private KycRepositoryFactory(Provider apiProvider,
+      Provider statusApiProvider,
+      Provider localStoreProvider) {
     this.apiProvider = apiProvider;
     this.statusApiProvider = statusApiProvider;
     this.localStoreProvider = localStoreProvider;
@@ -32,9 +32,9 @@ public final class KycRepositoryFactory implements d_2 {
     return newInstance((KycUpdateApi) apiProvider.get(), (KycApi) statusApiProvider.get(), (UserLocalStoreModel) localStoreProvider.get());
   }
 
-  public static KycRepositoryFactory create(d_2 apiProvider,
-      d_2 statusApiProvider,
-      d_2 localStoreProvider) {
+  public static KycRepositoryFactory create(Provider apiProvider,
+      Provider statusApiProvider,
+      Provider localStoreProvider) {
     return new KycRepositoryFactory(apiProvider, statusApiProvider, localStoreProvider);
   }
 

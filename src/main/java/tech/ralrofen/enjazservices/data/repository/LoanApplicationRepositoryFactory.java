@@ -2,16 +2,16 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.LoansApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new repository on every call; the provider result must be a LoansApi or the cast
  * throws.
  */
-public final class LoanApplicationRepositoryFactory implements d_2 {
-  private final d_2 provider;
+public final class LoanApplicationRepositoryFactory implements Provider {
+  private final Provider provider;
 
-  private LoanApplicationRepositoryFactory(d_2 provider) {
+  private LoanApplicationRepositoryFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class LoanApplicationRepositoryFactory implements d_2 {
     return newInstance((LoansApi) provider.get());
   }
 
-  public static LoanApplicationRepositoryFactory create(d_2 provider) {
+  public static LoanApplicationRepositoryFactory create(Provider provider) {
     return new LoanApplicationRepositoryFactory(provider);
   }
 

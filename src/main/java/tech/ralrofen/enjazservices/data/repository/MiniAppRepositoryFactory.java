@@ -2,16 +2,16 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.DaldeNixApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new repository on every call; the provider result must be a DaldeNixApi or the
  * cast throws.
  */
-public final class MiniAppRepositoryFactory implements d_2 {
-  private final d_2 provider;
+public final class MiniAppRepositoryFactory implements Provider {
+  private final Provider provider;
 
-  private MiniAppRepositoryFactory(d_2 provider) {
+  private MiniAppRepositoryFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class MiniAppRepositoryFactory implements d_2 {
     return newInstance((DaldeNixApi) provider.get());
   }
 
-  public static MiniAppRepositoryFactory create(d_2 provider) {
+  public static MiniAppRepositoryFactory create(Provider provider) {
     return new MiniAppRepositoryFactory(provider);
   }
 

@@ -2,16 +2,16 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.SpecialCardsApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new repository on every call; the provider result must be a SpecialCardsApi or
  * the cast throws.
  */
-public final class SpecialCardRepositoryFactory implements d_2 {
-  private final d_2 provider;
+public final class SpecialCardRepositoryFactory implements Provider {
+  private final Provider provider;
 
-  private SpecialCardRepositoryFactory(d_2 provider) {
+  private SpecialCardRepositoryFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class SpecialCardRepositoryFactory implements d_2 {
     return newInstance((SpecialCardsApi) provider.get());
   }
 
-  public static SpecialCardRepositoryFactory create(d_2 provider) {
+  public static SpecialCardRepositoryFactory create(Provider provider) {
     return new SpecialCardRepositoryFactory(provider);
   }
 

@@ -2,15 +2,15 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.StoreApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new StoreRepository, with a new accountManager, on every get().
  */
-public final class StoreRepositoryFactory implements d_2 {
-  private final d_2 apiProvider;
+public final class StoreRepositoryFactory implements Provider {
+  private final Provider apiProvider;
 
-  private StoreRepositoryFactory(d_2 apiProvider) {
+  private StoreRepositoryFactory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class StoreRepositoryFactory implements d_2 {
     return newInstance((StoreApi) apiProvider.get());
   }
 
-  public static StoreRepositoryFactory create(d_2 apiProvider) {
+  public static StoreRepositoryFactory create(Provider apiProvider) {
     return new StoreRepositoryFactory(apiProvider);
   }
 

@@ -2,15 +2,15 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.KycUpdateApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new UtilityRepository on every get(). Nothing is cached.
  */
-public final class UtilityRepositoryFactory implements d_2 {
-  private final d_2 apiProvider;
+public final class UtilityRepositoryFactory implements Provider {
+  private final Provider apiProvider;
 
-  private UtilityRepositoryFactory(d_2 apiProvider) {
+  private UtilityRepositoryFactory(Provider apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UtilityRepositoryFactory implements d_2 {
     return newInstance((KycUpdateApi) apiProvider.get());
   }
 
-  public static UtilityRepositoryFactory create(d_2 apiProvider) {
+  public static UtilityRepositoryFactory create(Provider apiProvider) {
     return new UtilityRepositoryFactory(apiProvider);
   }
 

@@ -2,16 +2,16 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.WearablesApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new repository on every call; the provider result must be a WearablesApi or the
  * cast throws.
  */
-public final class WearableRepositoryFactory implements d_2 {
-  private final d_2 provider;
+public final class WearableRepositoryFactory implements Provider {
+  private final Provider provider;
 
-  private WearableRepositoryFactory(d_2 provider) {
+  private WearableRepositoryFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class WearableRepositoryFactory implements d_2 {
     return newInstance((WearablesApi) provider.get());
   }
 
-  public static WearableRepositoryFactory create(d_2 provider) {
+  public static WearableRepositoryFactory create(Provider provider) {
     return new WearableRepositoryFactory(provider);
   }
 

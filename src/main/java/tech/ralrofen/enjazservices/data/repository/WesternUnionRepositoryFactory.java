@@ -2,16 +2,16 @@ package tech.ralrofen.enjazservices.data.repository;
 
 import app.api.WesternUnionApi;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new repository on every call; the provider result must be a WesternUnionApi or
  * the cast throws.
  */
-public final class WesternUnionRepositoryFactory implements d_2 {
-  private final d_2 provider;
+public final class WesternUnionRepositoryFactory implements Provider {
+  private final Provider provider;
 
-  private WesternUnionRepositoryFactory(d_2 provider) {
+  private WesternUnionRepositoryFactory(Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class WesternUnionRepositoryFactory implements d_2 {
     return newInstance((WesternUnionApi) provider.get());
   }
 
-  public static WesternUnionRepositoryFactory create(d_2 provider) {
+  public static WesternUnionRepositoryFactory create(Provider provider) {
     return new WesternUnionRepositoryFactory(provider);
   }
 

@@ -8,7 +8,7 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
  * Static setters for field injection. The target fields are package-private, so this class must
  * stay in the same package.
  */
-public abstract class CollectInformationFragmentInjector implements c8.a_2 {
+public abstract class CollectInformationFragmentInjector implements dagger.MembersInjector {
 
     public static void setUserLocalStore(CollectInformationFragment collectInformationFragment, UserLocalStoreModel userLocalStore) {
         collectInformationFragment.userLocalStore = userLocalStore;

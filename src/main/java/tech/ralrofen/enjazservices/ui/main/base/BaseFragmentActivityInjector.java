@@ -1,15 +1,15 @@
 package tech.ralrofen.enjazservices.ui.main.base;
 
-import c8.a_2;
+import dagger.MembersInjector;
 
-import d8.e_2;
+import dagger.android.DispatchingAndroidInjector;
 
-public abstract class BaseFragmentActivityInjector implements a_2 {
+public abstract class BaseFragmentActivityInjector implements MembersInjector {
 
     /**
      * Writes the given injector straight into the activity's field, replacing any earlier value.
      */
-    public static void injectDependency(BaseFragmentActivity e, e_2 f) {
+    public static void injectDependency(BaseFragmentActivity e, DispatchingAndroidInjector f) {
         e.injector = f;
     }
 

@@ -2,9 +2,9 @@ package tech.ralrofen.enjazservices.ui.main.base;
 
 import app.viewmodel.MapViewModelFactory;
 
-import c8.a_2;
+import dagger.MembersInjector;
 
-public abstract class BaseFragmentInjector implements a_2 {
+public abstract class BaseFragmentInjector implements MembersInjector {
 
     /**
      * Writes the factory straight into the fragment's field, replacing any earlier value.

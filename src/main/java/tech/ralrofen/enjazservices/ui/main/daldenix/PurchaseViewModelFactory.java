@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.daldenix;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.MiniAppRepository;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
@@ -13,13 +13,13 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
     "unchecked",
     "rawtypes"
 })
-public final class PurchaseViewModelFactory implements d_2 {
-  private final d_2 purchaseRepositoryProvider;
+public final class PurchaseViewModelFactory implements Provider {
+  private final Provider purchaseRepositoryProvider;
 
-  private final d_2 accountRepositoryProvider;
+  private final Provider accountRepositoryProvider;
 
-  private PurchaseViewModelFactory(d_2 purchaseRepositoryProvider,
-      d_2 accountRepositoryProvider) {
+  private PurchaseViewModelFactory(Provider purchaseRepositoryProvider,
+      Provider accountRepositoryProvider) {
     this.purchaseRepositoryProvider = purchaseRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class PurchaseViewModelFactory implements d_2 {
   }
 
   public static PurchaseViewModelFactory create(
-      d_2 purchaseRepositoryProvider,
-      d_2 accountRepositoryProvider) {
+      Provider purchaseRepositoryProvider,
+      Provider accountRepositoryProvider) {
     return new PurchaseViewModelFactory(purchaseRepositoryProvider, accountRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.daldenix;
 
-import c8.a_2;
+import dagger.MembersInjector;
 
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 
@@ -8,7 +8,7 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
         "unchecked",
         "rawtypes"
 })
-public abstract class PurchaseViewModelMembersInjector implements a_2 {
+public abstract class PurchaseViewModelMembersInjector implements MembersInjector {
 
 
     // Sets the field the constructor leaves unset. This must run before loadAvailableAccounts.

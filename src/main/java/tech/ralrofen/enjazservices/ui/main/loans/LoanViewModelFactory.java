@@ -5,10 +5,10 @@ import tech.ralrofen.enjazservices.data.repository.LoanApplicationRepository;
 /**
  * Builds a LoanViewModel and sets its repository from the given provider.
  */
-public final class LoanViewModelFactory implements e8.d_2 {
-  private final e8.d_2 provider;
+public final class LoanViewModelFactory implements javax.inject.Provider {
+  private final javax.inject.Provider provider;
 
-  private LoanViewModelFactory(e8.d_2 provider) {
+  private LoanViewModelFactory(javax.inject.Provider provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class LoanViewModelFactory implements e8.d_2 {
     return instance;
   }
 
-  public static LoanViewModelFactory create(e8.d_2 provider) {
+  public static LoanViewModelFactory create(javax.inject.Provider provider) {
     return new LoanViewModelFactory(provider);
   }
 

@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.main.loans;
 
 import tech.ralrofen.enjazservices.data.repository.LoanApplicationRepository;
 
-public abstract class LoanViewModelMembersInjector implements c8.a_2 {
+public abstract class LoanViewModelMembersInjector implements dagger.MembersInjector {
 
   /**
    * Writes the package-private field directly, so this class must stay in LoanViewModel's package.

@@ -1,10 +1,10 @@
 package tech.ralrofen.enjazservices.ui.main.specialcards;
 
-import c8.a_2;
+import dagger.MembersInjector;
 
 import tech.ralrofen.enjazservices.data.repository.SpecialCardRepository;
 
-public abstract class SpecialCardBinder implements a_2 {
+public abstract class SpecialCardBinder implements MembersInjector {
 
     /**
      * Writes the repository straight into the view model's field, bypassing any constructor.

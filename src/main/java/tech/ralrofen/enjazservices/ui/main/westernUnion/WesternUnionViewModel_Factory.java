@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.westernUnion;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
 import tech.ralrofen.enjazservices.data.repository.KycRepository;
@@ -11,23 +11,23 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
  * Builds a new WesternUnionViewModel on every get(), using the constructor for the repository and
  * field injection for the rest.
  */
-public final class WesternUnionViewModel_Factory implements d_2 {
-  private final d_2 westernUnionServiceProvider;
+public final class WesternUnionViewModel_Factory implements Provider {
+  private final Provider westernUnionServiceProvider;
 
-  private final d_2 accountRepositoryProvider;
+  private final Provider accountRepositoryProvider;
 
-  private final d_2 cardRepositoryProvider;
+  private final Provider cardRepositoryProvider;
 
-  private final d_2 localStoreProvider;
+  private final Provider localStoreProvider;
 
   /**
    * Private; instances come only from create.
    */
   private WesternUnionViewModel_Factory(
-      d_2 westernUnionServiceProvider,
-      d_2 accountRepositoryProvider,
-      d_2 cardRepositoryProvider,
-      d_2 localStoreProvider) {
+      Provider westernUnionServiceProvider,
+      Provider accountRepositoryProvider,
+      Provider cardRepositoryProvider,
+      Provider localStoreProvider) {
     this.westernUnionServiceProvider = westernUnionServiceProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
@@ -35,10 +35,10 @@ public final class WesternUnionViewModel_Factory implements d_2 {
   }
 
   public static WesternUnionViewModel_Factory create(
-      d_2 westernUnionServiceProvider,
-      d_2 accountRepositoryProvider,
-      d_2 cardRepositoryProvider,
-      d_2 localStoreProvider) {
+      Provider westernUnionServiceProvider,
+      Provider accountRepositoryProvider,
+      Provider cardRepositoryProvider,
+      Provider localStoreProvider) {
     return new WesternUnionViewModel_Factory(
         westernUnionServiceProvider,
         accountRepositoryProvider,

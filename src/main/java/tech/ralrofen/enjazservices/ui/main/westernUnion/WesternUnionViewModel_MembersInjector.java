@@ -8,7 +8,7 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
  * Sets the package-private fields directly, so it must stay in the same package as
  * WesternUnionViewModel.
  */
-public abstract class WesternUnionViewModel_MembersInjector implements c8.a_2 {
+public abstract class WesternUnionViewModel_MembersInjector implements dagger.MembersInjector {
   public static void injectAccountRepository(WesternUnionViewModel instance,
       StoreRepository accountRepository) {
     instance.accountRepository = accountRepository;

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.loans.apply;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.LoanApplicationRepository;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
@@ -9,16 +9,16 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
  * Creates a new ApplyLoanViewModel on every get(), then sets both repositories through the members
  * injector.
  */
-public final class ApplyLoanViewModel_Factory implements d_2 {
-    private final d_2 loanRepositoryProvider;
-    private final d_2 accountRepositoryProvider;
+public final class ApplyLoanViewModel_Factory implements Provider {
+    private final Provider loanRepositoryProvider;
+    private final Provider accountRepositoryProvider;
 
-    private ApplyLoanViewModel_Factory(d_2 loanRepositoryProvider, d_2 accountRepositoryProvider) {
+    private ApplyLoanViewModel_Factory(Provider loanRepositoryProvider, Provider accountRepositoryProvider) {
         this.loanRepositoryProvider = loanRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static ApplyLoanViewModel_Factory create(d_2 loanRepositoryProvider, d_2 accountRepositoryProvider) {
+    public static ApplyLoanViewModel_Factory create(Provider loanRepositoryProvider, Provider accountRepositoryProvider) {
         return new ApplyLoanViewModel_Factory(loanRepositoryProvider, accountRepositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.loans.apply;
 
-import c8.a_2;
+import dagger.MembersInjector;
 
 import tech.ralrofen.enjazservices.data.repository.LoanApplicationRepository;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
@@ -9,7 +9,7 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
  * Writes the package-private repository fields directly, so ApplyLoanViewModel has to stay in this
  * package.
  */
-public abstract class ApplyLoanViewModel_MembersInjector implements a_2 {
+public abstract class ApplyLoanViewModel_MembersInjector implements MembersInjector {
     public static void injectAccountRepository(ApplyLoanViewModel instance, StoreRepository accountRepository) {
         instance.accountRepository = accountRepository;
     }

@@ -1,16 +1,16 @@
 package tech.ralrofen.enjazservices.ui.main.store.products;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 
 /**
  * Builds a fresh ProductsViewModel on every get() call.
  */
-public final class ProductsViewModel_Factory implements d_2 {
-  private final d_2 repositoryProvider;
+public final class ProductsViewModel_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private ProductsViewModel_Factory(d_2 repositoryProvider) {
+  private ProductsViewModel_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProductsViewModel_Factory implements d_2 {
     return instance;
   }
 
-  public static ProductsViewModel_Factory create(d_2 repositoryProvider) {
+  public static ProductsViewModel_Factory create(Provider repositoryProvider) {
     return new ProductsViewModel_Factory(repositoryProvider);
   }
 

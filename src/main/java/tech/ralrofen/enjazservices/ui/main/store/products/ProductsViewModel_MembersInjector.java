@@ -1,10 +1,10 @@
 package tech.ralrofen.enjazservices.ui.main.store.products;
 
-import c8.a_2;
+import dagger.MembersInjector;
 
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 
-public abstract class ProductsViewModel_MembersInjector implements a_2 {
+public abstract class ProductsViewModel_MembersInjector implements MembersInjector {
 
   /**
    * Writes the field directly, so repository must stay non-private.

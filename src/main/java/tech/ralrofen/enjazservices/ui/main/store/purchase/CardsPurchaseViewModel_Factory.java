@@ -1,16 +1,16 @@
 package tech.ralrofen.enjazservices.ui.main.store.purchase;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 
 /**
  * Builds a fresh CardsPurchaseViewModel on every get() call.
  */
-public final class CardsPurchaseViewModel_Factory implements d_2 {
-  private final d_2 cardsStoreRepoProvider;
+public final class CardsPurchaseViewModel_Factory implements Provider {
+  private final Provider cardsStoreRepoProvider;
 
-  private CardsPurchaseViewModel_Factory(d_2 cardsStoreRepoProvider) {
+  private CardsPurchaseViewModel_Factory(Provider cardsStoreRepoProvider) {
     this.cardsStoreRepoProvider = cardsStoreRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CardsPurchaseViewModel_Factory implements d_2 {
   }
 
   public static CardsPurchaseViewModel_Factory create(
-      d_2 cardsStoreRepoProvider) {
+      Provider cardsStoreRepoProvider) {
     return new CardsPurchaseViewModel_Factory(cardsStoreRepoProvider);
   }
 

@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.main.store.purchase;
 
 import dagger.MembersInjector;
 
-import e8.d_2;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 
@@ -11,9 +11,9 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
  * value on every injectMembers call, not once when the injector is created.
  */
 public final class CardsPurchaseViewModel_MembersInjector implements MembersInjector<CardsPurchaseViewModel> {
-  private final d_2<StoreRepository> cardsStoreRepoProvider;
+  private final Provider<StoreRepository> cardsStoreRepoProvider;
 
-  private CardsPurchaseViewModel_MembersInjector(d_2<StoreRepository> cardsStoreRepoProvider) {
+  private CardsPurchaseViewModel_MembersInjector(Provider<StoreRepository> cardsStoreRepoProvider) {
     this.cardsStoreRepoProvider = cardsStoreRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CardsPurchaseViewModel_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<CardsPurchaseViewModel> create(
-      d_2<StoreRepository> cardsStoreRepoProvider) {
+      Provider<StoreRepository> cardsStoreRepoProvider) {
     return new CardsPurchaseViewModel_MembersInjector(cardsStoreRepoProvider);
   }
 
