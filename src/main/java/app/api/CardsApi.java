@@ -1,8 +1,8 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.o_2;
-import Cb.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -13,17 +13,17 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.cards.CardDeliverySitesRequest;
 import tech.ralrofen.enjazservices.data.model.cards.DeliverySites;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface CardsApi {
 
     /**
      * siteId is an int, so it is always sent and can never be null.
      */
-    @o_2("new-replace-card")
-    l_2<Response<GenericApiResponse>> replaceCard(@a_2 CardStateUpdateRequest cardStateUpdateRequest, @t_2("siteId") int siteId);
+    @POST("new-replace-card")
+    Single<Response<GenericApiResponse>> replaceCard(@Body CardStateUpdateRequest cardStateUpdateRequest, @Query("siteId") int siteId);
 
-    @o_2("get-delivery-sites")
-    l_2<Response<GenericApiResponse<List<DeliverySites>>>> getDeliverySites(@a_2 CardDeliverySitesRequest cardDeliverySitesRequest);
+    @POST("get-delivery-sites")
+    Single<Response<GenericApiResponse<List<DeliverySites>>>> getDeliverySites(@Body CardDeliverySitesRequest cardDeliverySitesRequest);
 
 }

@@ -1,8 +1,8 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.o_2;
-import Cb.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import retrofit2.Response;
 
@@ -15,7 +15,7 @@ import tech.ralrofen.enjazservices.data.model.daldenix.EncryptRequest;
 import tech.ralrofen.enjazservices.data.model.daldenix.PurchaseConfirmRequest;
 import tech.ralrofen.enjazservices.data.model.daldenix.PurchaseRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * This PurchaseRequest is the daldenix class, distinct from StoreApi's digitalzone class with the
@@ -27,19 +27,19 @@ public interface DaldeNixApi {
      * The id goes in the path and the details in the body; the response adds metadata beside the
      * app data.
      */
-    @o_2("app/{id}")
-    l_2<Response<ExtraResponse<MetaDataExtra, DaldeNixResponse>>> getMiniApp(@s_2("id") String id, @a_2 MiniAppRequest miniAppRequest);
+    @POST("app/{id}")
+    Single<Response<ExtraResponse<MetaDataExtra, DaldeNixResponse>>> getMiniApp(@Path("id") String id, @Body MiniAppRequest miniAppRequest);
 
-    @o_2("purchase-request")
-    l_2<Response<GenericApiResponse<String>>> requestPurchase(@a_2 PurchaseRequest purchaseRequest);
+    @POST("purchase-request")
+    Single<Response<GenericApiResponse<String>>> requestPurchase(@Body PurchaseRequest purchaseRequest);
 
     /**
      * Void data means only the envelope fields carry information.
      */
-    @o_2("purchase-confirm")
-    l_2<Response<GenericApiResponse<Void>>> confirmPurchase(@a_2 PurchaseConfirmRequest purchaseConfirmRequest);
+    @POST("purchase-confirm")
+    Single<Response<GenericApiResponse<Void>>> confirmPurchase(@Body PurchaseConfirmRequest purchaseConfirmRequest);
 
-    @o_2("encrypt/account")
-    l_2<Response<GenericApiResponse<String>>> encryptAccount(@a_2 EncryptRequest encryptRequest);
+    @POST("encrypt/account")
+    Single<Response<GenericApiResponse<String>>> encryptAccount(@Body EncryptRequest encryptRequest);
 
 }

@@ -1,7 +1,7 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
@@ -10,21 +10,21 @@ import tech.ralrofen.enjazservices.data.model.dalrorio.ConfirmRequest;
 import tech.ralrofen.enjazservices.data.model.dalrorio.EligibilityRequest;
 import tech.ralrofen.enjazservices.data.model.dalrorio.LoanRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every call sends a request body; no endpoint here takes a path value.
  */
 public interface DalroRioApi {
 
-    @o_2("check-eligibility")
-    l_2<Response<GenericApiResponse<String>>> checkEligibility(@a_2 EligibilityRequest eligibilityRequest);
-    @o_2("application-request")
-    l_2<Response<GenericApiResponse<String>>> requestApplication(@a_2 LoanRequest loanRequest);
+    @POST("check-eligibility")
+    Single<Response<GenericApiResponse<String>>> checkEligibility(@Body EligibilityRequest eligibilityRequest);
+    @POST("application-request")
+    Single<Response<GenericApiResponse<String>>> requestApplication(@Body LoanRequest loanRequest);
     /**
      * Void data means only the envelope fields of GenericApiResponse carry information.
      */
-    @o_2("application-confirm")
-    l_2<Response<GenericApiResponse<Void>>> confirmApplication(@a_2 ConfirmRequest confirmRequest);
+    @POST("application-confirm")
+    Single<Response<GenericApiResponse<Void>>> confirmApplication(@Body ConfirmRequest confirmRequest);
 
 }

@@ -1,8 +1,8 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.f_2;
-import Cb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import tech.ralrofen.enjazservices.data.model.enrollment.Ministry;
 import tech.ralrofen.enjazservices.data.model.enrollment.UpdateAccountRequest;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCUpdateResponse;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Nested paths such as kyc/update-account resolve under this interface's base URL, not
@@ -28,21 +28,21 @@ public interface EnrollmentApi {
     /**
      * Takes no argument, so nothing in the request itself says whose status is returned.
      */
-    @f_2("new-status")
-    l_2<Response<GenericApiResponse<String>>> getStatus();
+    @GET("new-status")
+    Single<Response<GenericApiResponse<String>>> getStatus();
 
-    @o_2("get-ministries")
-    l_2<Response<GenericApiResponse<List<Ministry>>>> getMinistries(@a_2 MinistriesRequest ministriesRequest);
+    @POST("get-ministries")
+    Single<Response<GenericApiResponse<List<Ministry>>>> getMinistries(@Body MinistriesRequest ministriesRequest);
 
-    @o_2("get-departments")
-    l_2<Response<GenericApiResponse<List<Department>>>> getDepartments(@a_2 DepartmentsRequest departmentsRequest);
+    @POST("get-departments")
+    Single<Response<GenericApiResponse<List<Department>>>> getDepartments(@Body DepartmentsRequest departmentsRequest);
 
-    @o_2("new-enroll")
-    l_2<Response<GenericApiResponse<String>>> enroll(@a_2 EnrollRequest enrollRequest);
+    @POST("new-enroll")
+    Single<Response<GenericApiResponse<String>>> enroll(@Body EnrollRequest enrollRequest);
 
     /**
      * Returns the same KYCUpdateResponse type as the deprecated KycUpdateApi.updateKyc.
      */
-    @o_2("kyc/update-account")
-    l_2<Response<GenericApiResponse<KYCUpdateResponse>>> updateAccount(@a_2 UpdateAccountRequest updateAccountRequest);
+    @POST("kyc/update-account")
+    Single<Response<GenericApiResponse<KYCUpdateResponse>>> updateAccount(@Body UpdateAccountRequest updateAccountRequest);
 }

@@ -1,7 +1,7 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 
@@ -17,11 +17,11 @@ import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
  */
 public interface KycStatusApi {
 
-    @o_2("kyc-status/add-account")
-    Call<GenericApiResponse<AddAccountStatusResponse>> addAccountStatus(@a_2 CustomerReferenceNumber customerReferenceNumber);
+    @POST("kyc-status/add-account")
+    Call<GenericApiResponse<AddAccountStatusResponse>> addAccountStatus(@Body CustomerReferenceNumber customerReferenceNumber);
 
-    @o_2("kyc-status/update")
-    Call<GenericApiResponse<StatusResponse>> updateKycStatus(@a_2 CustomerReference customerReference);
+    @POST("kyc-status/update")
+    Call<GenericApiResponse<StatusResponse>> updateKycStatus(@Body CustomerReference customerReference);
 
     static KycStatusApi getInstance() {
         // The trailing slash keeps relative paths appended after enrollment/ instead of replacing

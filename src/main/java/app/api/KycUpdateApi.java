@@ -1,7 +1,7 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.Response;
 
@@ -9,7 +9,7 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCRequest;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCUpdateResponse;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * EnrollmentApi.updateAccount returns the same KYCUpdateResponse type.
@@ -17,7 +17,7 @@ import x8.l_2;
 @Deprecated
 public interface KycUpdateApi {
 
-    @o_2("kyc/update")
-    l_2<Response<GenericApiResponse<KYCUpdateResponse>>> updateKyc(@a_2 KYCRequest kycRequest);
+    @POST("kyc/update")
+    Single<Response<GenericApiResponse<KYCUpdateResponse>>> updateKyc(@Body KYCRequest kycRequest);
 
 }

@@ -1,9 +1,9 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.f_2;
-import Cb.o_2;
-import Cb.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import retrofit2.Response;
 
@@ -16,7 +16,7 @@ import tech.ralrofen.enjazservices.data.model.loans.CustomerLoans;
 import tech.ralrofen.enjazservices.data.model.loans.CustomerLoansRequest;
 import tech.ralrofen.enjazservices.data.model.loans.LoanInstallments;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * getCustomerLoans and getLoanInstallments return bare bodies; the other calls wrap theirs in
@@ -24,22 +24,22 @@ import x8.l_2;
  */
 public interface LoansApi {
 
-    @o_2("available-loans")
-    l_2<Response<GenericApiResponse<AvailableLoan>>> getAvailableLoans(@a_2 AvailableLoansRequest availableLoansRequest);
+    @POST("available-loans")
+    Single<Response<GenericApiResponse<AvailableLoan>>> getAvailableLoans(@Body AvailableLoansRequest availableLoansRequest);
 
-    @o_2("apply")
-    l_2<Response<GenericApiResponse<String>>> applyLoan(@a_2 ApplyLoanRequest applyLoanRequest);
+    @POST("apply")
+    Single<Response<GenericApiResponse<String>>> applyLoan(@Body ApplyLoanRequest applyLoanRequest);
 
-    @o_2("confirm-application")
-    l_2<Response<GenericApiResponse<String>>> confirmLoanApplication(@a_2 ConfirmApplyLoanRequest request);
+    @POST("confirm-application")
+    Single<Response<GenericApiResponse<String>>> confirmLoanApplication(@Body ConfirmApplyLoanRequest request);
 
-    @o_2("customer-loans")
-    l_2<Response<CustomerLoans>> getCustomerLoans(@a_2 CustomerLoansRequest customerLoansRequest);
+    @POST("customer-loans")
+    Single<Response<CustomerLoans>> getCustomerLoans(@Body CustomerLoansRequest customerLoansRequest);
 
     /**
      * The placeholder and the annotation string are both loadId and must stay identical.
      */
-    @f_2("loan-installments/{loadId}")
-    l_2<Response<LoanInstallments>> getLoanInstallments(@s_2("loadId") int loadId);
+    @GET("loan-installments/{loadId}")
+    Single<Response<LoanInstallments>> getLoanInstallments(@Path("loadId") int loadId);
 
 }

@@ -1,8 +1,8 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.f_2;
-import Cb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -12,17 +12,17 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.specialcards.SpecialCard;
 import tech.ralrofen.enjazservices.data.model.specialcards.SpecialCardRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * listCards takes no argument; delivery details go only in the submit body.
  */
 public interface SpecialCardsApi {
 
-    @f_2("list-cards")
-    l_2<Response<GenericApiResponse<List<SpecialCard>>>> listCards();
+    @GET("list-cards")
+    Single<Response<GenericApiResponse<List<SpecialCard>>>> listCards();
 
-    @o_2("submit-delivery-request")
-    l_2<Response<GenericApiResponse<String>>> submitDeliveryRequest(@a_2 SpecialCardRequest specialCardRequest);
+    @POST("submit-delivery-request")
+    Single<Response<GenericApiResponse<String>>> submitDeliveryRequest(@Body SpecialCardRequest specialCardRequest);
 
 }

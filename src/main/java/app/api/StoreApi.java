@@ -1,9 +1,9 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.f_2;
-import Cb.o_2;
-import Cb.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import tech.ralrofen.enjazservices.data.model.store.Products;
 import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
 import tech.ralrofen.enjazservices.data.model.store.ResendOtpRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Paths such as purchase-request and history also appear in other interfaces, so each must be
@@ -26,28 +26,28 @@ import x8.l_2;
  */
 public interface StoreApi {
 
-    @f_2("brands")
-    l_2<Response<Categories>> getBrands();
+    @GET("brands")
+    Single<Response<Categories>> getBrands();
 
     /**
      * Brand ids are passed as String here, while other ids in these interfaces are int.
      */
-    @f_2("products/{brandId}")
-    l_2<Response<Products>> getProducts(@s_2("brandId") String brandId);
+    @GET("products/{brandId}")
+    Single<Response<Products>> getProducts(@Path("brandId") String brandId);
 
-    @o_2("purchase-request")
-    l_2<Response<GenericApiResponse<String>>> requestPurchase(@a_2 PurchaseRequest purchaseRequest);
+    @POST("purchase-request")
+    Single<Response<GenericApiResponse<String>>> requestPurchase(@Body PurchaseRequest purchaseRequest);
 
     /**
      * ConfirmPurchaseRequest is shared with WearablesApi, so changing its fields affects both.
      */
-    @o_2("purchase-confirm")
-    l_2<Response<GenericApiResponse<Purchase>>> confirmPurchase(@a_2 ConfirmPurchaseRequest confirmPurchaseRequest);
+    @POST("purchase-confirm")
+    Single<Response<GenericApiResponse<Purchase>>> confirmPurchase(@Body ConfirmPurchaseRequest confirmPurchaseRequest);
 
-    @o_2("resend-purchase-otp")
-    l_2<Response<GenericApiResponse<String>>> resendPurchaseOtp(@a_2 ResendOtpRequest resendOtpRequest);
+    @POST("resend-purchase-otp")
+    Single<Response<GenericApiResponse<String>>> resendPurchaseOtp(@Body ResendOtpRequest resendOtpRequest);
 
-    @f_2("history")
-    l_2<Response<GenericApiResponse<List<PurchaseHistory>>>> getPurchaseHistory();
+    @GET("history")
+    Single<Response<GenericApiResponse<List<PurchaseHistory>>>> getPurchaseHistory();
 
 }

@@ -1,7 +1,7 @@
 package app.api;
 
-import Cb.f_2;
-import Cb.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public interface TrackingApi {
      */
     String BASE_URL = "https://app.payments.example/api/tracking/";
 
-    @f_2("status/{accountNumber}")
-    Call<GenericApiResponse<List<TrackingRequestDetails>>> getTrackingStatus(@s_2("accountNumber") String accountNumber);
+    @GET("status/{accountNumber}")
+    Call<GenericApiResponse<List<TrackingRequestDetails>>> getTrackingStatus(@Path("accountNumber") String accountNumber);
 
     /**
      * The helper runs on every call; nothing here caches the result.

@@ -1,19 +1,19 @@
 package app.api;
 
-import Cb.f_2;
+import retrofit2.http.GET;
 
 import retrofit2.Response;
 
 import tech.ralrofen.communicationmodule.app.responses.UserProfileResponse;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface UserProfileApi {
 
     /**
      * The profile is returned bare, without a GenericApiResponse wrapper.
      */
-    @f_2("get-profile")
-    l_2<Response<UserProfileResponse>> getUserProfile();
+    @GET("get-profile")
+    Single<Response<UserProfileResponse>> getUserProfile();
 
 }

@@ -1,8 +1,8 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.f_2;
-import Cb.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import tech.ralrofen.enjazservices.data.model.wearables.Wearable;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableActivationRequest;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Shares the purchase-request and purchase-confirm paths with StoreApi, so the base URLs must
@@ -22,19 +22,19 @@ import x8.l_2;
  */
 public interface WearablesApi {
 
-    @f_2("get-products")
-    l_2<Response<GenericApiResponse<List<Wearable>>>> getWearables();
+    @GET("get-products")
+    Single<Response<GenericApiResponse<List<Wearable>>>> getWearables();
 
-    @o_2("purchase-request")
-    l_2<Response<GenericApiResponse<String>>> requestPurchase(@a_2 WearableRequest wearableRequest);
+    @POST("purchase-request")
+    Single<Response<GenericApiResponse<String>>> requestPurchase(@Body WearableRequest wearableRequest);
 
     /**
      * Uses the same ConfirmPurchaseRequest as StoreApi but returns String, not Purchase.
      */
-    @o_2("purchase-confirm")
-    l_2<Response<GenericApiResponse<String>>> confirmPurchase(@a_2 ConfirmPurchaseRequest confirmPurchaseRequest);
+    @POST("purchase-confirm")
+    Single<Response<GenericApiResponse<String>>> confirmPurchase(@Body ConfirmPurchaseRequest confirmPurchaseRequest);
 
-    @o_2("activate")
-    l_2<Response<GenericApiResponse<String>>> activateWearable(@a_2 WearableActivationRequest wearableActivationRequest);
+    @POST("activate")
+    Single<Response<GenericApiResponse<String>>> activateWearable(@Body WearableActivationRequest wearableActivationRequest);
 
 }

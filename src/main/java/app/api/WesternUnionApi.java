@@ -1,9 +1,9 @@
 package app.api;
 
-import Cb.a_2;
-import Cb.f_2;
-import Cb.o_2;
-import Cb.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import tech.ralrofen.datamodule.app.models.wu.WUDropdownLists;
 import tech.ralrofen.datamodule.app.models.wu.WURecipientInfo;
 import tech.ralrofen.datamodule.app.models.wu.WesternUnionCurrency;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * getInstance builds this interface against the wu/ base URL; all relative paths here resolve
@@ -39,65 +39,65 @@ public interface WesternUnionApi {
     /**
      * Same path as getDropdownLists; a path change must go to both methods.
      */
-    @f_2("data/source/metadata")
+    @GET("data/source/metadata")
     Call<GenericApiResponse<WUDropdownLists>> getDropdownListsAsync();
 
-    @f_2("data/source/metadata")
-    l_2<Response<GenericApiResponse<WUDropdownLists>>> getDropdownLists();
+    @GET("data/source/metadata")
+    Single<Response<GenericApiResponse<WUDropdownLists>>> getDropdownLists();
 
-    @f_2("data/dest/countries")
-    l_2<Response<GenericApiResponse<List<Country>>>> getDestinationCountries();
+    @GET("data/dest/countries")
+    Single<Response<GenericApiResponse<List<Country>>>> getDestinationCountries();
 
-    @f_2("data/dest/currencies/{country}")
-    l_2<Response<GenericApiResponse<List<WesternUnionCurrency>>>> getDestinationCurrencies(@s_2("country") String country);
+    @GET("data/dest/currencies/{country}")
+    Single<Response<GenericApiResponse<List<WesternUnionCurrency>>>> getDestinationCurrencies(@Path("country") String country);
 
     /**
      * States come back as the Country model, so both lists share one type.
      */
-    @f_2("data/dest/states/{country}")
-    l_2<Response<GenericApiResponse<List<Country>>>> getDestinationStates(@s_2("country") String countryId);
+    @GET("data/dest/states/{country}")
+    Single<Response<GenericApiResponse<List<Country>>>> getDestinationStates(@Path("country") String countryId);
 
     /**
      * The mxn segment is fixed; only the state value varies.
      */
-    @f_2("data/dest/mxn/cities/{state}")
-    l_2<Response<GenericApiResponse<List<String>>>> getDestinationCities(@s_2("state") String stateId);
+    @GET("data/dest/mxn/cities/{state}")
+    Single<Response<GenericApiResponse<List<String>>>> getDestinationCities(@Path("state") String stateId);
 
-    @o_2("receive/check")
-    l_2<Response<GenericApiResponse<CheckReceiveResponse>>> checkReceive(@a_2 CheckReceiveRequest request);
+    @POST("receive/check")
+    Single<Response<GenericApiResponse<CheckReceiveResponse>>> checkReceive(@Body CheckReceiveRequest request);
 
     /**
      * Placeholder qi_account_number must match the annotation string exactly.
      */
-    @f_2("data/source/receive/details/{qi_account_number}")
-    l_2<Response<GenericApiResponse<ReceiveInformation>>> getReceiveDetails(@s_2("qi_account_number") String qiAccountNumber);
+    @GET("data/source/receive/details/{qi_account_number}")
+    Single<Response<GenericApiResponse<ReceiveInformation>>> getReceiveDetails(@Path("qi_account_number") String qiAccountNumber);
 
-    @o_2("receive/confirm")
-    l_2<Response<GenericApiResponse<ReceiveResponse>>> confirmReceive(@a_2 ConfirmReceiveRequest request);
+    @POST("receive/confirm")
+    Single<Response<GenericApiResponse<ReceiveResponse>>> confirmReceive(@Body ConfirmReceiveRequest request);
 
-    @f_2("history")
-    l_2<Response<GenericApiResponse<List<History>>>> getHistory();
+    @GET("history")
+    Single<Response<GenericApiResponse<List<History>>>> getHistory();
 
-    @f_2("history/transaction/{mtcn}")
-    l_2<Response<GenericApiResponse<Transaction>>> getTransaction(@s_2("mtcn") String mtcn);
+    @GET("history/transaction/{mtcn}")
+    Single<Response<GenericApiResponse<Transaction>>> getTransaction(@Path("mtcn") String mtcn);
 
-    @o_2("send/session/start")
-    l_2<Response<GenericApiResponse<WURecipientInfo>>> startSendSession(@a_2 StartSessionWU startSessionWU);
+    @POST("send/session/start")
+    Single<Response<GenericApiResponse<WURecipientInfo>>> startSendSession(@Body StartSessionWU startSessionWU);
 
-    @o_2("send/session/recipient-info")
-    l_2<Response<GenericApiResponse<WURecipientInfo>>> getSendRecipientInfo(@a_2 SendRecipientInfo sendRecipientInfo);
+    @POST("send/session/recipient-info")
+    Single<Response<GenericApiResponse<WURecipientInfo>>> getSendRecipientInfo(@Body SendRecipientInfo sendRecipientInfo);
 
     /**
      * Returns only a String; getSendConfirmResult fetches the result afterwards.
      */
-    @o_2("send/session/confirm-async")
-    l_2<Response<GenericApiResponse<String>>> confirmSendMoney(@a_2 ConfirmSendMoneyRequest request);
+    @POST("send/session/confirm-async")
+    Single<Response<GenericApiResponse<String>>> confirmSendMoney(@Body ConfirmSendMoneyRequest request);
 
     /**
      * Takes no argument, so nothing in the request names which confirmation it reads.
      */
-    @o_2("send/session/confirm-async/result")
-    l_2<Response<GenericApiResponse<WUConfirmResultResponse>>> getSendConfirmResult();
+    @POST("send/session/confirm-async/result")
+    Single<Response<GenericApiResponse<WUConfirmResultResponse>>> getSendConfirmResult();
 
 
     static WesternUnionApi getInstance() {

@@ -54,8 +54,8 @@ public class ApiModule {
      */
     public Retrofit.Builder retrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
-                .b(Bb.a_2.f())
-                .a(Ab.h_2.d())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
                 .client(okHttpClient);
     }
 
@@ -127,8 +127,8 @@ public class ApiModule {
 
         final UserLocalStoreModel userLocalStoreModel = new UserLocalStoreModelImpl();
 
-        Ta.a_2 loggingInterceptor = new Ta.a_2();
-        loggingInterceptor.d(Ta.a_2.a_3.BODY);
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors added here come first, because application interceptors run in the order
@@ -139,9 +139,9 @@ public class ApiModule {
                 .addNetworkInterceptor(loggingInterceptor)
                 .addInterceptor(chain -> this.addHeaders(userLocalStoreModel, chain))
                 .addInterceptor(new ContextInterceptor(AppContext.getAppContext()))
-                .K(300, TimeUnit.SECONDS)
-                .L(300, TimeUnit.SECONDS)
-                .b(300, TimeUnit.SECONDS)
+                .readTimeout(300, TimeUnit.SECONDS)
+                .writeTimeout(300, TimeUnit.SECONDS)
+                .connectTimeout(300, TimeUnit.SECONDS)
                 .build();
     }
 

@@ -47,8 +47,8 @@ public class HttpClientHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return builder
-                .K(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).L(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).c(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
-                .K(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).L(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).c(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
+                .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
+                .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor(getTokenInterceptor(token))
                 .a();
@@ -83,8 +83,8 @@ public class HttpClientHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return builder
-                .K(timeout, TimeUnit.SECONDS).L(timeout, TimeUnit.SECONDS).c(timeout, TimeUnit.SECONDS)
-                .K(timeout, TimeUnit.SECONDS).L(timeout, TimeUnit.SECONDS).c(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS).writeTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS)
+                .readTimeout(timeout, TimeUnit.SECONDS).writeTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS)
                 .addInterceptor(getTokenInterceptor(token))
                 .a();
     }
@@ -93,7 +93,7 @@ public class HttpClientHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return builder
-                .K(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).L(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).c(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
+                .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor(getBasicTokenInterceptor(token))
                 .a();
@@ -129,7 +129,7 @@ public class HttpClientHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return builder
-                .K(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).L(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).c(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
+                .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor(getBearerTokenInterceptor(token))
                 .a();
@@ -200,7 +200,7 @@ public class HttpClientHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return builder
-                .K(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).L(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).c(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
+                .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
@@ -232,7 +232,7 @@ public class HttpClientHelper {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return builder
-                .K(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).L(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).c(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
+                .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor((chain) -> {
                     Request request = chain.request();
@@ -266,7 +266,7 @@ public class HttpClientHelper {
         return retrofitBuilder
                 .client(
                         builder
-                                .K(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).L(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).c(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
+                                .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                                 .addInterceptor(chain -> {
 
                                     //Get the existing request and modify it to add headers

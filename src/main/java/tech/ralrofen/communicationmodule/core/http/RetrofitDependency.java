@@ -58,9 +58,9 @@ public class RetrofitDependency {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return builder.addInterceptor(new ContextInterceptor(AppContext.getAppContext()))
-                .K(MINUTE_TIMEOUT_1, TimeUnit.MINUTES)
-                .L(MINUTE_TIMEOUT_1, TimeUnit.MINUTES)
-                .c(MINUTE_TIMEOUT_1, TimeUnit.MINUTES)
+                .readTimeout(MINUTE_TIMEOUT_1, TimeUnit.MINUTES)
+                .writeTimeout(MINUTE_TIMEOUT_1, TimeUnit.MINUTES)
+                .connectTimeout(MINUTE_TIMEOUT_1, TimeUnit.MINUTES)
                 .connectionPool(pool);
     }
 

@@ -13,7 +13,7 @@ import retrofit2.Response;
 import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Shared mappers from a Retrofit Response stream to Resource values. Each one logs the request
@@ -21,7 +21,7 @@ import x8.l_2;
  */
 public abstract class BaseRepository {
 
-    public l_2 mapResponse(l_2 response) {
+    public Single mapResponse(Single response) {
         return response.d(result -> {
             Response call = (Response) result;
             // This logs before the success check, so failed requests are logged too.
@@ -40,7 +40,7 @@ public abstract class BaseRepository {
         });
     }
 
-    public l_2 mapResponseWithData(l_2 response) {
+    public Single mapResponseWithData(Single response) {
         return response.d(result -> {
             Response call = (Response) result;
             AnalyticsActions.logRequest(call.h().W());
@@ -61,7 +61,7 @@ public abstract class BaseRepository {
      * This mapper has the widest catch: any exception, including a parse failure, becomes an error
      * Resource.
      */
-    public l_2 mapDynamicResponse(l_2 response) {
+    public Single mapDynamicResponse(Single response) {
         return response.d(result -> {
             Response call = (Response) result;
             AnalyticsActions.logRequest(call.h().W());
@@ -86,7 +86,7 @@ public abstract class BaseRepository {
         });
     }
 
-    public l_2 mapRawResponse(l_2 response) {
+    public Single mapRawResponse(Single response) {
         return response.d(result -> {
             Response call = (Response) result;
             AnalyticsActions.logRequest(call.h().W());

@@ -15,7 +15,7 @@ import tech.ralrofen.enjazservices.data.model.bridaria.CustomerPayments;
 import tech.ralrofen.enjazservices.data.model.bridaria.Payment;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository for installments and their payments. Every call goes through mapResponse, so callers
@@ -34,7 +34,7 @@ public class BridariaRepository extends BaseRepository {
      * before the result is returned. An ERROR whose message is exactly the text below becomes
      * SUCCESS with an empty list, so callers get no error for that one message.
      */
-    public l_2 getInstallments(CustomerInstallmentsRequest installmentsRequest) {
+    public Single getInstallments(CustomerInstallmentsRequest installmentsRequest) {
         return mapResponse(api.getInstallments(installmentsRequest))
                 .d(result -> {
                     Resource response = (Resource) result;
@@ -58,7 +58,7 @@ public class BridariaRepository extends BaseRepository {
      * Same flow as getInstallments, for the payments of one installment. The same exact-message
      * ERROR becomes an empty CustomerPayments.
      */
-    public l_2 getPayments(int installmentNumber) {
+    public Single getPayments(int installmentNumber) {
         return mapResponse(api.getPayments(installmentNumber))
                 .d(result -> {
                     Resource response = (Resource) result;

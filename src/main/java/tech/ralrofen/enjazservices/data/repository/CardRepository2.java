@@ -5,7 +5,7 @@ import app.api.CardsApi;
 import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
 import tech.ralrofen.enjazservices.data.model.cards.CardDeliverySitesRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class CardRepository2 extends BaseRepository {
 
@@ -18,7 +18,7 @@ public class CardRepository2 extends BaseRepository {
     /**
      * These results go through mapRawResponse, not mapResponse.
      */
-    public l_2 getDeliverySites(CardDeliverySitesRequest request) {
+    public Single getDeliverySites(CardDeliverySitesRequest request) {
         return mapRawResponse(cardApi.getDeliverySites(request));
     }
 
@@ -26,7 +26,7 @@ public class CardRepository2 extends BaseRepository {
      * The state change is sent through replaceCard, with cardId passed separately from the request
      * body.
      */
-    public l_2 updateCardState(CardStateUpdateRequest request, int cardId) {
+    public Single updateCardState(CardStateUpdateRequest request, int cardId) {
         return mapRawResponse(cardApi.replaceCard(request, cardId));
     }
 }

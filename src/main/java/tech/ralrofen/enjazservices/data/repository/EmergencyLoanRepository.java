@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.data.repository;
 
-import O8.b_2;
+import io.reactivex.rxjava3.subjects.SingleSubject;
 
 import app.api.DalroRioApi;
 
@@ -16,7 +16,7 @@ import tech.ralrofen.enjazservices.data.model.dalrorio.EligibilityRequest;
 import tech.ralrofen.enjazservices.data.model.dalrorio.LoanRequest;
 import tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each method forwards one request to loanApi and returns the mapped result; only
@@ -30,22 +30,22 @@ public class EmergencyLoanRepository extends BaseRepository {
         this.loanApi = loanApi;
     }
 
-    public l_2 requestLoan(LoanRequest request) {
+    public Single requestLoan(LoanRequest request) {
         return mapResponse(loanApi.requestApplication(request));
     }
 
-    public l_2 checkEligibility(EligibilityRequest request) {
+    public Single checkEligibility(EligibilityRequest request) {
         // This call goes through mapResponseWithData, while the request and confirm calls use
         // mapResponse, so its result is shaped differently.
         return mapResponseWithData(loanApi.checkEligibility(request));
     }
 
-    public l_2 confirmLoan(ConfirmRequest request) {
+    public Single confirmLoan(ConfirmRequest request) {
         return mapResponse(loanApi.confirmApplication(request));
     }
     
-    public l_2 getRequiredAccounts() {
-        b_2 subject = b_2.k();
+    public Single getRequiredAccounts() {
+        SingleSubject subject = SingleSubject.create();
         // Builds one entry per local account; the subject completes when the callback for the last index runs.
         List<RequiredAccount> accounts = new ArrayList<>();
         AccountRepository.getAll(accountEntities -> {

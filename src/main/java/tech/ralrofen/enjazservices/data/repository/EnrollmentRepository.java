@@ -22,7 +22,7 @@ import tech.ralrofen.enjazservices.data.model.enrollment.MinistriesRequest;
 import tech.ralrofen.enjazservices.data.model.enrollment.UpdateAccountRequest;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCUpdateResponse;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class EnrollmentRepository extends BaseRepository {
 
@@ -133,7 +133,7 @@ public class EnrollmentRepository extends BaseRepository {
     // --- Public Methods ---
 
 
-    public l_2 enroll(EnrollRequest request, E_2 output) {
+    public Single enroll(EnrollRequest request, E_2 output) {
         return mapResponseWithData(api.enroll(request))
                 .d(response -> handleStringResponse(output, response));
     }
@@ -142,7 +142,7 @@ public class EnrollmentRepository extends BaseRepository {
      * A failed department lookup reaches output as a success with an empty list, so callers see no
      * departments rather than an error. Successful results are not given to output here.
      */
-    public l_2 getDepartments(DepartmentsRequest request, E_2 output) {
+    public Single getDepartments(DepartmentsRequest request, E_2 output) {
         return mapResponseWithData(api.getDepartments(request))
                 .d(response -> {
                     if (response.status == Resource.Status.ERROR) {
@@ -152,7 +152,7 @@ public class EnrollmentRepository extends BaseRepository {
                 });
     }
 
-    public l_2 getEnrollmentStatus(E_2 output) {
+    public Single getEnrollmentStatus(E_2 output) {
         // The loading state is given to output before the request is made.
         output.m(Resource.loading(null));
         return mapResponse(api.getStatus())
@@ -184,16 +184,16 @@ public class EnrollmentRepository extends BaseRepository {
     /**
      * This takes no output argument, so callers read the result directly.
      */
-    public l_2 getMinistries(MinistriesRequest request) {
+    public Single getMinistries(MinistriesRequest request) {
         return mapResponseWithData(api.getMinistries(request));
     }
 
-    public l_2 updateAccount(UpdateAccountRequest request, E_2 output) {
+    public Single updateAccount(UpdateAccountRequest request, E_2 output) {
         return mapResponseWithData(api.updateAccount(request))
                 .d(response -> handleKycUpdateResponse(output, response));
     }
 
-    public l_2 fetchUserProfile() {
+    public Single fetchUserProfile() {
         // As a side effect, a successful fetch caches the profile's mobile number on the stored
         // user.
         return mapResponseWithData(profileApi.getUserProfile())

@@ -14,7 +14,7 @@ import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCRequest;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCUpdateResponse;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class KycRepository extends BaseRepository {
 
@@ -32,7 +32,7 @@ public class KycRepository extends BaseRepository {
      * flowId is wrapped in a KYCFlowStatusRequest. The response is returned unchanged, and only
      * the Resource passed to output varies by status.
      */
-    public l_2 getKycFlowStatus(String flowId, E_2 output) {
+    public Single getKycFlowStatus(String flowId, E_2 output) {
         KYCFlowStatusRequest request = new KYCFlowStatusRequest(flowId);
 
         return mapResponseWithData(statusApi.getStatus(request))
@@ -61,7 +61,7 @@ public class KycRepository extends BaseRepository {
      * The branches match getKycFlowStatus. Unlike EnrollmentRepository.updateAccount, a successful
      * submit here leaves the stored images in place.
      */
-    public l_2 submitKyc(KYCRequest request, E_2 output) {
+    public Single submitKyc(KYCRequest request, E_2 output) {
         return mapResponseWithData(kycApi.updateKyc(request))
                 .d(response -> {
                     // A success with null data gives output nothing.

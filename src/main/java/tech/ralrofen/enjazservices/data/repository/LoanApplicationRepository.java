@@ -11,7 +11,7 @@ import tech.ralrofen.enjazservices.data.model.loans.AvailableLoansRequest;
 import tech.ralrofen.enjazservices.data.model.loans.ConfirmApplyLoanRequest;
 import tech.ralrofen.enjazservices.data.model.loans.CustomerLoansRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The preferences come from SecureAppPrefs when the repository is built, not from the injected
@@ -27,11 +27,11 @@ public class LoanApplicationRepository extends BaseRepository {
         this.preferences = SecureAppPrefs.getSecurePrefs();
     }
 
-    public l_2 applyLoan(ApplyLoanRequest request) {
+    public Single applyLoan(ApplyLoanRequest request) {
         return mapResponse(loanApi.applyLoan(request));
     }
 
-    public l_2 confirmApplyLoan(ConfirmApplyLoanRequest request) {
+    public Single confirmApplyLoan(ConfirmApplyLoanRequest request) {
         // This attaches the stored face image to the caller's request object. It is empty when no
         // image was saved or enrollment cleared it.
         String image = preferences.getString("face_image", "");
@@ -39,15 +39,15 @@ public class LoanApplicationRepository extends BaseRepository {
         return mapResponse(loanApi.confirmLoanApplication(request));
     }
 
-    public l_2 getAvailableLoans(AvailableLoansRequest request) {
+    public Single getAvailableLoans(AvailableLoansRequest request) {
         return mapResponse(loanApi.getAvailableLoans(request));
     }
 
-    public l_2 getCustomerLoans(CustomerLoansRequest request) {
+    public Single getCustomerLoans(CustomerLoansRequest request) {
         return mapRawResponse(loanApi.getCustomerLoans(request));
     }
 
-    public l_2 getLoanById(int id) {
+    public Single getLoanById(int id) {
         // The id is sent as-is to the installments endpoint.
         return mapRawResponse(loanApi.getLoanInstallments(id));
     }

@@ -15,7 +15,7 @@ import tech.ralrofen.enjazservices.data.model.daldenix.EncryptRequest;
 import tech.ralrofen.enjazservices.data.model.daldenix.PurchaseConfirmRequest;
 import tech.ralrofen.enjazservices.data.model.daldenix.PurchaseRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class MiniAppRepository extends BaseRepository {
     
@@ -25,11 +25,11 @@ public class MiniAppRepository extends BaseRepository {
         this.miniAppApi = miniAppApi;
     }
 
-    public l_2 confirmPurchase(PurchaseConfirmRequest request) {
+    public Single confirmPurchase(PurchaseConfirmRequest request) {
         return mapResponse(miniAppApi.confirmPurchase(request));
     }
 
-    public l_2 getMiniApp(String id, MiniAppRequest request) {
+    public Single getMiniApp(String id, MiniAppRequest request) {
         return mapResponse(miniAppApi.getMiniApp(id, request))
                 .d(response -> {
                     if (response.status == Resource.Status.SUCCESS) {
@@ -44,7 +44,7 @@ public class MiniAppRepository extends BaseRepository {
      * Only a success with data or an error gives output a result. A success without data, or any
      * other status, gives it nothing.
      */
-    public l_2 encryptData(EncryptRequest request, E_2 output) {
+    public Single encryptData(EncryptRequest request, E_2 output) {
         return mapResponse(miniAppApi.encryptAccount(request))
                 .d(response -> {
                     if (response.status == Resource.Status.SUCCESS && response.data != null) {
@@ -61,7 +61,7 @@ public class MiniAppRepository extends BaseRepository {
                 });
     }
 
-    public l_2 purchase(PurchaseRequest request) {
+    public Single purchase(PurchaseRequest request) {
         return mapResponse(miniAppApi.requestPurchase(request));
     }
 }

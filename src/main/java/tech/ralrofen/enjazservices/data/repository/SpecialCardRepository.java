@@ -4,7 +4,7 @@ import app.api.SpecialCardsApi;
 
 import tech.ralrofen.enjazservices.data.model.specialcards.SpecialCardRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Both calls pass straight through mapResponse, and neither reads nor writes any local state.
@@ -17,11 +17,11 @@ public class SpecialCardRepository extends BaseRepository {
         this.specialCardApi = specialCardApi;
     }
 
-    public l_2 getSpecialCards() {
+    public Single getSpecialCards() {
         return mapResponse(specialCardApi.listCards());
     }
 
-    public l_2 requestSpecialCard(SpecialCardRequest request) {
+    public Single requestSpecialCard(SpecialCardRequest request) {
         return mapResponse(specialCardApi.submitDeliveryRequest(request));
     }
 }

@@ -4,7 +4,7 @@ import app.api.StoreApi;
 
 import java.util.List;
 
-import O8.b_2;
+import io.reactivex.rxjava3.subjects.SingleSubject;
 
 import retrofit2.Response;
 
@@ -25,7 +25,7 @@ import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
 import tech.ralrofen.enjazservices.data.model.store.ResendOtpRequest;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.accounts.core.AccountsPresenter;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository for the store: products, brands, purchase history and the purchase flow, plus locally
@@ -54,7 +54,7 @@ public class StoreRepository extends BaseRepository {
      * Localisation runs on the raw Response, before mapRawResponse sees it. In an Arabic locale,
      * each product name is replaced by its Arabic name.
      */
-    public l_2 getProducts(String brandId) {
+    public Single getProducts(String brandId) {
         return mapRawResponse(api.getProducts(brandId)
                 .d(result -> {
                     Response storeResponse = (Response) result;
@@ -68,7 +68,7 @@ public class StoreRepository extends BaseRepository {
     /**
      * Same localisation as getProducts, applied to category names from the brands call.
      */
-    public l_2 getCategories() {
+    public Single getCategories() {
         return mapRawResponse(api.getBrands()
                 .d(result -> {
                     Response categoriesResponse = (Response) result;
@@ -79,7 +79,7 @@ public class StoreRepository extends BaseRepository {
         );
     }
 
-    public l_2 getPurchaseHistory() {
+    public Single getPurchaseHistory() {
         return mapResponse(api.getPurchaseHistory()
                 .d(result -> {
                     Response purchaseResponse = (Response) result;
@@ -97,32 +97,32 @@ public class StoreRepository extends BaseRepository {
      * Returns a subject that emits once, when the AccountRepository callback delivers the
      * accounts. The emission is posted to the disk IO executor.
      */
-    public l_2 fetchAccounts() {
-        b_2 subject = b_2.k();
+    public Single fetchAccounts() {
+        SingleSubject subject = SingleSubject.create();
         AccountRepository.loadAccounts(accounts ->
                 AppExecutors.executeOnDiskIO(() -> subject.onSuccess(accounts)));
         return subject;
     }
 
-    public l_2 fetchCards() {
-        b_2 subject = b_2.k();
+    public Single fetchCards() {
+        SingleSubject subject = SingleSubject.create();
         // Same single-emission pattern as fetchAccounts, using the non-empty card list.
         CardRepository.loadNonEmptyCards(cards ->
                 AppExecutors.executeOnDiskIO(() -> subject.onSuccess(cards)));
         return subject;
     }
 
-    public l_2 resendOtp(ResendOtpRequest otpRequest) {
+    public Single resendOtp(ResendOtpRequest otpRequest) {
         // resendOtp, confirmPurchase and purchase pass straight through mapResponse with no
         // localisation.
         return mapResponse(api.resendPurchaseOtp(otpRequest));
     }
 
-    public l_2 confirmPurchase(ConfirmPurchaseRequest purchaseRequest) {
+    public Single confirmPurchase(ConfirmPurchaseRequest purchaseRequest) {
         return mapResponse(api.confirmPurchase(purchaseRequest));
     }
 
-    public l_2 purchase(PurchaseRequest purchaseRequest) {
+    public Single purchase(PurchaseRequest purchaseRequest) {
         return mapResponse(api.requestPurchase(purchaseRequest));
     }
 

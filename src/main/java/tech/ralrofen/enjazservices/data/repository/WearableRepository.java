@@ -6,7 +6,7 @@ import tech.ralrofen.datamodule.app.models.digitalzone.ConfirmPurchaseRequest;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableActivationRequest;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableRequest;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every call passes straight through mapResponse, and no local state is involved.
@@ -19,19 +19,19 @@ public class WearableRepository extends BaseRepository {
         this.wearableApi = wearableApi;
     }
 
-    public l_2 getWearables() {
+    public Single getWearables() {
         return mapResponse(wearableApi.getWearables());
     }
 
-    public l_2 activateWearable(WearableActivationRequest request) {
+    public Single activateWearable(WearableActivationRequest request) {
         return mapResponse(wearableApi.activateWearable(request));
     }
 
-    public l_2 confirmWearablePurchase(ConfirmPurchaseRequest request) {
+    public Single confirmWearablePurchase(ConfirmPurchaseRequest request) {
         return mapResponse(wearableApi.confirmPurchase(request));
     }
 
-    public l_2 requestWearable(WearableRequest request) {
+    public Single requestWearable(WearableRequest request) {
         return mapResponse(wearableApi.requestPurchase(request));
     }
 }

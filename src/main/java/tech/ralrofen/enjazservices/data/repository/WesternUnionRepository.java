@@ -12,7 +12,7 @@ import tech.ralrofen.datamodule.app.models.wu.ConfirmSendMoneyRequest;
 import tech.ralrofen.datamodule.app.models.wu.SendRecipientInfo;
 import tech.ralrofen.datamodule.app.models.wu.StartSessionWU;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The preferences come from SecureAppPrefs when the repository is built. Different calls use
@@ -29,47 +29,47 @@ public class WesternUnionRepository extends BaseRepository {
         this.preferences = SecureAppPrefs.getSecurePrefs();
     }
 
-    public l_2 checkReceiveStatus(CheckReceiveRequest request) {
+    public Single checkReceiveStatus(CheckReceiveRequest request) {
         return mapDynamicResponse(westernUnionApi.checkReceive(request));
     }
 
-    public l_2 confirmReceive(ConfirmReceiveRequest request) {
+    public Single confirmReceive(ConfirmReceiveRequest request) {
         return mapResponse(westernUnionApi.confirmReceive(request));
     }
 
-    public l_2 getTransferDetails(String city) {
+    public Single getTransferDetails(String city) {
         return mapRawResponse(westernUnionApi.getDestinationCities(city));
     }
 
-    public l_2 getTransferLimits() {
+    public Single getTransferLimits() {
         return mapDynamicResponse(westernUnionApi.getDestinationCountries());
     }
 
-    public l_2 getRecipientDetails(String country) {
+    public Single getRecipientDetails(String country) {
         return mapRawResponse(westernUnionApi.getDestinationCurrencies(country));
     }
 
-    public l_2 getReceiveCountries() {
+    public Single getReceiveCountries() {
         return mapRawResponse(westernUnionApi.getDropdownLists());
     }
 
-    public l_2 fetchHistory() {
+    public Single fetchHistory() {
         return mapRawResponse(westernUnionApi.getHistory());
     }
 
-    public l_2 getFeeQuote(String quoteId) {
+    public Single getFeeQuote(String quoteId) {
         return mapResponseWithData(westernUnionApi.getReceiveDetails(quoteId));
     }
 
-    public l_2 getTransferStatus(String country) {
+    public Single getTransferStatus(String country) {
         return mapRawResponse(westernUnionApi.getDestinationStates(country));
     }
 
-    public l_2 getReceiverInfo(String id) {
+    public Single getReceiverInfo(String id) {
         return mapRawResponse(westernUnionApi.getTransaction(id));
     }
 
-    public l_2 confirmSendMoney(ConfirmSendMoneyRequest request) {
+    public Single confirmSendMoney(ConfirmSendMoneyRequest request) {
         // This attaches the stored face image to the caller's request. It is empty when no image
         // was saved or enrollment cleared it.
         String faceImage = preferences.getString("face_image", "");
@@ -77,15 +77,15 @@ public class WesternUnionRepository extends BaseRepository {
         return mapResponse(westernUnionApi.confirmSendMoney(request));
     }
 
-    public l_2 getSendPurposes() {
+    public Single getSendPurposes() {
         return mapResponse(westernUnionApi.getSendConfirmResult());
     }
 
-    public l_2 validateRecipient(SendRecipientInfo info) {
+    public Single validateRecipient(SendRecipientInfo info) {
         return mapDynamicResponse(westernUnionApi.getSendRecipientInfo(info));
     }
 
-    public l_2 startSession(StartSessionWU request) {
+    public Single startSession(StartSessionWU request) {
         return mapDynamicResponse(westernUnionApi.startSendSession(request));
     }
 }

@@ -18,7 +18,7 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 
 import x8.d_2;
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Base view model for all view and fragments
@@ -53,7 +53,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      * Sets loading first so observers see it before any result. A success emits the Resource
      * unchanged; a failure becomes an error Resource with the throwable's message and null data.
      */
-    protected <T> void dispose(l_2<Resource<T>> api, MutableLiveData<Resource<T>> value) {
+    protected <T> void dispose(Single<Resource<T>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
         disposeOnExit(api.i(Schedulers.b())
@@ -65,7 +65,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      * Only a non-null, successful payload produces success; any other result leaves value at
      * loading. The error path requires a non-null throwable message, or requireNonNull throws.
      */
-    protected <T> void disposeGenericResponse(l_2<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
+    protected <T> void disposeGenericResponse(Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
         disposeOnExit(api.i(Schedulers.b())
@@ -86,7 +86,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      * at loading.
      */
     protected <T> void disposeGenericResponseWithErrorHandling(
-            l_2<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
+            Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
         Disposable disposable = api.i(Schedulers.b())
@@ -116,7 +116,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      * Every unsuccessful result, including a null payload, becomes an error carrying the
      * Resource's own message.
      */
-    protected void disposeResponse(l_2<Resource<GenericApiResponse>> api, MutableLiveData<Resource<Object>> value) {
+    protected void disposeResponse(Single<Resource<GenericApiResponse>> api, MutableLiveData<Resource<Object>> value) {
 
         value.setValue(Resource.loading((Object) null));
 

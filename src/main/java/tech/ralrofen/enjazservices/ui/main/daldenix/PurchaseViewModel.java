@@ -26,7 +26,7 @@ import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 
 import app.scheduler2.b_2;
 
-import x8.n;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Holds the account choice and one LiveData per purchase step: encrypt, purchase, confirm and the
@@ -88,7 +88,7 @@ public class PurchaseViewModel extends BaseViewModel {
     public void loadAvailableAccounts() {
         disposeOnExit(accountRepository.fetchCards()
                 .c(this::loadAccountsFrom)
-                .i(N8.a_2.b())
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .e(b_2.d())
                 .f(this::buildAccounts));
     }
@@ -98,7 +98,7 @@ public class PurchaseViewModel extends BaseViewModel {
      */
     List cards;
 
-    private n loadAccountsFrom(List cards) {
+    private SingleSource loadAccountsFrom(List cards) {
         this.cards = cards;
         return accountRepository.fetchAccounts();
     }
@@ -182,7 +182,7 @@ public class PurchaseViewModel extends BaseViewModel {
 
         MiniAppRequest miniAppRequest = new MiniAppRequest(miniAppId, sessionKey);
         purchaseRepository.getMiniApp(sessionKey, miniAppRequest)
-                .i(N8.a_2.b())
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .e(b_2.d())
                 .g(
                         responseResource -> {

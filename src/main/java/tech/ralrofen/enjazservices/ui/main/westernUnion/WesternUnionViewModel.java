@@ -83,7 +83,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * Keeps the cards so that addAccountIfCardFound can match accounts against them, then hands
      * back the account fetch so it runs only after the cards are stored.
      */
-    private x8.n storeCards(List<CardEntity> cards){
+    private io.reactivex.rxjava3.core.SingleSource storeCards(List<CardEntity> cards){
         this.cards = cards;
         return accountRepository.fetchAccounts();
     }
@@ -350,8 +350,8 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         // Cards are fetched and stored first because populateAccounts depends on them.
         disposeOnExit(accountRepository.fetchCards()
                 .c(cards -> storeCards((List<CardEntity>) cards))
-                .i(N8.a_2.b())
-                .e(w8.b_2.d())
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .f(accounts -> populateAccounts((List<AccountEntity>) accounts)));
     }
 

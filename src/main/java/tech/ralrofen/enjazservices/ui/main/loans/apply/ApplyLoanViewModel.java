@@ -27,7 +27,7 @@ import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 
 import app.scheduler2.b_2;
 
-import x8.n;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Holds state for applying for a loan: the chosen account and loan, the loan reference, and one
@@ -66,7 +66,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
      * Stores the cards before chaining to the account fetch, because addAccountIfCardsMatch reads
      * this list later.
      */
-    private n storeAccounts(List cards) {
+    private SingleSource storeAccounts(List cards) {
         this.accounts = cards;
         return accountRepository.fetchAccounts();
     }
@@ -247,7 +247,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         this.disposeOnExit(this.accountRepository
                 .fetchCards()
                 .c(this::storeAccounts)
-                .i(N8.a_2.b())
+                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .e(b_2.d())
                 .f(this::onAccountsLoaded));
     }

@@ -60,8 +60,8 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
 
         disposeOnExit(
                 cardsStoreRepo.fetchAccounts()
-                        .e(N8.a_2.b())
-                        .i(w8.b_2.d())
+                        .e(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .d(accountEntities ->
                         {
                             List<Account> models = new ArrayList<>();
