@@ -1,7 +1,7 @@
 package anr
 
-import com.facebook.g_2
-import com.facebook.k_2
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
 import crashshield.CrashShield
 import mode.DigestHolder
 import java.util.concurrent.atomic.AtomicBoolean
@@ -26,8 +26,8 @@ object AnrReportUploader {
             if (started.getAndSet(true)) {
                 return
             }
-            // Stored reports are sent before the watchdog starts, and only when g_2.p() is true.
-            if (g_2.p()) {
+            // Stored reports are sent before the watchdog starts, and only when FacebookSdk.getAutoLogAppEventsEnabled() is true.
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                 sendReports()
             }
             AnrWatchdog.start()
@@ -76,7 +76,7 @@ object AnrReportUploader {
             BasePresenter.uploadReports(
                 "anr_reports",
                 jsonArray
-            ) { response: k_2 -> onReportsSent(sortedReports as MutableList<AmountFragmentArgs>, response) }
+            ) { response: GraphResponse -> onReportsSent(sortedReports as MutableList<AmountFragmentArgs>, response) }
         } catch (e: Throwable) {
             CrashShield.handleThrowable(e, AnrReportUploader::class.java)
         }
@@ -97,7 +97,7 @@ object AnrReportUploader {
     }
 
     @JvmStatic
-    private fun onReportsSent(reports: MutableList<AmountFragmentArgs>, response: k_2) {
+    private fun onReportsSent(reports: MutableList<AmountFragmentArgs>, response: GraphResponse) {
         if (CrashShield.isObjectCrashing(AnrReportUploader::class.java)) {
             return
         }

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
-import com.facebook.g_2
+import com.facebook.FacebookSdk
 import crashshield.CrashShield
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -29,7 +29,7 @@ object AnrWatchdog {
             return
         }
         try {
-            val applicationContext = g_2.l()
+            val applicationContext = FacebookSdk.getApplicationContext()
             val manager =
                 applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             reportAnr(manager)

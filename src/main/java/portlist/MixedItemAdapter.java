@@ -3,8 +3,7 @@ package portlist;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.q_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseAdapter;
@@ -87,7 +86,7 @@ public class MixedItemAdapter extends BaseAdapter {
         }
 
         void bind(GroupItem port){
-            q_2.a(f_2.a(itemView));
+            java.util.Objects.requireNonNull(DataBindingUtil.bind(itemView));
             // always ends in a NullPointerException
             throw null;
         }
@@ -99,7 +98,7 @@ public class MixedItemAdapter extends BaseAdapter {
             super(itemView);
         }
         void bind(EntryItem item){
-            q_2.a(f_2.a(itemView));
+            java.util.Objects.requireNonNull(DataBindingUtil.bind(itemView));
             // always ends in a NullPointerException
             throw null;
         }

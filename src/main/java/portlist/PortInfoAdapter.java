@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.q_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseAdapter;
@@ -76,7 +75,7 @@ public class PortInfoAdapter extends BaseAdapter {
         }
 
         void bind(PortInfo port){
-            q_2.a(f_2.a(itemView));
+            java.util.Objects.requireNonNull(DataBindingUtil.bind(itemView));
             // always ends in a NullPointerException
             throw null;
         }

@@ -1,13 +1,13 @@
 package app.config;
 
-import Y8.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take a continuation argument and return Object.
  */
 public interface ConfigStore {
 
-    Object fetch(ConfigRequest config, f_2 cont);
+    Object fetch(ConfigRequest config, Continuation cont);
 
-    Object store(LocationProvider config, f_2 cont);
+    Object store(LocationProvider config, Continuation cont);
 }

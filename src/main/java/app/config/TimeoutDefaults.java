@@ -7,7 +7,7 @@ public abstract class TimeoutDefaults {
      */
     private static final long DEFAULT = ua.c_2.t(
         10L,
-        ua.d_2.MINUTES
+        kotlin.time.DurationUnit.MINUTES
     );
 
     public static final long getTimeout() {

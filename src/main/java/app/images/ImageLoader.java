@@ -1,6 +1,6 @@
 package app.images;
 
-import X2.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -52,7 +52,7 @@ abstract public class ImageLoader {
     RequestOptions requestOptions = new RequestOptions()
       .priority(Priority.HIGH)
       .k(errorPlaceHolder)
-      .i(j_2.a)
+      .i(DiskCacheStrategy.a)
       .e0(circularProgressDrawable);
 
     // Glide options scale
@@ -94,7 +94,7 @@ abstract public class ImageLoader {
     RequestOptions requestOptions = new RequestOptions()
             .priority(Priority.HIGH)
             .k(R.drawable.ic_broken_image)
-            .i(j_2.a)
+            .i(DiskCacheStrategy.a)
             .e0(circularProgressDrawable);
 
     // Glide options scale

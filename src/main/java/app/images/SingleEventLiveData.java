@@ -1,6 +1,6 @@
 package app.images;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -14,7 +14,7 @@ import app.util.CollectionUtils;
  * LiveData that dispatches only once an event when
  * a value is posted.
  */
-public class SingleEventLiveData extends C_2 {
+public class SingleEventLiveData extends MutableLiveData {
   /**
    * Holds one PendingObserver per observe call. Entries leave only through removeObserver.
    */

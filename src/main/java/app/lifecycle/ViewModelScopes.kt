@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import T8.s_2
+import kotlin.NotImplementedError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
@@ -27,7 +27,7 @@ internal object ViewModelScopes {
                 // The immediate dispatcher runs work without re-dispatching when already on the
                 // main thread.
                 Dispatchers.Main.immediate
-            } catch (_: s_2) {
+            } catch (_: NotImplementedError) {
                 EmptyCoroutineContext
             } catch (_: IllegalStateException) {
                 EmptyCoroutineContext

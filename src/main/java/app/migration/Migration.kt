@@ -1,6 +1,6 @@
 package app.migration
 
-import T8.s_2
+import kotlin.NotImplementedError
 import Y1.b_2
 import Z1.c_2
 import b2.a_2
@@ -19,11 +19,11 @@ abstract class Migration(
 ) {
     /**
      * The default overload accepts only an a_2 connection, which it unwraps with a() and hands to
-     * the c_2 overload; anything else throws s_2.
+     * the c_2 overload; anything else throws NotImplementedError.
      */
     open fun migrate(connection: b_2) {
         if (connection !is a_2) {
-            throw s_2(
+            throw NotImplementedError(
                 "Migration functionality with a provided SQLiteDriver requires overriding the " +
                         "migrate(SQLiteConnection) function."
             )

@@ -64,7 +64,7 @@ public class NotificationsAdapter extends BaseListAdapter {
 
         NotificationViewHolder(View v) {
             super(v);
-            binding = DataBindingUtil.a(v);
+            binding = DataBindingUtil.bind(v);
         }
 
         void bind(final GenericNotificationMessage msg) {

@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.os.Parcelable;
 
-import androidx.lifecycle.B;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.images.SingleEventLiveData;
@@ -15,7 +15,7 @@ import tech.ralrofen.enjazservices.legacy.notifications.core.NotificationsEngine
  */
 public class NotificationsViewModel extends ViewModel {
 
-    public B notificationsLiveData =
+    public LiveData notificationsLiveData =
             NotificationsEngine.getNotificationsLiveData();
     private final SingleEventLiveData switchController = new SingleEventLiveData();
     public Parcelable savedState;

@@ -26,7 +26,7 @@ public class LoadPathCache {
                                     new MemberResolver(),
                                     null)),
                     null);
-    private final androidx.collection.a_2 cache = new androidx.collection.a_2();
+    private final androidx.collection.ArrayMap cache = new androidx.collection.ArrayMap();
     /**
      * One spare key shared by all callers of get(); it holds at most one instance and is refilled
      * after each lookup.
@@ -63,7 +63,7 @@ public class LoadPathCache {
     public void put(
             Class<?> first, Class<?> second, Class<?> third, HttpResponse httpResponse) {
         synchronized (this.cache) {
-            androidx.collection.a_2 map = this.cache;
+            androidx.collection.ArrayMap map = this.cache;
             // A fresh key is stored because later get() calls overwrite the reusable key.
             MultiClassKey multiClassKey = new MultiClassKey(first, second, third);
             if (httpResponse == null) {

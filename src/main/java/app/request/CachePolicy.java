@@ -19,7 +19,7 @@ public enum CachePolicy {
     /**
      * Built once at class load from values(), so it keeps declaration order.
      */
-    private static final a9.a_2 $ENTRIES = a9.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private final boolean readEnabled;
 
@@ -33,7 +33,7 @@ public enum CachePolicy {
         this.writeEnabled = writeEnabled;
     }
 
-    public static a9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

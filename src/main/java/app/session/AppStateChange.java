@@ -7,7 +7,7 @@ public  enum AppStateChange {
     TO_BACKGROUND(0),
     TO_FOREGROUND(1);
 
-    private static final a9.a_2 $ENTRIES = a9.b_2.a(
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(
             values()
     );
 
@@ -27,7 +27,7 @@ public  enum AppStateChange {
         return this.name();
     }
 
-    public static a9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

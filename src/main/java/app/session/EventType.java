@@ -26,7 +26,7 @@ public enum EventType {
     COMPOUND_BUTTON,
     NAVIGATION_DRAWER;
 
-    private static final a9.a_2 $ENTRIES = a9.b_2.a(
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(
             values()
     );
 
@@ -35,7 +35,7 @@ public enum EventType {
         return this.name();
     }
 
-    public static a9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -9,7 +9,7 @@ public enum PanelState {
 
     private final int value;
 
-    private static final a9.a_2 $ENTRIES = a9.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     private PanelState(int value) {
         this.value = value;
@@ -19,7 +19,7 @@ public enum PanelState {
         return value;
     }
 
-    public static a9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,7 +8,7 @@ public enum SystemKey {
     HOME(1),
     RECENTS(2);
 
-    private static final a9.a_2 $ENTRIES = a9.b_2.a(
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(
             values()
     );
 
@@ -22,7 +22,7 @@ public enum SystemKey {
         return this.value;
     }
 
-    public static a9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -8,7 +8,7 @@ public enum ToggleState {
     OFF(1),
     ON(2);
 
-    private static final a9.a_2 $ENTRIES = a9.b_2.a(
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(
             values()
     );
 
@@ -30,7 +30,7 @@ public enum ToggleState {
         return this.name();
     }
 
-    public static a9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

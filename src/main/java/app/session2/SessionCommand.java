@@ -10,11 +10,11 @@ public enum SessionCommand {
     }
 
     private final int code;
-    private static final a9.a_2 $ENTRIES = a9.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     SessionCommand(int code) {
         this.code = code;
     }
-    public static a9.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,5 @@
 package app.sheets;
 
-import androidx.appcompat.app.q_2;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ public final class FragmentActionFunction implements Function1 {
 
   @Override
   public final Object invoke(Object p1) {
-    q_2.a(p1);
+    java.util.Objects.requireNonNull(p1);
     return InstallmentSheetHelper.invokeAndDismiss(this.action, this.activity, null);
   }
 }

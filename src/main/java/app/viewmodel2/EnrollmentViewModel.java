@@ -1,7 +1,7 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.B;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import tech.ralrofen.datamodule.app.models.CardType;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
@@ -20,26 +20,26 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
  * loading, enroll, update and KYC as idle.
  */
 public class EnrollmentViewModel extends BaseViewModel implements DepartmentSelectListener {
-    private final E_2 accountResult = new E_2(Resource.loading(null));
-    public final E_2 enrollResult = new E_2(Resource.idle());
-    private final E_2 updateAccountResult = new E_2(Resource.idle());
-    private final E_2 fetchResult = new E_2(Resource.loading(null));
+    private final MutableLiveData accountResult = new MutableLiveData(Resource.loading(null));
+    public final MutableLiveData enrollResult = new MutableLiveData(Resource.idle());
+    private final MutableLiveData updateAccountResult = new MutableLiveData(Resource.idle());
+    private final MutableLiveData fetchResult = new MutableLiveData(Resource.loading(null));
     /**
      * Public and reassignable; within this class only enroll sets it.
      */
-    public E_2 enrollProgress = new E_2(Resource.loading(null));
+    public MutableLiveData enrollProgress = new MutableLiveData(Resource.loading(null));
     private final EnrollmentRepository enrollmentRepository;
-    private final E_2 ministriesResult = new E_2(Resource.loading(null));
-    private final E_2 departmentsResult = new E_2(Resource.loading(null));
+    private final MutableLiveData ministriesResult = new MutableLiveData(Resource.loading(null));
+    private final MutableLiveData departmentsResult = new MutableLiveData(Resource.loading(null));
     private final KycRepository kycRepository;
-    private final E_2 kycResult = new E_2(Resource.idle());
+    private final MutableLiveData kycResult = new MutableLiveData(Resource.idle());
 
     public EnrollmentViewModel(EnrollmentRepository enrollmentRepository, KycRepository kycRepository) {
         this.enrollmentRepository = enrollmentRepository;
         this.kycRepository = kycRepository;
     }
 
-    public B getFetchResult() {
+    public LiveData getFetchResult() {
         return fetchResult;
     }
 
@@ -51,7 +51,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         ((EnrollmentNavigator) getAction()).navigateToDocuments();
     }
 
-    public B getKycResult() {
+    public LiveData getKycResult() {
         return kycResult;
     }
 
@@ -78,7 +78,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         ((EnrollmentNavigator) getAction()).navigateToEnroll();
     }
 
-    public B getMinistriesResult() {
+    public LiveData getMinistriesResult() {
         return ministriesResult;
     }
 
@@ -92,7 +92,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         disposeGenericResponse(enrollmentRepository.updateAccount(updateAccountRequest, updateAccountResult), updateAccountResult);
     }
 
-    public B getUpdateAccountResult() {
+    public LiveData getUpdateAccountResult() {
         return updateAccountResult;
     }
 
@@ -130,7 +130,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         disposeGenericResponse(enrollmentRepository.enroll(enrollRequest, enrollResult), enrollResult);
     }
 
-    public B getAccountResult() {
+    public LiveData getAccountResult() {
         return accountResult;
     }
 
@@ -138,11 +138,11 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         disposeGenericResponse(enrollmentRepository.getDepartments(request, departmentsResult), departmentsResult);
     }
 
-    public B getDepartmentsResult() {
+    public LiveData getDepartmentsResult() {
         return departmentsResult;
     }
 
-    public B getEnrollResult() {
+    public LiveData getEnrollResult() {
         return enrollResult;
     }
 }

@@ -1,6 +1,5 @@
 package channel.adapters;
 
-import androidx.appcompat.app.q_2;
 
 import callbacks.TrackingHandler;
 
@@ -16,7 +15,7 @@ public final class ChannelSendFunction implements TrackingHandler {
     @Override
     public final Object invoke(Object t, Object state, Object it) {
         BufferedChannel bufferedChannel = this.channel;
-        q_2.a(t);
+        java.util.Objects.requireNonNull(t);
         return BufferedChannel.b(bufferedChannel, null, state, it);
     }
 }

@@ -5,21 +5,21 @@ import androidx.viewpager.widget.ViewPager
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.f_2
 import com.tbuonomo.viewpagerdotsindicator.g_2
-import h2.a_2
+import androidx.viewpager.widget.PagerAdapter
 
 /**
- * Binds the base attacher to ViewPager with a_2 as the adapter type.
+ * Binds the base attacher to ViewPager with PagerAdapter as the adapter type.
  */
-internal class ViewPagerAttacher : AttacherBase<ViewPager, a_2>() {
+internal class ViewPagerAttacher : AttacherBase<ViewPager, PagerAdapter>() {
 
-    override fun getAdapter(attachable: ViewPager): a_2 {
+    override fun getAdapter(attachable: ViewPager): PagerAdapter {
         throw NullPointerException()
     }
 
-    override fun createPager(attachable: ViewPager, adapter: a_2): BaseDotsIndicator.b_2 =
+    override fun createPager(attachable: ViewPager, adapter: PagerAdapter): BaseDotsIndicator.b_2 =
         ViewPagerPager(attachable)
 
-    override fun observeAdapter(attachable: ViewPager, adapter: a_2, onChanged: () -> Unit) {
+    override fun observeAdapter(attachable: ViewPager, adapter: PagerAdapter, onChanged: () -> Unit) {
         object : DataSetObserver() {
             override fun onChanged() {
                 super.onChanged()

@@ -1,10 +1,10 @@
 package kyc.presenter;
 
-import T8.L_2;
+import kotlin.Unit;
 
-import Y8.f_2;
+import kotlin.coroutines.Continuation;
 
-import Z8.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import data.AmountFragmentArgs;
 
@@ -25,7 +25,7 @@ import tech.ralrofen.enjazservices.ui.main.new_ui.kyc.ui.KycView;
 
 /**
  * Each submit method wraps its fields in the matching step request and sends it through the
- * delegate, keeping only the b_2.f() result.
+ * delegate, keeping only the IntrinsicsKt.getCOROUTINE_SUSPENDED() result.
  */
 public final class KycPresenter extends BasePresenter {
   /**
@@ -62,95 +62,95 @@ public final class KycPresenter extends BasePresenter {
   }
 
   // Passes the coroutine suspension marker through; otherwise completes with Unit.
-  public Object submitStep(String requestReference, f_2 continuation) {
+  public Object submitStep(String requestReference, Continuation continuation) {
     // Unlike the submit methods, this call sends no step and no request body.
     Object result = delegate.startRequest(requestReference, continuation) ;
 
-    // This is an identity check. Only the exact b_2.f() object is passed back. Any other result is
-    // replaced by L_2.a.
-    if (result == b_2.f()) {
+    // This is an identity check. Only the exact IntrinsicsKt.getCOROUTINE_SUSPENDED() object is passed back. Any other result is
+    // replaced by Unit.INSTANCE.
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return L_2.a;
+      return Unit.INSTANCE;
     }
   }
 
-  public Object submitFacePhotoStep(String requestReference, Step step, String facePhoto, f_2 continuation) {
+  public Object submitFacePhotoStep(String requestReference, Step step, String facePhoto, Continuation continuation) {
     FacePhotoStepRequest request = new FacePhotoStepRequest(facePhoto);
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
 
-    if (result == b_2.f()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return L_2.a;
+      return Unit.INSTANCE;
     }
   }
 
   public Object submitFinanceInfoStep(String requestReference, Step step, String employmentStatus, String sourceOfFunds,
-      String monthlyIncome, f_2 continuation) {
+      String monthlyIncome, Continuation continuation) {
     // monthlyIncome stays a String and is neither parsed nor checked here.
     FinanceInfoStepRequest request = new FinanceInfoStepRequest(new FinanceInfo(employmentStatus, sourceOfFunds, monthlyIncome));
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
 
-    if (result == b_2.f()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return L_2.a;
+      return Unit.INSTANCE;
     }
   }
 
   public Object submitNationalIdStep(String requestReference, Step step, String idNumber, String expiryDate,
-      String frontImage, String backImage, f_2 continuation) {
+      String frontImage, String backImage, Continuation continuation) {
     // All four values are Strings passed by position, so reordering parameters would swap fields
     // without a compile error.
     NationalIDStepRequest request = new NationalIDStepRequest(new NationalID(idNumber, expiryDate, frontImage, backImage));
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
 
-    if (result == b_2.f()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return L_2.a;
+      return Unit.INSTANCE;
     }
   }
 
   public Object submitPassportStep(String requestReference, Step step, String passportNumber, String expiryDate,
-      String issuingCountry, String image, f_2 continuation) {
+      String issuingCountry, String image, Continuation continuation) {
     PassportStepRequest request = new PassportStepRequest(new Passport(passportNumber, expiryDate, issuingCountry, image));
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
 
-    if (result == b_2.f()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return L_2.a;
+      return Unit.INSTANCE;
     }
   }
 
   public Object submitProofOfAddressStep(String requestReference, Step step, int documentType, String address,
-      String city, String image, f_2 continuation) {
+      String city, String image, Continuation continuation) {
     // documentType is passed on with no range check in this class.
     ProofOfAddressStepRequest request = new ProofOfAddressStepRequest(new ProofOfAddress(documentType, address, city, image));
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
 
-    if (result == b_2.f()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return L_2.a;
+      return Unit.INSTANCE;
     }
   }
 
   public Object submitDemographicsStep(String requestReference, Step step, String firstName, String middleName,
       String lastName, String dateOfBirth, String gender, String nationality, String placeOfBirth,
-      String maritalStatus, String motherName, f_2 continuation) {
+      String maritalStatus, String motherName, Continuation continuation) {
     // Nine String fields are passed by position, so a swapped argument compiles silently and sends
     // the wrong value.
     DemographicsStepRequest request = new DemographicsStepRequest(new Demographics(firstName, middleName, lastName,
         dateOfBirth, gender, nationality, placeOfBirth, maritalStatus, motherName));
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
 
-    if (result == b_2.f()) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     } else {
-      return L_2.a;
+      return Unit.INSTANCE;
     }
   }
 

@@ -57,7 +57,7 @@ public class ActionDialog implements View.OnClickListener {
     private void setupDialog(Context activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         
-        this.binding = (ButtonRowBase) DataBindingUtil.a(
+        this.binding = (ButtonRowBase) DataBindingUtil.bind(
                 LayoutInflater.from(activity).inflate(DataBindingIds.actionDialog, null)
         );
         

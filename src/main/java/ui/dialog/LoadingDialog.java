@@ -31,7 +31,7 @@ public class LoadingDialog {
         
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         
-        binding = (ProgressTextBase) DataBindingUtil.a(
+        binding = (ProgressTextBase) DataBindingUtil.bind(
                 LayoutInflater.from(activity).inflate(DataBindingIds.loadingDialog, null)
         );
         

@@ -84,7 +84,7 @@ public class StatementDetailsAdapter extends BaseListAdapter<StatementDetails, S
         void bind(@NonNull StatementDetails statementDetails) {
             // The binding is looked up from the row's root view on each bind.
             CellAccountStatementDetailsBinding b =
-                    (CellAccountStatementDetailsBinding) DataBindingUtil.a(itemView);
+                    (CellAccountStatementDetailsBinding) DataBindingUtil.bind(itemView);
             
             if (b == null) return;
 

@@ -116,7 +116,7 @@ public class AccountsAdapter extends BaseListAdapter {
          */
         void bind(AccountDomain bankingAccountEntity) {
             
-            CellBankingAccountBinding binding = DataBindingUtil.a(itemView);
+            CellBankingAccountBinding binding = DataBindingUtil.bind(itemView);
             Context context = binding.getRoot().getContext();
             
             // Reset first, since the blocked and provider branches below replace it.

@@ -76,7 +76,7 @@ public class BannerAdapter extends BaseListAdapter {
             // Started here so it is already animating when handed to the request options.
             circularProgressDrawable.start();
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                    .priority(com.bumptech.glide.Priority.IMMEDIATE).m().i(X2.j_2.a)
+                    .priority(com.bumptech.glide.Priority.IMMEDIATE).m().i(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                     .e0(circularProgressDrawable);
 
             com.bumptech.glide.Glide.t(context)

@@ -97,7 +97,7 @@ public class CardsAdapter extends BaseListAdapter {
          * from a provider card.
          */
         void bind(AccountDomain accountDomain) {
-            CellBankingCardBinding binding = DataBindingUtil.a(itemView);
+            CellBankingCardBinding binding = DataBindingUtil.bind(itemView);
             Context context = itemView.getContext();
             // Nothing is bound if the item view has no data binding.
             if (binding == null) return;

@@ -41,7 +41,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     }
 
     public static ButtonsBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -63,7 +63,7 @@ public abstract class InputListBinding extends ViewDataBinding {
     }
 
     public static InputListBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Inflates with no binding component.
         return inflate(inflater, null);
     }

@@ -36,7 +36,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      */
     public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot) {
-        androidx.databinding.f_2.g();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Falls through to the four-argument overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -101,7 +101,7 @@ public class DocScanUIMainActivity extends AppCompatActivity {
 
         // Zero is PERMISSION_GRANTED. Without camera permission the caller gets onError and
         // nothing is scanned.
-        boolean hasPermissionCamera = androidx.core.content.a_2.a(DocScanUIMainActivity.this, Manifest.permission.CAMERA) == 0;
+        boolean hasPermissionCamera = androidx.core.content.ContextCompat.checkSelfPermission(DocScanUIMainActivity.this, Manifest.permission.CAMERA) == 0;
         if (hasPermissionCamera) {
             launchDocumentView();
 

@@ -9,7 +9,7 @@ import com.dynatrace.android.agent.conf.DataCollectionLevel;
 import com.dynatrace.android.agent.conf.UserPrivacyOptions;
 import com.dynatrace.android.agent.Dynatrace;
 import com.dynatrace.android.callback.Callback;
-import com.facebook.g_2;
+import com.facebook.FacebookSdk;
 import com.fullstory.FS;
 import com.google.firebase.FirebaseApp;
 
@@ -86,7 +86,7 @@ public class QiMobileBankingApp extends DaggerApplication {
                 .setShowDetails(true)
                 .setTrackActivities(true)
                 .apply();
-        g_2.j();
+        FacebookSdk.fullyInitialize();
 
         // Dynatrace agent configuration
         Dynatrace.applyUserPrivacyOptions(

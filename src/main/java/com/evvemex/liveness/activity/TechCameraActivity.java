@@ -301,7 +301,7 @@ public class TechCameraActivity extends Activity implements SensorEventListener 
                 gifView.setFramesDisplayDuration(800L);
                 gifView.setVisibility(View.VISIBLE);
                 showChallengeText(currentChallenge);
-                com.bumptech.glide.p.j.c_2 target = new com.bumptech.glide.p.j.c_2(gifView);
+                com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(gifView);
                 Glide.with(this)
                         .load(Uri.parse("file:///android_asset/" + t5gif))
                         .into(target);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -121,18 +121,18 @@ public class FragmentAccountEligibilityBindingImpl extends FragmentAccountEligib
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The casts depend on which object was registered in each slot: B in 0, the presenter in
+        // The casts depend on which object was registered in each slot: LiveData in 0, the presenter in
         // 1.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAccounts((B) object, fieldId);
+                return onChangeViewModelAccounts((LiveData) object, fieldId);
             case 1:
                 return onChangeViewModel((DalroRioPresenter) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAccounts(B ViewModelAccounts, int fieldId) {
+    private boolean onChangeViewModelAccounts(LiveData ViewModelAccounts, int fieldId) {
         switch (fieldId) {
             // Only field id 0 sets flag 0x1. Any other id returns false and causes no rebind.
             case 0: {
@@ -167,7 +167,7 @@ public class FragmentAccountEligibilityBindingImpl extends FragmentAccountEligib
             mDirtyFlags = 0;
         }
         List androidxLifecycleLiveDataValueNull = null;
-        B viewModelAccounts = null;
+        LiveData viewModelAccounts = null;
         DalroRioPresenter viewModel = mViewModel;
 
         // 0x7 covers all three flags. For example, after setViewModel, 0x2 & 0x7 = 0x2, so both

@@ -129,7 +129,7 @@ public class FragmentAccountSelectionLoanBindingImpl extends FragmentAccountSele
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAccounts((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelAccounts((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeBack((tech.ralrofen.enjazservices.databinding.BackViewBinding) object, fieldId);
             case 2 :
@@ -137,7 +137,7 @@ public class FragmentAccountSelectionLoanBindingImpl extends FragmentAccountSele
         }
         return false;
     }
-    private boolean onChangeViewModelAccounts(androidx.lifecycle.E_2 ViewModelAccounts, int fieldId) {
+    private boolean onChangeViewModelAccounts(androidx.lifecycle.MutableLiveData ViewModelAccounts, int fieldId) {
         // Only BR._all marks the list dirty. Any other field id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -182,7 +182,7 @@ public class FragmentAccountSelectionLoanBindingImpl extends FragmentAccountSele
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.B viewModelAccounts = null;
+        androidx.lifecycle.LiveData viewModelAccounts = null;
         java.util.List viewModelAccountsGetValue = null;
         tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel viewModel = mViewModel;
         tech.ralrofen.enjazservices.ui.main.loans.apply.AccountSelectionListener viewModelAccountListener = null;

@@ -115,13 +115,13 @@ public class FragmentAccountSelectionReceiveWuBindingImpl extends FragmentAccoun
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAccounts((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelAccounts((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAccounts(androidx.lifecycle.E_2 ViewModelAccounts, int fieldId) {
+    private boolean onChangeViewModelAccounts(androidx.lifecycle.MutableLiveData ViewModelAccounts, int fieldId) {
         // Only BR._all marks the list dirty. Any other field id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class FragmentAccountSelectionReceiveWuBindingImpl extends FragmentAccoun
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.B viewModelAccounts = null;
+        androidx.lifecycle.LiveData viewModelAccounts = null;
         java.util.List viewModelAccountsGetValue = null;
         tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel viewModel = mViewModel;
         tech.ralrofen.enjazservices.ui.main.westernUnion.AccountSelectionListener viewModelAccountSelectionListener = null;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,14 +110,14 @@ public class FragmentAccountSelectionWearablesBindingImpl extends FragmentAccoun
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelAccounts((E_2) object, fieldId);
+				return onChangeViewModelAccounts((MutableLiveData) object, fieldId);
 			case 1:
 				return onChangeViewModel((WearablePurchaseViewModel) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelAccounts(E_2 ViewModelAccounts, int fieldId) {
+	private boolean onChangeViewModelAccounts(MutableLiveData ViewModelAccounts, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,14 +120,14 @@ public class FragmentAccountSelectionWuBindingImpl extends FragmentAccountSelect
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeViewModelAccounts((E_2) object, fieldId);
+				return onChangeViewModelAccounts((MutableLiveData) object, fieldId);
 			case 1:
 				return onChangeViewModel((WesternUnionViewModel) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeViewModelAccounts(E_2 ViewModelAccounts, int fieldId) {
+	private boolean onChangeViewModelAccounts(MutableLiveData ViewModelAccounts, int fieldId) {
 		// Only whole-object notifications mark accounts dirty. Other field ids return false and
 		// cause no rebind.
 		if (fieldId == BR._all) {

@@ -121,7 +121,7 @@ public class FragmentBridariaBindingImpl extends FragmentBridariaBinding {
             case 1 :
                 return onChangeViewStatus((tech.ralrofen.enjazservices.databinding.ViewStatusBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelBridariaInstallments((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelBridariaInstallments((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModel((tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel) object, fieldId);
         }
@@ -147,7 +147,7 @@ public class FragmentBridariaBindingImpl extends FragmentBridariaBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBridariaInstallments(androidx.lifecycle.E_2 ViewModelBridariaInstallments, int fieldId) {
+    private boolean onChangeViewModelBridariaInstallments(androidx.lifecycle.MutableLiveData ViewModelBridariaInstallments, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

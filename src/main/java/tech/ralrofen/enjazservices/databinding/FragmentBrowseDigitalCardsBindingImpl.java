@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -128,7 +128,7 @@ public class FragmentBrowseDigitalCardsBindingImpl extends FragmentBrowseDigital
             case 0 :
                 return onChangeBack((tech.ralrofen.enjazservices.databinding.BackViewBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelCategoriesBrowseList((E_2) object, fieldId);
+                return onChangeViewModelCategoriesBrowseList((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModel((BrowseCardsViewModel) object, fieldId);
         }
@@ -147,7 +147,7 @@ public class FragmentBrowseDigitalCardsBindingImpl extends FragmentBrowseDigital
      * Only fieldId 0 marks a change. Flag 0x2 is outside 0xc, so a list change reruns
      * bindCategories but not bindViewModel.
      */
-    private boolean onChangeViewModelCategoriesBrowseList(E_2 ViewModelCategoriesBrowseList, int fieldId) {
+    private boolean onChangeViewModelCategoriesBrowseList(MutableLiveData ViewModelCategoriesBrowseList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class FragmentBrowseDigitalCardsBindingImpl extends FragmentBrowseDigital
         }
         BrowseCardsViewModel viewModel = mViewModel;
         List<Category> viewModelCategoriesListData = null;
-        B viewModelCategoriesBrowseList = null;
+        LiveData viewModelCategoriesBrowseList = null;
         Resource viewModelCategoriesBrowseListValue = null;
         Categories viewModelCategoriesBrowseListValueData = null;
 

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,9 +151,9 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategories((E_2) object, fieldId);
+                return onChangeViewModelCategories((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPurchaseHistoryList((E_2) object, fieldId);
+                return onChangeViewModelPurchaseHistoryList((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewStatus((ViewStatusBinding) object, fieldId);
             case 3 :
@@ -163,7 +163,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCategories(E_2 ViewModelCategories, int fieldId) {
+    private boolean onChangeViewModelCategories(MutableLiveData ViewModelCategories, int fieldId) {
         // Only field id 0 marks a source dirty. Callbacks with any other field id return false and
         // cause no rebind, in this and the handlers below.
         if (fieldId == 0) {
@@ -174,7 +174,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPurchaseHistoryList(E_2 ViewModelPurchaseHistoryList, int fieldId) {
+    private boolean onChangeViewModelPurchaseHistoryList(MutableLiveData ViewModelPurchaseHistoryList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -239,7 +239,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
         if ((dirtyFlags & 0x3bL) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
-                B viewModelCategories = (viewModel != null) ? viewModel.getCategories() : null;
+                LiveData viewModelCategories = (viewModel != null) ? viewModel.getCategories() : null;
                 // Registering on every pass keeps the observer on the current LiveData when the
                 // view model is replaced.
                 updateLiveDataRegistration(0, viewModelCategories);
@@ -265,7 +265,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
                 categoriesListVisibility = viewModelCategoriesNotLoaded ? 8 : 0;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                B viewModelPurchaseHistoryList = (viewModel != null) ? viewModel.getPurchaseHistoryList() : null;
+                LiveData viewModelPurchaseHistoryList = (viewModel != null) ? viewModel.getPurchaseHistoryList() : null;
                 updateLiveDataRegistration(1, viewModelPurchaseHistoryList);
                 Resource viewModelPurchaseHistoryListGetValue = (viewModelPurchaseHistoryList != null) ? (Resource) viewModelPurchaseHistoryList.f() : null;
                 if (viewModelPurchaseHistoryListGetValue != null) {

@@ -158,13 +158,13 @@ public class FragmentConfirmPickUpMoneyBindingImpl extends FragmentConfirmPickUp
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the selected account, registered in executeBindings.
-                return onChangeViewModelSelectedAccount((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSelectedAccount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedAccount(androidx.lifecycle.E_2 ViewModelSelectedAccount, int fieldId) {
+    private boolean onChangeViewModelSelectedAccount(androidx.lifecycle.MutableLiveData ViewModelSelectedAccount, int fieldId) {
         // Only a whole-object change marks the account dirty. Notifications for single fields
         // return false and trigger nothing.
         if (fieldId == BR._all) {

@@ -206,11 +206,11 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
             case 2 :
                 return onChangeBaseViewModelViewModel((tech.ralrofen.enjazservices.ui.main.base.BaseViewModel) object, fieldId);
             case 3 :
-                return onChangeViewModelLoanItem((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelLoanItem((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelCustomerLoansRequest((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelCustomerLoansRequest((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelInstallments((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelInstallments((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeViewModel((tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel) object, fieldId);
         }
@@ -243,7 +243,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelLoanItem(androidx.lifecycle.E_2 ViewModelLoanItem, int fieldId) {
+    private boolean onChangeViewModelLoanItem(androidx.lifecycle.MutableLiveData ViewModelLoanItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -252,7 +252,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelCustomerLoansRequest(androidx.lifecycle.E_2 ViewModelCustomerLoansRequest, int fieldId) {
+    private boolean onChangeViewModelCustomerLoansRequest(androidx.lifecycle.MutableLiveData ViewModelCustomerLoansRequest, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -261,7 +261,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelInstallments(androidx.lifecycle.E_2 ViewModelInstallments, int fieldId) {
+    private boolean onChangeViewModelInstallments(androidx.lifecycle.MutableLiveData ViewModelInstallments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -118,7 +118,7 @@ public class FragmentLoanSelectionBindingImpl extends FragmentLoanSelectionBindi
             case 0 :
                 return onChangeBack((BackViewBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelLoans((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelLoans((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModel((ApplyLoanViewModel) object, fieldId);
         }
@@ -133,7 +133,7 @@ public class FragmentLoanSelectionBindingImpl extends FragmentLoanSelectionBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLoans(androidx.lifecycle.E_2 ViewModelLoans, int fieldId) {
+    private boolean onChangeViewModelLoans(androidx.lifecycle.MutableLiveData ViewModelLoans, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

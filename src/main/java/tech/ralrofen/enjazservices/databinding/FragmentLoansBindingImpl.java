@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,7 +140,7 @@ public class FragmentLoansBindingImpl extends FragmentLoansBinding  {
             case 1 :
                 return onChangeBaseViewModelViewModel((BaseViewModel) object, fieldId);
             case 2 :
-                return onChangeViewModelLoans((E_2) object, fieldId);
+                return onChangeViewModelLoans((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModel((LoanViewModel) object, fieldId);
         }
@@ -166,7 +166,7 @@ public class FragmentLoansBindingImpl extends FragmentLoansBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoans(E_2 ViewModelLoans, int fieldId) {
+    private boolean onChangeViewModelLoans(MutableLiveData ViewModelLoans, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

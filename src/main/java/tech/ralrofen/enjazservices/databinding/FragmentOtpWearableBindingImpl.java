@@ -146,7 +146,7 @@ public class FragmentOtpWearableBindingImpl extends FragmentOtpWearableBinding  
             case 0 :
                 return onChangeViewModelSelectedWearable((androidx.lifecycle.LiveData<tech.ralrofen.enjazservices.data.model.wearables.Wearable>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedAccount((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelSelectedAccount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModel((app.wearables.WearablePurchaseViewModel) object, fieldId);
         }
@@ -162,7 +162,7 @@ public class FragmentOtpWearableBindingImpl extends FragmentOtpWearableBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedAccount(androidx.lifecycle.E_2 ViewModelSelectedAccount, int fieldId) {
+    private boolean onChangeViewModelSelectedAccount(androidx.lifecycle.MutableLiveData ViewModelSelectedAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -141,7 +141,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
                 return onChangeBack((tech.ralrofen.enjazservices.databinding.BackViewBinding) object, fieldId);
             case 3 :
                 // A new value from the productsState LiveData arrives here and sets bit 0x8.
-                return onChangeViewModelProducts((E_2) object, fieldId);
+                return onChangeViewModelProducts((MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModel((tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelProducts(E_2 ViewModelProducts, int fieldId) {
+    private boolean onChangeViewModelProducts(MutableLiveData ViewModelProducts, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.B;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
             case 0 :
                 return onChangeBaseViewModelViewModel((tech.ralrofen.enjazservices.ui.main.base.BaseViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelHistory((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelHistory((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewStatus((tech.ralrofen.enjazservices.databinding.ViewStatusBinding) object, fieldId);
             case 3 :
@@ -145,7 +145,7 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelHistory(androidx.lifecycle.E_2 ViewModelHistory, int fieldId) {
+    private boolean onChangeViewModelHistory(androidx.lifecycle.MutableLiveData ViewModelHistory, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
             long historyDirtyFlags = dirtyFlags & 0x1aL;
             if (historyDirtyFlags != 0) {
                 // read viewModel.history
-                B viewModelHistory = null;
+                LiveData viewModelHistory = null;
                 if (viewModel != null) {
                     viewModelHistory = viewModel.getItems();
                 }
@@ -275,7 +275,7 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Fixed empty-state image and message, applied only on full invalidation.
-            this.viewStatus.setEmptyImage(e.a_2.b(getRoot().getContext(), 2131232078));
+            this.viewStatus.setEmptyImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131232078));
             this.viewStatus.setEmptyMessage(getRoot().getResources().getString(2132017886));
         }
         // Runs the included binding after its variables are set, so it shows this pass's values.

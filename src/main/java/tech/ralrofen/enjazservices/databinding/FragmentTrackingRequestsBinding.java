@@ -24,7 +24,7 @@ public abstract class FragmentTrackingRequestsBinding extends ViewDataBinding {
   public final RecyclerView trackList;
 
   @Bindable
-  protected androidx.databinding.i_2 mItems;
+  protected androidx.databinding.ObservableList mItems;
 
   protected FragmentTrackingRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SwipeRefreshLayout refresher, RecyclerView trackList) {
@@ -37,10 +37,10 @@ public abstract class FragmentTrackingRequestsBinding extends ViewDataBinding {
    * An implementation must also mark the binding dirty and request a rebind. Assigning mItems
    * alone would not update the list.
    */
-  public abstract void setItems(@Nullable androidx.databinding.i_2 items);
+  public abstract void setItems(@Nullable androidx.databinding.ObservableList items);
 
   @Nullable
-  public androidx.databinding.i_2 getItems() {
+  public androidx.databinding.ObservableList getItems() {
     return mItems;
   }
 

@@ -66,7 +66,7 @@ public class FragmentTrackingRequestsBindingImpl extends FragmentTrackingRequest
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
-            setItems((androidx.databinding.i_2) variable);
+            setItems((androidx.databinding.ObservableList) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class FragmentTrackingRequestsBindingImpl extends FragmentTrackingRequest
     }
 
     @Override
-    public void setItems(@Nullable androidx.databinding.i_2 Items) {
+    public void setItems(@Nullable androidx.databinding.ObservableList Items) {
         // This ties local field 0 to the new object, replacing any earlier one. Change reports
         // from it then arrive through onFieldChange case 0.
         updateRegistration(0, Items);
@@ -91,11 +91,11 @@ public class FragmentTrackingRequestsBindingImpl extends FragmentTrackingRequest
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.databinding.i_2) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.i_2 Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList Items, int fieldId) {
         // A report with fieldId 0 sets the items bit, so the whole current list is submitted
         // again. Other ids are ignored.
         if (fieldId == 0) {
@@ -114,7 +114,7 @@ public class FragmentTrackingRequestsBindingImpl extends FragmentTrackingRequest
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.i_2 items = mItems;
+        androidx.databinding.ObservableList items = mItems;
 
         // Mask 0x3 is the items bit (0x1) plus the invalidate-all bit (0x2). Either one submits
         // the current items, which may be null.

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import app.callbacks.ResultCallback;
 import app.util.AppContext;
@@ -19,7 +19,7 @@ import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 /**
  * Forwards error events to the attached view and drops them while no view is attached.
  */
-public abstract class BasePresenter extends Y_2 implements AppErrorListener, LifecycleObserver {
+public abstract class BasePresenter extends ViewModel implements AppErrorListener, LifecycleObserver {
     private AppErrorListener mView;
     /**
      * This separate observer is the one added in attachView. Its ON_RESUME hook calls onAppResumed

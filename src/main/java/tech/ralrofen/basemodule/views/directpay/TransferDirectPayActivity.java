@@ -28,7 +28,6 @@ import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.math.BigDecimal;
@@ -164,7 +163,7 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
         super.onStart();
         if (getIntent() == null)
             return;
-        q_2.a(getIntent().getSerializableExtra(DATA));
+        java.util.Objects.requireNonNull(getIntent().getSerializableExtra(DATA));
     }
 
 

@@ -5,7 +5,7 @@ import app.api.UserProfileApi;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class EnrollmentRepository extends BaseRepository {
      * varies. A SUCCESS with null data clears the images but gives output nothing. LOADING and any
      * other status pass through untouched.
      */
-    private Resource<GenericApiResponse<String>> handleStringResponse(E_2 output, Resource<GenericApiResponse<String>> response) {
+    private Resource<GenericApiResponse<String>> handleStringResponse(MutableLiveData output, Resource<GenericApiResponse<String>> response) {
         if (response.status == Resource.Status.SUCCESS) {
             // Images are cleared as soon as the status is SUCCESS, before the data is checked.
             clearImagePreferences();
@@ -94,7 +94,7 @@ public class EnrollmentRepository extends BaseRepository {
      * This has the same branches as handleStringResponse, including clearing the images on
      * success, but for the KYC update payload.
      */
-    private Resource<GenericApiResponse<KYCUpdateResponse>> handleKycUpdateResponse(E_2 output, Resource<GenericApiResponse<KYCUpdateResponse>> response) {
+    private Resource<GenericApiResponse<KYCUpdateResponse>> handleKycUpdateResponse(MutableLiveData output, Resource<GenericApiResponse<KYCUpdateResponse>> response) {
         if (response.status == Resource.Status.SUCCESS) {
             clearImagePreferences();
             if (response.data != null) {
@@ -133,7 +133,7 @@ public class EnrollmentRepository extends BaseRepository {
     // --- Public Methods ---
 
 
-    public Single enroll(EnrollRequest request, E_2 output) {
+    public Single enroll(EnrollRequest request, MutableLiveData output) {
         return mapResponseWithData(api.enroll(request))
                 .d(response -> handleStringResponse(output, response));
     }
@@ -142,7 +142,7 @@ public class EnrollmentRepository extends BaseRepository {
      * A failed department lookup reaches output as a success with an empty list, so callers see no
      * departments rather than an error. Successful results are not given to output here.
      */
-    public Single getDepartments(DepartmentsRequest request, E_2 output) {
+    public Single getDepartments(DepartmentsRequest request, MutableLiveData output) {
         return mapResponseWithData(api.getDepartments(request))
                 .d(response -> {
                     if (response.status == Resource.Status.ERROR) {
@@ -152,7 +152,7 @@ public class EnrollmentRepository extends BaseRepository {
                 });
     }
 
-    public Single getEnrollmentStatus(E_2 output) {
+    public Single getEnrollmentStatus(MutableLiveData output) {
         // The loading state is given to output before the request is made.
         output.m(Resource.loading(null));
         return mapResponse(api.getStatus())
@@ -188,7 +188,7 @@ public class EnrollmentRepository extends BaseRepository {
         return mapResponseWithData(api.getMinistries(request));
     }
 
-    public Single updateAccount(UpdateAccountRequest request, E_2 output) {
+    public Single updateAccount(UpdateAccountRequest request, MutableLiveData output) {
         return mapResponseWithData(api.updateAccount(request))
                 .d(response -> handleKycUpdateResponse(output, response));
     }

@@ -4,7 +4,7 @@ import app.api.KycUpdateApi;
 
 import app.api.KycApi;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusRequest;
 import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusResponse;
@@ -32,7 +32,7 @@ public class KycRepository extends BaseRepository {
      * flowId is wrapped in a KYCFlowStatusRequest. The response is returned unchanged, and only
      * the Resource passed to output varies by status.
      */
-    public Single getKycFlowStatus(String flowId, E_2 output) {
+    public Single getKycFlowStatus(String flowId, MutableLiveData output) {
         KYCFlowStatusRequest request = new KYCFlowStatusRequest(flowId);
 
         return mapResponseWithData(statusApi.getStatus(request))
@@ -61,7 +61,7 @@ public class KycRepository extends BaseRepository {
      * The branches match getKycFlowStatus. Unlike EnrollmentRepository.updateAccount, a successful
      * submit here leaves the stored images in place.
      */
-    public Single submitKyc(KYCRequest request, E_2 output) {
+    public Single submitKyc(KYCRequest request, MutableLiveData output) {
         return mapResponseWithData(kycApi.updateKyc(request))
                 .d(response -> {
                     // A success with null data gives output nothing.

@@ -4,7 +4,7 @@ import app.daldenix.MiniAppMapper;
 
 import app.api.DaldeNixApi;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -44,7 +44,7 @@ public class MiniAppRepository extends BaseRepository {
      * Only a success with data or an error gives output a result. A success without data, or any
      * other status, gives it nothing.
      */
-    public Single encryptData(EncryptRequest request, E_2 output) {
+    public Single encryptData(EncryptRequest request, MutableLiveData output) {
         return mapResponse(miniAppApi.encryptAccount(request))
                 .d(response -> {
                     if (response.status == Resource.Status.SUCCESS && response.data != null) {

@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.legacy.background;
 
 import android.content.Intent;
 
-import androidx.lifecycle.B;
+import androidx.lifecycle.LiveData;
 
 import app.callbacks.ResultCallback;
 import app.images.SingleEventLiveData;
@@ -49,7 +49,7 @@ public class QiMessagingService extends FirebaseMessagingService {
     private static final SingleEventLiveData badgeCount = new SingleEventLiveData();
     private static final String NOTIFICATION_ID = "notification_id";
     
-    public static B getBadgeCount() {
+    public static LiveData getBadgeCount() {
         return badgeCount;
     }
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
-import androidx.appcompat.app.q_2;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -218,7 +217,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.a(DataBindingUtil.setContentView(this, resources.LayoutIds.activity_qi_places));
+        java.util.Objects.requireNonNull(DataBindingUtil.setContentView(this, resources.LayoutIds.activity_qi_places));
         throw null;
     }
 

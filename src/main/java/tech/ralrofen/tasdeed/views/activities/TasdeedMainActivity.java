@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.D_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -94,7 +93,7 @@ public class TasdeedMainActivity extends BaseActivity {
         bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
 
         ViewPager viewPager = findViewById(R.id.view_pager);
-        D_2.a(viewPager);
+        java.util.Objects.requireNonNull(viewPager);
         // Four pages, which matches the indexes 0 to 3 used by the listener and by back handling.
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager(), 4);
 

@@ -3,7 +3,7 @@ package tech.ralrofen.enjazservices.ui.auth.login;
 import notifications.NotificationsPresenter;
 import notifications.NotificationsView;
 
-import T8.L_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -67,7 +67,7 @@ implements LoginView, NotificationsView {
     private String transactionId = "";
     private final ActivityResultLauncher<Intent> livenessLauncher =
         registerForActivityResult(
-            new c.d_2(),
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             result -> handleLivenessResult((ActivityResult) result)
         );
 
@@ -355,7 +355,7 @@ implements LoginView, NotificationsView {
                 2132017199, 2132017512, this::navigateToDefaultDestination);
     }
 
-    private L_2 navigateToDefaultDestination() {
+    private Unit navigateToDefaultDestination() {
         navigateTo(LoginFragmentDirections.actionToHome());
         return null;
     }
@@ -404,7 +404,7 @@ implements LoginView, NotificationsView {
                 loginFragment::navigateToRecoveryDestination);
     }
 
-    private L_2 navigateToRecoveryDestination() {
+    private Unit navigateToRecoveryDestination() {
         LoginFragmentDirections.ActionLoginFragmentToSignUpFragment action =
                 LoginFragmentDirections.actionToSignUp();
         navigateTo(action);

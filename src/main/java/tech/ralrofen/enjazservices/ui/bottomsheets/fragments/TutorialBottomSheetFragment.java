@@ -112,7 +112,7 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
         });
         playerView.c(new b_2() {
             @Override
-            public void a(@NonNull View view, @NonNull h9.a_2 fullscreenListener) {
+            public void a(@NonNull View view, @NonNull kotlin.jvm.functions.Function0 fullscreenListener) {
             }
 
             @Override

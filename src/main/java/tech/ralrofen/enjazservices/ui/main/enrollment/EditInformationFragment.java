@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.h.a_2;
+import androidx.core.util.Consumer;
 
 import liveness.sdk.core.LivenessCallback;
 import liveness.sdk.core.LivenessManager;
@@ -176,7 +176,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      * The field's current text becomes the sheet title; disableOldDates is true only for expiry. A
      * picked date goes through saveAndShowText before onSelected runs.
      */
-    private void showPickerSheet(EditText editText, boolean disableOldDates, a_2<String> onSelected) {
+    private void showPickerSheet(EditText editText, boolean disableOldDates, Consumer<String> onSelected) {
         String title = editText.getText().toString();
         DatePickerSheet datePickerSheet = new DatePickerSheet(title, disableOldDates, date -> saveAndShowText(editText, onSelected, date));
         datePickerSheet.show(getChildFragmentManager(), DatePickerSheet.class.getSimpleName());
@@ -192,7 +192,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         alertDialog.show();
     }
 
-    private void showProvincePicker(a_2<String> onSelected) {
+    private void showProvincePicker(Consumer<String> onSelected) {
         ProvincePickerSheet provincePicker = new ProvincePickerSheet();
         provincePicker.setItems(provinceNames, getString(R.string.select_province), provinceName);
         provincePicker.setOnItemSelectedListener((selectedProvinceName, position) -> onProvinceSelected(onSelected, selectedProvinceName, position));
@@ -698,7 +698,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      * Persists the picked date in the user data before updating the field and notifying the
      * caller.
      */
-    private void saveAndShowText(@NonNull EditText editText, a_2<String> onSelected, String formattedDate) {
+    private void saveAndShowText(@NonNull EditText editText, Consumer<String> onSelected, String formattedDate) {
         tech.ralrofen.datamodule.model.user.UserData userData = userRepository.getUserData();
         userData.setPickedDate(formattedDate);
         userRepository.saveUserData(userData);
@@ -716,7 +716,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      * provinceName is updated even when the name has no id. In that case provinceId, the user data
      * and the field text keep their old values.
      */
-    private void onProvinceSelected(a_2<String> onSelected, String selectedProvinceName, Integer position) {
+    private void onProvinceSelected(Consumer<String> onSelected, String selectedProvinceName, Integer position) {
         provinceName = selectedProvinceName;
         String savedProvinceId = provinceIds.get(provinceName);
         if (savedProvinceId == null)

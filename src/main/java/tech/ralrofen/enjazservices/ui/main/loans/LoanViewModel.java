@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.loans;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -16,13 +16,13 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 public class LoanViewModel extends BaseViewModel<LoanActions> implements LoanItemListener {
     @Inject
     LoanApplicationRepository repository;
-    E_2 selectedLoan = new E_2();
+    MutableLiveData selectedLoan = new MutableLiveData();
 
-    E_2 customerLoansResult = new E_2();
-    E_2 installmentResult = new E_2();
+    MutableLiveData customerLoansResult = new MutableLiveData();
+    MutableLiveData installmentResult = new MutableLiveData();
 
 
-    E_2 customerLoanRequest = new E_2();
+    MutableLiveData customerLoanRequest = new MutableLiveData();
 
     @Override
     public void retry() {
@@ -50,19 +50,19 @@ public class LoanViewModel extends BaseViewModel<LoanActions> implements LoanIte
         getAction().onLoanSelected(item);
     }
 
-    public E_2 getSelectedLoan() {
+    public MutableLiveData getSelectedLoan() {
         return selectedLoan;
     }
 
-    public E_2 getCustomerLoansResult() {
+    public MutableLiveData getCustomerLoansResult() {
         return customerLoansResult;
     }
 
-    public E_2 getCustomerLoanRequest() {
+    public MutableLiveData getCustomerLoanRequest() {
         return customerLoanRequest;
     }
 
-    public E_2 getInstallmentResult() {
+    public MutableLiveData getInstallmentResult() {
         return installmentResult;
     }
 }

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.transfer;
 
-import androidx.core.util.a_2;
+import androidx.core.util.Consumer;
 
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.communicationmodule.app.requests.QiTransferFundsRequest;
@@ -117,7 +117,7 @@ public class TransferPresenterImpl extends BasePresenter<TransferView> {
         v.showErrorMessage(AppUtils.getContext().getString(R.string.transaction_limit_exceeded));
     }
 
-    public void fetchAccounts(a_2<Account> callback) {
+    public void fetchAccounts(Consumer<Account> callback) {
         transferService.requestAccounts(callback);
     }
 

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.westernUnion;
 
-import T8.L_2;
+import kotlin.Unit;
 
 import app.api2.ApiModule;
 
@@ -893,7 +893,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         }
     }
 
-    private L_2 openLocationSettings() {
+    private Unit openLocationSettings() {
         startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         return null;
     }

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.westernUnion;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.util.BiConsumer;
 
@@ -36,8 +36,8 @@ import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 public class WesternUnionViewModel extends BaseViewModel implements HistoryListener {
 
     private final WesternUnionRepository westernUnionService;
-    public E_2 accounts = new E_2(new ArrayList<>());
-    public E_2 selectedAccount = new E_2();
+    public MutableLiveData accounts = new MutableLiveData(new ArrayList<>());
+    public MutableLiveData selectedAccount = new MutableLiveData();
 
     StoreRepository accountRepository;
 
@@ -46,23 +46,23 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     KycRepository cardRepository;
 
     List<CardEntity> cards;
-    E_2 cardsStatus;
-    E_2 lookupStatus;
-    public E_2 accountDetail;
-    final E_2 countries;
-    final E_2 regions = new E_2();
-    final E_2 bankBranches = new E_2();
-    final E_2 currencies = new E_2();
-    E_2 startSessionStatus = new E_2();
-    E_2 checkReceiveStatus = new E_2();
-    E_2 receiveStatus = new E_2();
-    final E_2 historyStatus = new E_2();
-    E_2 recipientInfoStatus = new E_2();
-    E_2 sendMoneyStatus = new E_2();
-    private final E_2 pendingStatus;
-    private final E_2 accountStatus;
-    E_2 confirmResultStatus = new E_2();
-    public E_2 bankDetailStatus = new E_2();
+    MutableLiveData cardsStatus;
+    MutableLiveData lookupStatus;
+    public MutableLiveData accountDetail;
+    final MutableLiveData countries;
+    final MutableLiveData regions = new MutableLiveData();
+    final MutableLiveData bankBranches = new MutableLiveData();
+    final MutableLiveData currencies = new MutableLiveData();
+    MutableLiveData startSessionStatus = new MutableLiveData();
+    MutableLiveData checkReceiveStatus = new MutableLiveData();
+    MutableLiveData receiveStatus = new MutableLiveData();
+    final MutableLiveData historyStatus = new MutableLiveData();
+    MutableLiveData recipientInfoStatus = new MutableLiveData();
+    MutableLiveData sendMoneyStatus = new MutableLiveData();
+    private final MutableLiveData pendingStatus;
+    private final MutableLiveData accountStatus;
+    MutableLiveData confirmResultStatus = new MutableLiveData();
+    public MutableLiveData bankDetailStatus = new MutableLiveData();
 
     private StartSessionWU startSession;
     private ConfirmReceiveRequest confirmReceiveRequest;
@@ -70,12 +70,12 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     private final SendRecipientInfo recipientInfo = new SendRecipientInfo();
 
     public WesternUnionViewModel(WesternUnionRepository wus) {
-        this.countries = new E_2();
-        this.pendingStatus = new E_2(Resource.idle());
-        this.accountStatus = new E_2(Resource.idle());
-        this.accountDetail = new E_2();
-        this.cardsStatus = new E_2();
-        this.lookupStatus = new E_2();
+        this.countries = new MutableLiveData();
+        this.pendingStatus = new MutableLiveData(Resource.idle());
+        this.accountStatus = new MutableLiveData(Resource.idle());
+        this.accountDetail = new MutableLiveData();
+        this.cardsStatus = new MutableLiveData();
+        this.lookupStatus = new MutableLiveData();
         this.westernUnionService = wus;
     }
 
@@ -166,7 +166,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * anything still holding the old reference keeps its last state.
      */
     public void resetCardsStatus() {
-        this.cardsStatus = new E_2(Resource.idle());
+        this.cardsStatus = new MutableLiveData(Resource.idle());
     }
 
     public void fetchRecipientInfo() {
@@ -222,7 +222,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void resetCheckReceiveStatus() {
-        this.checkReceiveStatus = new E_2(Resource.idle());
+        this.checkReceiveStatus = new MutableLiveData(Resource.idle());
     }
 
     @Override
@@ -231,11 +231,11 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void resetRecipientInfoStatus() {
-        this.recipientInfoStatus = new E_2(Resource.idle());
+        this.recipientInfoStatus = new MutableLiveData(Resource.idle());
     }
 
     public void resetStartSessionStatus() {
-        startSessionStatus = new E_2(Resource.idle());
+        startSessionStatus = new MutableLiveData(Resource.idle());
     }
 
     /**
@@ -317,7 +317,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void resetReceiveStatus() {
-        this.receiveStatus = new E_2(Resource.idle());
+        this.receiveStatus = new MutableLiveData(Resource.idle());
     }
 
     public void fetchCurrencies(String country) {
@@ -359,12 +359,12 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         disposeGenericResponse(westernUnionService.getReceiveCountries(), this.historyStatus);
     }
 
-    public E_2 getCardsStatus() {
+    public MutableLiveData getCardsStatus() {
         return cardsStatus;
     }
 
 
-    public E_2 getAccountStatus() {
+    public MutableLiveData getAccountStatus() {
         return accountStatus;
     }
 
@@ -397,12 +397,12 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         disposeGenericResponse(westernUnionService.getTransferStatus(countryISOCd), this.regions);
     }
 
-    public E_2 getLookupStatus() {
+    public MutableLiveData getLookupStatus() {
         return lookupStatus;
     }
 
     public void resetSendMoneyStatus() {
-        this.sendMoneyStatus = new E_2(Resource.idle());
+        this.sendMoneyStatus = new MutableLiveData(Resource.idle());
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.images.CardNumberSummary;
 
-import c.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.google.gson.Gson;
@@ -168,7 +168,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     private ActivityResultLauncher<Intent> createResultLauncher() {
-        return registerForActivityResult(new d_2(), this::onScanResult);
+        return registerForActivityResult(new StartActivityForResult(), this::onScanResult);
     }
 
     private void checkCameraPermission() {

@@ -35,7 +35,7 @@ import actions.RetryAction;
 
 import tasks.AccountActionTask;
 
-import T8.L_2;
+import kotlin.Unit;
 
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.datamodule.app.database.account.AccountRepository;
@@ -133,7 +133,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     /**
      * Always returns null after opening the store.
      */
-    private L_2 openAppStore() {
+    private Unit openAppStore() {
         PlayStoreUtils.openPlayStore(this.requireContext());
         return null;
     }

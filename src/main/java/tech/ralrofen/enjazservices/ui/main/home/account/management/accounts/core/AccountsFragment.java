@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -684,7 +684,7 @@ public class AccountsFragment
             }
         });
 
-        SnapHelper snapHelper = new r_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.cardsRv);
 
         LinearLayoutManager bannersLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
@@ -692,7 +692,7 @@ public class AccountsFragment
         binding.bannerRv.setLayoutManager(bannersLayoutManager);
         binding.bannerRv.setAdapter(bannerAdapter);
 
-        SnapHelper bannerSnapHelper = new r_2();
+        SnapHelper bannerSnapHelper = new PagerSnapHelper();
         binding.bannerRv.setOnFlingListener(null);
         bannerSnapHelper.attachToRecyclerView(binding.bannerRv);
 

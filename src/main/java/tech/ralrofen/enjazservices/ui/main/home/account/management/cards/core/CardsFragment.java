@@ -22,7 +22,7 @@ import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
         binding.cardsRv.setLayoutManager(this.cardsLayoutManager);
         binding.cardsRv.setAdapter(adapter);
-        // Any existing fling listener is cleared before r_2 is attached at the end of this method.
+        // Any existing fling listener is cleared before PagerSnapHelper is attached at the end of this method.
         // Keep that order.
         binding.cardsRv.setOnFlingListener(null);
 
@@ -165,7 +165,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
             }
         });
 
-        new r_2().attachToRecyclerView(binding.cardsRv);
+        new PagerSnapHelper().attachToRecyclerView(binding.cardsRv);
     }
 
     private void setupServicesRecycler(){

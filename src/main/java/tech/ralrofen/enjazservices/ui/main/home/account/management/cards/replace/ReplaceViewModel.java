@@ -3,7 +3,7 @@ package tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replac
 import cardreplace.CardSitesRequest;
 import cardreplace.ReplaceAction;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 public class ReplaceViewModel extends BaseViewModel {
 
     private final CardRepository2 repository;
-    private final E_2 pendingStatus = new E_2();
-    final E_2 provinceResult = new E_2();
-    final E_2 regionResult = new E_2();
+    private final MutableLiveData pendingStatus = new MutableLiveData();
+    final MutableLiveData provinceResult = new MutableLiveData();
+    final MutableLiveData regionResult = new MutableLiveData();
     private CardSitesRequest request;
 
     public ReplaceViewModel(CardRepository2 repository) {
