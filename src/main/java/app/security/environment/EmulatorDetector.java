@@ -8,9 +8,9 @@ public abstract class EmulatorDetector {
 
   public static boolean isEmulator(Context context) {
     // Short-circuits: evaluation stops at the first check that returns true.
-    return FindEmulator.d(context) || FindEmulator.e(context) || FindEmulator.b(context) ||
-                    FindEmulator.f(context) || FindEmulator.g() || FindEmulator.h() || FindEmulator.a() ||
-                    FindEmulator.i() || FindEmulator.c();
+    return FindEmulator.hasKnownDeviceId(context) || FindEmulator.hasKnownImsi(context) || FindEmulator.hasEmulatorBuild(context) ||
+                    FindEmulator.hasKnownPhoneNumber(context) || FindEmulator.hasPipes() || FindEmulator.hasQEmuDrivers() || FindEmulator.hasEmulatorAdb() ||
+                    FindEmulator.hasQEmuFiles() || FindEmulator.hasGenyFiles();
   }
 
   public static boolean isEmulatorCheckDisabled(Context context) {
