@@ -16,7 +16,7 @@ def main():
         open(LIST, "w").write("".join(f + "\n" for f in sorted(excluded)))
         out = subprocess.run(["mvn", "-B", "-o", "compile"], capture_output=True, text=True, cwd=TOP).stdout
         failing = {m.group(1) for line in out.splitlines() for m in [ERROR.match(line)] if m}
-        print(f"round {round_}: {len(failing)} failing, {len(excluded)} out", flush=True)
+        print(f"round {round_}: {len(failing)} failing, {len(excluded)} out {' '.join(sorted(failing))[:300]}", flush=True)
         if not failing:
             if "BUILD SUCCESS" not in out:
                 sys.stdout.write("\n".join(l for l in out.splitlines() if "ERROR" in l)[:5000])

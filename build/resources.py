@@ -16,7 +16,8 @@ TARGET = os.path.join(TOP, "target")
 WORK = os.path.join(TARGET, "aar-res")
 GEN = os.path.join(TARGET, "generated-sources", "r")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-APP_PKG = "tech.ralrofen.enjazservices"
+APP_PKG = "tech.ralrofen.enjazservices"  # the R package; the app's id and version are BuildConfig's
+BUILD_CONFIG = os.path.join(TOP, "src", "main", "java", *APP_PKG.split("."), "BuildConfig.java")
 
 
 def framework_attrs():
@@ -204,7 +205,10 @@ def main(classpath):
     symbols_dir = os.path.join(TARGET, "r-symbols")
     os.makedirs(symbols_dir, exist_ok=True)
     os.makedirs(os.path.join(TARGET, "r-app"), exist_ok=True)
+    config = dict(re.findall(r'(APPLICATION_ID|VERSION_CODE|VERSION_NAME) = "?([^";]+)"?;', open(BUILD_CONFIG).read()))
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-I", FRAMEWORK,
+           "--rename-manifest-package", config["APPLICATION_ID"],
+           "--version-code", config["VERSION_CODE"], "--version-name", config["VERSION_NAME"],
            "-M", os.path.join(TOP, "src", "main", "AndroidManifest.xml"),
            "-S", os.path.join(TOP, "src", "main", "res")]
     for package, path in libraries:
