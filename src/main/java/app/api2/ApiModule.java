@@ -161,7 +161,7 @@ public class ApiModule {
         FullStoryInterceptor.uuid=uuid;
 
         final Request request = chain.request();
-        final String url = request.url().t().toString();
+        final String url = request.url().url().toString();
 
         // The last listed path decides: a match gives "EN", otherwise the app language
         String acceptLanguage = "EN";
@@ -174,27 +174,27 @@ public class ApiModule {
         }
 
         okhttp3.Request.Builder builder = request.newBuilder()
-                .a("Authorization", "Token " + userLocalStoreModel.getDocumentType())
-                .a("Client-App", "WALLET_SERVICES")
-                .a("Device-Type", "ANDROID")
-                .a("App-Version", AppContext.getVersionName())
-                .a("Request-ID", uuid)
-                .a("Accept-Language", AppContext.getLanguage2())
-                .a("Device-Make", AppContext.getDeviceManufacturer())
-                .a("Device-Model", AppContext.getDeviceModel())
-                .a("Accept-Language", acceptLanguage)
-                .a("App-Language", AppContext.getLanguage2())
-                .a("Device-OS", AppContext.getOsVersion());
+                .addHeader("Authorization", "Token " + userLocalStoreModel.getDocumentType())
+                .addHeader("Client-App", "WALLET_SERVICES")
+                .addHeader("Device-Type", "ANDROID")
+                .addHeader("App-Version", AppContext.getVersionName())
+                .addHeader("Request-ID", uuid)
+                .addHeader("Accept-Language", AppContext.getLanguage2())
+                .addHeader("Device-Make", AppContext.getDeviceManufacturer())
+                .addHeader("Device-Model", AppContext.getDeviceModel())
+                .addHeader("Accept-Language", acceptLanguage)
+                .addHeader("App-Language", AppContext.getLanguage2())
+                .addHeader("Device-OS", AppContext.getOsVersion());
 
         // Plain substring match on the whole URL, query string included.
         if (request.url().toString().contains("purchase-request") || request.url().toString().contains("resend-purchase-otp")) {
-            builder.a("App-Message-Target",otp_method);
+            builder.addHeader("App-Message-Target",otp_method);
         }
 
         // Coordinates are sent only on session/start requests.
         if (request.url().toString().contains("session/start") ) {
-            builder.a("LAT",LATITUDE);
-            builder.a("LNG",LONGITUDE);
+            builder.addHeader("LAT",LATITUDE);
+            builder.addHeader("LNG",LONGITUDE);
         }
 
         return chain.proceed(builder.build());

@@ -43,27 +43,27 @@ abstract public class ImageLoader {
     PorterDuffColorFilter progressFilter =
       new PorterDuffColorFilter(progressBarTintColor, PorterDuff.Mode.SRC_IN);
     CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
-    circularProgressDrawable.n(5f);
-    circularProgressDrawable.h(30f);
+    circularProgressDrawable.setStrokeWidth(5f);
+    circularProgressDrawable.setCenterRadius(30f);
     circularProgressDrawable.setColorFilter(progressFilter);
     circularProgressDrawable.start();
 
     // Glide options
     RequestOptions requestOptions = new RequestOptions()
       .priority(Priority.HIGH)
-      .k(errorPlaceHolder)
-      .i(DiskCacheStrategy.a)
-      .e0(circularProgressDrawable);
+      .error(errorPlaceHolder)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
+      .placeholder(circularProgressDrawable);
 
     // Glide options scale
     requestOptions = centerCrop ?
-      requestOptions.e() :
-      requestOptions.f();
+      requestOptions.centerCrop() :
+      requestOptions.centerInside();
 
     // Glide builder
     RequestManager glideRequest = Glide
       .with(context)
-      .x(requestOptions);
+      .setDefaultRequestOptions(requestOptions);
     // url wins over placeHolder. When both are null, no request is made and the view keeps
     // whatever it already shows.
     if (null != url) {
@@ -85,8 +85,8 @@ abstract public class ImageLoader {
     PorterDuffColorFilter progressFilter =
             new PorterDuffColorFilter(progressBarTintColor, PorterDuff.Mode.SRC_IN);
     CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
-    circularProgressDrawable.n(5f);
-    circularProgressDrawable.h(30f);
+    circularProgressDrawable.setStrokeWidth(5f);
+    circularProgressDrawable.setCenterRadius(30f);
     circularProgressDrawable.setColorFilter(progressFilter);
     circularProgressDrawable.start();
 
@@ -94,18 +94,18 @@ abstract public class ImageLoader {
     RequestOptions requestOptions = new RequestOptions()
             .priority(Priority.HIGH)
             .k(R.drawable.ic_broken_image)
-            .i(DiskCacheStrategy.a)
+            .i(DiskCacheStrategy.ALL)
             .e0(circularProgressDrawable);
 
     // Glide options scale
     requestOptions = centerCrop ?
-            requestOptions.e() :
-            requestOptions.f();
+            requestOptions.centerCrop() :
+            requestOptions.centerInside();
 
     // Glide builder
     RequestManager glideRequest = Glide
             .with(context)
-            .x(requestOptions);
+            .setDefaultRequestOptions(requestOptions);
 
     // A null url falls back to the bitmap, and both null leaves the view untouched.
     if (null != url) {

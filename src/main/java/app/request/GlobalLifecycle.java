@@ -31,7 +31,7 @@ public final class GlobalLifecycle extends Lifecycle {
         if (!(observer instanceof DefaultLifecycleObserver)) {
             throw new IllegalArgumentException(observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
         }
-        ((DefaultLifecycleObserver) observer).G(owner);
+        ((DefaultLifecycleObserver) observer).onCreate(owner);
         ((DefaultLifecycleObserver) observer).onStart(owner);
         ((DefaultLifecycleObserver) observer).onResume(owner);
     }

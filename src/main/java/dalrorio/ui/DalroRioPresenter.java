@@ -30,7 +30,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
     private final MutableLiveData confirmResult = new MutableLiveData();
 
     private void onAccountsLoaded(List<RequiredAccount> accounts) {
-        this.accounts.m(accounts);
+        this.accounts.setValue(accounts);
         // The first loaded account becomes the initial selection.
         selectAccount(accounts.get(0));
     }
@@ -51,7 +51,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
     }
 
     public void selectAccount(RequiredAccount account) {
-        this.selectedAccount.m(account);
+        this.selectedAccount.setValue(account);
     }
 
     @Override

@@ -70,18 +70,18 @@ public class BannerAdapter extends BaseListAdapter {
             @SuppressLint("ResourceAsColor")
             PorterDuffColorFilter porterDuffColorFilter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN);
             CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(context);
-            circularProgressDrawable.n(5f);
-            circularProgressDrawable.h(30f);
+            circularProgressDrawable.setStrokeWidth(5f);
+            circularProgressDrawable.setCenterRadius(30f);
             circularProgressDrawable.setColorFilter(porterDuffColorFilter);
             // Started here so it is already animating when handed to the request options.
             circularProgressDrawable.start();
             com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                    .priority(com.bumptech.glide.Priority.IMMEDIATE).m().i(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
-                    .e0(circularProgressDrawable);
+                    .priority(com.bumptech.glide.Priority.IMMEDIATE).fitCenter().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(circularProgressDrawable);
 
-            com.bumptech.glide.Glide.t(context)
-                    .x(requestOptions)
-                    .s(banner.getIcon())
+            com.bumptech.glide.Glide.with(context)
+                    .setDefaultRequestOptions(requestOptions)
+                    .load(banner.getIcon())
                     .J0((cellBannerBinding).img);
 
             // Reset on every bind so a recycled cell always accepts taps.

@@ -283,19 +283,19 @@ public abstract class ViewBindings {
         // SRC_IN keeps the spinner's shape and replaces its color with colorPrimary.
         PorterDuffColorFilter filter = new PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN);
         CircularProgressDrawable progressDrawable =  new CircularProgressDrawable(context);
-        progressDrawable.n(5f);
-        progressDrawable.h(30f);
+        progressDrawable.setStrokeWidth(5f);
+        progressDrawable.setCenterRadius(30f);
         progressDrawable.setColorFilter(filter);
         progressDrawable.start();
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
-                .m()
+                .fitCenter()
                 .i(DiskCacheStrategy.PREFERRED)
                 .e0(progressDrawable);
 
         Glide.with(context)
-                .x(requestOptions)
+                .setDefaultRequestOptions(requestOptions)
                 .load(url)
                 .into(imageView);
     }

@@ -59,7 +59,7 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerPanelBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is looked up but not passed on
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the two-argument overload.
         return inflate(inflater, null);
     }

@@ -43,7 +43,7 @@ public abstract class RowItemBinding extends ViewDataBinding {
     @NonNull
     public static RowItemBinding bind(@NonNull View view) {
         // the default component is looked up but not passed on
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the two-argument overload.
         return bind(view, null);
     }

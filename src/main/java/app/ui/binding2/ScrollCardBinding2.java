@@ -68,7 +68,7 @@ public abstract class ScrollCardBinding2 extends ViewDataBinding {
     @NonNull
     public static ScrollCardBinding2 inflate(@NonNull LayoutInflater inflater) {
         // the default component is looked up but not passed on
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Passes a null component to the two-argument overload.
         return inflate(inflater, null);
     }

@@ -61,8 +61,8 @@ public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding>
         viewModel = new ViewModelProvider(this).get(AqsatiViewModel.class);
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y(true);
-            getSupportActionBar().t(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Order matters: configureStartDestination uses navController, which setupNavigation sets
         // only when the nav host fragment is found.
@@ -201,13 +201,13 @@ public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding>
     private void setActionBarTitleRes(Integer titleResId) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) return;
-        actionBar.B(titleResId);
+        actionBar.setTitle(titleResId);
     }
 
     private void setActionBarTitle(String title) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) return;
-        actionBar.C(title);
+        actionBar.setTitle(title);
     }
 
     /**
@@ -223,9 +223,9 @@ public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding>
         ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) return;
         if (isShown) {
-            actionBar.E();
+            actionBar.show();
         } else {
-            actionBar.l();
+            actionBar.hide();
         }
     }
 

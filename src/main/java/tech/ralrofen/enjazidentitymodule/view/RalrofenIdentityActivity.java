@@ -55,7 +55,7 @@ public class RalrofenIdentityActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         layoutContainer = findViewById(ViewIds.layoutContainer);

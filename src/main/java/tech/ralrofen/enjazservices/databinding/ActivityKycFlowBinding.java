@@ -67,13 +67,13 @@ public abstract class ActivityKycFlowBinding extends ViewDataBinding {
   @NonNull
   public static ActivityKycFlowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityKycFlowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class ActivityKycFlowBinding extends ViewDataBinding {
    * Delegates with a null component, the same as the non-deprecated inflate overloads.
    */
   public static ActivityKycFlowBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -30,13 +30,13 @@ public abstract class ActivityLivenessHandlerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLivenessHandlerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityLivenessHandlerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ActivityLivenessHandlerBinding extends ViewDataBinding {
    * Delegates with a null component, the same as the inflate overloads.
    */
   public static ActivityLivenessHandlerBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -111,13 +111,13 @@ public abstract class ActivityPinCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPinCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityPinCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -141,7 +141,7 @@ public abstract class ActivityPinCodeBinding extends ViewDataBinding {
    * Delegates with a null component, the same as the inflate overloads.
    */
   public static ActivityPinCodeBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -61,13 +61,13 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
   @NonNull
   public static DialogDatePickerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DialogDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -90,7 +90,7 @@ public abstract class DialogDatePickerBinding extends ViewDataBinding {
    * type.
    */
   public static DialogDatePickerBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -184,7 +184,7 @@ public class FragmentAccountEligibilityBindingImpl extends FragmentAccountEligib
 
             if (viewModelAccounts != null) {
                 // read viewModel.accounts.getValue()
-                androidxLifecycleLiveDataValueNull = (List) viewModelAccounts.f();
+                androidxLifecycleLiveDataValueNull = (List) viewModelAccounts.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

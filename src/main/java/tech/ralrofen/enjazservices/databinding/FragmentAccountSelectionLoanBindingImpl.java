@@ -203,7 +203,7 @@ public class FragmentAccountSelectionLoanBindingImpl extends FragmentAccountSele
 
                 if (viewModelAccounts != null) {
                     // read the current value of viewModel.accounts
-                    viewModelAccountsGetValue = (java.util.List) viewModelAccounts.f();
+                    viewModelAccountsGetValue = (java.util.List) viewModelAccounts.getValue();
                 }
             // 0xc leaves out 0x1: a new list alone does not rebind the listener.
             if ((dirtyFlags & 0xcL) != 0) {

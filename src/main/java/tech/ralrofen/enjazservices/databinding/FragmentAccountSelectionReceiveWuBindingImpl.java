@@ -171,7 +171,7 @@ public class FragmentAccountSelectionReceiveWuBindingImpl extends FragmentAccoun
 
                 if (viewModelAccounts != null) {
                     // read the current value of viewModel.accounts
-                    viewModelAccountsGetValue = (java.util.List) viewModelAccounts.f();
+                    viewModelAccountsGetValue = (java.util.List) viewModelAccounts.getValue();
                 }
             // 0x6 leaves out 0x1: a new list alone does not rebind the selection listener.
             if ((dirtyFlags & 0x6L) != 0) {

@@ -82,7 +82,7 @@ public abstract class FragmentActivationWearableBinding extends ViewDataBinding 
   public static FragmentActivationWearableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Runs before delegating with a null component. The deprecated overloads skip this call.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +97,7 @@ public abstract class FragmentActivationWearableBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentActivationWearableBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class FragmentActivationWearableBinding extends ViewDataBinding 
   }
 
   public static FragmentActivationWearableBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -49,7 +49,7 @@ public abstract class FragmentAddAccountViaQrBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before delegating with a null component. The deprecated overloads go straight to
     // inflateInternal.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class FragmentAddAccountViaQrBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddAccountViaQrBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class FragmentAddAccountViaQrBinding extends ViewDataBinding {
   }
 
   public static FragmentAddAccountViaQrBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -99,7 +99,7 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
   public static FragmentAddCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before delegating with a null component.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
   }
 
   public static FragmentAddCardBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

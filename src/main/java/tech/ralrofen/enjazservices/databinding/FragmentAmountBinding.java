@@ -57,7 +57,7 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
   public static FragmentAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Called before delegating with a null component.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAmountBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
   }
 
   public static FragmentAmountBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -73,7 +73,7 @@ public abstract class FragmentBottomSheetWuReceiveInformationBinding extends Vie
   @NonNull
   public static FragmentBottomSheetWuReceiveInformationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class FragmentBottomSheetWuReceiveInformationBinding extends Vie
   @NonNull
   public static FragmentBottomSheetWuReceiveInformationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class FragmentBottomSheetWuReceiveInformationBinding extends Vie
    * Wraps a view of this layout that is already inflated instead of creating a new one.
    */
   public static FragmentBottomSheetWuReceiveInformationBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -50,7 +50,7 @@ public abstract class FragmentBridariaBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBridariaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class FragmentBridariaBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBridariaBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentBridariaBinding extends ViewDataBinding {
   }
 
   public static FragmentBridariaBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -67,7 +67,7 @@ public abstract class FragmentBrowseDigitalCardsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentBrowseDigitalCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentBrowseDigitalCardsBinding extends ViewDataBinding 
    */
   @NonNull
   public static FragmentBrowseDigitalCardsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class FragmentBrowseDigitalCardsBinding extends ViewDataBinding 
    * Wraps a view of this layout that is already inflated.
    */
   public static FragmentBrowseDigitalCardsBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

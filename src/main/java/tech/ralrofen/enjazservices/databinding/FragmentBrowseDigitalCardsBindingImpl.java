@@ -197,7 +197,7 @@ public class FragmentBrowseDigitalCardsBindingImpl extends FragmentBrowseDigital
                 // viewModelCategoriesListData null, and that null is what bindCategories receives.
                 if (viewModelCategoriesBrowseList != null) {
                     // read the current value of viewModel.getCategoriesBrowseList()
-                    viewModelCategoriesBrowseListValue = (Resource) viewModelCategoriesBrowseList.f();
+                    viewModelCategoriesBrowseListValue = (Resource) viewModelCategoriesBrowseList.getValue();
                 }
                 if (viewModelCategoriesBrowseListValue != null) {
                     viewModelCategoriesBrowseListValueData = (Categories) viewModelCategoriesBrowseListValue.data;

@@ -153,7 +153,7 @@ public abstract class FragmentCardChooseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCardChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -162,7 +162,7 @@ public abstract class FragmentCardChooseBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentCardChooseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -185,7 +185,7 @@ public abstract class FragmentCardChooseBinding extends ViewDataBinding {
    * Wraps a view of this layout that is already inflated instead of inflating a new one.
    */
   public static FragmentCardChooseBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

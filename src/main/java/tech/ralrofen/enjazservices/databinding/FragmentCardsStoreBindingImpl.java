@@ -243,7 +243,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
                 // Registering on every pass keeps the observer on the current LiveData when the
                 // view model is replaced.
                 updateLiveDataRegistration(0, viewModelCategories);
-                Resource viewModelCategoriesGetValue = (viewModelCategories != null) ? (Resource) viewModelCategories.f() : null;
+                Resource viewModelCategoriesGetValue = (viewModelCategories != null) ? (Resource) viewModelCategories.getValue() : null;
                 Categories viewModelCategoriesGetValueData = null;
                 Resource.Status viewModelCategoriesGetValueStatus = null;
                 if (viewModelCategoriesGetValue != null) {
@@ -267,7 +267,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelPurchaseHistoryList = (viewModel != null) ? viewModel.getPurchaseHistoryList() : null;
                 updateLiveDataRegistration(1, viewModelPurchaseHistoryList);
-                Resource viewModelPurchaseHistoryListGetValue = (viewModelPurchaseHistoryList != null) ? (Resource) viewModelPurchaseHistoryList.f() : null;
+                Resource viewModelPurchaseHistoryListGetValue = (viewModelPurchaseHistoryList != null) ? (Resource) viewModelPurchaseHistoryList.getValue() : null;
                 if (viewModelPurchaseHistoryListGetValue != null) {
                     viewModelPurchaseHistoryListGetValueData = (List) viewModelPurchaseHistoryListGetValue.data;
                     viewModelPurchaseHistoryListGetValueGetStatus = viewModelPurchaseHistoryListGetValue.status;

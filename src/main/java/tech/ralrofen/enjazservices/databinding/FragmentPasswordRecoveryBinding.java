@@ -150,12 +150,12 @@ public abstract class FragmentPasswordRecoveryBinding extends ViewDataBinding {
     public static FragmentPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Each non-deprecated entry calls DataBindingUtil.g() first, then delegates with a null
         // component.
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -168,7 +168,7 @@ public abstract class FragmentPasswordRecoveryBinding extends ViewDataBinding {
     }
 
     public static FragmentPasswordRecoveryBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -79,12 +79,12 @@ public abstract class FragmentPersonalDocumentsBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentPersonalDocumentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static FragmentPersonalDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -96,7 +96,7 @@ public abstract class FragmentPersonalDocumentsBinding extends ViewDataBinding {
     }
 
     public static FragmentPersonalDocumentsBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -99,7 +99,7 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null argument selects the inflate(LayoutInflater, Object) overload, so the view is
     // inflated with no parent and is not attached.
     return inflate(inflater, null);
@@ -108,7 +108,7 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReviewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // root supplies the layout params. With attachToRoot true, the inflated view is also added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -130,7 +130,7 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   }
 
   public static FragmentReviewBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null selects the bind(View, Object) overload. view must be the root of a fragment_review
     // layout for the cast below to hold.
     return bind(view, null);

@@ -150,7 +150,7 @@ public abstract class FragmentSendMoneyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSendMoneyBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null selects the inflate(LayoutInflater, Object) overload: no parent, not attached.
     return inflate(inflater, null);
   }
@@ -158,7 +158,7 @@ public abstract class FragmentSendMoneyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSendMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // root supplies the layout params. With attachToRoot true, the inflated view is also added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -179,7 +179,7 @@ public abstract class FragmentSendMoneyBinding extends ViewDataBinding {
   }
 
   public static FragmentSendMoneyBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null selects the bind(View, Object) overload. view must be the root of a
     // fragment_send_money layout for the cast to hold.
     return bind(view, null);

@@ -150,7 +150,7 @@ public abstract class FragmentSendMoneyInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSendMoneyInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null selects the inflate(LayoutInflater, Object) overload, so the view has no parent and
     // is not attached.
     return inflate(inflater, null);
@@ -159,7 +159,7 @@ public abstract class FragmentSendMoneyInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSendMoneyInfoBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // root supplies the layout params. With attachToRoot true, the inflated view is also added to
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -180,7 +180,7 @@ public abstract class FragmentSendMoneyInfoBinding extends ViewDataBinding {
   }
 
   public static FragmentSendMoneyInfoBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // The null selects the bind(View, Object) overload. view must be the root of a
     // fragment_send_money_info layout for the cast to hold.
     return bind(view, null);

@@ -45,7 +45,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
     @NonNull
     public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding 
      * here selects the binding class.
      */
     public static FragmentTermsAndConditionsBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -56,7 +56,7 @@ public abstract class FragmentTrackMoneyBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTrackMoneyBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class FragmentTrackMoneyBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTrackMoneyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class FragmentTrackMoneyBinding extends ViewDataBinding {
      * The view must come from fragment_track_money, whose layout id selects the binding class.
      */
     public static FragmentTrackMoneyBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

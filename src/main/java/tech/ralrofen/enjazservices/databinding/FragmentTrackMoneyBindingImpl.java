@@ -221,7 +221,7 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
                 Resource viewModelHistoryGetValue = null;
                 if (viewModelHistory != null) {
                     // read viewModel.history.getValue()
-                    viewModelHistoryGetValue = (Resource) viewModelHistory.f();
+                    viewModelHistoryGetValue = (Resource) viewModelHistory.getValue();
                 }
 
                 if (viewModelHistoryGetValue != null) {

@@ -182,7 +182,7 @@ public abstract class FragmentTrackMoneyResultBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTrackMoneyResultBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -199,7 +199,7 @@ public abstract class FragmentTrackMoneyResultBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTrackMoneyResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -215,7 +215,7 @@ public abstract class FragmentTrackMoneyResultBinding extends ViewDataBinding {
      * binding class.
      */
     public static FragmentTrackMoneyResultBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -36,7 +36,7 @@ public abstract class ItemContactInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContactInfoBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the overloads that take a component are deprecated.
         return bind(view, null);
     }
@@ -44,7 +44,7 @@ public abstract class ItemContactInfoBinding extends ViewDataBinding {
     @NonNull
     public static ItemContactInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +65,7 @@ public abstract class ItemContactInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemContactInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

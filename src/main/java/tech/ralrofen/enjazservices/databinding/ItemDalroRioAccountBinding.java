@@ -78,14 +78,14 @@ public abstract class ItemDalroRioAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDalroRioAccountBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     @NonNull
     public static ItemDalroRioAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the component overloads are deprecated.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -106,7 +106,7 @@ public abstract class ItemDalroRioAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDalroRioAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

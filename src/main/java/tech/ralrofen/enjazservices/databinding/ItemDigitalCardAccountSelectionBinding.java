@@ -59,7 +59,7 @@ public abstract class ItemDigitalCardAccountSelectionBinding extends ViewDataBin
 
     @NonNull
     public static ItemDigitalCardAccountSelectionBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the component overloads are deprecated.
         return bind(view, null);
     }
@@ -67,7 +67,7 @@ public abstract class ItemDigitalCardAccountSelectionBinding extends ViewDataBin
     @NonNull
     public static ItemDigitalCardAccountSelectionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class ItemDigitalCardAccountSelectionBinding extends ViewDataBin
 
     @NonNull
     public static ItemDigitalCardAccountSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

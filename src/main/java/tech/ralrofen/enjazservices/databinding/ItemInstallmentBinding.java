@@ -59,7 +59,7 @@ public abstract class ItemInstallmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemInstallmentBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the component overloads are deprecated.
         return bind(view, null);
     }
@@ -67,7 +67,7 @@ public abstract class ItemInstallmentBinding extends ViewDataBinding {
     @NonNull
     public static ItemInstallmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class ItemInstallmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemInstallmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -68,14 +68,14 @@ public abstract class ItemSpecialCardBinding extends ViewDataBinding {
   @NonNull
   public static ItemSpecialCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component, which gives the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSpecialCardBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class ItemSpecialCardBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_special_card layout.
    */
   public static ItemSpecialCardBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

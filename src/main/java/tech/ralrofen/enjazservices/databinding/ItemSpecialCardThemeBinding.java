@@ -80,13 +80,13 @@ public abstract class ItemSpecialCardThemeBinding extends ViewDataBinding {
   public static ItemSpecialCardThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The three-argument form passes a null component.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSpecialCardThemeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class ItemSpecialCardThemeBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_special_card_theme layout.
    */
   public static ItemSpecialCardThemeBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -81,13 +81,13 @@ public abstract class ItemTrackRequestBinding extends ViewDataBinding {
   public static ItemTrackRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component, which gives the default binding component.
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemTrackRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -110,7 +110,7 @@ public abstract class ItemTrackRequestBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_track_request layout.
    */
   public static ItemTrackRequestBinding bind(@NonNull View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

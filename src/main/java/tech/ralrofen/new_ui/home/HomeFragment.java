@@ -66,7 +66,7 @@ public class HomeFragment extends Fragment {
         BannerAdapter adapter = new BannerAdapter();
         ViewPager2 pager = view.findViewById(ViewIds.bannerPager);
         pager.setAdapter(adapter);
-        ((DotsIndicator) view.findViewById(ViewIds.bannerDotsIndicator)).f(pager);
+        ((DotsIndicator) view.findViewById(ViewIds.bannerDotsIndicator)).attachTo(pager);
     }
 
     private void setupHeaderClick(View view) {
@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment {
         PlaceholderAdapter placeholderAdapter = new PlaceholderAdapter();
         ViewPager2 viewPager2 = view.findViewById(ViewIds.placeholderPager);
         viewPager2.setAdapter(placeholderAdapter);
-        ((DotsIndicator) view.findViewById(ViewIds.placeholderDotsIndicator)).f(viewPager2);
+        ((DotsIndicator) view.findViewById(ViewIds.placeholderDotsIndicator)).attachTo(viewPager2);
     }
 
     private void setupBlockCardCard(View view) {

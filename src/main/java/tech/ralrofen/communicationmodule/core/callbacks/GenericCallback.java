@@ -27,7 +27,7 @@ public abstract class GenericCallback<T> implements Callback<T> {
     private void processErrorBody(String url, ResponseBody errorBody) {
 
         try {
-            String errorBodyStr = errorBody.A();
+            String errorBodyStr = errorBody.string();
             LogUtils.logMessage("Error Body: " + errorBodyStr);
             Gson gson = new Gson();
 
@@ -59,17 +59,17 @@ public abstract class GenericCallback<T> implements Callback<T> {
 
     @Override
     public final void onResponse(Call<T> call, Response<T> response) {
-        if (response.f()) {
-            if (response.a() != null) {
-                LogUtils.logMessage("Response: " + response.a());
-                onResponseResult(response.a());
+        if (response.isSuccessful()) {
+            if (response.body() != null) {
+                LogUtils.logMessage("Response: " + response.body());
+                onResponseResult(response.body());
             } else {
                 LogUtils.logMessage("Response is Null");
             }
         } else {
-            if (response.d() != null) {
-                LogUtils.logMessage(("Error Body : " + response.d()));
-                processErrorBody(response.h().W().url().toString(), response.d());
+            if (response.errorBody() != null) {
+                LogUtils.logMessage(("Error Body : " + response.errorBody()));
+                processErrorBody(response.raw().request().url().toString(), response.errorBody());
             } else {
                 LogUtils.logMessage("Error body is null");
             }

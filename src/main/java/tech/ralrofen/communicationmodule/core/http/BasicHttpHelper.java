@@ -18,7 +18,7 @@ public class BasicHttpHelper {
         return RetrofitDependency.getOkHttpBuilder()
                 .addInterceptor(getBasicTokenInterceptor(token))
                 .addInterceptor(new ContextInterceptor(AppContext.getAppContext()))
-                .a();
+                .build();
     }
 
     /**
@@ -35,10 +35,10 @@ public class BasicHttpHelper {
 
         return chain -> {
             Request request = chain.request();
-            Request newRequest = request.f()
-                    .a("Authorization", "Basic " + token)
-                    .a("Content-Type", "application/json")
-                    .b();
+            Request newRequest = request.newBuilder()
+                    .addHeader("Authorization", "Basic " + token)
+                    .addHeader("Content-Type", "application/json")
+                    .build();
             return chain.proceed(newRequest);
         };
     }

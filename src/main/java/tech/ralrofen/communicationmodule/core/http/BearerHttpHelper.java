@@ -27,7 +27,7 @@ public class BearerHttpHelper {
                 .addInterceptor(getBearerTokenInterceptor(token))
                 .addNetworkInterceptor(getHttpLoggingInterceptor())
                 .addInterceptor(new ContextInterceptor(AppContext.getAppContext()))
-                .a();
+                .build();
     }
 
     private static Interceptor getBearerTokenInterceptor(String token) {
@@ -40,17 +40,17 @@ public class BearerHttpHelper {
             FullStoryInterceptor.uuid = uuid;
             // Language and device values are read on every request, so changes apply without
             // rebuilding. The token stays fixed from build time.
-            Request newRequest = request.f()
-                    .a("Authorization", "Bearer " + token)
-                    .a("Client-App", "QIMOBILE_SERVICES")
-                    .a("Device-Type", "ANDROID")
-                    .a("App-Version", RetrofitDependency.APP_VERSION_VALUE)
-                    .a("Accept-Language", AppContext.getLanguage())
-                    .a("Device-Make", AppContext.getDeviceManufacturer())
-                    .a("Device-Model", AppContext.getDeviceModel())
-                    .a("Device-OS", AppContext.getOsVersion())
-                    .a("Request-ID", uuid)
-                    .b();
+            Request newRequest = request.newBuilder()
+                    .addHeader("Authorization", "Bearer " + token)
+                    .addHeader("Client-App", "QIMOBILE_SERVICES")
+                    .addHeader("Device-Type", "ANDROID")
+                    .addHeader("App-Version", RetrofitDependency.APP_VERSION_VALUE)
+                    .addHeader("Accept-Language", AppContext.getLanguage())
+                    .addHeader("Device-Make", AppContext.getDeviceManufacturer())
+                    .addHeader("Device-Model", AppContext.getDeviceModel())
+                    .addHeader("Device-OS", AppContext.getOsVersion())
+                    .addHeader("Request-ID", uuid)
+                    .build();
             return chain.proceed(newRequest);
         };
     }

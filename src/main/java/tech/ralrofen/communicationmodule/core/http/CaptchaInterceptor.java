@@ -29,22 +29,22 @@ public class CaptchaInterceptor implements Interceptor {
 
         Request request = chain.request();
 
-        Request.Builder requestBuilder = request.f();
+        Request.Builder requestBuilder = request.newBuilder();
 
         if (captchaInfo != null) {
             String id = captchaInfo.getId();
             if (id != null) {
-                requestBuilder.a(Constants.CAPTCHA_ID, id);
+                requestBuilder.addHeader(Constants.CAPTCHA_ID, id);
             } else {
                 // With no captcha ID, the stored user token is sent as captcha-id instead.
-                requestBuilder.a(Constants.CAPTCHA_ID, storeModel.getUserToken());
+                requestBuilder.addHeader(Constants.CAPTCHA_ID, storeModel.getUserToken());
             }
             requestBuilder.a(Constants.CAPTCHA_RESULT, captchaInfo.getResult());
         }
         // This runs on every request, with or without captcha info.
         storeModel.remove("captcha_id");
 
-        request = requestBuilder.b();
+        request = requestBuilder.build();
 
         return chain.proceed(request);
     }

@@ -48,15 +48,15 @@ public class FullStoryInterceptor implements Interceptor {
 
 
         Response response = chain.proceed(request);
-        isSuccessful = response.O();
+        isSuccessful = response.isSuccessful();
 
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
-            BufferedSource source = responseBody.w(); //Source of the response body
+            BufferedSource source = responseBody.source(); //Source of the response body
             source.request(Long.MAX_VALUE); // Buffer the entire body.
             Buffer buffer = source.getBuffer();
             //Clone the existing buffer as it may be gzipped
-            String contentEncoding = response.l("Content-Encoding");
+            String contentEncoding = response.header("Content-Encoding");
             if ("gzip".equalsIgnoreCase(contentEncoding)) {
                 long originalSize = buffer.size();
                 // Gzip bodies are inflated into a fresh buffer so the text below is readable.

@@ -51,7 +51,7 @@ public class HttpClientHelper {
                 .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor(getTokenInterceptor(token))
-                .a();
+                .build();
     }
 
     public static Retrofit buildTokenUserEndpointRetrofit(String url, String token) {
@@ -86,7 +86,7 @@ public class HttpClientHelper {
                 .readTimeout(timeout, TimeUnit.SECONDS).writeTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS)
                 .readTimeout(timeout, TimeUnit.SECONDS).writeTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS)
                 .addInterceptor(getTokenInterceptor(token))
-                .a();
+                .build();
     }
 
     private static OkHttpClient buildBasicTokenHttpClient(String token) {
@@ -96,7 +96,7 @@ public class HttpClientHelper {
                 .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor(getBasicTokenInterceptor(token))
-                .a();
+                .build();
     }
 
     /**
@@ -132,19 +132,19 @@ public class HttpClientHelper {
                 .readTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).writeTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS).connectTimeout(SECONDS_TIMEOUT_15, TimeUnit.SECONDS)
                 .connectionPool(pool)
                 .addInterceptor(getBearerTokenInterceptor(token))
-                .a();
+                .build();
     }
 
     private static Interceptor getBearerTokenInterceptor(String token) {
 
         return chain -> {
             Request request = chain.request();
-            Request newRequest = request.f()
-                    .a(AUTHORIZATION_HEADER_KEY, "Bearer " + token)
-                    .a(CLIENT_APP_KEY, CLIENT_APP_VALUE)
-                    .a(DEVICE_TYPE_KEY, DEVICE_TYPE_VALUE)
-                    .a(APP_VERSION_KEY, APP_VERSION_VALUE)
-                    .b();
+            Request newRequest = request.newBuilder()
+                    .addHeader(AUTHORIZATION_HEADER_KEY, "Bearer " + token)
+                    .addHeader(CLIENT_APP_KEY, CLIENT_APP_VALUE)
+                    .addHeader(DEVICE_TYPE_KEY, DEVICE_TYPE_VALUE)
+                    .addHeader(APP_VERSION_KEY, APP_VERSION_VALUE)
+                    .build();
             return chain.proceed(newRequest);
         };
     }
@@ -156,10 +156,10 @@ public class HttpClientHelper {
 
         return chain -> {
             Request request = chain.request();
-            Request newRequest = request.f()
-                    .a(AUTHORIZATION_HEADER_KEY, "Basic " + token)
-                    .a(CONTENT_HEADER_KEY, "application/json")
-                    .b();
+            Request newRequest = request.newBuilder()
+                    .addHeader(AUTHORIZATION_HEADER_KEY, "Basic " + token)
+                    .addHeader(CONTENT_HEADER_KEY, "application/json")
+                    .build();
             return chain.proceed(newRequest);
         };
     }
@@ -171,13 +171,13 @@ public class HttpClientHelper {
 
         return chain -> {
             Request request = chain.request();
-            Request newRequest = request.f()
-                    .a(AUTHORIZATION_HEADER_KEY, "Token " + token)
-                    .a(CONTENT_HEADER_KEY, "application/json")
-                    .a(CLIENT_APP_KEY, CLIENT_APP_VALUE)
-                    .a(DEVICE_TYPE_KEY, DEVICE_TYPE_VALUE)
-                    .a(APP_VERSION_KEY, APP_VERSION_VALUE)
-                    .b();
+            Request newRequest = request.newBuilder()
+                    .addHeader(AUTHORIZATION_HEADER_KEY, "Token " + token)
+                    .addHeader(CONTENT_HEADER_KEY, "application/json")
+                    .addHeader(CLIENT_APP_KEY, CLIENT_APP_VALUE)
+                    .addHeader(DEVICE_TYPE_KEY, DEVICE_TYPE_VALUE)
+                    .addHeader(APP_VERSION_KEY, APP_VERSION_VALUE)
+                    .build();
             return chain.proceed(newRequest);
         };
     }
@@ -204,16 +204,16 @@ public class HttpClientHelper {
                 .connectionPool(pool)
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    Request newRequest = request.f()
-                            .a(CONTENT_HEADER_KEY, "application/json")
-                            .a("Accept", "application/json")
-                            .a(CLIENT_APP_KEY, CLIENT_APP_VALUE)
-                            .a(DEVICE_TYPE_KEY, DEVICE_TYPE_VALUE)
-                            .a(APP_VERSION_KEY, APP_VERSION_VALUE)
-                            .b();
+                    Request newRequest = request.newBuilder()
+                            .addHeader(CONTENT_HEADER_KEY, "application/json")
+                            .addHeader("Accept", "application/json")
+                            .addHeader(CLIENT_APP_KEY, CLIENT_APP_VALUE)
+                            .addHeader(DEVICE_TYPE_KEY, DEVICE_TYPE_VALUE)
+                            .addHeader(APP_VERSION_KEY, APP_VERSION_VALUE)
+                            .build();
                     return chain.proceed(newRequest);
                 })
-                .a();
+                .build();
     }
 
     public static Retrofit buildTasdeedEndpointRetrofit(String url) {
@@ -236,12 +236,12 @@ public class HttpClientHelper {
                 .connectionPool(pool)
                 .addInterceptor((chain) -> {
                     Request request = chain.request();
-                    Request newRequest = request.f()
-                            .a(CONTENT_HEADER_KEY, "application/json")
-                            .b();
+                    Request newRequest = request.newBuilder()
+                            .addHeader(CONTENT_HEADER_KEY, "application/json")
+                            .build();
                     return chain.proceed(newRequest);
                 })
-                .a();
+                .build();
     }
 
     public static Retrofit buildUserEndpointRetrofit(String url) {
@@ -271,12 +271,12 @@ public class HttpClientHelper {
 
                                     //Get the existing request and modify it to add headers
                                     Request request = chain.request();
-                                    Request newRequest = request.f()
-                                            .a(CONTENT_HEADER_KEY, "application/json")
-                                            .a("token", token)
-                                            .b();
+                                    Request newRequest = request.newBuilder()
+                                            .addHeader(CONTENT_HEADER_KEY, "application/json")
+                                            .addHeader("token", token)
+                                            .build();
                                     return chain.proceed(newRequest);
-                                }).a()
+                                }).build()
                 ).addConverterFactory(JsonConverterFactory.create(buildGson()))
                 .e();
 

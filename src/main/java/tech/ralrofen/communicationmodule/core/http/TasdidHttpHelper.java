@@ -33,17 +33,17 @@ public class TasdidHttpHelper {
                     final String UUID = FullStoryInterceptor.uuid = AppContext.randomUuid();
                     return chain.proceed(
                             chain.request().newBuilder()
-                                    .a(RetrofitDependency.CONTENT_TYPE, "application/json")
-                                    .a(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
-                                    .a(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
-                                    .a(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
-                                    .a(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + userToken)
-                                    .a(TASDID_TOKEN, "Bearer " + tasdidToken)
-                                    .a(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
-                                    .a(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
-                                    .a(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
-                                    .a(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
-                                    .a(RetrofitDependency.REQUEST_ID_KEY, UUID)
+                                    .addHeader(RetrofitDependency.CONTENT_TYPE, "application/json")
+                                    .addHeader(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
+                                    .addHeader(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
+                                    .addHeader(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
+                                    .addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + userToken)
+                                    .addHeader(TASDID_TOKEN, "Bearer " + tasdidToken)
+                                    .addHeader(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
+                                    .addHeader(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
+                                    .addHeader(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
+                                    .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
+                                    .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID)
                                     .build()
                     );
                 })
@@ -66,7 +66,7 @@ public class TasdidHttpHelper {
                 .addInterceptor(chain -> {
                     return chain.proceed(
                             chain.request().newBuilder()
-                                    .a(RetrofitDependency.CONTENT_TYPE, "application/json")
+                                    .addHeader(RetrofitDependency.CONTENT_TYPE, "application/json")
                                     .build()
                     );
                 })

@@ -38,7 +38,7 @@ public class UserHttpHelper {
             if (request.url().toString().contains("register-user") ||
                     request.url().toString().contains("request-password-reset") ||
                     request.url().toString().contains("resend-code")) {
-                builder1.a("App-Message-Target", otp_method);
+                builder1.addHeader("App-Message-Target", otp_method);
             }
             return chain.proceed(builder1.build());
         });
@@ -53,35 +53,35 @@ public class UserHttpHelper {
         builder.addInterceptor(chain -> {
             final String UUID = FullStoryInterceptor.uuid = AppContext.randomUuid();
             Request request = chain.request();
-            List<String> strings = request.url().m();
+            List<String> strings = request.url().pathSegments();
 
             Request.Builder builder1 = request.newBuilder()
-                    .a(RetrofitDependency.CONTENT_TYPE, "application/json")
-                    .a(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
-                    .a(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
-                    .a(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
-                    .a(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
-                    .a(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
-                    .a(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
-                    .a(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
-                    .a(RetrofitDependency.REQUEST_ID_KEY, UUID);
+                    .addHeader(RetrofitDependency.CONTENT_TYPE, "application/json")
+                    .addHeader(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
+                    .addHeader(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
+                    .addHeader(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
+                    .addHeader(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
+                    .addHeader(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
+                    .addHeader(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
+                    .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
+                    .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
             if (AppContext.isDebug()) {
-                builder1.a("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
+                builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 
             // Uses the last element of the list; an empty list throws IndexOutOfBoundsException
             // here.
             String last = strings.get(strings.size() - 1);
             if (!last.equals("request-captcha")) {
-                builder1.a(RetrofitDependency.ACCEPT, "application/json");//not sent with the captcha request
+                builder1.addHeader(RetrofitDependency.ACCEPT, "application/json");//not sent with the captcha request
             }
             if (last.equals("logout"))
-                builder1.a(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getDocumentType());
+                builder1.addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getDocumentType());
 
             if (request.url().toString().contains("transfer/request") ||
                     request.url().toString().contains("transfer/resend-otp")) {
-                builder1.a("App-Message-Target", otp_method);
+                builder1.addHeader("App-Message-Target", otp_method);
             }
 
             return chain.proceed(builder1.build());
@@ -101,24 +101,24 @@ public class UserHttpHelper {
             final String UUID = FullStoryInterceptor.uuid = AppContext.randomUuid();
             Request request = chain.request();
             Request.Builder builder1 = request.newBuilder()
-                    .a(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + userLocalStoreModel.getUser().getToken())
-                    .a(RetrofitDependency.CONTENT_TYPE, "application/json")
-                    .a(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
-                    .a(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
-                    .a(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
-                    .a(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
-                    .a(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
-                    .a(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
-                    .a(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
-                    .a(RetrofitDependency.REQUEST_ID_KEY, UUID);
+                    .addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + userLocalStoreModel.getUser().getToken())
+                    .addHeader(RetrofitDependency.CONTENT_TYPE, "application/json")
+                    .addHeader(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
+                    .addHeader(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
+                    .addHeader(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
+                    .addHeader(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
+                    .addHeader(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
+                    .addHeader(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
+                    .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
+                    .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
             if (AppContext.isDebug()) {
-                builder1.a("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
+                builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 
             if (request.url().toString().contains("transfer/request") ||
                     request.url().toString().contains("transfer/resend-otp")) {
-                builder1.a("App-Message-Target", otp_method);
+                builder1.addHeader("App-Message-Target", otp_method);
             }
 
             return chain.proceed(builder1.build());

@@ -22,10 +22,10 @@ import io.reactivex.rxjava3.core.Single;
 public abstract class BaseRepository {
 
     public Single mapResponse(Single response) {
-        return response.d(result -> {
+        return response.map(result -> {
             Response call = (Response) result;
             // This logs before the success check, so failed requests are logged too.
-            AnalyticsActions.logRequest(call.h().W());
+            AnalyticsActions.logRequest(call.raw().request());
             try {
                 if (call.isSuccessful()) return Resource.success(call.body());
                 // A non-2xx body is parsed as a GenericApiResponse. Only its message is kept and
@@ -41,9 +41,9 @@ public abstract class BaseRepository {
     }
 
     public Single mapResponseWithData(Single response) {
-        return response.d(result -> {
+        return response.map(result -> {
             Response call = (Response) result;
-            AnalyticsActions.logRequest(call.h().W());
+            AnalyticsActions.logRequest(call.raw().request());
             try {
                 if (call.isSuccessful()) return Resource.success(call.body());
                 GenericApiResponse errorResponse = new Gson().fromJson(call.errorBody().string(), GenericApiResponse.class);
@@ -62,9 +62,9 @@ public abstract class BaseRepository {
      * Resource.
      */
     public Single mapDynamicResponse(Single response) {
-        return response.d(result -> {
+        return response.map(result -> {
             Response call = (Response) result;
-            AnalyticsActions.logRequest(call.h().W());
+            AnalyticsActions.logRequest(call.raw().request());
             try {
                 if (call.isSuccessful()) return Resource.success(call.body());
                 ResponseBody errorBody = call.errorBody();
@@ -87,9 +87,9 @@ public abstract class BaseRepository {
     }
 
     public Single mapRawResponse(Single response) {
-        return response.d(result -> {
+        return response.map(result -> {
             Response call = (Response) result;
-            AnalyticsActions.logRequest(call.h().W());
+            AnalyticsActions.logRequest(call.raw().request());
             try {
                 if (call.isSuccessful()) return Resource.success(call.body());
                 // The raw error body text itself becomes the message, without any JSON parsing.

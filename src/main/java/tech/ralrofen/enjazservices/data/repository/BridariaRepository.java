@@ -36,7 +36,7 @@ public class BridariaRepository extends BaseRepository {
      */
     public Single getInstallments(CustomerInstallmentsRequest installmentsRequest) {
         return mapResponse(api.getInstallments(installmentsRequest))
-                .d(result -> {
+                .map(result -> {
                     Resource response = (Resource) result;
                     // In case of English convert also status name response
                     if (response.status == Resource.Status.SUCCESS) {
@@ -60,7 +60,7 @@ public class BridariaRepository extends BaseRepository {
      */
     public Single getPayments(int installmentNumber) {
         return mapResponse(api.getPayments(installmentNumber))
-                .d(result -> {
+                .map(result -> {
                     Resource response = (Resource) result;
                     // In case of English convert also status name response
                     if (response.status == Resource.Status.SUCCESS) {

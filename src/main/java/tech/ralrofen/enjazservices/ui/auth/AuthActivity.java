@@ -81,7 +81,7 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
         window.setStatusBarColor(color);
 
         WindowInsetsControllerCompat wic = WindowCompat.getInsetsController(window, decorView);
-        wic.d(true);
+        wic.setAppearanceLightStatusBars(true);
     }
 
     private void navigateUp(View view) {

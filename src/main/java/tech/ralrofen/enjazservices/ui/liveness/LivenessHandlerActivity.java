@@ -69,12 +69,12 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
      * extras throw NullPointerException.
      */
     private void onPassiveResult(ActivityResult result) {
-        Intent intent = result.a();
+        Intent intent = result.getData();
         if (intent == null) return;
         BaseBundle extras = intent.getExtras();
         Objects.requireNonNull(extras);
         int requestId = extras.getInt(PASSIVE_LIVENESS_REQUEST, 0);
-        int resultCode = result.b();
+        int resultCode = result.getResultCode();
 
         if (requestId == 300) {
             handleResultCode(resultCode, intent);
@@ -198,7 +198,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
         intent.putExtra(SESSION_TOKEN, sessionToken);
         try {
             if (resultLauncher != null) {
-                resultLauncher.a(intent);
+                resultLauncher.launch(intent);
             }
         } catch (IllegalStateException e) {
             resultIntent.putExtra(FAILURE_MESSAGE, getString(2132017978));

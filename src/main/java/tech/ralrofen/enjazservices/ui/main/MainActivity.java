@@ -156,7 +156,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         View decorView = window.getDecorView();
         window.setStatusBarColor(statusBarColor);
         WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(window, decorView);
-        windowInsetsController.d(true);
+        windowInsetsController.setAppearanceLightStatusBars(true);
         binding.getRoot().setFitsSystemWindows(false);
     }
 
@@ -466,7 +466,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         userLocalStoreModel.setActive(false);
 
         if (locationPermissionLauncher != null) {
-            locationPermissionLauncher.c();
+            locationPermissionLauncher.unregister();
         }
     }
     private void handleCardNumber(Bundle extras) {

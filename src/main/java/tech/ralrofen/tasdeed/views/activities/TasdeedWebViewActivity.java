@@ -53,12 +53,12 @@ public class TasdeedWebViewActivity extends BaseActivity {
     private void setupActionBar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().y(true);
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         if (getIntent().hasExtra(TASDEED_ACTION_BAR_TITLE_KEY)) {
             if (getIntent().getExtras() != null) {
-                getSupportActionBar().C(getIntent().getExtras().getString(TASDEED_ACTION_BAR_TITLE_KEY));
+                getSupportActionBar().setTitle(getIntent().getExtras().getString(TASDEED_ACTION_BAR_TITLE_KEY));
             }
         }
     }

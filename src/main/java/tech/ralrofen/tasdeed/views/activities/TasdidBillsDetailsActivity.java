@@ -90,8 +90,8 @@ public class TasdidBillsDetailsActivity extends BaseActivity implements BillsVie
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
-            getSupportActionBar().y(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
 
         bindViews();
@@ -99,7 +99,7 @@ public class TasdidBillsDetailsActivity extends BaseActivity implements BillsVie
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (getIntent().hasExtra(PROVIDER_ID)) {
-                getSupportActionBar().C(bundle.getString(PROVIDER_NAME));
+                getSupportActionBar().setTitle(bundle.getString(PROVIDER_NAME));
                 providerId = bundle.getString(PROVIDER_ID);
                 totalCount = bundle.getInt(TOTAL_COUNT);
                 billsPresenter.loadBills(providerId, pageIndex, pageSize);

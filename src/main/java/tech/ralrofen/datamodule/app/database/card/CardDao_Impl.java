@@ -246,28 +246,28 @@ public final class CardDao_Impl implements CardDao {
   // Saves one card. An existing row with the same _id is replaced rather than rejected.
   @Override
   public void insert(final CardEntity cardEntity) {
-    __db.e();
-    __db.f();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // __db.Q() is reached only when the adapter call succeeds, while the finally runs __db.o()
     // either way.
     try {
-      __insertionAdapterOfCardEntity.k(cardEntity);
-      __db.Q();
+      __insertionAdapterOfCardEntity.insert(cardEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
   // Removes the row whose _id equals the card's id. Nothing else about the card is compared.
   @Override
   public void delete(final CardEntity cardEntity) {
-    __db.e();
-    __db.f();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfCardEntity.k(cardEntity);
-      __db.Q();
+      __deletionAdapterOfCardEntity.handle(cardEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
@@ -275,13 +275,13 @@ public final class CardDao_Impl implements CardDao {
   // become NULLs in the row.
   @Override
   public void update(final CardEntity cardEntity) {
-    __db.e();
-    __db.f();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCardEntity.k(cardEntity);
-      __db.Q();
+      __updateAdapterOfCardEntity.handle(cardEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
@@ -289,11 +289,11 @@ public final class CardDao_Impl implements CardDao {
   // rows removed.
   @Override
   public int deleteRecordByAccount(final String type) {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final int _result;
     // The shared statement is bound below and has to be passed back to h in the finally, whatever
     // the outcome.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordByAccount.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordByAccount.acquire();
     // A null value binds NULL, and account_number = NULL is never true in SQL. So null input
     // deletes nothing and returns 0.
     if (type == null) {
@@ -301,14 +301,14 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _stmt.bindString(1, type);
     }
-    __db.f();
+    __db.beginTransaction();
     try {
       // executeUpdateDelete gives the count of deleted rows, which is 0 when no card has this
       // account number.
       _result = _stmt.executeUpdateDelete();
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
       // This runs in finally, so the statement is handed to h even when the delete throws.
       __preparedStmtOfDeleteRecordByAccount.h(_stmt);
     }
@@ -329,7 +329,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, accountNumber);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name once, before the loop, so every row is read at the
@@ -491,7 +491,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, customerId);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
@@ -630,7 +630,7 @@ public final class CardDao_Impl implements CardDao {
     final String _sql = "select * from card";
     // 0 arguments, because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
@@ -765,15 +765,15 @@ public final class CardDao_Impl implements CardDao {
   // Removes every card. The number of deleted rows is not reported back.
   @Override
   public void nukeTable() {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     // Nothing is bound, because the delete takes no parameters.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.b();
-    __db.f();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
       // This runs in finally, so the statement goes back to h even if the delete throws.
       __preparedStmtOfNukeTable.h(_stmt);
     }
@@ -802,7 +802,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, number);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
@@ -949,7 +949,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _result;
@@ -972,7 +972,7 @@ public final class CardDao_Impl implements CardDao {
   public int count() {
     final String _sql = "select COUNT(_id) from card";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _result;
@@ -1002,7 +1002,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, number);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final String _result;
@@ -1033,7 +1033,7 @@ public final class CardDao_Impl implements CardDao {
     // 'ACTV', 'NOAU' and NULL leave one row.
     final String _sql = "select * from card where general_status != 'NOAU' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");

@@ -70,7 +70,7 @@ public final class InvoiceItemsDao_Impl implements InvoiceItemsDao {
 
   @Override
   public void deleteAllInvoiceItems() {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final SqliteStatement _stmt = __preparedStmtOfDeleteInvoiceItems.acquire();
     __db.beginTransaction();
     try {

@@ -93,7 +93,7 @@ public final class InvoicesDao_Impl implements InvoicesDao {
 
   @Override
   public void deleteAllInvoices() {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final SqliteStatement _stmt = __preparedStmtOfDeleteAllInvoices.acquire();
     __db.beginTransaction();
     try {

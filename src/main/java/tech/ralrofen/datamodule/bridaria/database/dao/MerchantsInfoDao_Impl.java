@@ -89,7 +89,7 @@ public final class MerchantsInfoDao_Impl implements MerchantsInfoDao {
 
   @Override
   public void deleteOldMerchants() {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final SqliteStatement _stmt = __preparedStmtOfDeleteOldData.acquire();
     __db.beginTransaction();
     try {

@@ -141,7 +141,7 @@ public final class OrdersDao_Impl implements OrdersDao {
 
   @Override
   public void deleteAllOrders() {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final SqliteStatement _stmt = __preparedStmtOfDeleteOrders.acquire();
     __db.beginTransaction();
     try {

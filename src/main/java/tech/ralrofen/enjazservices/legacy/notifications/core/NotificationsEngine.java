@@ -177,7 +177,7 @@ public class NotificationsEngine {
         // The message is built by the callback registered for the entity's source and type.
         GenericNotificationMessage notificationMessage = NotificationsRegistry.getCallback(
             entity.getSource(), entity.getType()).generateGenericNotification(entity);
-        notificationsLiveData.m(notificationMessage);
+        notificationsLiveData.setValue(notificationMessage);
         issueNotification(notificationMessage);
     }
 

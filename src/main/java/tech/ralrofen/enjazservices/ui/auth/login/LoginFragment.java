@@ -90,7 +90,7 @@ implements LoginView, NotificationsView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        livenessLauncher.c();
+        livenessLauncher.unregister();
     }
 
     @Override
@@ -171,17 +171,17 @@ implements LoginView, NotificationsView {
     }
 
     private void handleLivenessResult(ActivityResult result) {
-        int resultCode = result.b();
+        int resultCode = result.getResultCode();
         // 200 continues to the verification code request. 201 shows the error sheet only when the
         // result intent carries "failure_message". Any other code always shows it.
         if (resultCode == 200) {
             // The request also updates the login button and loading message, so it runs only when
             // the state is at least STARTED.
-            if (getLifecycle().b().isAtLeast(Lifecycle.State.STARTED)) {
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 requestVerificationCode();
             }
         } else if (resultCode == 201) {
-            Intent data = result.a();
+            Intent data = result.getData();
             if (data != null && data.hasExtra("failure_message")) {
                 showErrorDialog();
             }
@@ -337,7 +337,7 @@ implements LoginView, NotificationsView {
         hideLoading();
         // Session state is written only while the fragment is RESUMED. In any other state only the
         // loading indicator is hidden.
-        if (getLifecycle().b() == Lifecycle.State.RESUMED) {
+        if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             // Stores the first two parts of the version name
             String[] versionParts = AppContext.getVersionName().split("\\.");
             userLocalStore.setAppVersion(versionParts[0] + versionParts[1]);

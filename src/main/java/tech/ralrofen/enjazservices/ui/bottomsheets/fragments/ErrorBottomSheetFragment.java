@@ -57,7 +57,7 @@ public class ErrorBottomSheetFragment extends BottomSheetDialogFragment {
             try {
                 FragmentTransaction ft = fm.beginTransaction();
                 ft.add(this, tag);
-                ft.k();
+                ft.commitAllowingStateLoss();
             } catch (IllegalStateException e) {
                 LogUtils.logMessage("show : " + e.getMessage());
                 dismiss();
@@ -122,7 +122,7 @@ public class ErrorBottomSheetFragment extends BottomSheetDialogFragment {
             try {
                 FragmentTransaction ft = fm.beginTransaction();
                 ft.add(this, tag);
-                ft.k();
+                ft.commitAllowingStateLoss();
             } catch (IllegalStateException e) {
                 LogUtils.logMessage("show : " + e.getMessage());
                 dismiss();

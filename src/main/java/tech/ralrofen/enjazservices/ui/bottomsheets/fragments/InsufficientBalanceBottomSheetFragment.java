@@ -69,7 +69,7 @@ public class InsufficientBalanceBottomSheetFragment extends BottomSheetDialogFra
         try {
             FragmentTransaction t = manager.beginTransaction();
             t.add(this, tag);
-            t.k();
+            t.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             dismiss();

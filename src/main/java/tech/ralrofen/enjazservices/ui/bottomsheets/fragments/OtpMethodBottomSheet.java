@@ -106,7 +106,7 @@ public class OtpMethodBottomSheet extends BottomSheetDialogFragment {
         try {
             FragmentTransaction t = manager.beginTransaction();
             t.add(this, tag);
-            t.k();
+            t.commitAllowingStateLoss();
         } catch (IllegalStateException ignore) {
         }
     }

@@ -243,7 +243,7 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
         try {
             FragmentTransaction t = manager.beginTransaction();
             t.add(this, tag);
-            t.k();
+            t.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             dismiss();

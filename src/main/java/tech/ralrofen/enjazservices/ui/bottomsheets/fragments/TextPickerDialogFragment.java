@@ -191,9 +191,9 @@ public class TextPickerDialogFragment extends BottomSheetDialogFragment {
         // the sheet is then not shown.
         try {
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.r(this);
+            transaction.remove(this);
             transaction.add(this, tag);
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException ignored) {
         }
     }

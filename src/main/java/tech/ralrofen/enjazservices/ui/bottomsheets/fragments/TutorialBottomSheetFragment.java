@@ -102,7 +102,7 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         playerView = binding.youtubePlayerView;
-        getLifecycle().a(playerView);
+        getLifecycle().addObserver(playerView);
         playerView.d(new a_2() {
             @Override
             public void j(@NonNull e_2 youTubePlayer) {
@@ -127,7 +127,7 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if (playerView != null)
-            playerView.g();
+            playerView.release();
     }
 
     private void onExitClick(View view) {

@@ -75,7 +75,7 @@ public class AddAccountDialog extends DialogFragment {
         try {
             FragmentTransaction transactionCompat = manager.beginTransaction();
             transactionCompat.add(this, tag);
-            transactionCompat.k();
+            transactionCompat.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             dismiss();

@@ -124,8 +124,8 @@ public class InfoDialog extends DialogFragment {
         if (isAdded()) return;
         try {
             FragmentTransaction transactionCompat = manager.beginTransaction();
-            transactionCompat.e(this, tag);
-            transactionCompat.k();
+            transactionCompat.add(this, tag);
+            transactionCompat.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             dismiss();

@@ -56,7 +56,7 @@ public class SydeVioActivity extends AppCompatActivity {
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .s(android.R.id.content, fragment)
+                .replace(android.R.id.content, fragment)
                 .j();
     }
 

@@ -149,8 +149,8 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
             return;
         }
 
-        activity.getSupportActionBar().r(false);
-        activity.getSupportActionBar().v(false);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        activity.getSupportActionBar().setHomeButtonEnabled(false);
         activity.getSupportActionBar().z(getString(R.string.keyword_submit));
     }
 

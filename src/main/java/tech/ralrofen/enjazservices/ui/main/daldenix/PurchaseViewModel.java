@@ -87,7 +87,7 @@ public class PurchaseViewModel extends BaseViewModel {
      */
     public void loadAvailableAccounts() {
         disposeOnExit(accountRepository.fetchCards()
-                .c(this::loadAccountsFrom)
+                .flatMap(this::loadAccountsFrom)
                 .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .e(b_2.d())
                 .f(this::buildAccounts));
@@ -110,7 +110,7 @@ public class PurchaseViewModel extends BaseViewModel {
             CollectionUtils.forEachIndexed(accountEntities, (BiConsumer<Integer, AccountEntity>) (index, accountEntity) -> {
                 buildAccount(availableAccounts, index, accountEntity);
             });
-            accounts.m(availableAccounts);
+            accounts.setValue(availableAccounts);
             selectDefault(availableAccounts);
         }
     }
@@ -141,8 +141,8 @@ public class PurchaseViewModel extends BaseViewModel {
         });
 
         // selectedAccount is posted before the updated list.
-        selectedAccount.m(account);
-        accounts.m(accountListCopy);
+        selectedAccount.setValue(account);
+        accounts.setValue(accountListCopy);
     }
 
     private void buildAccount(List<Account> availableAccounts, Integer index, AccountEntity accountEntity) {
@@ -182,7 +182,7 @@ public class PurchaseViewModel extends BaseViewModel {
 
         MiniAppRequest miniAppRequest = new MiniAppRequest(miniAppId, sessionKey);
         purchaseRepository.getMiniApp(sessionKey, miniAppRequest)
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .e(b_2.d())
                 .g(
                         responseResource -> {

@@ -184,7 +184,7 @@ public class SelectAccountBottomSheetFragment extends BottomSheetDialogFragment 
             try {
                 FragmentTransaction transactionCompat = manager.beginTransaction();
                 transactionCompat.add(this, tag);
-                transactionCompat.k();
+                transactionCompat.commitAllowingStateLoss();
 
                 manager.executePendingTransactions();
             }

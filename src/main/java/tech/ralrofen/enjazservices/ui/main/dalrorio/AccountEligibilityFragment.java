@@ -71,14 +71,14 @@ public class AccountEligibilityFragment
 
         getBinding().checkButton.setOnClickListener(v -> observeCheckButton(viewModel, v));
 
-        viewModel.getEligibilityResult().i(getViewLifecycleOwner(), result -> {
+        viewModel.getEligibilityResult().observe(getViewLifecycleOwner(), result -> {
             handleAccountResult(viewModel, result);
         });
     }
 
     private void observeCheckButton(DalroRioPresenter viewModel, View v) {
         ProgressButtonHelper.showProgress(getBinding().checkButton);
-        viewModel.getSelectedAccount().i(getViewLifecycleOwner(), account -> {
+        viewModel.getSelectedAccount().observe(getViewLifecycleOwner(), account -> {
             viewModel.checkEligibility(account);
         });
     }
@@ -90,7 +90,7 @@ public class AccountEligibilityFragment
             return;
         }
 
-        RequiredAccount account = viewModel.getSelectedAccount().f();
+        RequiredAccount account = viewModel.getSelectedAccount().getValue();
         // With no selected account there is nothing to update, and the result is dropped.
         if (account == null) {
             return;

@@ -703,7 +703,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         userData.setPickedDate(formattedDate);
         userRepository.saveUserData(userData);
         editText.setText(formattedDate);
-        onSelected.a(formattedDate);
+        onSelected.accept(formattedDate);
     }
 
     private void onKycFailedDismiss(View view) {
@@ -725,7 +725,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         tech.ralrofen.datamodule.model.user.UserData ed = userRepository.getUserData();
         ed.setProvince(ChannelProcessor.fromName(provinceName));
         userRepository.saveUserData(ed);
-        onSelected.a(provinceName);
+        onSelected.accept(provinceName);
     }
 
     /**

@@ -32,7 +32,7 @@ public class LoanViewModel extends BaseViewModel<LoanActions> implements LoanIte
     public void loadCustomerLoans() {
         // Whatever customerLoanRequest.f() returns must be a CustomerLoansRequest, or the cast
         // throws. retry() repeats this same request.
-        dispose(repository.getCustomerLoans((CustomerLoansRequest) customerLoanRequest.f()),
+        dispose(repository.getCustomerLoans((CustomerLoansRequest) customerLoanRequest.getValue()),
                 customerLoansResult);
     }
 
@@ -40,7 +40,7 @@ public class LoanViewModel extends BaseViewModel<LoanActions> implements LoanIte
         // Whatever selectedLoan.f() returns must be a Loan, or the cast or getInstallmentId call
         // fails.
         dispose(repository.getLoanById(
-                       ((Loan) selectedLoan.f()).getInstallmentId()),
+                       ((Loan) selectedLoan.getValue()).getInstallmentId()),
                 installmentResult);
     }
 

@@ -70,7 +70,7 @@ public class ReviewAndSubmissionFragment extends BaseFragment<FragmentReviewAndS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        livenessLauncher.c();
+        livenessLauncher.unregister();
         dismissLoading();
         // The exit dialog is dismissed with the view so it does not stay on screen after the view
         // is gone.

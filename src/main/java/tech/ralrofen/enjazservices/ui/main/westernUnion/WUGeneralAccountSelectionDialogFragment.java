@@ -83,7 +83,7 @@ public class WUGeneralAccountSelectionDialogFragment extends BaseDialogFragment<
         }
 
         // Keeps the latest selection locally so the confirm button can hand it over.
-        getViewModel().selectedAccount.i(getViewLifecycleOwner(), account -> setSelectedAccount((Account) account));
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), account -> setSelectedAccount((Account) account));
         getBinding().selectAccountButton.setOnClickListener(v -> onSelectAccountClick(this, v));
     }
 
@@ -119,7 +119,7 @@ public class WUGeneralAccountSelectionDialogFragment extends BaseDialogFragment<
             try {
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.add(this, tag);
-                transaction.k();
+                transaction.commitAllowingStateLoss();
             } catch (IllegalStateException e) {
                 LogUtils.logMessage("show : " + e.getMessage());
                 dismiss();

@@ -105,7 +105,7 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
     private void setupAccountCard() {
         // When accountDetail already has a value, the account is fixed: the dropdown is hidden and
         // the card disabled. A disabled card does not deliver the click attached below.
-        Account current = viewModel.accountDetail.f();
+        Account current = viewModel.accountDetail.getValue();
         if (current != null) {
             binding.dropDownButton.setVisibility(View.INVISIBLE);
             binding.accountSelectionCardView.setEnabled(false);
@@ -147,12 +147,12 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
 
     private void observeAccount() {
         viewModel.selectedAccount
-                .i(getViewLifecycleOwner(), account -> restoreAccount((Account) account));
+                .observe(getViewLifecycleOwner(), account -> restoreAccount((Account) account));
     }
 
     private void observeInformation() {
         viewModel.bankDetailStatus
-                .i(getViewLifecycleOwner(), this::handleInfoResource);
+                .observe(getViewLifecycleOwner(), this::handleInfoResource);
     }
 
     /**
@@ -257,7 +257,7 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
             try {
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.add(this, tag);
-                transaction.k();
+                transaction.commitAllowingStateLoss();
             } catch (IllegalStateException e) {
                 LogUtils.logMessage("show : " + e.getMessage());
                 dismiss();

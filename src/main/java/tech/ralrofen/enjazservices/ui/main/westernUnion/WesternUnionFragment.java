@@ -177,7 +177,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
     }
 
     private void observeViewModel() {
-        ((WesternUnionViewModel) getViewModel()).bankDetailStatus.i(
+        ((WesternUnionViewModel) getViewModel()).bankDetailStatus.observe(
                 getViewLifecycleOwner(),
                 bankDetailResource -> handleInfoResource((Resource) bankDetailResource)
         );

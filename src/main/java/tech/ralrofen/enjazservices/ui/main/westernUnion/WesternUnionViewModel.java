@@ -146,14 +146,14 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
             viewModel.addAccountIfCardFound(accountsWithCard, index, accountEntity);
         });
 
-        accounts.m(accountsWithCard);
+        accounts.setValue(accountsWithCard);
 
         // With nothing selected, the first account with a card is chosen; this needs at least one
         // account in the list to have a matching card.
-        if (selectedAccount.f() == null) {
+        if (selectedAccount.getValue() == null) {
             setSelectedAccount(accountsWithCard.get(0));
         } else {
-            setSelectedAccount((Account) selectedAccount.f());
+            setSelectedAccount((Account) selectedAccount.getValue());
         }
     }
 
@@ -192,7 +192,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void showAccountDetail(Account account){
-        this.accountDetail.m(account);
+        this.accountDetail.setValue(account);
     }
 
     public void setTransferDetails(String transferReason, String occupation, String sourceOfFunds, String relationship) {
@@ -213,7 +213,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
     public void checkReceive(CheckReceiveRequest body) {
         // Sends an empty account number when no account is selected.
-        body.setAccountNumber(selectedAccount.f() != null ? ((Account)selectedAccount.f()).getAccountNumber() : "");
+        body.setAccountNumber(selectedAccount.getValue() != null ? ((Account)selectedAccount.getValue()).getAccountNumber() : "");
         disposeGenericResponseWithErrorHandling(westernUnionService.checkReceiveStatus(body), this.checkReceiveStatus);
     }
 
@@ -260,7 +260,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * Does nothing when no account is selected.
      */
     public void loadCardForSelectedAccount() {
-        final Account account = (Account)selectedAccount.f();
+        final Account account = (Account)selectedAccount.getValue();
         if (account != null) {
             String accountNumber = account.getAccountNumber();
             disposeGenericResponse(cardRepository.getKycFlowStatus(accountNumber, accountStatus), accountStatus);
@@ -278,7 +278,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
     public CheckReceiveResponse getCheckReceiveResponse() {
         // Throws NullPointerException if no check-receive result has been stored yet.
-        return (CheckReceiveResponse) ((Resource) this.checkReceiveStatus.f()).data;
+        return (CheckReceiveResponse) ((Resource) this.checkReceiveStatus.getValue()).data;
     }
 
     public void fetchBankBranches(String bankId) {
@@ -292,7 +292,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     public WUConfirmResponse getConfirmResult() {
         // requireNonNull makes a missing result fail here rather than in callers such as
         // getDestinationCountryName.
-        final WUConfirmResultResponse result = (WUConfirmResultResponse) ((Resource) confirmResultStatus.f()).data;
+        final WUConfirmResultResponse result = (WUConfirmResultResponse) ((Resource) confirmResultStatus.getValue()).data;
         Objects.requireNonNull(result);
         return result.getData();
     }
@@ -305,8 +305,8 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         // Falls back to the code itself when the country list is not loaded or has no match; when
         // several entries match, the last one wins.
         final String[] countryName = {countryCode};
-        if (countries.f() != null && ((List<Country>)((Resource) countries.f()).data).size() > 0) {
-            CollectionUtils.forEach(((List<Country>)((Resource) countries.f()).data), countryObj ->{
+        if (countries.getValue() != null && ((List<Country>)((Resource) countries.getValue()).data).size() > 0) {
+            CollectionUtils.forEach(((List<Country>)((Resource) countries.getValue()).data), countryObj ->{
                 Country country = (Country) countryObj;
                 if (Objects.equals(country.getIsoCountryCd(), countryCode)) {
                     countryName[0] = country.getCountryLong();
@@ -336,7 +336,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     public String getDestinationCountryName() {
         WUConfirmResponse result =  getConfirmResult();
         final String[] countryName = {""};
-        CollectionUtils.forEach(((List<Country>)((Resource) countries.f()).data), countryObj ->{
+        CollectionUtils.forEach(((List<Country>)((Resource) countries.getValue()).data), countryObj ->{
             Country country = (Country) countryObj;
             if (country.getIsoCountryCd().equals(result.getDestinationCountry())) {
                 countryName[0] = country.getCountryLong();
@@ -349,10 +349,10 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     public void loadAvailableAccounts() {
         // Cards are fetched and stored first because populateAccounts depends on them.
         disposeOnExit(accountRepository.fetchCards()
-                .c(cards -> storeCards((List<CardEntity>) cards))
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .f(accounts -> populateAccounts((List<AccountEntity>) accounts)));
+                .flatMap(cards -> storeCards((List<CardEntity>) cards))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(accounts -> populateAccounts((List<AccountEntity>) accounts)));
     }
 
     public void fetchHistory() {
@@ -369,7 +369,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public ReceiveResponse getReceiveResponse() {
-        return (ReceiveResponse) ((Resource) this.receiveStatus.f()).data;
+        return (ReceiveResponse) ((Resource) this.receiveStatus.getValue()).data;
     }
 
     public void fetchBankDetail(String ref) {
@@ -377,7 +377,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public WURecipientInfo getRecipientInfo() {
-        return (WURecipientInfo) ((Resource) this.recipientInfoStatus.f()).data;
+        return (WURecipientInfo) ((Resource) this.recipientInfoStatus.getValue()).data;
     }
 
     @Override
@@ -390,7 +390,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void setSelectedAccount(Account account){
-        this.selectedAccount.m(account);
+        this.selectedAccount.setValue(account);
     }
 
     public void fetchRegions(String countryISOCd) {
@@ -411,18 +411,18 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * new list.
      */
     public void filterAccountsByNumber(Account account) {
-        if (accounts.f() == null) {
+        if (accounts.getValue() == null) {
             return;
         }
         final String accountNumber = account.getAccountNumber();
         final List<Account> filterAccounts = new ArrayList<>();
-        CollectionUtils.forEach(((List<Account>)accounts.f()), obj ->{
+        CollectionUtils.forEach(((List<Account>)accounts.getValue()), obj ->{
             Account acc = (Account) obj;
             acc.setSelected(accountNumber.equals(acc.getAccountNumber()));
             filterAccounts.add(acc);
         });
 
-        this.accounts.m(filterAccounts);
+        this.accounts.setValue(filterAccounts);
     }
 
     public void confirmSendMoney() {

@@ -288,7 +288,7 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         // Without a support action bar nothing is configured.
         if (activity.getSupportActionBar() == null) return;
-        activity.getSupportActionBar().r(false);
-        activity.getSupportActionBar().v(false);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        activity.getSupportActionBar().setHomeButtonEnabled(false);
     }
 }

@@ -153,9 +153,9 @@ public class EnrollmentFragment extends CollectInformationFragment {
 
         EnrollmentViewModel viewModel = (EnrollmentViewModel) getViewModel();
 
-        viewModel.getEnrollResult().i(requireActivity(), enrollResult -> handleUpdateAccountResult(enrollResult));
-        viewModel.getUpdateAccountResult().i(requireActivity(), updateAccountResult -> handleEnrollResult(updateAccountResult));
-        viewModel.getFetchResult().i(requireActivity(), resource -> onAccountsFetched(resource));
+        viewModel.getEnrollResult().observe(requireActivity(), enrollResult -> handleUpdateAccountResult(enrollResult));
+        viewModel.getUpdateAccountResult().observe(requireActivity(), updateAccountResult -> handleEnrollResult(updateAccountResult));
+        viewModel.getFetchResult().observe(requireActivity(), resource -> onAccountsFetched(resource));
     }
 
     @Override
@@ -230,7 +230,7 @@ public class EnrollmentFragment extends CollectInformationFragment {
         dialog.show(getChildFragmentManager(), DoneUpdateKycDialogFragment.class.getSimpleName());
 
         EnrollmentViewModel viewModel = (EnrollmentViewModel) getViewModel();
-        viewModel.getFetchResult().i(this, fetchResource -> onEnrollSuccess(fetchResource));
+        viewModel.getFetchResult().observe(this, fetchResource -> onEnrollSuccess(fetchResource));
     }
 
     /**

@@ -117,7 +117,7 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
     private void observeEnrollResource() {
         ((EnrollmentViewModel) getViewModel())
                 .getEnrollResult()
-                .i(
+                .observe(
                         requireActivity(),
                         this::handleEnrollResource
                 );

@@ -70,7 +70,7 @@ public class DoneUpdateKycDialogFragment extends DialogFragment {
         try {
             FragmentTransaction transactionCompat = manager.beginTransaction();
             transactionCompat.add(this, tag);
-            transactionCompat.k();
+            transactionCompat.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             dismiss();

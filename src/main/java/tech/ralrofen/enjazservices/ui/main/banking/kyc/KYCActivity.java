@@ -73,7 +73,7 @@ public class KYCActivity extends BaseFragmentActivity<
         super.onCreate(savedInstanceState);
         setSupportActionBar(getBinding().toolbar);
         getSupportFragmentManager().beginTransaction()
-                .s(R.id.container, new KYCFragment())
-                .j();
+                .replace(R.id.container, new KYCFragment())
+                .commit();
     }
 }

@@ -111,7 +111,7 @@ public class KYCHeadsUpDialogFragment extends DaggerDialogFragment {
         try {
             FragmentTransaction transactionCompat = manager.beginTransaction();
             transactionCompat.add(this, tag);
-            transactionCompat.k();
+            transactionCompat.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             dismiss();

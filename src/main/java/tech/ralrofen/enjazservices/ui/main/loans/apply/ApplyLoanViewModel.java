@@ -99,7 +99,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
                 addAccountIfCardsMatch(accountList, index, entity);
             });
 
-            accountsState.m(accountList);
+            accountsState.setValue(accountList);
             setSelectedAccount((Account) accountList.get(0));
         } else {
             ((LoanActions) getAction()).showApplyError();
@@ -206,7 +206,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
             copy.add(nextAccount);
         });
 
-        this.accountsState.m(copy);
+        this.accountsState.setValue(copy);
     }
 
     public void filterLoans(Loan loan) {
@@ -226,19 +226,19 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
             copy.add(nextLoan);
         });
 
-        this.loansState.m(copy);
+        this.loansState.setValue(copy);
     }
 
     public void setAccounts(List accounts) {
-        this.accountsState.m(accounts);
+        this.accountsState.setValue(accounts);
     }
 
     public void setSelectedAccount(Account account) {
-        this.selectedAccount.m(account);
+        this.selectedAccount.setValue(account);
     }
 
     public void setSelectedLoan(Loan loan) {
-        this.selectedLoan.m(loan);
+        this.selectedLoan.setValue(loan);
     }
 
     public void loadAvailableAccounts() {
@@ -246,7 +246,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         // them. The subscription is released through disposeOnExit.
         this.disposeOnExit(this.accountRepository
                 .fetchCards()
-                .c(this::storeAccounts)
+                .flatMap(this::storeAccounts)
                 .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .e(b_2.d())
                 .f(this::onAccountsLoaded));

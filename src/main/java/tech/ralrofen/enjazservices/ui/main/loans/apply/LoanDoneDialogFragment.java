@@ -89,7 +89,7 @@ public class LoanDoneDialogFragment extends DialogFragment {
         try {
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
-            ft.k();
+            ft.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             this.dismiss();

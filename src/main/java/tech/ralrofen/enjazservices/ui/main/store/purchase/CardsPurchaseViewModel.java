@@ -60,9 +60,9 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
 
         disposeOnExit(
                 cardsStoreRepo.fetchAccounts()
-                        .e(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .d(accountEntities ->
+                        .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .map(accountEntities ->
                         {
                             List<Account> models = new ArrayList<>();
                             CollectionUtils.forEachIndexed(accountEntities, (BiConsumer<Integer, AccountEntity>) (index, accountEntity) -> {
@@ -83,9 +83,9 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
 
                             });
                             return models;
-                        }).f(accountModels ->
+                        }).subscribe(accountModels ->
                         {
-                            accounts.m(accountModels);
+                            accounts.setValue(accountModels);
 
                             // With exactly one account, it is chosen without user input.
                             if (accountModels.size() == 1) {
@@ -99,7 +99,7 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
 
 
     public void setSelectedAccount(Account account) {
-        selectedAccount.m(account);
+        selectedAccount.setValue(account);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
         // [A, B, C] again. The position must not exceed the filtered list's size.
         updatedList.add(position, account);
 
-        selected.o(account.getId());
-        accounts.m(updatedList);
+        selected.postValue(account.getId());
+        accounts.setValue(updatedList);
 
 
     }

@@ -83,7 +83,7 @@ public class ActivationDoneDialogFragment extends DialogFragment {
         try {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(this, tag);
-            transaction.k();
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             LogUtils.logMessage("show : " + e.getMessage());
             dismiss();

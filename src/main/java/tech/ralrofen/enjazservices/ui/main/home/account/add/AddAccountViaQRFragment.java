@@ -116,7 +116,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void onDestroyView() {
         // Scanner resources are released before the view is torn down.
         stopScanner();
-        resultLauncher.c();
+        resultLauncher.unregister();
         super.onDestroyView();
     }
 
@@ -209,7 +209,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     private void openLiveness() {
         Intent intent = new Intent(requireActivity(), LivenessHandlerActivity.class);
-        resultLauncher.a(intent);
+        resultLauncher.launch(intent);
     }
 
     private void showScanErrorDialog() {
@@ -617,7 +617,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     // Result codes as returned by the liveness flow.
     private void onScanResult(ActivityResult result) {
-        int resultCode = result.b();
+        int resultCode = result.getResultCode();
         // showLoading3 runs for every result code. Code 200 continues with the account. Code 201
         // shows the error only when the data carries "failure_message", and otherwise returns
         // silently. Any other code shows the scan error.
@@ -627,7 +627,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
                 proceedWithAccount();
                 break;
             case 201:
-                Intent data = result.a();
+                Intent data = result.getData();
                 if (data == null || !data.hasExtra("failure_message")) return;
                 showScanErrorDialog();
                 break;

@@ -590,7 +590,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void attachKeyboard() {
         KeyboardFragment fragment = KeyboardFragment.newInstance(this);
         fragment.hideButton();
-        this.getChildFragmentManager().beginTransaction().s(2131362873, fragment).l();
+        this.getChildFragmentManager().beginTransaction().replace(2131362873, fragment).commitNow();
     }
 
     @Override

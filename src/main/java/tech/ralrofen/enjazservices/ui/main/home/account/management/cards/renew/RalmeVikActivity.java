@@ -60,7 +60,7 @@ public class RalmeVikActivity extends AppCompatActivity {
     // The fragment fills android.R.id.content, so this activity needs no layout of its own.
     getSupportFragmentManager()
         .beginTransaction()
-        .s(android.R.id.content, fragment)
-        .j();
+        .replace(android.R.id.content, fragment)
+        .commit();
   }
 }

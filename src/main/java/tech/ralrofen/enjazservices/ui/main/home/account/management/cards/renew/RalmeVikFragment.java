@@ -99,7 +99,7 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
   public void onDestroyView() {
     super.onDestroyView();
 
-    pickLauncher.c();
+    pickLauncher.unregister();
   }
 
   @Override

@@ -48,9 +48,9 @@ public class ReplaceViewModel extends BaseViewModel {
     }
 
     public void setLoading(Boolean b) {
-        this.pendingStatus.o(b);
+        this.pendingStatus.postValue(b);
         // notify data binding of the pending status change
-        registry.o(this, 14);
+        registry.notifyChange(this, 14);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class CardSecureInformationActivity extends BaseAppActivity<ActivitySecur
 
     private void onLivenessResult(ActivityResult result) {
         // result.b() is forwarded without being inspected here.
-        secureInfoPresenter.handleLivenessResult(result.b());
+        secureInfoPresenter.handleLivenessResult(result.getResultCode());
     }
 
     private void onVerifyClicked(View view) {
