@@ -459,7 +459,7 @@ public abstract class ComponentBuilders {
      * An argument that is not a ReplaceActionActivity throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ReplaceActionActivity) arg0);
     }
 
@@ -570,7 +570,7 @@ public abstract class ComponentBuilders {
      * An argument that is not a ChooseLocationFragment throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ChooseLocationFragment) arg0);
     }
 
@@ -611,7 +611,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ReplaceIntroFragment) arg0);
     }
 
@@ -762,7 +762,7 @@ public abstract class ComponentBuilders {
      * An argument that is not a LoansActivity throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoansActivity) arg0);
     }
 
@@ -873,7 +873,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoansTermsAndConditionsFragment) arg0);
     }
 
@@ -912,7 +912,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((OtpLoansFragment) arg0);
     }
 
@@ -952,7 +952,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoanSelectionFragment) arg0);
     }
 
@@ -993,7 +993,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((AccountSelectionLoanFragment) arg0);
     }
 
@@ -1033,7 +1033,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((RequestLoanFragment) arg0);
     }
 
@@ -1073,7 +1073,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoanDetailsFragment) arg0);
     }
 

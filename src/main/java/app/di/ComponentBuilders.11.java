@@ -161,7 +161,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // Casts before delegating. Any argument that is not a MainActivity throws ClassCastException
       // here.
       inject((MainActivity) instance);
@@ -324,7 +324,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // A non-CollectInformationFragment argument throws ClassCastException.
       inject((CollectInformationFragment) instance);
     }
@@ -464,7 +464,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((DepartmentsDialog) instance);
     }
 
@@ -620,7 +620,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCHeadsUpDialogFragment) instance);
     }
 
@@ -761,7 +761,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCFragment) instance);
     }
 
@@ -824,7 +824,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // A non-LoansFragment argument throws ClassCastException.
       inject((LoansFragment) instance);
     }
@@ -877,7 +877,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast still runs, so a wrong instance type throws ClassCastException even though inject
       // does nothing.
       inject((InsufficientBalanceBottomSheetFragment) instance);
@@ -929,7 +929,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast runs before the empty inject, so a wrong instance type still fails here.
       inject((CompletePurchaseBottomSheetFragment) instance);
     }

@@ -99,7 +99,7 @@ public abstract class ComponentBuilders {
          * ClassCastException rather than being silently skipped.
          */
         @Override
-        public void a(Object obj) {
+        public void inject(Object obj) {
             inject((ConfirmPurchaseBottomSheetFragment) obj);
         }
     }
@@ -122,7 +122,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((SelectAccountBottomSheetFragment) arg0);
         }
     }
@@ -145,7 +145,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((PurchaseItemBottomSheetFragment) arg0);
         }
     }
@@ -276,7 +276,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((WUReceiveInformationBottomSheetFragment) arg0);
         }
     }
@@ -310,7 +310,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((WUGeneralAccountSelectionDialogFragment) arg0);
         }
     }
@@ -348,7 +348,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((KYCHeadsUpDialogFragment) arg0);
         }
     }
@@ -379,7 +379,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((ConfirmPickUpMoneyFragment) arg0);
         }
     }

@@ -140,7 +140,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((AccountSelectionDialog) instance);
     }
@@ -214,7 +214,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((CardsBrowseFragment) instance);
     }
@@ -423,7 +423,7 @@ public abstract class ComponentBuilders {
      * CardsStoreActivity.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       injectActivity((CardsStoreActivity) instance);
     }
@@ -588,7 +588,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((CardsStoreFragment) instance);
     }
@@ -664,7 +664,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((CardsStorePurchaseDialog) instance);
     }
@@ -733,7 +733,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((HomeBrowseFragment) instance);
     }
@@ -805,7 +805,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((OrderPurchaseDetailsFragment) instance);
     }
@@ -903,7 +903,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((PurchaseHistoryFragment) instance);
     }
@@ -946,7 +946,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((ProductsFragment) instance);
     }

@@ -140,7 +140,7 @@ public abstract class ComponentBuilders {
      * The cast to CollectInformationFragment throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((CollectInformationFragment) instance);
     }
 
@@ -207,7 +207,7 @@ public abstract class ComponentBuilders {
      * The cast to DepartmentsDialog throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((DepartmentsDialog) instance);
     }
 
@@ -275,7 +275,7 @@ public abstract class ComponentBuilders {
      * The cast to KYCHeadsUpDialogFragment throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCHeadsUpDialogFragment) instance);
     }
 
@@ -312,7 +312,7 @@ public abstract class ComponentBuilders {
      * The cast to LivenessHandlerActivity throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((LivenessHandlerActivity) instance);
     }
 
@@ -379,7 +379,7 @@ public abstract class ComponentBuilders {
      * The cast to KYCFragment throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCFragment) instance);
     }
 
@@ -499,7 +499,7 @@ public abstract class ComponentBuilders {
      * The cast to KYCActivity throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
      injectActivity((KYCActivity) instance);
     }
 

@@ -60,7 +60,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((AccountEligibilityFragment) instance);
         }
 
@@ -90,7 +90,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((ActivationWearableFragment) instance);
         }
 
@@ -120,7 +120,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((LocationWearableFragment) instance);
         }
 
@@ -150,7 +150,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((AccountSelectionWearableFragment) instance);
         }
 
@@ -179,7 +179,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((AccountSelectionDialog) instance);
         }
 
@@ -209,7 +209,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((CardsStorePurchaseDialog) instance);
         }
 
@@ -480,7 +480,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((QiMobileBankingApp) instance);
         }
 
@@ -626,7 +626,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((WebViewActivity) instance);
         }
 
@@ -693,7 +693,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((InsufficientBalanceBottomSheetFragment) instance);
         }
 
@@ -715,7 +715,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((CompletePurchaseBottomSheetFragment) instance);
         }
 
@@ -737,7 +737,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((ConfirmPurchaseBottomSheetFragment) instance);
         }
 
@@ -759,7 +759,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((SelectAccountBottomSheetFragment) instance);
         }
 

@@ -29,12 +29,12 @@ public class SingleEventLiveData extends MutableLiveData {
   }
 
   @Override
-  public void m(Object value) {
+  public void setValue(Object value) {
     // Every recorded wrapper is unblocked before the value reaches super, so each lets exactly one
     // onChanged through.
     CollectionUtils.forEach(observers,
             pendingObserver -> ((PendingObserver) pendingObserver).allowDispatch());
-    super.m(value);
+    super.setValue(value);
   }
 
   @Override
@@ -55,10 +55,10 @@ public class SingleEventLiveData extends MutableLiveData {
   }
 
   @Override
-  public void o(Object value) {
+  public void postValue(Object value) {
     CollectionUtils.forEach(observers,
             pendingObserver -> ((PendingObserver) pendingObserver).allowDispatch());
-    super.o(value);
+    super.postValue(value);
   }
 
   /**

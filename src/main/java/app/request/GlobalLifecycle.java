@@ -27,7 +27,7 @@ public final class GlobalLifecycle extends Lifecycle {
      * Observers are driven straight to the resumed state when added. Any observer that is not a
      * DefaultLifecycleObserver is rejected with an exception.
      */
-    @Override public void a(LifecycleObserver observer) {
+    @Override public void addObserver(LifecycleObserver observer) {
         if (!(observer instanceof DefaultLifecycleObserver)) {
             throw new IllegalArgumentException(observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.");
         }
@@ -39,9 +39,9 @@ public final class GlobalLifecycle extends Lifecycle {
     /**
      * Removal does nothing because no later events are ever sent.
      */
-    @Override public void d(LifecycleObserver observer) {}
+    @Override public void removeObserver(LifecycleObserver observer) {}
 
-    @Override public Lifecycle.State b() {
+    @Override public Lifecycle.State getCurrentState() {
         // Always RESUMED, matching the callbacks sent on add.
         return Lifecycle.State.RESUMED;
     }

@@ -191,8 +191,8 @@ public class RtlViewPager extends ViewPager {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-      super.a(container, reversePosition(position), object);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+      super.destroyItem(container, reversePosition(position), object);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class RtlViewPager extends ViewPager {
 
     // Mirrors against the last known count rather than the current one.
     @Override
-    public void l(ViewGroup container, int position, Object object) {
-      super.l(container, lastCount - position - 1, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+      super.setPrimaryItem(container, lastCount - position - 1, object);
     }
 
     /**

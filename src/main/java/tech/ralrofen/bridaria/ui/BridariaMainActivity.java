@@ -250,12 +250,12 @@ public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding>
         searchView.setQueryRefinementEnabled(true);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 return false;
             }
 
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 KeyboardUtils.hideKeyboard(BridariaMainActivity.this);
                 viewModel.setSearchQuery(query);
                 // Returning false leaves SearchView's default handling in place.

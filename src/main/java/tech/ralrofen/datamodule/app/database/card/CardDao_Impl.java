@@ -41,7 +41,7 @@ public final class CardDao_Impl implements CardDao {
     this.__db = __db;
     this.__insertionAdapterOfCardEntity = new EntityInsertionAdapter<CardEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an entity whose id was never set is not
         // stored under a literal key of 0. INSERT OR REPLACE means a row that collides on a unique
         // key, such as an existing _id, is removed and this one is written in its place. Insert
@@ -50,7 +50,7 @@ public final class CardDao_Impl implements CardDao {
       }
 
       @Override
-      public void j(SupportSQLiteStatement stmt, CardEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CardEntity value) {
         // Positions 1 to 16 follow the column order in the INSERT text above. Adding or moving a
         // column means changing both together.
         stmt.bindLong(1, value.getId());
@@ -128,20 +128,20 @@ public final class CardDao_Impl implements CardDao {
     };
     this.__deletionAdapterOfCardEntity = new EntityDeletionOrUpdateAdapter<CardEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only _id takes part in the match. A card whose id matches no row deletes nothing.
         return "DELETE FROM `card` WHERE `_id` = ?";
       }
 
       @Override
-      public void j(SupportSQLiteStatement stmt, CardEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CardEntity value) {
         // The other fields of the entity are ignored when deleting.
         stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfCardEntity = new EntityDeletionOrUpdateAdapter<CardEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing rows.
         // The WHERE uses the same id as the SET, so _id is rewritten to its own value. A card
         // whose id matches no row changes nothing.
@@ -149,7 +149,7 @@ public final class CardDao_Impl implements CardDao {
       }
 
       @Override
-      public void j(SupportSQLiteStatement stmt, CardEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CardEntity value) {
         // Positions 1 to 16 mirror the SET list, in the same order as the insert binder.
         stmt.bindLong(1, value.getId());
         if (value.getNumber() == null) {
@@ -228,14 +228,14 @@ public final class CardDao_Impl implements CardDao {
     // deleteRecordByAccount.
     this.__preparedStmtOfDeleteRecordByAccount = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "delete from card where account_number =?";
         return _query;
       }
     };
     this.__preparedStmtOfNukeTable = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // No condition: every row of card is removed. Used only by nukeTable.
         final String _query = "delete from card";
         return _query;
@@ -310,7 +310,7 @@ public final class CardDao_Impl implements CardDao {
     } finally {
       __db.endTransaction();
       // This runs in finally, so the statement is handed to h even when the delete throws.
-      __preparedStmtOfDeleteRecordByAccount.h(_stmt);
+      __preparedStmtOfDeleteRecordByAccount.release(_stmt);
     }
     return _result;
   }
@@ -775,7 +775,7 @@ public final class CardDao_Impl implements CardDao {
     } finally {
       __db.endTransaction();
       // This runs in finally, so the statement goes back to h even if the delete throws.
-      __preparedStmtOfNukeTable.h(_stmt);
+      __preparedStmtOfNukeTable.release(_stmt);
     }
   }
 

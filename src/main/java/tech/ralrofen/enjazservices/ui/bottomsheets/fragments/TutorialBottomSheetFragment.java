@@ -1,9 +1,9 @@
 package tech.ralrofen.enjazservices.ui.bottomsheets.fragments;
 
-import U7.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import V7.a_2;
-import V7.b_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -103,20 +103,20 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         playerView = binding.youtubePlayerView;
         getLifecycle().addObserver(playerView);
-        playerView.d(new a_2() {
+        playerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void j(@NonNull e_2 youTubePlayer) {
-                youTubePlayer.c(extractVideoId(url),
+            public void onReady(@NonNull YouTubePlayer youTubePlayer) {
+                youTubePlayer.loadVideo(extractVideoId(url),
                         0f);
             }
         });
-        playerView.c(new b_2() {
+        playerView.addFullscreenListener(new FullscreenListener() {
             @Override
-            public void a(@NonNull View view, @NonNull kotlin.jvm.functions.Function0 fullscreenListener) {
+            public void onEnterFullscreen(@NonNull View view, @NonNull kotlin.jvm.functions.Function0 fullscreenListener) {
             }
 
             @Override
-            public void b() {
+            public void onExitFullscreen() {
             }
         });
         binding.exitButton.setOnClickListener(this::onExitClick);
