@@ -102,12 +102,12 @@ object AnrReportUploader {
             return
         }
         try {
-            // A non-null b() ends handling without calling send() on any report.
-            if (response.b() != null) {
+            // A non-null error ends handling without calling send() on any report.
+            if (response.error != null) {
                 return
             }
             try {
-                val successObject = response.d()
+                val successObject = response.jsonObject
                 // getBoolean throws JSONException when success is missing or not a boolean, and
                 // that exception is ignored.
                 if (successObject != null && successObject.getBoolean("success")) {

@@ -18,7 +18,7 @@ internal class HeadersReader(private val source: LineSource) {
     while (true) {
       val line = readLine()
       if (line.isEmpty()) break
-      headers.c(line)
+      headers.add(line)
     }
     return headers.build()
   }

@@ -27,7 +27,7 @@ internal object ColorExtractor {
         return try {
             Palette.from(scoped)
                 .generate()
-                .h(Color.BLACK)
+                .getDominantColor(Color.BLACK)
         } finally {
             // Only a cropped copy is recycled, even when Palette throws. When cropBitmap returns
             // the source itself, the caller's bitmap is left untouched.
@@ -89,7 +89,7 @@ internal object ColorExtractor {
     private fun BitmapDrawable.dominantColorOf(): Int = Palette
         .from(bitmap)
         .generate()
-        .h(Color.BLACK)
+        .getDominantColor(Color.BLACK)
     
     /**
      * Iterates through the layers of a [LayerDrawable] in order (lowest to highest)

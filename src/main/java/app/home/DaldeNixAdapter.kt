@@ -51,8 +51,8 @@ class DaldeNixAdapter(private val onBannerClicked: (MiniApp) -> Unit) :
             // The spinner is started here so it animates while Coil shows it as the placeholder
             // until the icon loads.
             val circularProgressDrawable = CircularProgressDrawable(itemView.context).apply {
-                n(5f)
-                h(30f)
+                setStrokeWidth(5f)
+                setCenterRadius(30f)
                 start()
             }
             binding.bannerImageView.load(miniApp.icon) {

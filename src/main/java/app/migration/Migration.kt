@@ -1,9 +1,9 @@
 package app.migration
 
 import kotlin.NotImplementedError
-import Y1.b_2
-import Z1.c_2
-import b2.a_2
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.driver.SupportSQLiteConnection
 
 abstract class Migration(
     /**
@@ -18,17 +18,17 @@ abstract class Migration(
     val endVersion: Int
 ) {
     /**
-     * The default overload accepts only an a_2 connection, which it unwraps with a() and hands to
-     * the c_2 overload; anything else throws NotImplementedError.
+     * The default overload accepts only a SupportSQLiteConnection, which it unwraps with db and hands to
+     * the SupportSQLiteDatabase overload; anything else throws NotImplementedError.
      */
-    open fun migrate(connection: b_2) {
-        if (connection !is a_2) {
+    open fun migrate(connection: SQLiteConnection) {
+        if (connection !is SupportSQLiteConnection) {
             throw NotImplementedError(
                 "Migration functionality with a provided SQLiteDriver requires overriding the " +
                         "migrate(SQLiteConnection) function."
             )
         }
-        migrate(connection.a())
+        migrate(connection.db)
     }
 
     /**
@@ -37,5 +37,5 @@ abstract class Migration(
      *
      * @param connection Allows control for underlying database connection.
      */
-    abstract fun migrate(connection: c_2)
+    abstract fun migrate(connection: SupportSQLiteDatabase)
 }

@@ -1,7 +1,5 @@
 package app.viewfilter
 
-import U8.V_2
-
 import viewtypes.ViewTypeProvider
 
 import android.webkit.WebView
@@ -32,7 +30,7 @@ abstract class IgnoredViewTypes private constructor(private val viewTypes: Set<C
             get() = TextInputLayout::class.java
 
         private fun buildDefaultSet(): Set<Class<*>> {
-            val defaultClasses: MutableSet<Class<*>> = V_2.h(
+            val defaultClasses: MutableSet<Class<*>> = mutableSetOf(
                 EditText::class.java,
                 RadioGroup::class.java,
                 CompoundButton::class.java,
@@ -59,12 +57,12 @@ abstract class IgnoredViewTypes private constructor(private val viewTypes: Set<C
     }
 
     override val ignoredViews: Set<Class<*>>
-        get() = V_2.e()
+        get() = emptySet()
 
     override fun getViewTypes(): Set<Class<*>> = viewTypes
 
     override val fallbackViews: Set<Class<*>>
-        get() = V_2.e()
+        get() = emptySet()
     object DefaultIgnoredViewTypes : IgnoredViewTypes(DefaultTypes.fromDefaults(defaults))
 
     companion object {

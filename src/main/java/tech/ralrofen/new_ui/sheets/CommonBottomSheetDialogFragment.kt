@@ -167,7 +167,7 @@ class CommonBottomSheetDialogFragment(
       try {
         val ft: FragmentTransaction = fragmentManager.beginTransaction()
         ft.add(this, tag)
-        ft.k()
+        ft.commitAllowingStateLoss()
       } catch (e: IllegalStateException) {
         // ignore
       }

@@ -168,7 +168,7 @@ class AccountSelectorBottomSheet(
         try {
             val transaction = fragmentManager.beginTransaction()
             transaction.add(this, tag)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             // The sheet is not shown when the transaction can't be committed.
         }

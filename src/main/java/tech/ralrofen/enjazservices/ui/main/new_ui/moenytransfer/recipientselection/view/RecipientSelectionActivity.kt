@@ -213,7 +213,7 @@ class RecipientSelectionActivity : BaseAppActivity<ActivityRecipientSelectionBin
                     part.lowercase().replaceFirstChar { it.uppercaseChar() }
                 }
                 val capitalTitle =
-                    name.filter { kotlin.text.a_2.c(it) }
+                    name.filter { it.isUpperCase() }
                 // A line break is appended only when exactly two characters of the formatted name
                 // pass the filter.
                 container.txtName.text = if (capitalTitle.length == 2) {

@@ -18,7 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.util.LogUtils
-import U8.q_2
 import tech.ralrofen.enjazservices.R
 
 class PayInInstallmentsBottomSheetDialogFragment(
@@ -99,7 +98,7 @@ class PayInInstallmentsBottomSheetDialogFragment(
         try {
             val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.add(this, tag)
-            fragmentTransaction.k()
+            fragmentTransaction.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             LogUtils.logMessage("show : ${e.message}")
             dismiss()
@@ -116,7 +115,7 @@ class PayInInstallmentsBottomSheetDialogFragment(
     }
 
     private fun setUpSlider() {
-        val minNumberOfInstallments = if (plans.isNotEmpty()) (q_2.l0(plans) as InstallmentPlan).countOfMonth.toFloat() else 0F
+        val minNumberOfInstallments = if (plans.isNotEmpty()) (plans.first() as InstallmentPlan).countOfMonth.toFloat() else 0F
         // The last plan gives the maximum. With no plans the range becomes 0..1, because a
         // Material Slider needs valueFrom below valueTo.
         val maxNumberOfInstallments = if (plans.isNotEmpty()) (plans[plans.size - 1] as InstallmentPlan).countOfMonth.toFloat() else 1F

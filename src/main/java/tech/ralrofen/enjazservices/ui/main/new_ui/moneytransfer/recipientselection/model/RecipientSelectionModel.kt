@@ -16,7 +16,6 @@ import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
 import tech.ralrofen.datamodule.app.database.account.AccountRepository
 import tech.ralrofen.datamodule.app.database.recipient.RecipientRepository
 import tech.ralrofen.datamodule.app.models.wu.WUDropdownLists
-import U8.q_2
 
 /**
  * Turns callback-based repository loads into suspending calls and hands every result to the
@@ -26,11 +25,11 @@ class RecipientSelectionModel(presenter: RecipientSelectionPresenter) : BaseApiR
     override suspend fun fetchRecipients() {
         // The repository load runs on the IO dispatcher. The presenter is called only after the
         // continuation resumes.
-        val recipients = q_2.a1(withContext(Dispatchers.IO) {
+        val recipients = (withContext(Dispatchers.IO) {
             suspendCoroutine {
                 RecipientRepository.loadAllAsync(RecipientsCallback(it))
             }
-        })
+        }).toList()
         val presenter = presenter as RecipientSelectionPresenter
         presenter.setRecipients(recipients)
     }
