@@ -17,7 +17,7 @@ import disposables.Disposable;
 import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 
-import x8.d_2;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -56,9 +56,9 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     protected <T> void dispose(Single<Resource<T>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
-        disposeOnExit(api.i(Schedulers.b())
-                .e(AndroidSchedulers.mainThread())
-                .g(value::setValue, it -> value.setValue(Resource.error(it.getMessage(), (T) null))));
+        disposeOnExit(api.subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(value::setValue, it -> value.setValue(Resource.error(it.getMessage(), (T) null))));
     }
 
     /**
@@ -68,9 +68,9 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     protected <T> void disposeGenericResponse(Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
-        disposeOnExit(api.i(Schedulers.b())
-                .e(AndroidSchedulers.mainThread())
-                .g(str -> {
+        disposeOnExit(api.subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(str -> {
 
                     if (str.data != null && str.data.successful()) {
                         value.setValue(Resource.success(str.data.getData()));
@@ -89,9 +89,9 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
             Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
-        Disposable disposable = api.i(Schedulers.b())
-                .e(AndroidSchedulers.mainThread())
-                .g(str -> {
+        Disposable disposable = api.subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(str -> {
 
                     if (str.data != null && str.data.successful())
                         value.setValue(Resource.success(str.data.getData()));
@@ -120,9 +120,9 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
 
         value.setValue(Resource.loading((Object) null));
 
-        disposeOnExit(api.i(Schedulers.b())
-                .e(AndroidSchedulers.mainThread())
-                .g(str -> {
+        disposeOnExit(api.subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(str -> {
 
                     if (str.data != null && str.data.successful()) {
                         value.setValue(Resource.success(str.data.getData()));
@@ -138,12 +138,12 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     /**
      * Null means both "not loaded yet" and "failed" here, so observers must treat it that way.
      */
-    protected <T> void disposeUnWrapped(d_2<T> api, MutableLiveData<T> value) {
+    protected <T> void disposeUnWrapped(Maybe<T> api, MutableLiveData<T> value) {
         value.setValue(null);
 
-        disposeOnExit(api.m(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .i(value::setValue, it -> value.setValue(null)));
+        disposeOnExit(api.subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(value::setValue, it -> value.setValue(null)));
     }
 
     public Object getAction() {

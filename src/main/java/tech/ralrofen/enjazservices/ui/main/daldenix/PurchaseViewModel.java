@@ -24,7 +24,7 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 
-import app.scheduler2.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
@@ -89,7 +89,7 @@ public class PurchaseViewModel extends BaseViewModel {
         disposeOnExit(accountRepository.fetchCards()
                 .flatMap(this::loadAccountsFrom)
                 .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(b_2.d())
+                .e(AndroidSchedulers.mainThread())
                 .f(this::buildAccounts));
     }
 
@@ -183,8 +183,8 @@ public class PurchaseViewModel extends BaseViewModel {
         MiniAppRequest miniAppRequest = new MiniAppRequest(miniAppId, sessionKey);
         purchaseRepository.getMiniApp(sessionKey, miniAppRequest)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(b_2.d())
-                .g(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         responseResource -> {
                             postResult(responseResource);
                         },

@@ -25,7 +25,7 @@ import tech.ralrofen.enjazservices.ui.main.loans.LoanActions;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanItemListener;
 import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 
-import app.scheduler2.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
@@ -248,7 +248,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
                 .fetchCards()
                 .flatMap(this::storeAccounts)
                 .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(b_2.d())
+                .e(AndroidSchedulers.mainThread())
                 .f(this::onAccountsLoaded));
     }
 

@@ -28,7 +28,7 @@ import app.util.LocationUtils;
 import app.util.LogUtils;
 import app.util.NumberFormatUtils;
 
-import disposables.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.content.Intent;
 import android.location.Location;
@@ -119,7 +119,7 @@ public class AccountsFragment
     private boolean navigatedFromEvent = false;
     private LinearLayoutManager layoutManager;
     Timer timer;
-    private b_2 disposable;
+    private Disposable disposable;
     /**
      * Set to -1 so the first settled card always loads its limit.
      */
