@@ -2,7 +2,7 @@ package camera.compat;
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
-import androidx.camera.core.internal.compat.quirk.a_2;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 import java.util.Collection;
 
@@ -15,10 +15,10 @@ public class CaptureCombinationChecker {
      * Both quirks are looked up once per instance and are null when absent.
      */
     private final ImageCaptureFailedForSpecificCombinationQuirk failedCombinationQuirk =
-            (ImageCaptureFailedForSpecificCombinationQuirk) a_2.b(ImageCaptureFailedForSpecificCombinationQuirk.class);
+            (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
 
     private final PreviewGreenTintQuirk greenTintQuirk =
-            (PreviewGreenTintQuirk) a_2.b(PreviewGreenTintQuirk.class);
+            (PreviewGreenTintQuirk) DeviceQuirks.get(PreviewGreenTintQuirk.class);
 
     /**
      * Returns {@code true} if the combination of the given camera and surface modes
@@ -29,11 +29,11 @@ public class CaptureCombinationChecker {
         // The first quirk takes precedence. When it is present its answer is returned even if
         // false, and the green tint quirk is never consulted.
         if (failedCombinationQuirk != null) {
-            return failedCombinationQuirk.k(cameraId, concurrentSurfaceModes);
+            return failedCombinationQuirk.shouldForceEnableStreamSharing(cameraId, concurrentSurfaceModes);
         }
 
         if (greenTintQuirk != null) {
-            return PreviewGreenTintQuirk.i(cameraId, concurrentSurfaceModes);
+            return PreviewGreenTintQuirk.shouldForceEnableStreamSharing(cameraId, concurrentSurfaceModes);
         }
         return false;
     }

@@ -1,8 +1,8 @@
 package camera.compat;
 
-import androidx.camera.core.impl.M0_2;
+import androidx.camera.core.impl.Quirks;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
-import androidx.camera.core.j0_2;
+import androidx.camera.core.ImageProxy;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -11,13 +11,13 @@ public class JpegBytesExtractor {
 
     private final IncorrectJpegMetadataQuirk incorrectMetadataQuirk;
 
-    public JpegBytesExtractor(M0_2 cameraQuirks) {
-        incorrectMetadataQuirk = (IncorrectJpegMetadataQuirk) cameraQuirks.b(IncorrectJpegMetadataQuirk.class);
+    public JpegBytesExtractor(Quirks cameraQuirks) {
+        incorrectMetadataQuirk = (IncorrectJpegMetadataQuirk) cameraQuirks.get(IncorrectJpegMetadataQuirk.class);
     }
 
-    public byte[] getJpegBytes(j0_2 image) {
+    public byte[] getJpegBytes(ImageProxy image) {
         if (incorrectMetadataQuirk == null) {
-            ByteBuffer buffer = image.b0()[0].getBuffer();
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             // Copies the whole capacity from position 0, which the rewind below ensures. If the
             // limit is below capacity, get throws BufferUnderflowException.
             byte[] data = new byte[buffer.capacity()];
@@ -25,7 +25,7 @@ public class JpegBytesExtractor {
             buffer.get(data);
             return data;
         } else {
-            return incorrectMetadataQuirk.j(image);
+            return incorrectMetadataQuirk.jpegImageToJpegByteArray(image);
         }
     }
 }

@@ -1,7 +1,7 @@
 package camera.compat;
 
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
-import androidx.camera.core.internal.compat.quirk.a_2;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 public class JpegEndFinder {
 
@@ -9,7 +9,7 @@ public class JpegEndFinder {
      * Null when the quirk is absent. In that case getTrimmedLength always returns the full length.
      */
     private final LargeJpegImageQuirk largeJpegQuirk =
-            (LargeJpegImageQuirk) a_2.b(LargeJpegImageQuirk.class);
+            (LargeJpegImageQuirk) DeviceQuirks.get(LargeJpegImageQuirk.class);
 
     /**
      * Returns the end of a JPEG image or -1 if position is unknown.
@@ -58,7 +58,7 @@ public class JpegEndFinder {
      * end is found, otherwise the length of the given bytes.
      */
     public int getTrimmedLength(byte[] jpegBytes) {
-        if (largeJpegQuirk != null && largeJpegQuirk.k(jpegBytes)) {
+        if (largeJpegQuirk != null && largeJpegQuirk.shouldCheckInvalidJpegData(jpegBytes)) {
             int endPosition = findEndOfImage(jpegBytes);
             if (endPosition != -1) {
                 return endPosition;

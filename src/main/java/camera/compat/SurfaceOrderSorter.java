@@ -2,11 +2,11 @@ package camera.compat;
 
 import android.media.MediaCodec;
 
-import androidx.camera.core.impl.P0_2;
-import androidx.camera.core.impl.c0_2;
+import androidx.camera.core.impl.SessionConfig.OutputConfig;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
-import androidx.camera.core.internal.compat.quirk.a_2;
-import androidx.camera.core.x0_2;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.Preview;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +21,7 @@ public class SurfaceOrderSorter {
     private final boolean hasSurfaceOrderQuirk;
 
     public SurfaceOrderSorter() {
-        Object surfaceOrderQuirk = a_2.b(SurfaceOrderQuirk.class);
+        Object surfaceOrderQuirk = DeviceQuirks.get(SurfaceOrderQuirk.class);
         // Whether the quirk is present is read once at construction. Without the quirk,
         // sortSurfaces leaves the list untouched.
         hasSurfaceOrderQuirk = surfaceOrderQuirk != null;
@@ -30,11 +30,11 @@ public class SurfaceOrderSorter {
     /**
      * Returns the priority of the surface based on its container class.
      */
-    private int getSurfacePriority(c0_2 surface) {
-        if (surface.g() == MediaCodec.class) {
+    private int getSurfacePriority(DeferrableSurface surface) {
+        if (surface.getContainerClass() == MediaCodec.class) {
             // Surfaces from MediaCodec have the highest priority.
             return 2;
-        } else if (surface.g() == x0_2.class) {
+        } else if (surface.getContainerClass() == Preview.class) {
             // These surfaces have the lowest priority.
             return 0;
         } else {
@@ -48,7 +48,7 @@ public class SurfaceOrderSorter {
      *
      * @param surfaceConfigs The configuration of surfaces.
      */
-    public void sortSurfaces(List<P0_2> surfaceConfigs) {
+    public void sortSurfaces(List<OutputConfig> surfaceConfigs) {
         if (!hasSurfaceOrderQuirk) {
             return;
         }
@@ -57,7 +57,7 @@ public class SurfaceOrderSorter {
         // 1] become [0, 1, 2]. The sort is stable and in place, so the list must be mutable and
         // equal priorities keep their order. With values from 0 to 2 the subtraction cannot
         // overflow.
-        Collections.sort(surfaceConfigs, (l, r) -> getSurfacePriority(l.f())
-                - getSurfacePriority(r.f()));
+        Collections.sort(surfaceConfigs, (l, r) -> getSurfacePriority(l.getSurface())
+                - getSurfacePriority(r.getSurface()));
     }
 }
