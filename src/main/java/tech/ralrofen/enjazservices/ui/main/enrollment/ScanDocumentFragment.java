@@ -11,10 +11,10 @@ import com.fullstory.FS;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.valvirix.livenesslib.g.g_2;
-import com.valvirix.scandocs.c.c_2;
-import com.valvirix.scandocs.c.d_2;
-import com.valvirix.scandocs.c.e_2;
+import com.valvirix.livenesslib.models.IdType;
+import com.valvirix.scandocs.model.ScanResult;
+import com.valvirix.scandocs.models.DocumentType;
+import com.valvirix.scandocs.DocumentScanListener;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -35,42 +35,42 @@ import tech.ralrofen.enjazservices.utils.FileUtils;
 import tech.ralrofen.enjazservices.utils.ScannerSettings;
 import tech.ralrofen.utilitiesmodule.logging.Logger;
 
-public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollmentScanDocumentsBinding, BasePresenter> implements e_2 {
+public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollmentScanDocumentsBinding, BasePresenter> implements DocumentScanListener {
 
-    private com.valvirix.scandocs.c.f_2 documentScanner;
+    private com.valvirix.scandocs.DocumentScanner documentScanner;
 
     /**
      * Scan order per tab position: 0 is the passport front only, 1 and 2 are front then back. Keys
      * must match tab positions; a missing key makes getFirst/getLast throw NullPointerException.
      */
-    private static final Map<Integer, ArrayDeque<d_2>> scanSequences = new HashMap<>();
+    private static final Map<Integer, ArrayDeque<DocumentType>> scanSequences = new HashMap<>();
 
-    private d_2 currentDocType = d_2.PASSPORT_FRONT;
-    private int docTypeId = g_2.PASSPORT.type;
+    private DocumentType currentDocType = DocumentType.PASSPORT_FRONT;
+    private int docTypeId = IdType.PASSPORT.type;
     private int selectedTab = 0;
 
     private boolean frontScanned = false;
     private boolean backScanned = false;
 
     private byte[] currentImageBytes = new byte[0];
-    private final HashMap<d_2, byte[]> capturedDocs = new HashMap<>();
+    private final HashMap<DocumentType, byte[]> capturedDocs = new HashMap<>();
 
     private PacketType packetType;
     private KYCUpdateType kycUpdateType;
 
     static {
-        ArrayDeque<d_2> passportSequence = new ArrayDeque<>();
-        passportSequence.add(d_2.PASSPORT_FRONT);
+        ArrayDeque<DocumentType> passportSequence = new ArrayDeque<>();
+        passportSequence.add(DocumentType.PASSPORT_FRONT);
         scanSequences.put(0, passportSequence);
 
-        ArrayDeque<d_2> nationalSequence = new ArrayDeque<>();
-        nationalSequence.add(d_2.NATIONAL_ID_FRONT);
-        nationalSequence.add(d_2.NATIONAL_ID_BACK);
+        ArrayDeque<DocumentType> nationalSequence = new ArrayDeque<>();
+        nationalSequence.add(DocumentType.NATIONAL_ID_FRONT);
+        nationalSequence.add(DocumentType.NATIONAL_ID_BACK);
         scanSequences.put(1, nationalSequence);
 
-        ArrayDeque<d_2> civilianSequence = new ArrayDeque<>();
-        civilianSequence.add(d_2.CIVILIAN_ID_FRONT);
-        civilianSequence.add(d_2.CIVILIAN_ID_BACK);
+        ArrayDeque<DocumentType> civilianSequence = new ArrayDeque<>();
+        civilianSequence.add(DocumentType.CIVILIAN_ID_FRONT);
+        civilianSequence.add(DocumentType.CIVILIAN_ID_BACK);
         scanSequences.put(2, civilianSequence);
     }
 
@@ -85,17 +85,17 @@ public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollment
         switch (tab.getPosition()) {
             case 0:
                 binding.scanFrontButton.setText(getString(R.string.passport_front));
-                docTypeId = g_2.PASSPORT.type;
+                docTypeId = IdType.PASSPORT.type;
                 break;
             case 1:
                 binding.scanFrontButton.setText(getString(R.string.national_id_front));
                 binding.scanBackButton.setText(getString(R.string.national_id_back));
-                docTypeId = g_2.NATIONALID.type;
+                docTypeId = IdType.NATIONALID.type;
                 break;
             case 2:
                 binding.scanFrontButton.setText(getString(R.string.civil_id_front));
                 binding.scanBackButton.setText(getString(R.string.civil_id_back));
-                docTypeId = g_2.CIVILID.type;
+                docTypeId = IdType.CIVILID.type;
                 break;
         }
     }
@@ -152,13 +152,13 @@ public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollment
     }
 
     private void stopScanner() {
-        documentScanner.f();
+        documentScanner.startScanning();
     }
 
     private void saveScannedDocs() {
         // The TypeToken keeps the generic map type for Gson. Byte arrays become JSON arrays of
         // numbers, so the stored string is several times the image size.
-        Type type = new TypeToken<HashMap<d_2, byte[]>>(){}.getType();
+        Type type = new TypeToken<HashMap<DocumentType, byte[]>>(){}.getType();
         String docsData = new Gson().toJson(capturedDocs, type);
         // apply() updates the in-memory preferences at once, so the next screen sees both values
         // even before they reach disk.
@@ -214,7 +214,7 @@ public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollment
 
         // The passport needs one scan, the other types need both sides. The flags are never
         // cleared, so Next stays enabled once reached.
-        if (currentDocType == d_2.PASSPORT_FRONT || (frontScanned && backScanned)) {
+        if (currentDocType == DocumentType.PASSPORT_FRONT || (frontScanned && backScanned)) {
             enableNextButton();
         }
     }
@@ -225,15 +225,15 @@ public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollment
     }
 
     @Override
-    public void E(c_2 result) {
-        Logger.debug("scanType: " + result.b.name());
+    public void onScanSuccess(ScanResult result) {
+        Logger.debug("scanType: " + result.scanType.name());
         String transformedFilePath = result.transformedImagePath;
         showLoading();
 
         if (transformedFilePath != null) {
-            if (currentDocType == d_2.NATIONAL_ID_FRONT ||
-                    currentDocType == d_2.CIVILIAN_ID_FRONT ||
-                    currentDocType == d_2.PASSPORT_FRONT)
+            if (currentDocType == DocumentType.NATIONAL_ID_FRONT ||
+                    currentDocType == DocumentType.CIVILIAN_ID_FRONT ||
+                    currentDocType == DocumentType.PASSPORT_FRONT)
             {
                 frontScanned = true;
                 showScannedPreview(transformedFilePath, binding.frontImage);
@@ -248,18 +248,18 @@ public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollment
     }
 
     @Override
-    public void V(String error) {
+    public void onScanError(String error) {
         Logger.debug("scan failed = " + error);
         Logger.error(error);
     }
 
     @Override
-    public void k() {
+    public void onProcessingStarted() {
         showLoading();
     }
 
     @Override
-    public void l() {
+    public void onProcessingFinished() {
         hideLoading();
     }
 
@@ -279,7 +279,7 @@ public class ScanDocumentFragment extends BaseBindingFragment<FragmentEnrollment
 
         FS.addClass(getView(), "fs-unmask");
 
-        documentScanner = new com.valvirix.scandocs.c.f_2(getContext(), this, ScannerSettings.get());
+        documentScanner = new com.valvirix.scandocs.DocumentScanner(getContext(), this, ScannerSettings.get());
 
         host.setToolbarTitle(getString(R.string.scan_documents));
         host.setToolbarColor(-1);
