@@ -20,8 +20,8 @@ import androidx.core.app.ActivityCompat;
 import com.evvemex.liveness.LivenessCallback;
 import com.evvemex.liveness.LivenessCallbacks;
 import com.evvemex.liveness.R;
-import com.evvemex.liveness.i.LivenessConfig;
-import com.evvemex.liveness.j.FileUtils;
+import com.evvemex.liveness.config.LivenessConfig;
+import com.evvemex.liveness.utils.FileUtils;
 import com.fullstory.instrumentation.InstrumentInjector;
 
 import java.io.File;
