@@ -40,7 +40,7 @@ public class DynatraceInitializer {
         // Properties and configuration both come from separate calls to the same wrapper method.
         m4.a_2 properties = wrapper.a();
         m4.a_2 configuration = wrapper.a();
-        String applName = com.dynatrace.android.agent.b_2.applName;
+        String applName = com.dynatrace.android.agent.AdkSettings.applName;
         if (applName == null || applName.isEmpty()) {
             // A missing or empty name is sent as the literal text "null".
             applName = "null";

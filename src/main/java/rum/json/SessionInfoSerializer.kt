@@ -1,7 +1,7 @@
 package rum.json
 
 import app.session.Session
-import com.dynatrace.android.agent.F_2
+import com.dynatrace.android.agent.Version
 import usecase.UseCase
 
 class SessionInfoSerializer : UseCase<SessionInfoSerializer.SessionParams, Map<String, Any?>> {
@@ -15,7 +15,7 @@ class SessionInfoSerializer : UseCase<SessionInfoSerializer.SessionParams, Map<S
      */
     private fun buildDeviceInfo(session: Session): Map<String, Any?> {
         return mapOf(
-            "agentVersion" to F_2.a(),
+            "agentVersion" to Version.getFullVersion(),
             "device" to mapOf(
                 "resolution" to mapOf(
                     "width" to session.width,
