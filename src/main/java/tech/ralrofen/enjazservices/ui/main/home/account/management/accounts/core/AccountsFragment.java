@@ -51,7 +51,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.skydoves.powermenu.h_2;
+import com.skydoves.powermenu.AbstractPowerMenu;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -790,19 +790,19 @@ public class AccountsFragment
     }
 
     private void showAccountMenu(AccountDomain account) {
-        h_2 accMenu = new com.skydoves.powermenu.k_2.a_2(requireActivity(), new MenuItemAdapter())
-                .d();
-        accMenu.T(R.layout.powermenu_header_layout);
-        accMenu.h(buildMenuItems());
-        accMenu.F(com.skydoves.powermenu.l_2.SHOW_UP_CENTER);
-        accMenu.a0(64.0F);
-        accMenu.b0(10.0F);
-        accMenu.I(true);
-        accMenu.Y(getViewLifecycleOwner());
-        accMenu.k0(binding.cardsRv.getWidth() - 100);
-        accMenu.e0((position, item) -> onAccountMenuItemSelected(account, position, (MenuItem2) item));
-        accMenu.d0(this::hideTooltip);
-        accMenu.l0(binding.cardsRv, 0, binding.cardsRv.getBottom() / 4);
+        AbstractPowerMenu accMenu = new com.skydoves.powermenu.CustomPowerMenu.Builder(requireActivity(), new MenuItemAdapter())
+                .build();
+        accMenu.setHeaderView(R.layout.powermenu_header_layout);
+        accMenu.addItemList(buildMenuItems());
+        accMenu.setAnimation(com.skydoves.powermenu.MenuAnimation.SHOW_UP_CENTER);
+        accMenu.setMenuRadius(64.0F);
+        accMenu.setMenuShadow(10.0F);
+        accMenu.setAutoDismiss(true);
+        accMenu.setLifecycleOwner(getViewLifecycleOwner());
+        accMenu.setWidth(binding.cardsRv.getWidth() - 100);
+        accMenu.setOnMenuItemClickListener((position, item) -> onAccountMenuItemSelected(account, position, (MenuItem2) item));
+        accMenu.setOnDismissedListener(this::hideTooltip);
+        accMenu.showAsDropDown(binding.cardsRv, 0, binding.cardsRv.getBottom() / 4);
     }
 
     /**
