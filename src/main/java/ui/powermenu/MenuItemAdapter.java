@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.skydoves.powermenu.n;
+import com.skydoves.powermenu.MenuBaseAdapter;
 
-public class MenuItemAdapter extends n {
+public class MenuItemAdapter extends MenuBaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
