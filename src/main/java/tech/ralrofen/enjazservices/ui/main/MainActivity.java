@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
@@ -89,7 +89,7 @@ import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.TransactionsL
  * Hosts the bottom-navigation graph and handles card, account and notification extras, mini-app
  * deep links and the location and notification permission flow.
  */
-public class MainActivity extends BaseAppActivity<ActivityMainBinding> implements HasAndroidInjector, v_2 , MiniAppView, ResultListener {
+public class MainActivity extends BaseAppActivity<ActivityMainBinding> implements HasAndroidInjector, LifecycleOwner , MiniAppView, ResultListener {
 
     public static final String ACCOUNT_NUMBER  = "account_number";
     public static final String CARD_NUMBER  = "card_number";

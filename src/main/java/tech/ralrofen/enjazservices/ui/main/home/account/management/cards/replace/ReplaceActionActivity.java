@@ -4,7 +4,7 @@ import cardreplace.ReplaceAction;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
@@ -19,7 +19,7 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentActivity;
  * ViewModelProvider.
  */
 public class ReplaceActionActivity extends BaseFragmentActivity<ActivityReplaceActionBinding, ReplaceAction, ReplaceViewModel>
-        implements v_2 {
+        implements LifecycleOwner {
     private AppBarConfiguration appBarConfig;
 
     @Override
