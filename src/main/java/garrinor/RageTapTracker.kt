@@ -1,7 +1,7 @@
 package garrinor
 
 import app.norlavo.NorlaVoAgent
-import com.dynatrace.android.agent.data.b_2
+import com.dynatrace.android.agent.data.Session
 import ragetap.RageTap
 import ragetap.RageTapListener
 
@@ -11,7 +11,7 @@ import ragetap.RageTapListener
  */
 class RageTapTracker : RageTapListener {
     override fun onRageTap(
-        session: b_2,
+        session: Session,
         rageTap: RageTap,
         containedCrash: Boolean
     ) {

@@ -6,11 +6,11 @@ import app.norlavo.LifecycleHandler
 import app.norlavo.SessionController
 import app.norlavo.SrParamCalculator
 import app.visit.EventLogger
-import com.dynatrace.android.agent.c_2
-import com.dynatrace.android.agent.conf.d_2
-import com.dynatrace.android.agent.conf.m_2
-import com.dynatrace.android.agent.conf.p_2
-import com.dynatrace.android.agent.data.b_2
+import com.dynatrace.android.agent.SessionReplayComponent
+import com.dynatrace.android.agent.conf.Configuration
+import com.dynatrace.android.agent.conf.PrivacyRules
+import com.dynatrace.android.agent.conf.ServerConfiguration
+import com.dynatrace.android.agent.data.Session
 import monitoring.config.ReplayServerConfig
 import monitoring.config.PriteRelFlags
 import monitoring.config.SessionStateConfiguration
@@ -28,11 +28,11 @@ import norlavo.ConfigurationWrapper
 internal class RumSessionHandler(
     private val lifecycleHandler: LifecycleHandler,
     private val configHandler: SessionController,
-) : c_2 {
+) : SessionReplayComponent {
 
     private var currentSession: CurrentSession? = null
 
-    override fun a(serverConfiguration: p_2) {
+    override fun onServerConfigurationChanged(serverConfiguration: ServerConfiguration) {
         if (!lifecycleHandler.isStarted) {
             // no need to forward uninitialised sessions
             return
@@ -41,7 +41,7 @@ internal class RumSessionHandler(
         forwardConfiguration(serverConfiguration)
     }
 
-    override fun b(newServerId: Int) {
+    override fun onServerIdChanged(newServerId: Int) {
         if (!lifecycleHandler.isStarted) {
             // no need to forward uninitialised sessions
             return
@@ -51,22 +51,22 @@ internal class RumSessionHandler(
         configHandler.setServerId(newServerId)
     }
 
-    override fun c(
+    override fun startup(
         application: Application,
-        configuration: d_2,
-        serverConfiguration: p_2,
-        privacyRules: m_2,
+        configuration: Configuration,
+        serverConfiguration: ServerConfiguration,
+        privacyRules: PrivacyRules,
     ) {
-        // Replay starts only when flag u is set in [configuration].
-        if (configuration.u) {
+        // Replay starts only when sessionReplayEnabled is set in [configuration].
+        if (configuration.sessionReplayEnabled) {
             lifecycleHandler.startNorlaVo(
                 application,
-                ConfigurationWrapper(configuration, serverConfiguration.v())
+                ConfigurationWrapper(configuration, serverConfiguration.replayConfiguration)
             )
         }
     }
 
-    override fun d(serverConfiguration: p_2, rumSession: b_2, serverId: Int, srParameterListener: c_2.a_2) {
+    override fun onNewSession(serverConfiguration: ServerConfiguration, rumSession: Session, serverId: Int, srParameterListener: SessionReplayComponent.SrParameterListener) {
         // The parameter is requested before the opt-in check, so the request is made even when
         // recording is refused below.
         configHandler.requestSrParameter(
@@ -78,18 +78,18 @@ internal class RumSessionHandler(
         }
 
         // the previous session tells a new visit or sequence from a continued one
-        val rumActiveSequence = rumSession.d
+        val rumActiveSequence = rumSession.sequenceNumber
         // Captured before [currentSession] is replaced below.
         val recentSession = currentSession
         val recentVisitId = recentSession?.getVisitorId()
         val recentSessionId = recentSession?.getSessionId()
         val recentSequenceId = recentSession?.getSequenceNumber()
-        val recentCrashReplayOptIn = rumSession.f().c().h()
-        val screenRecordOptIn = rumSession.f().c().j()
+        val recentCrashReplayOptIn = rumSession.privacySettings.userPrivacyOptions.isCrashReplayOptedIn
+        val screenRecordOptIn = rumSession.privacySettings.userPrivacyOptions.isScreenRecordOptedIn
         // Stored even if the opt-in check fails, so the next session is compared against this one.
         currentSession = CurrentSession(
-            rumSession.b,
-            rumSession.c,
+            rumSession.visitorId,
+            rumSession.sessionId,
             rumActiveSequence,
             serverId,
             recentCrashReplayOptIn
@@ -103,32 +103,32 @@ internal class RumSessionHandler(
             return
         }
 
-        ReplayLogger.instance.info("New session started: visitorId=${rumSession.b}," +
-                " sessionId=${rumSession.c}, sequenceNumber=${rumSession.d}, serverId=$serverId")
+        ReplayLogger.instance.info("New session started: visitorId=${rumSession.visitorId}," +
+                " sessionId=${rumSession.sessionId}, sequenceNumber=${rumSession.sequenceNumber}, serverId=$serverId")
 
         lifecycleHandler.startRecording()
 
         // Example: previous visitor 7, session 3, sequence 1. New 7/3/2 updates the sequence, new
         // 7/4/2 starts a new one, and 7/3/1 changes nothing. With no previous session a new
         // sequence is started.
-        if (recentVisitId != null && recentVisitId == rumSession.b) {
-            if (recentSessionId != null && recentSessionId == rumSession.c) {
+        if (recentVisitId != null && recentVisitId == rumSession.visitorId) {
+            if (recentSessionId != null && recentSessionId == rumSession.sessionId) {
                 if(recentSequenceId == null || recentSequenceId != rumActiveSequence){
-                    configHandler.updateSequence(rumSession.b, rumSession.c, rumActiveSequence)
+                    configHandler.updateSequence(rumSession.visitorId, rumSession.sessionId, rumActiveSequence)
                 }
             } else {
-                configHandler.startNewSequence(rumSession.b, rumSession.c, rumActiveSequence)
+                configHandler.startNewSequence(rumSession.visitorId, rumSession.sessionId, rumActiveSequence)
             }
         } else {
-            configHandler.startNewSequence(rumSession.b, rumSession.c, rumActiveSequence)
+            configHandler.startNewSequence(rumSession.visitorId, rumSession.sessionId, rumActiveSequence)
         }
         // The server id is set for every accepted session, whichever sequence branch ran.
         configHandler.setServerId(serverId)
-        EventLogger.instance.newSessionNotification("New session notification for visitorId=${rumSession.b},"+
-                " sessionId=${rumSession.c}")
+        EventLogger.instance.newSessionNotification("New session notification for visitorId=${rumSession.visitorId},"+
+                " sessionId=${rumSession.sessionId}")
     }
 
-    override fun e(rumSession: b_2, serverConfiguration: p_2, srParameterListener: c_2.a_2) {
+    override fun onSessionStatusChanged(rumSession: Session, serverConfiguration: ServerConfiguration, srParameterListener: SessionReplayComponent.SrParameterListener) {
         // The callback checks trackability and the recording mode, as shown in applySession.
         configHandler.requestSrParameter(
             SrParamCalculator.NotificationType2.STATUS_CHANGED,
@@ -144,16 +144,16 @@ internal class RumSessionHandler(
                 srParameter
             )
         }
-        EventLogger.instance.sessionStatusChanged("Session status changed for visitorId=${rumSession.b}," +
-                " sessionId=${rumSession.c}")
+        EventLogger.instance.sessionStatusChanged("Session status changed for visitorId=${rumSession.visitorId}," +
+                " sessionId=${rumSession.sessionId}")
     }
 
-    private fun canRecord(serverConfiguration: p_2,
-        rumSession: b_2,
+    private fun canRecord(serverConfiguration: ServerConfiguration,
+        rumSession: Session,
         newState: RecordingMode) : Boolean {
         // True only when D and m both hold, the lifecycle is recording, and the resolved mode is
         // not RECORDING.
-        val replayEnabled = serverConfiguration.D() && rumSession.m()
+        val replayEnabled = serverConfiguration.isSessionReplayEnabled && rumSession.isActive
         val recordNewState = lifecycleHandler.isRecording() && newState != RecordingMode.RECORDING
         return replayEnabled && recordNewState
     }
@@ -185,20 +185,20 @@ internal class RumSessionHandler(
         }
     }
 
-    private fun reportSrParameter(srParameterListener: c_2.a_2,
-        rumSession: b_2,
+    private fun reportSrParameter(srParameterListener: SessionReplayComponent.SrParameterListener,
+        rumSession: Session,
         sessionStateConfig: SessionStateConfiguration,
         srParameter: String) {
-        srParameterListener.a(rumSession, srParameter)
+        srParameterListener.onSrParameter(rumSession, srParameter)
     }
 
-    private fun applySession(srParameterListener: c_2.a_2,
-        rumSession: b_2,
+    private fun applySession(srParameterListener: SessionReplayComponent.SrParameterListener,
+        rumSession: Session,
         rumSessionHandler: RumSessionHandler,
-        serverConfiguration: p_2,
+        serverConfiguration: ServerConfiguration,
         sessionStateConfig: SessionStateConfiguration,
         srParameter: String) {
-        srParameterListener.a(rumSession, srParameter)
+        srParameterListener.onSrParameter(rumSession, srParameter)
         // An untrackable session stops here, after the listener already got the parameter.
         if (!rumSessionHandler.configHandler.isTrackable(rumSession)) {
             return
@@ -213,7 +213,7 @@ internal class RumSessionHandler(
         if (allowedToRecord) {
             rumSessionHandler.configHandler.applyRecordingMode(newState)
         } else {
-            ReplayLogger.instance.info("Session has to be stopped! rumActive=${rumSession.m()},"+
+            ReplayLogger.instance.info("Session has to be stopped! rumActive=${rumSession.isActive},"+
                     " recording=${rumSessionHandler.lifecycleHandler.isRecording()}, newState=$newState")
             // With no previous session, the next call to d starts a new sequence.
             rumSessionHandler.currentSession = null
@@ -226,16 +226,16 @@ internal class RumSessionHandler(
     /**
      * Shared by configuration updates and status changes.
      */
-    private fun forwardConfiguration(serverConfiguration: p_2) {
-        val replayConfiguration = serverConfiguration.v()
+    private fun forwardConfiguration(serverConfiguration: ServerConfiguration) {
+        val replayConfiguration = serverConfiguration.replayConfiguration
         val configForReplay = ReplayServerConfig(
-            serverConfiguration.x(),
-            replayConfiguration.n(),
-            serverConfiguration.r(),
-            replayConfiguration.m(),
-            PriteRelFlags(replayConfiguration.o()),
-            replayConfiguration.s(),
-            replayConfiguration.r(),
+            serverConfiguration.serverId,
+            replayConfiguration.retentionTimeInMinutes,
+            serverConfiguration.maxBeaconSizeKb,
+            replayConfiguration.protocolVersion,
+            PriteRelFlags(replayConfiguration.replayFlags),
+            replayConfiguration.isPixelCopyEnabled,
+            replayConfiguration.isColorMaskingEnabled,
         )
         configHandler.updateServerConfig(configForReplay)
     }

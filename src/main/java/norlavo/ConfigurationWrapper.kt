@@ -1,7 +1,7 @@
 package norlavo
 
-import com.dynatrace.android.agent.conf.d_2
-import com.dynatrace.android.agent.conf.o_2
+import com.dynatrace.android.agent.conf.Configuration
+import com.dynatrace.android.agent.conf.ReplayConfiguration
 
 data class ConfigurationWrapper(
     val appId: String,
@@ -16,14 +16,14 @@ data class ConfigurationWrapper(
      * not reflected here.
      */
     constructor(
-        configuration: d_2,
-        replayConfiguration: o_2
+        configuration: Configuration,
+        replayConfiguration: ReplayConfiguration
     ) : this(
         appId = configuration.appIdEncoded,
         beaconUrl = configuration.beaconUrl,
-        loggingEnabled = configuration.s,
-        certificateValidation = configuration.b,
-        pixelCopyEnabled = replayConfiguration.s(),
-        colorMaskingEnabled = replayConfiguration.r()
+        loggingEnabled = configuration.debugLogLevel,
+        certificateValidation = configuration.certificateValidation,
+        pixelCopyEnabled = replayConfiguration.isPixelCopyEnabled,
+        colorMaskingEnabled = replayConfiguration.isColorMaskingEnabled
     )
 }

@@ -1,7 +1,7 @@
 package app.dynatrace.config
 
 import agentconfig.CaptureTarget
-import com.dynatrace.android.agent.conf.p_2
+import com.dynatrace.android.agent.conf.ServerConfiguration
 
 /**
  * The capture state is always present; either config may be null.
@@ -9,5 +9,5 @@ import com.dynatrace.android.agent.conf.p_2
 internal data class ServerDataUpdate(
     val state: CaptureState,
     val config: CaptureTarget?,
-    val configV3: p_2?
+    val configV3: ServerConfiguration?
 )

@@ -8,11 +8,13 @@ public final class UserPrivacyOptions {
     private final DataCollectionLevel dataCollectionLevel;
     private final boolean crashReportingOptedIn;
     private final boolean crashReplayOptedIn;
+    private final boolean screenRecordOptedIn;
 
     private UserPrivacyOptions(Builder builder) {
         this.dataCollectionLevel = builder.dataCollectionLevel;
         this.crashReportingOptedIn = builder.crashReportingOptedIn;
         this.crashReplayOptedIn = builder.crashReplayOptedIn;
+        this.screenRecordOptedIn = builder.screenRecordOptedIn;
     }
 
     public static Builder builder() {
@@ -23,7 +25,8 @@ public final class UserPrivacyOptions {
         return new Builder()
                 .withDataCollectionLevel(dataCollectionLevel)
                 .withCrashReportingOptedIn(crashReportingOptedIn)
-                .withCrashReplayOptedIn(crashReplayOptedIn);
+                .withCrashReplayOptedIn(crashReplayOptedIn)
+                .withScreenRecordOptedIn(screenRecordOptedIn);
     }
 
     public DataCollectionLevel getDataCollectionLevel() {
@@ -38,17 +41,23 @@ public final class UserPrivacyOptions {
         return crashReplayOptedIn;
     }
 
+    public boolean isScreenRecordOptedIn() {
+        return screenRecordOptedIn;
+    }
+
     @Override
     public String toString() {
         return "UserPrivacyOptions{dataCollectionLevel=" + dataCollectionLevel
                 + ", crashReportingOptedIn=" + crashReportingOptedIn
-                + ", crashReplayOptedIn=" + crashReplayOptedIn + "}";
+                + ", crashReplayOptedIn=" + crashReplayOptedIn
+                + ", screenRecordOptedIn=" + screenRecordOptedIn + "}";
     }
 
     public static final class Builder {
         private DataCollectionLevel dataCollectionLevel = DataCollectionLevel.OFF;
         private boolean crashReportingOptedIn;
         private boolean crashReplayOptedIn;
+        private boolean screenRecordOptedIn;
 
         public Builder withDataCollectionLevel(DataCollectionLevel level) {
             if (level == null) {
@@ -65,6 +74,11 @@ public final class UserPrivacyOptions {
 
         public Builder withCrashReplayOptedIn(boolean optedIn) {
             this.crashReplayOptedIn = optedIn;
+            return this;
+        }
+
+        public Builder withScreenRecordOptedIn(boolean optedIn) {
+            this.screenRecordOptedIn = optedIn;
             return this;
         }
 
