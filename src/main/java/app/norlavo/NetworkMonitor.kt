@@ -33,13 +33,13 @@ object NetworkMonitor {
         if (hasPermissions) {
             // check current network available
             if (cm.activeNetwork == null) {
-                listener.onConnectionChanged(ConnectionType.NO_CONNECTION)
+                listener.setNetworkStatus(ConnectionType.NO_CONNECTION)
             }
             // set network available listener
             cm.registerDefaultNetworkCallback(ConnectivityCallback(listener))
         } else {
             // no permission to read the network state
-            listener.onConnectionChanged(ConnectionType.fromCapabilities(true, true))
+            listener.setNetworkStatus(ConnectionType.fromConnectivity(true, true))
         }
     }
 
@@ -70,12 +70,12 @@ object NetworkMonitor {
             // Metered means the NOT_METERED capability is absent.
             val isMetered =
                 !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-            listener.onConnectionChanged(ConnectionType.fromCapabilities(hasInternetCapability, isMetered))
+            listener.setNetworkStatus(ConnectionType.fromConnectivity(hasInternetCapability, isMetered))
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            listener.onConnectionChanged(ConnectionType.NO_CONNECTION)
+            listener.setNetworkStatus(ConnectionType.NO_CONNECTION)
         }
     }
 }

@@ -4,29 +4,29 @@ import java.io.IOException;
 
 /** Message wrapping a single nested {@link RecordMessage} payload in field number 1. */
 public final class AccountActionTask
-        extends com.bribetra.dot.protobuf.s_2
-        implements com.bribetra.dot.protobuf.H_2 {
+        extends com.google.protobuf.GeneratedMessageV3
+        implements com.google.protobuf.MessageOrBuilder {
 
     private static final AccountActionTask defaultInstance = new AccountActionTask();
 
-    private static final com.bribetra.dot.protobuf.K_2 parser = new com.bribetra.dot.protobuf.c_2() {
+    private static final com.google.protobuf.Parser parser = new com.google.protobuf.AbstractParser() {
         @Override
-        public AccountActionTask a(
-                com.bribetra.dot.protobuf.h_2 input,
-                com.bribetra.dot.protobuf.p_2 extensionRegistry)
-                throws com.bribetra.dot.protobuf.v_2 {
+        public AccountActionTask parsePartialFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
             AccountActionTask.Builder builder = AccountActionTask.newBuilder();
             try {
                 if (false) {
-                    throw (com.bribetra.dot.protobuf.v_2) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 builder.E(input, extensionRegistry);
-            } catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.i(builder.buildPartial());
-            } catch (com.bribetra.dot.protobuf.V_2 e) {
-                throw e.a().i(builder.buildPartial());
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-                throw new com.bribetra.dot.protobuf.v_2(e).i(builder.buildPartial());
+                throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
             return builder.buildPartial();
         }
@@ -40,7 +40,7 @@ public final class AccountActionTask
      */
     private byte memoizedIsInitialized = -1;
 
-    private AccountActionTask(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+    private AccountActionTask(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -54,7 +54,7 @@ public final class AccountActionTask
         return defaultInstance;
     }
 
-    public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return SchemaDescriptors.messageType1;
     }
 
@@ -63,8 +63,8 @@ public final class AccountActionTask
     }
 
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
-        return SchemaDescriptors.accessorTable1.d(AccountActionTask.class, AccountActionTask.Builder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return SchemaDescriptors.accessorTable1.ensureFieldAccessorsInitialized(AccountActionTask.class, AccountActionTask.Builder.class);
     }
 
     @Override
@@ -94,17 +94,17 @@ public final class AccountActionTask
     }
 
     @Override
-    public AccountActionTask.Builder I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public AccountActionTask.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new AccountActionTask.Builder(parent);
     }
 
     @Override
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Field 1 is written only when a payload is present; unknown fields always follow it.
         if (payload != null) {
-            output.t0(1, getPayloadOrDefault());
+            output.writeMessage(1, getPayloadOrDefault());
         }
-        getUnknownFields().e(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
@@ -134,23 +134,23 @@ public final class AccountActionTask
     public int getSerializedSize() {
         // Any cached value other than -1 is returned unchanged; otherwise the size is computed
         // once and stored.
-        int size = this.b_5;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
-        int payloadSize = payload != null ? com.bribetra.dot.protobuf.i_2.C(1, getPayloadOrDefault()) : 0;
-        return this.b_5 = getUnknownFields().getSerializedSize() + payloadSize;
+        int payloadSize = payload != null ? com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPayloadOrDefault()) : 0;
+        return this.memoizedSize = getUnknownFields().getSerializedSize() + payloadSize;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
     public int hashCode() {
         // 0 doubles as "not computed", so a hash that comes out as 0 is recomputed on every call.
-        int hash = this.a_5;
+        int hash = this.memoizedHashCode;
         if (hash != 0) {
             return hash;
         }
@@ -161,7 +161,7 @@ public final class AccountActionTask
         int combined = (hasPayload()
                 ? HashUtil.hashCombine(base, 37, 1, 53) + getPayloadOrDefault().hashCode()
                 : base) * 29;
-        return this.a_5 = getUnknownFields().hashCode() + combined;
+        return this.memoizedHashCode = getUnknownFields().hashCode() + combined;
     }
 
     @Override
@@ -174,8 +174,8 @@ public final class AccountActionTask
     }
 
     public static final class Builder
-            extends com.bribetra.dot.protobuf.s_2.b_2
-            implements com.bribetra.dot.protobuf.H_2 {
+            extends com.google.protobuf.GeneratedMessageV3.Builder
+            implements com.google.protobuf.MessageOrBuilder {
 
         /**
          * Bit 1 marks the payload as set. The payload lives either in payloadMessage or, once
@@ -183,30 +183,30 @@ public final class AccountActionTask
          */
         private int bitField0;
         private RecordMessage payloadMessage;
-        private com.bribetra.dot.protobuf.O_2 payloadBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 payloadBuilder;
 
         private Builder() {}
 
-        private Builder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
         }
 
         private void buildPayloadBits(AccountActionTask wrapper) {
             if ((this.bitField0 & 1) != 0) {
-                com.bribetra.dot.protobuf.O_2 fieldBuilder = payloadBuilder;
+                com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = payloadBuilder;
                 // When bit 1 is clear the payload stays null, so hasPayload reports false on the
                 // result.
                 AccountActionTask.setPayload(wrapper, fieldBuilder == null ? payloadMessage
-                        : (RecordMessage) fieldBuilder.a());
+                        : (RecordMessage) fieldBuilder.build());
             }
         }
 
-        private com.bribetra.dot.protobuf.O_2 getPayloadBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getPayloadBuilder() {
             if (payloadBuilder == null) {
-                payloadBuilder = new com.bribetra.dot.protobuf.O_2(
+                payloadBuilder = new com.google.protobuf.SingleFieldBuilderV3(
                         getPayload(),
-                        J(),
-                        O());
+                        getParentForChildren(),
+                        isClean());
                 // The field builder now owns the payload state; clearing payloadMessage keeps a
                 // single source.
                 payloadMessage = null;
@@ -215,8 +215,8 @@ public final class AccountActionTask
         }
 
         @Override
-        public com.bribetra.dot.protobuf.s_2.f_2 L() {
-            return SchemaDescriptors.accessorTable1.d(AccountActionTask.class, AccountActionTask.Builder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SchemaDescriptors.accessorTable1.ensureFieldAccessorsInitialized(AccountActionTask.class, AccountActionTask.Builder.class);
         }
 
         public AccountActionTask.Builder mergePayload(RecordMessage value) {
@@ -231,10 +231,10 @@ public final class AccountActionTask
                     getMutablePayload().mergeFrom(value);
                 }
             } else {
-                payloadBuilder.d(value);
+                payloadBuilder.mergeFrom(value);
             }
             this.bitField0 |= 1;
-            U();
+            onChanged();
             return this;
         }
 
@@ -243,13 +243,13 @@ public final class AccountActionTask
             AccountActionTask result = buildPartial();
             // The message's isInitialized always returns true, so this never throws.
             if (result.isInitialized()) return result;
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
-        public AccountActionTask.Builder d(
-                com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (AccountActionTask.Builder) super.D(field, value);
+        public AccountActionTask.Builder addRepeatedField(
+                com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (AccountActionTask.Builder) super.addRepeatedField(field, value);
         }
 
         @Override
@@ -258,13 +258,13 @@ public final class AccountActionTask
             if (this.bitField0 != 0) {
                 buildPayloadBits(result);
             }
-            S();
+            onBuilt();
             return result;
         }
 
         @Override
         public AccountActionTask.Builder clone() {
-            return (AccountActionTask.Builder) super.F();
+            return (AccountActionTask.Builder) super.clone();
         }
 
         @Override
@@ -279,11 +279,11 @@ public final class AccountActionTask
             if (payloadBuilder == null) {
                 return payloadMessage == null ? RecordMessage.getDefaultInstance() : payloadMessage;
             }
-            return (RecordMessage) payloadBuilder.c();
+            return (RecordMessage) payloadBuilder.getMessage();
         }
 
         @Override
-        public com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return SchemaDescriptors.messageType1;
         }
 
@@ -293,8 +293,8 @@ public final class AccountActionTask
          */
         public RecordMessage.RecordBuilder getMutablePayload() {
             this.bitField0 |= 1;
-            U();
-            return (RecordMessage.RecordBuilder) getPayloadBuilder().b();
+            onChanged();
+            return (RecordMessage.RecordBuilder) getPayloadBuilder().getBuilder();
         }
 
         @Override
@@ -310,14 +310,14 @@ public final class AccountActionTask
                 mergePayload(wrapper.getPayloadOrDefault());
             }
             y(wrapper.getUnknownFields());
-            U();
+            onChanged();
             return this;
         }
 
         @Override
-        public AccountActionTask.Builder E(
-                com.bribetra.dot.protobuf.h_2 input,
-                com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+        public AccountActionTask.Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             try {
                 extensionRegistry.getClass();
                 int done = 0;
@@ -325,34 +325,34 @@ public final class AccountActionTask
                     try {
                         try {
                             if (false) {
-                                throw (com.bribetra.dot.protobuf.v_2) null;
+                                throw (com.google.protobuf.InvalidProtocolBufferException) null;
                             }
-                            int tag = input.D();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). The nested
                                 // payload is read into the field builder, which is created here if
                                 // needed.
                                 if (tag == 10) {
-                                    input.v(getPayloadBuilder().b(), extensionRegistry);
+                                    input.readMessage(getPayloadBuilder().getBuilder(), extensionRegistry);
                                     this.bitField0 |= 1;
                                     continue;
                                 }
-                                if (V(input, extensionRegistry, tag)) {
+                                if (parseUnknownField(input, extensionRegistry, tag)) {
                                     continue;
                                 }
                             }
                             done = 1;
-                        } catch (com.bribetra.dot.protobuf.v_2 e) {
-                            throw e.k();
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         // U() runs once parsing stops, on both the failure path and the success
                         // path.
-                        U();
+                        onChanged();
                         throw e;
                     }
                 }
-                U();
+                onChanged();
                 return this;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
@@ -360,35 +360,35 @@ public final class AccountActionTask
         }
 
         @Override
-        public AccountActionTask.Builder P(com.bribetra.dot.protobuf.E_2 other) {
+        public AccountActionTask.Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof AccountActionTask) {
                 return mergeWrapper((AccountActionTask) other);
             }
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
 
         @Override
-        public final AccountActionTask.Builder y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (AccountActionTask.Builder) super.Q(unknownFields);
+        public final AccountActionTask.Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (AccountActionTask.Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public AccountActionTask.Builder c(
-                com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (AccountActionTask.Builder) super.W(field, value);
+        public AccountActionTask.Builder setField(
+                com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (AccountActionTask.Builder) super.setField(field, value);
         }
 
         @Override
-        public final AccountActionTask.Builder T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (AccountActionTask.Builder) super.X(unknownFields);
+        public final AccountActionTask.Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (AccountActionTask.Builder) super.setUnknownFields(unknownFields);
         }
 
         /**
          * Delegates to P, so both merge entry points behave alike.
          */
-        @Override
-        public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+        public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
             return P(other);
         }
 

@@ -9,8 +9,8 @@ import java.util.List;
  * Message with four fields: items (field 1, repeated), summary (2), header (3) and trailer (4).
  * Header and trailer presence is kept in bits 1 and 2. Summary presence is its non-null value.
  */
-public final class Batch extends com.bribetra.dot.protobuf.s_2
-implements com.bribetra.dot.protobuf.H_2 {
+public final class Batch extends com.google.protobuf.GeneratedMessageV3
+implements com.google.protobuf.MessageOrBuilder {
     private int bits;
     private List items;
     private InfoMessage header_;
@@ -26,32 +26,32 @@ implements com.bribetra.dot.protobuf.H_2 {
      * On any parse failure, the message built from the bytes read so far is attached to the thrown
      * exception. An IOException is first wrapped in the parse exception type.
      */
-    private static final com.bribetra.dot.protobuf.K_2 PARSER = new com.bribetra.dot.protobuf.c_2(){
+    private static final com.google.protobuf.Parser PARSER = new com.google.protobuf.AbstractParser(){
 
         @Override
-        public Batch a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws com.bribetra.dot.protobuf.v_2 {
+        public Batch parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             BatchBuilder bbb = Batch.newBuilder();
             try {
                 // lets the checked parse exception be caught below
                 if (false) {
-                    throw (com.bribetra.dot.protobuf.v_2) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 bbb.E(input, extensionRegistry);
             }
-            catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.i(bbb.buildPartial());
+            catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(bbb.buildPartial());
             }
-            catch (com.bribetra.dot.protobuf.V_2 e) {
-                throw e.a().i(bbb.buildPartial());
+            catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(bbb.buildPartial());
             }
             catch (IOException e) {
-                throw new com.bribetra.dot.protobuf.v_2(e).i(bbb.buildPartial());
+                throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(bbb.buildPartial());
             }
             return bbb.buildPartial();
         }
     };
 
-    private Batch(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+    private Batch(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -105,7 +105,7 @@ implements com.bribetra.dot.protobuf.H_2 {
         return g;
     }
 
-    public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return RecordDescriptors.messageDescriptor;
     }
 
@@ -118,8 +118,8 @@ implements com.bribetra.dot.protobuf.H_2 {
     }
 
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
-        return RecordDescriptors.messageAccessors.d(Batch.class, BatchBuilder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RecordDescriptors.messageAccessors.ensureFieldAccessorsInitialized(Batch.class, BatchBuilder.class);
     }
 
     @Override
@@ -189,20 +189,20 @@ implements com.bribetra.dot.protobuf.H_2 {
      * written.
      */
     @Override
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         for (int i2 = 0; i2 < this.items.size(); ++i2) {
-            output.t0(1, (com.bribetra.dot.protobuf.F_2)this.items.get(i2));
+            output.writeMessage(1, (com.google.protobuf.MessageLite)this.items.get(i2));
         }
         if (this.summary != null) {
-            output.t0(2, this.getSummary());
+            output.writeMessage(2, this.getSummary());
         }
         if ((1 & this.bits) != 0) {
-            output.t0(3, this.getHeader());
+            output.writeMessage(3, this.getHeader());
         }
         if ((2 & this.bits) != 0) {
-            output.t0(4, this.getTrailer());
+            output.writeMessage(4, this.getTrailer());
         }
-        this.getUnknownFields().e(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     /**
@@ -212,34 +212,34 @@ implements com.bribetra.dot.protobuf.H_2 {
     @Override
     public int getSerializedSize() {
         int size;
-        int n = this.b_5;
+        int n = this.memoizedSize;
         if (n != -1) {
             return n;
         }
         int size2 = size = 0;
         for (int i2 = 0; i2 < this.items.size(); ++i2) {
-            size2 += com.bribetra.dot.protobuf.i_2.C(1, (com.bribetra.dot.protobuf.F_2)this.items.get(i2));
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(1, (com.google.protobuf.MessageLite)this.items.get(i2));
         }
         if (this.summary != null) {
-            size2 += com.bribetra.dot.protobuf.i_2.C(2, this.getSummary());
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getSummary());
         }
         if ((1 & this.bits) != 0) {
-            size2 += com.bribetra.dot.protobuf.i_2.C(3, this.getHeader());
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.getHeader());
         }
         if ((2 & this.bits) != 0) {
-            size2 += com.bribetra.dot.protobuf.i_2.C(4, this.getTrailer());
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.getTrailer());
         }
-        this.b_5 = size = size2 + this.getUnknownFields().getSerializedSize();
+        this.memoizedSize = size = size2 + this.getUnknownFields().getSerializedSize();
         return size;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
-    public BatchBuilder I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public BatchBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new BatchBuilder(parent);
     }
 
@@ -300,7 +300,7 @@ implements com.bribetra.dot.protobuf.H_2 {
      */
     @Override
     public int hashCode() {
-        int n = this.a_5;
+        int n = this.memoizedHashCode;
         if (n != 0) {
             return n;
         }
@@ -317,7 +317,7 @@ implements com.bribetra.dot.protobuf.H_2 {
         if (this.hasSummary()) {
             n2 = HashUtil.hashCombine(n2, 37, 2, 53) + this.getSummary().hashCode();
         }
-        this.a_5 = n = 29 * n2 + this.getUnknownFields().hashCode();
+        this.memoizedHashCode = n = 29 * n2 + this.getUnknownFields().hashCode();
         return n;
     }
 
@@ -326,28 +326,28 @@ implements com.bribetra.dot.protobuf.H_2 {
      * mutable copy, 4 means trailer set and 8 means summary set.
      */
     public static final class BatchBuilder
-    extends com.bribetra.dot.protobuf.s_2.b_2
-    implements com.bribetra.dot.protobuf.H_2 {
+    extends com.google.protobuf.GeneratedMessageV3.Builder
+    implements com.google.protobuf.MessageOrBuilder {
         private int bits;
         private List items = Collections.emptyList();
-        private com.bribetra.dot.protobuf.N_2 itemsFieldBuilder;
+        private com.google.protobuf.RepeatedFieldBuilderV3 itemsFieldBuilder;
         private InfoMessage header_;
-        private com.bribetra.dot.protobuf.O_2 headerFieldBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 headerFieldBuilder;
         private Envelope summary;
-        private com.bribetra.dot.protobuf.O_2 summaryFieldBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 summaryFieldBuilder;
         private BytesMessage trailer;
-        private com.bribetra.dot.protobuf.O_2 trailerFieldBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 trailerFieldBuilder;
 
         @Override
-        public com.bribetra.dot.protobuf.s_2.f_2 L() {
-            return RecordDescriptors.messageAccessors.d(Batch.class, BatchBuilder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return RecordDescriptors.messageAccessors.ensureFieldAccessorsInitialized(Batch.class, BatchBuilder.class);
         }
 
         private BatchBuilder() {
             this.maybeForceBuilderInitialization();
         }
 
-        private BatchBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        private BatchBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.maybeForceBuilderInitialization();
         }
@@ -366,7 +366,7 @@ implements com.bribetra.dot.protobuf.H_2 {
         }
 
         @Override
-        public com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return RecordDescriptors.messageDescriptor;
         }
 
@@ -379,7 +379,7 @@ implements com.bribetra.dot.protobuf.H_2 {
         public Batch build() {
             Batch bph = this.buildPartial();
             if (!bph.isInitialized()) {
-                throw com.bribetra.dot.protobuf.a_2.a_3.z(bph);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(bph);
             }
             return bph;
         }
@@ -395,7 +395,7 @@ implements com.bribetra.dot.protobuf.H_2 {
             if (this.bits != 0) {
                 this.buildPartialFields(bph);
             }
-            this.S();
+            this.onBuilt();
             return bph;
         }
 
@@ -408,15 +408,15 @@ implements com.bribetra.dot.protobuf.H_2 {
             int from_bitField0_ = this.bits;
             int to_bitField0_ = 0;
             if ((from_bitField0_ & 1) != 0) {
-                Batch.setHeader(bph, this.headerFieldBuilder == null ? this.header_ : (InfoMessage)this.headerFieldBuilder.a());
+                Batch.setHeader(bph, this.headerFieldBuilder == null ? this.header_ : (InfoMessage)this.headerFieldBuilder.build());
                 to_bitField0_ = 1;
             }
             if ((from_bitField0_ & 4) != 0) {
-                Batch.setTrailer(bph, this.trailerFieldBuilder == null ? this.trailer : (BytesMessage)this.trailerFieldBuilder.a());
+                Batch.setTrailer(bph, this.trailerFieldBuilder == null ? this.trailer : (BytesMessage)this.trailerFieldBuilder.build());
                 to_bitField0_ |= 2;
             }
             if ((from_bitField0_ & 8) != 0) {
-                Batch.setSummary(bph, this.summaryFieldBuilder == null ? this.summary : (Envelope)this.summaryFieldBuilder.a());
+                Batch.setSummary(bph, this.summaryFieldBuilder == null ? this.summary : (Envelope)this.summaryFieldBuilder.build());
             }
             Batch.setBits(bph, Batch.getBits(bph) | to_bitField0_);
         }
@@ -433,46 +433,46 @@ implements com.bribetra.dot.protobuf.H_2 {
                 }
                 Batch.setItems(bph, this.items);
             } else {
-                Batch.setItems(bph, this.itemsFieldBuilder.c());
+                Batch.setItems(bph, this.itemsFieldBuilder.build());
             }
         }
 
         @Override
         public BatchBuilder clone() {
-            return (BatchBuilder)super.F();
+            return (BatchBuilder)super.clone();
         }
 
         @Override
-        public BatchBuilder d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (BatchBuilder)super.D(field, value);
+        public BatchBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (BatchBuilder)super.addRepeatedField(field, value);
         }
 
         @Override
-        public BatchBuilder c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (BatchBuilder)super.W(field, value);
+        public BatchBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (BatchBuilder)super.setField(field, value);
         }
 
         @Override
-        public final BatchBuilder T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (BatchBuilder)super.X(unknownFields);
+        public final BatchBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (BatchBuilder)super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final BatchBuilder y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (BatchBuilder)super.Q(unknownFields);
+        public final BatchBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (BatchBuilder)super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public BatchBuilder P(com.bribetra.dot.protobuf.E_2 other) {
+        public BatchBuilder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof Batch) {
                 return this.mergeFrom((Batch)other);
             }
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
 
-        @Override
-        public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+        public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
             return this.P(other);
         }
 
@@ -498,11 +498,11 @@ implements com.bribetra.dot.protobuf.H_2 {
                         this.ensureItemsMutable();
                         this.items.addAll(Batch.getItems(other));
                     }
-                    this.U();
+                    this.onChanged();
                 }
             } else if (!Batch.getItems(other).isEmpty()) {
-                if (this.itemsFieldBuilder.j()) {
-                    this.itemsFieldBuilder.d();
+                if (this.itemsFieldBuilder.isEmpty()) {
+                    this.itemsFieldBuilder.dispose();
                     // The field builder is dropped and rebuilt around other's list, and it is
                     // recreated only when field builders are enabled.
                     this.itemsFieldBuilder = null;
@@ -510,7 +510,7 @@ implements com.bribetra.dot.protobuf.H_2 {
                     this.bits = this.bits & -3;
                     this.itemsFieldBuilder = Batch.fieldBuildersEnabled() ? this.getItemsFieldBuilder() : null;
                 } else {
-                    this.itemsFieldBuilder.a(Batch.getItems(other));
+                    this.itemsFieldBuilder.addAllMessages(Batch.getItems(other));
                 }
             }
             if (other.hasTrailer()) {
@@ -520,7 +520,7 @@ implements com.bribetra.dot.protobuf.H_2 {
                 this.mergeSummary(other.getSummary());
             }
             this.y(other.getUnknownFields());
-            this.U();
+            this.onChanged();
             return this;
         }
 
@@ -530,7 +530,7 @@ implements com.bribetra.dot.protobuf.H_2 {
         }
 
         @Override
-        public BatchBuilder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+        public BatchBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             try {
                 // Fails with NullPointerException on a null registry before any byte is read.
                 extensionRegistry.getClass();
@@ -538,7 +538,7 @@ implements com.bribetra.dot.protobuf.H_2 {
                 while (!done) {
                     try {
                         try {
-                            int tag = input.D();
+                            int tag = input.readTag();
                             // A tag is field number times 8 plus wire type 2, so 10 is field 1, 18
                             // is field 2, 26 is field 3 and 34 is field 4. Tag 0 ends the input.
                             switch (tag) {
@@ -549,51 +549,51 @@ implements com.bribetra.dot.protobuf.H_2 {
                                 case 10: {
                                     // Each occurrence of field 1 appends one item, so items keep
                                     // their wire order.
-                                    ExtractOptions item = (ExtractOptions)input.u(ExtractOptions.parser(), extensionRegistry);
+                                    ExtractOptions item = (ExtractOptions)input.readMessage(ExtractOptions.parser(), extensionRegistry);
                                     if (this.itemsFieldBuilder == null) {
                                         this.ensureItemsMutable();
                                         this.items.add(item);
                                         continue;
                                     }
-                                    this.itemsFieldBuilder.b(item);
+                                    this.itemsFieldBuilder.addMessage(item);
                                     continue;
                                 }
                                 case 18: {
                                     // Repeated occurrences of a singular field merge into the same
                                     // nested builder rather than replacing it.
-                                    input.v(this.getSummaryFieldBuilder().b(), extensionRegistry);
+                                    input.readMessage(this.getSummaryFieldBuilder().getBuilder(), extensionRegistry);
                                     this.bits |= 8;
                                     continue;
                                 }
                                 case 26: {
-                                    input.v(this.getHeaderFieldBuilder().b(), extensionRegistry);
+                                    input.readMessage(this.getHeaderFieldBuilder().getBuilder(), extensionRegistry);
                                     this.bits |= 1;
                                     continue;
                                 }
                                 case 34: {
-                                    input.v(this.getTrailerFieldBuilder().b(), extensionRegistry);
+                                    input.readMessage(this.getTrailerFieldBuilder().getBuilder(), extensionRegistry);
                                     this.bits |= 4;
                                     continue;
                                 }
                                 default: {
                                     // A false result here ends parsing without error, as if the
                                     // input had run out.
-                                    if (this.V(input, extensionRegistry, tag)) continue;
+                                    if (this.parseUnknownField(input, extensionRegistry, tag)) continue;
                                     done = true;
                                     continue;
                                 }
                             }
                         }
-                        catch (com.bribetra.dot.protobuf.v_2 e2) {
-                            throw e2.k();
+                        catch (com.google.protobuf.InvalidProtocolBufferException e2) {
+                            throw e2.unwrapIOException();
                         }
                     }
                     catch (Throwable e) {
-                        this.U();
+                        this.onChanged();
                         throw e;
                     }
                 }
-                this.U();
+                this.onChanged();
                 return this;
             }
             catch (Throwable undeclared) {
@@ -607,7 +607,7 @@ implements com.bribetra.dot.protobuf.H_2 {
             if (this.headerFieldBuilder == null) {
                 return this.header_ == null ? InfoMessage.DEFAULT_INSTANCE : this.header_;
             }
-            return (InfoMessage)this.headerFieldBuilder.c();
+            return (InfoMessage)this.headerFieldBuilder.getMessage();
         }
 
         public BatchBuilder mergeHeader(InfoMessage value) {
@@ -620,26 +620,26 @@ implements com.bribetra.dot.protobuf.H_2 {
                     this.header_ = value;
                 }
             } else {
-                this.headerFieldBuilder.d(value);
+                this.headerFieldBuilder.mergeFrom(value);
             }
             this.bits |= 1;
-            this.U();
+            this.onChanged();
             return this;
         }
 
         public BytesMessageBuilder getHeaderBuilder() {
             this.bits |= 1;
-            this.U();
-            return (BytesMessageBuilder)this.getHeaderFieldBuilder().b();
+            this.onChanged();
+            return (BytesMessageBuilder)this.getHeaderFieldBuilder().getBuilder();
         }
 
         /**
          * Once the field builder exists, header_ is nulled, and getHeader reads from the field
          * builder instead.
          */
-        private com.bribetra.dot.protobuf.O_2 getHeaderFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getHeaderFieldBuilder() {
             if (this.headerFieldBuilder == null) {
-                this.headerFieldBuilder = new com.bribetra.dot.protobuf.O_2(this.getHeader(), this.J(), this.O());
+                this.headerFieldBuilder = new com.google.protobuf.SingleFieldBuilderV3(this.getHeader(), this.getParentForChildren(), this.isClean());
                 this.header_ = null;
             }
             return this.headerFieldBuilder;
@@ -659,9 +659,9 @@ implements com.bribetra.dot.protobuf.H_2 {
          * Hands the list and its mutable flag to the field builder. items is then null, so later
          * code must go through itemsFieldBuilder.
          */
-        private com.bribetra.dot.protobuf.N_2 getItemsFieldBuilder() {
+        private com.google.protobuf.RepeatedFieldBuilderV3 getItemsFieldBuilder() {
             if (this.itemsFieldBuilder == null) {
-                this.itemsFieldBuilder = new com.bribetra.dot.protobuf.N_2(this.items, (this.bits & 2) != 0, this.J(), this.O());
+                this.itemsFieldBuilder = new com.google.protobuf.RepeatedFieldBuilderV3(this.items, (this.bits & 2) != 0, this.getParentForChildren(), this.isClean());
                 this.items = null;
             }
             return this.itemsFieldBuilder;
@@ -671,7 +671,7 @@ implements com.bribetra.dot.protobuf.H_2 {
             if (this.summaryFieldBuilder == null) {
                 return this.summary == null ? Envelope.defaultInstance : this.summary;
             }
-            return (Envelope)this.summaryFieldBuilder.c();
+            return (Envelope)this.summaryFieldBuilder.getMessage();
         }
 
         public BatchBuilder mergeSummary(Envelope value) {
@@ -682,22 +682,22 @@ implements com.bribetra.dot.protobuf.H_2 {
                     this.summary = value;
                 }
             } else {
-                this.summaryFieldBuilder.d(value);
+                this.summaryFieldBuilder.mergeFrom(value);
             }
             this.bits |= 8;
-            this.U();
+            this.onChanged();
             return this;
         }
 
         public DetailsOrBuilder getSummaryBuilder() {
             this.bits |= 8;
-            this.U();
-            return (DetailsOrBuilder)this.getSummaryFieldBuilder().b();
+            this.onChanged();
+            return (DetailsOrBuilder)this.getSummaryFieldBuilder().getBuilder();
         }
 
-        private com.bribetra.dot.protobuf.O_2 getSummaryFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getSummaryFieldBuilder() {
             if (this.summaryFieldBuilder == null) {
-                this.summaryFieldBuilder = new com.bribetra.dot.protobuf.O_2(this.getSummary(), this.J(), this.O());
+                this.summaryFieldBuilder = new com.google.protobuf.SingleFieldBuilderV3(this.getSummary(), this.getParentForChildren(), this.isClean());
                 this.summary = null;
             }
             return this.summaryFieldBuilder;
@@ -707,7 +707,7 @@ implements com.bribetra.dot.protobuf.H_2 {
             if (this.trailerFieldBuilder == null) {
                 return this.trailer == null ? BytesMessage.DEFAULT_INSTANCE : this.trailer;
             }
-            return (BytesMessage)this.trailerFieldBuilder.c();
+            return (BytesMessage)this.trailerFieldBuilder.getMessage();
         }
 
         public BatchBuilder mergeTrailer(BytesMessage value) {
@@ -718,22 +718,22 @@ implements com.bribetra.dot.protobuf.H_2 {
                     this.trailer = value;
                 }
             } else {
-                this.trailerFieldBuilder.d(value);
+                this.trailerFieldBuilder.mergeFrom(value);
             }
             this.bits |= 4;
-            this.U();
+            this.onChanged();
             return this;
         }
 
         public BytesValueBuilder getTrailerBuilder() {
             this.bits |= 4;
-            this.U();
-            return (BytesValueBuilder)this.getTrailerFieldBuilder().b();
+            this.onChanged();
+            return (BytesValueBuilder)this.getTrailerFieldBuilder().getBuilder();
         }
 
-        private com.bribetra.dot.protobuf.O_2 getTrailerFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getTrailerFieldBuilder() {
             if (this.trailerFieldBuilder == null) {
-                this.trailerFieldBuilder = new com.bribetra.dot.protobuf.O_2(this.getTrailer(), this.J(), this.O());
+                this.trailerFieldBuilder = new com.google.protobuf.SingleFieldBuilderV3(this.getTrailer(), this.getParentForChildren(), this.isClean());
                 this.trailer = null;
             }
             return this.trailerFieldBuilder;

@@ -7,25 +7,25 @@ import java.io.IOException;
  * far is attached to the thrown exception, and an IOException is wrapped first.
  */
 public final class BatchParser
-extends com.bribetra.dot.protobuf.c_2 {
+extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws com.bribetra.dot.protobuf.v_2 {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         PackedIntsBuilder bbb = PackedIntMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             // lets the checked parse exception be caught below
             if (false) {
-                throw (com.bribetra.dot.protobuf.v_2) null;
+                throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
             bbb.E(input, extensionRegistry);
         }
-        catch (com.bribetra.dot.protobuf.v_2 e2) {
-            throw e2.i(bbb.buildPartial());
+        catch (com.google.protobuf.InvalidProtocolBufferException e2) {
+            throw e2.setUnfinishedMessage(bbb.buildPartial());
         }
-        catch (com.bribetra.dot.protobuf.V_2 e2) {
-            throw e2.a().i(bbb.buildPartial());
+        catch (com.google.protobuf.UninitializedMessageException e2) {
+            throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(bbb.buildPartial());
         }
         catch (IOException e2) {
-            throw new com.bribetra.dot.protobuf.v_2(e2).i(bbb.buildPartial());
+            throw new com.google.protobuf.InvalidProtocolBufferException(e2).setUnfinishedMessage(bbb.buildPartial());
         }
         return bbb.buildPartial();
     }

@@ -1,26 +1,26 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.AbstractMessage;
-import com.bribetra.dot.protobuf.AbstractParser;
-import com.bribetra.dot.protobuf.CodedInputStream;
-import com.bribetra.dot.protobuf.CodedOutputStream;
-import com.bribetra.dot.protobuf.Descriptors;
-import com.bribetra.dot.protobuf.ExtensionRegistryLite;
-import com.bribetra.dot.protobuf.InvalidProtocolBufferException;
-import com.bribetra.dot.protobuf.Message;
-import com.bribetra.dot.protobuf.MessageOrBuilder;
-import com.bribetra.dot.protobuf.O_2;
-import com.bribetra.dot.protobuf.Parser;
-import com.bribetra.dot.protobuf.UninitializedMessageException;
-import com.bribetra.dot.protobuf.UnknownFieldSet;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 import java.io.IOException;
 
 /**
  * Message with three message fields: header (1), detail (2) and payload (3). Header and detail
  * count as present when non-null; only the payload tracks presence through bit 0 of presenceBits.
  */
-public final class Bundle2 extends s_2 implements MessageOrBuilder {
+public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilder {
    private int presenceBits;
    private InfoMessage header;
    private BytesMessage payload;
@@ -33,7 +33,7 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
     */
    private static final Parser PARSER = new AbstractParser() {
       @Override
-      public Bundle2 a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public Bundle2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          Bundle2.Builder builder = Bundle2.newBuilder();
 
          try {
@@ -89,7 +89,7 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
    }
 
    public static boolean alwaysUseFieldBuilders() {
-      return s_2.alwaysUseFieldBuilders;
+      return GeneratedMessageV3.alwaysUseFieldBuilders;
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
@@ -97,7 +97,7 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public s_2.FieldAccessorTable internalGetFieldAccessorTable() {
+   public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return AltServiceDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
    }
 
@@ -149,15 +149,15 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
       // Fields are written in ascending field-number order; each condition must match
       // getSerializedSize so the cached size matches the bytes written.
       if (this.header != null) {
-         output.t0(1, this.getHeader());
+         output.writeMessage(1, this.getHeader());
       }
 
       if (this.detail != null) {
-         output.t0(2, this.getDetail());
+         output.writeMessage(2, this.getDetail());
       }
 
       if ((this.presenceBits & 1) != 0) {
-         output.t0(3, this.getPayload());
+         output.writeMessage(3, this.getPayload());
       }
 
       this.getUnknownFields().writeTo(output);
@@ -172,15 +172,15 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
       } else {
          size = 0;
          if (this.header != null) {
-            size += CodedOutputStream.C(1, this.getHeader());
+            size += CodedOutputStream.computeMessageSize(1, this.getHeader());
          }
 
          if (this.detail != null) {
-            size += CodedOutputStream.C(2, this.getDetail());
+            size += CodedOutputStream.computeMessageSize(2, this.getDetail());
          }
 
          if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputStream.C(3, this.getPayload());
+            size += CodedOutputStream.computeMessageSize(3, this.getPayload());
          }
 
          size += this.getUnknownFields().getSerializedSize();
@@ -246,7 +246,7 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Builder newBuilderForType() {
+   public Bundle2 newBuilderForType() {
       return newBuilder();
    }
 
@@ -259,12 +259,12 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public Builder toBuilder() {
+   public Bundle2 toBuilder() {
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFromMessage(this);
    }
 
    @Override
-   public Builder newBuilderForType(s_2.BuilderParent parent) {
+   public Bundle2 newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
    }
 
@@ -283,17 +283,17 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
    public static final class Builder extends app.proto2.Builder implements MessageOrBuilder {
       private int presenceBits;
       private InfoMessage header;
-      private O_2 headerBuilder;
+      private SingleFieldBuilderV3 headerBuilder;
       private Envelope detail;
-      private O_2 detailBuilder;
+      private SingleFieldBuilderV3 detailBuilder;
       private BytesMessage payload;
-      private O_2 payloadBuilder;
+      private SingleFieldBuilderV3 payloadBuilder;
 
       private Builder() {
          this.maybeForceBuilderInitialization();
       }
 
-      private Builder(s_2.BuilderParent parent) {
+      private Builder(GeneratedMessageV3.BuilderParent parent) {
          super(parent);
          this.maybeForceBuilderInitialization();
       }
@@ -317,7 +317,7 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
       }
 
       @Override
-      public s_2.FieldAccessorTable internalGetFieldAccessorTable() {
+      public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
          return AltServiceDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
       }
 
@@ -346,7 +346,7 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
             this.buildPartial0(result);
          }
 
-         this.S();
+         this.onBuilt();
          return result;
       }
 
@@ -354,64 +354,64 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
       private void buildPartial0(Bundle2 result) {
          int fromBits = this.presenceBits;
          if ((fromBits & 1) != 0) {
-            O_2 builder = this.headerBuilder;
+            SingleFieldBuilderV3 builder = this.headerBuilder;
             // Once a field builder exists it holds the current value, so it is read instead of the
             // plain field.
-            Bundle2.assignHeader(result, builder == null ? this.header : (InfoMessage)builder.a());
+            Bundle2.assignHeader(result, builder == null ? this.header : (InfoMessage)builder.build());
          }
 
          // Builder bit 2 becomes message bit 1; builder bits 6 (payload and detail) give message
          // bits 1, with the header left null.
          int toBits;
          if ((fromBits & 2) != 0) {
-            O_2 builder = this.payloadBuilder;
-            Bundle2.assignPayload(result, builder == null ? this.payload : (BytesMessage)builder.a());
+            SingleFieldBuilderV3 builder = this.payloadBuilder;
+            Bundle2.assignPayload(result, builder == null ? this.payload : (BytesMessage)builder.build());
             toBits = 1;
          } else {
             toBits = 0;
          }
 
          if ((fromBits & 4) != 0) {
-            O_2 builder = this.detailBuilder;
-            Bundle2.assignDetail(result, builder == null ? this.detail : (Envelope)builder.a());
+            SingleFieldBuilderV3 builder = this.detailBuilder;
+            Bundle2.assignDetail(result, builder == null ? this.detail : (Envelope)builder.build());
          }
 
          Bundle2.assignPresenceBits(result, Bundle2.presenceBitsOf(result) | toBits);
       }
 
       @Override
-      public Builder d(Descriptors.FieldDescriptor field, Object value) {
-         return (Builder)super.D(field, value);
+      public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+         return (Builder)super.addRepeatedField(field, value);
       }
 
       @Override
-      public Builder c(Descriptors.FieldDescriptor field, Object value) {
-         return (Builder)super.W(field, value);
+      public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+         return (Builder)super.setField(field, value);
       }
 
       @Override
-      public final Builder y(UnknownFieldSet unknownFields) {
-         return (Builder)super.Q(unknownFields);
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+         return (Builder)super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public final Builder T(UnknownFieldSet unknownFields) {
-         return (Builder)super.X(unknownFields);
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+         return (Builder)super.setUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder P(Message other) {
+      public Builder mergeFrom(Message other) {
          // Other message types go through super.t_4, not this class's override, so P and t_4 do
          // not call each other in a loop.
          if (other instanceof Bundle2) {
             return this.mergeFromMessage((Bundle2)other);
          } else {
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
          }
       }
 
-      @Override
+
       public AbstractMessage.Builder t_4(Message other) {
          return this.P(other);
       }
@@ -435,7 +435,7 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
             }
 
             this.y(other.getUnknownFields());
-            this.U();
+            this.onChanged();
             return this;
          }
       }
@@ -467,10 +467,10 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
 
                      // Tag 0 ends the input. Tags 10, 18 and 26 are fields 1, 2 and 3 with the
                      // length-delimited wire type, e.g. 26 = 3 << 3 | 2.
-                     int tag = input.D();
+                     int tag = input.readTag();
                      if (tag != 0) {
                         if (tag == 10) {
-                           input.readMessage(this.getHeaderFieldBuilder().b(), extensionRegistry);
+                           input.readMessage(this.getHeaderFieldBuilder().getBuilder(), extensionRegistry);
                            this.presenceBits |= 1;
                            continue;
                         }
@@ -478,13 +478,13 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
                         if (tag == 18) {
                            // Detail (field 2) sets builder bit 4, not 2; the bits follow
                            // buildPartial0's layout, not field numbers.
-                           input.readMessage(this.getDetailFieldBuilder().b(), extensionRegistry);
+                           input.readMessage(this.getDetailFieldBuilder().getBuilder(), extensionRegistry);
                            this.presenceBits |= 4;
                            continue;
                         }
 
                         if (tag == 26) {
-                           input.readMessage(this.getPayloadFieldBuilder().b(), extensionRegistry);
+                           input.readMessage(this.getPayloadFieldBuilder().getBuilder(), extensionRegistry);
                            this.presenceBits |= 2;
                            continue;
                         }
@@ -502,12 +502,12 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
                      throw e.unwrapIOException();
                   }
                } catch (Throwable e) {
-                  this.U();
+                  this.onChanged();
                   throw e;
                }
             }
 
-            this.U();
+            this.onChanged();
             return this;
          } catch (Throwable undeclared$) {
             // Checked exceptions escape through rethrow$ even though mergeFrom declares none.
@@ -517,21 +517,21 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
 
       @Override
       public Builder clone() {
-         return (Builder)super.F();
+         return (Builder)super.clone();
       }
 
       public InfoMessage getHeader() {
-         O_2 builder = this.headerBuilder;
+         SingleFieldBuilderV3 builder = this.headerBuilder;
          if (builder == null) {
             InfoMessage current = this.header;
             return current == null ? InfoMessage.DEFAULT_INSTANCE : current;
          } else {
-            return (InfoMessage)builder.c();
+            return (InfoMessage)builder.getMessage();
          }
       }
 
       public Builder setHeader(InfoMessage value) {
-         O_2 builder = this.headerBuilder;
+         SingleFieldBuilderV3 builder = this.headerBuilder;
          if (builder == null) {
             // A null value is rejected here only while no field builder exists; once one does, the
             // value goes to builder.f.
@@ -541,16 +541,16 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
 
             this.header = value;
          } else {
-            builder.f(value);
+            builder.setMessage(value);
          }
 
          this.presenceBits |= 1;
-         this.U();
+         this.onChanged();
          return this;
       }
 
       public Builder mergeHeader(InfoMessage value) {
-         O_2 builder = this.headerBuilder;
+         SingleFieldBuilderV3 builder = this.headerBuilder;
          if (builder == null) {
             // Replaces the header outright when it is unset or still the default instance;
             // otherwise merges into the existing value through getHeaderBuilder.
@@ -565,11 +565,11 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
                this.header = value;
             }
          } else {
-            builder.d(value);
+            builder.mergeFrom(value);
          }
 
          this.presenceBits |= 1;
-         this.U();
+         this.onChanged();
          return this;
       }
 
@@ -577,22 +577,22 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
          // Asking for the sub-builder marks the header present even if nothing is then changed on
          // it.
          this.presenceBits |= 1;
-         this.U();
-         return (BytesMessageBuilder)this.getHeaderFieldBuilder().b();
+         this.onChanged();
+         return (BytesMessageBuilder)this.getHeaderFieldBuilder().getBuilder();
       }
 
       public Envelope getDetail() {
-         O_2 builder = this.detailBuilder;
+         SingleFieldBuilderV3 builder = this.detailBuilder;
          if (builder == null) {
             Envelope current = this.detail;
             return current == null ? Envelope.defaultInstance : current;
          } else {
-            return (Envelope)builder.c();
+            return (Envelope)builder.getMessage();
          }
       }
 
       public Builder setDetail(Envelope value) {
-         O_2 builder = this.detailBuilder;
+         SingleFieldBuilderV3 builder = this.detailBuilder;
          if (builder == null) {
             if (value == null) {
                throw new NullPointerException();
@@ -600,16 +600,16 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
 
             this.detail = value;
          } else {
-            builder.f(value);
+            builder.setMessage(value);
          }
 
          this.presenceBits |= 4;
-         this.U();
+         this.onChanged();
          return this;
       }
 
       public Builder mergeDetail(Envelope value) {
-         O_2 builder = this.detailBuilder;
+         SingleFieldBuilderV3 builder = this.detailBuilder;
          if (builder == null) {
             // Same rule as mergeHeader: replace when unset or default, otherwise merge through the
             // sub-builder.
@@ -624,11 +624,11 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
                this.detail = value;
             }
          } else {
-            builder.d(value);
+            builder.mergeFrom(value);
          }
 
          this.presenceBits |= 4;
-         this.U();
+         this.onChanged();
          return this;
       }
 
@@ -636,22 +636,22 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
          // Asking for the sub-builder marks the detail present even if nothing is then changed on
          // it.
          this.presenceBits |= 4;
-         this.U();
-         return (DetailsOrBuilder)this.getDetailFieldBuilder().b();
+         this.onChanged();
+         return (DetailsOrBuilder)this.getDetailFieldBuilder().getBuilder();
       }
 
       public BytesMessage getPayload() {
-         O_2 builder = this.payloadBuilder;
+         SingleFieldBuilderV3 builder = this.payloadBuilder;
          if (builder == null) {
             BytesMessage current = this.payload;
             return current == null ? BytesMessage.DEFAULT_INSTANCE : current;
          } else {
-            return (BytesMessage)builder.c();
+            return (BytesMessage)builder.getMessage();
          }
       }
 
       public Builder setPayload(BytesMessage value) {
-         O_2 builder = this.payloadBuilder;
+         SingleFieldBuilderV3 builder = this.payloadBuilder;
          if (builder == null) {
             if (value == null) {
                throw new NullPointerException();
@@ -659,16 +659,16 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
 
             this.payload = value;
          } else {
-            builder.f(value);
+            builder.setMessage(value);
          }
 
          this.presenceBits |= 2;
-         this.U();
+         this.onChanged();
          return this;
       }
 
       public Builder mergePayload(BytesMessage value) {
-         O_2 builder = this.payloadBuilder;
+         SingleFieldBuilderV3 builder = this.payloadBuilder;
          if (builder == null) {
             // Same rule as mergeHeader: replace when unset or default, otherwise merge through the
             // sub-builder.
@@ -683,11 +683,11 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
                this.payload = value;
             }
          } else {
-            builder.d(value);
+            builder.mergeFrom(value);
          }
 
          this.presenceBits |= 2;
-         this.U();
+         this.onChanged();
          return this;
       }
 
@@ -695,33 +695,33 @@ public final class Bundle2 extends s_2 implements MessageOrBuilder {
          // Asking for the sub-builder marks the payload present even if nothing is then changed on
          // it.
          this.presenceBits |= 2;
-         this.U();
-         return (BytesValueBuilder)this.getPayloadFieldBuilder().b();
+         this.onChanged();
+         return (BytesValueBuilder)this.getPayloadFieldBuilder().getBuilder();
       }
 
-      private O_2 getHeaderFieldBuilder() {
+      private SingleFieldBuilderV3 getHeaderFieldBuilder() {
          // Once the field builder exists it owns the value, so the plain field is cleared and
          // every getter checks the builder first.
          if (this.headerBuilder == null) {
-            this.headerBuilder = new O_2(this.getHeader(), this.J(), this.O());
+            this.headerBuilder = new SingleFieldBuilderV3(this.getHeader(), this.getParentForChildren(), this.isClean());
             this.header = null;
          }
 
          return this.headerBuilder;
       }
 
-      private O_2 getDetailFieldBuilder() {
+      private SingleFieldBuilderV3 getDetailFieldBuilder() {
          if (this.detailBuilder == null) {
-            this.detailBuilder = new O_2(this.getDetail(), this.J(), this.O());
+            this.detailBuilder = new SingleFieldBuilderV3(this.getDetail(), this.getParentForChildren(), this.isClean());
             this.detail = null;
          }
 
          return this.detailBuilder;
       }
 
-      private O_2 getPayloadFieldBuilder() {
+      private SingleFieldBuilderV3 getPayloadFieldBuilder() {
          if (this.payloadBuilder == null) {
-            this.payloadBuilder = new O_2(this.getPayload(), this.J(), this.O());
+            this.payloadBuilder = new SingleFieldBuilderV3(this.getPayload(), this.getParentForChildren(), this.isClean());
             this.payload = null;
          }
 

@@ -3,36 +3,36 @@ package app.proto2;
 /**
  * Holds a single bytes field, number 1, in data.
  */
-public final class BytesMessage extends com.bribetra.dot.protobuf.s_2
-        implements com.bribetra.dot.protobuf.H_2 {
+public final class BytesMessage extends com.google.protobuf.GeneratedMessageV3
+        implements com.google.protobuf.MessageOrBuilder {
     public static final BytesMessage DEFAULT_INSTANCE = new BytesMessage();
     public static final ThingParser PARSER = new ThingParser();
     public byte memoizedIsInitialized;
-    public com.bribetra.dot.protobuf.g_2 data;
+    public com.google.protobuf.ByteString data;
 
     public BytesMessage(BytesValueBuilder builder) {
         super(builder);
         // Both constructors start data at g_2.b, so data is never null after construction.
-        this.data = com.bribetra.dot.protobuf.g_2.b;
+        this.data = com.google.protobuf.ByteString.EMPTY;
         this.memoizedIsInitialized = -1;
     }
 
     public BytesMessage() {
-        this.data = com.bribetra.dot.protobuf.g_2.b;
+        this.data = com.google.protobuf.ByteString.EMPTY;
         this.memoizedIsInitialized = -1;
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable B() {
         return FileDescriptors.fieldAccessorTable5
-                .d(BytesMessage.class, BytesValueBuilder.class);
+                .ensureFieldAccessorsInitialized(BytesMessage.class, BytesValueBuilder.class);
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 I(
-            com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public com.google.protobuf.Message.Builder I(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new BytesValueBuilder(parent);
     }
 
@@ -42,29 +42,29 @@ public final class BytesMessage extends com.bribetra.dot.protobuf.s_2
                 : new BytesValueBuilder().mergeFromMessage(this);
     }
 
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         // An empty value is not written, so an empty field and an absent one read back the same.
         if (!this.data.isEmpty()) {
-            output.c0(1, this.data);
+            output.writeBytes(1, this.data);
         }
 
-        this.d.e(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
         // b_5 starts at -1 and caches the size on the first call. data must not be replaced after
         // that, or the cached size goes stale.
-        int size = this.b_5;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (!this.data.isEmpty()) {
-                size += com.bribetra.dot.protobuf.i_2.g(1, this.data);
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, this.data);
             }
 
-            size += this.d.getSerializedSize();
-            this.b_5 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
     }
@@ -79,7 +79,7 @@ public final class BytesMessage extends com.bribetra.dot.protobuf.s_2
             if (!this.data.equals(other.data)) {
                 return false;
             } else {
-                return !this.d.equals(other.d) ? false : true;
+                return !this.unknownFields.equals(other.unknownFields) ? false : true;
             }
         }
     }
@@ -87,19 +87,19 @@ public final class BytesMessage extends com.bribetra.dot.protobuf.s_2
     public int hashCode() {
         // Zero marks an uncomputed hash, so a hash that works out to zero is recomputed on each
         // call.
-        if (this.a_5 != 0) {
-            return this.a_5;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         } else {
             int hash = 779 + FileDescriptors.bytesMessageDescriptor.hashCode();
             hash = 37 * hash + 1;
             hash = 53 * hash + this.data.hashCode();
-            hash = 29 * hash + this.d.hashCode();
-            this.a_5 = hash;
+            hash = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
     }
 
-    public com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -116,8 +116,8 @@ public final class BytesMessage extends com.bribetra.dot.protobuf.s_2
         }
     }
 
-    public com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
 }

@@ -1,41 +1,41 @@
 package app.proto2;
 
-public final class BytesMessageBuilder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class BytesMessageBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<BytesMessageBuilder> implements com.google.protobuf.MessageOrBuilder {
 
     public int bitField0;
-    public com.bribetra.dot.protobuf.g_2 payload;
+    public com.google.protobuf.ByteString payload;
 
-    public BytesMessageBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public BytesMessageBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
-        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        this.payload = com.google.protobuf.ByteString.EMPTY;
     }
 
     public BytesMessageBuilder() {
-        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        this.payload = com.google.protobuf.ByteString.EMPTY;
     }
 
     @Override
-    public final Object clone() {
-        return (BytesMessageBuilder) super.F();
+    public final BytesMessageBuilder clone() {
+        return (BytesMessageBuilder) super.clone();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (BytesMessageBuilder) super.D(field, value);
+    public final BytesMessageBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (BytesMessageBuilder) super.addRepeatedField(field, value);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
-        return FileDescriptors.fieldAccessorTable0.d(InfoMessage.class, BytesMessageBuilder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FileDescriptors.fieldAccessorTable0.ensureFieldAccessorsInitialized(InfoMessage.class, BytesMessageBuilder.class);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return FileDescriptors.messageDescriptor0;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return InfoMessage.DEFAULT_INSTANCE;
     }
 
@@ -45,30 +45,30 @@ public final class BytesMessageBuilder extends com.bribetra.dot.protobuf.s_2.b_2
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (BytesMessageBuilder) super.X(unknownFields);
+    public final BytesMessageBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (BytesMessageBuilder) super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (BytesMessageBuilder) super.Q(unknownFields);
+    public final BytesMessageBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (BytesMessageBuilder) super.mergeUnknownFields(unknownFields);
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
         if (other instanceof InfoMessage) {
             return mergeMessage((InfoMessage) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+    public final BytesMessageBuilder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof InfoMessage) {
             return mergeMessage((InfoMessage) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
@@ -76,51 +76,51 @@ public final class BytesMessageBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         if (infoMessage == InfoMessage.DEFAULT_INSTANCE) {
             return this;
         }
-        if (infoMessage.value_ != com.bribetra.dot.protobuf.g_2.b) {
+        if (infoMessage.value_ != com.google.protobuf.ByteString.EMPTY) {
             setPayload(infoMessage.value_);
         }
-        Q(infoMessage.getUnknownFields());
-        U();
+        mergeUnknownFields(infoMessage.getUnknownFields());
+        onChanged();
         return this;
     }
 
-    public final BytesMessageBuilder setPayload(com.bribetra.dot.protobuf.g_2 value) {
+    public final BytesMessageBuilder setPayload(com.google.protobuf.ByteString value) {
         value.getClass();
         this.payload = value;
         this.bitField0 |= 1;
-        U();
+        onChanged();
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (BytesMessageBuilder) super.W(field, value);
+    public final BytesMessageBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (BytesMessageBuilder) super.setField(field, value);
     }
 
     @Override
-    public final BytesMessageBuilder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 registry) {
+    public final BytesMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         registry.getClass();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.D();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 10) {
-                    this.payload = input.l();
+                    this.payload = input.readBytes();
                     this.bitField0 |= 1;
-                } else if (!V(input, registry, tag)) {
+                } else if (!parseUnknownField(input, registry, tag)) {
                     done = true;
                 }
             }
         } catch (Exception e) {
             // The parse calls declare no checked exceptions, so the unwrapped I/O error is rethrown unchecked.
-            if (e instanceof com.bribetra.dot.protobuf.v_2) {
-                throw sneakyThrow(((com.bribetra.dot.protobuf.v_2) e).k());
+            if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                throw sneakyThrow(((com.google.protobuf.InvalidProtocolBufferException) e).unwrapIOException());
             }
             throw sneakyThrow(e);
         } finally {
-            U();
+            onChanged();
         }
         return this;
     }
@@ -134,7 +134,7 @@ public final class BytesMessageBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                 infoMessage.value_ = this.payload;
             }
         }
-        S();
+        onBuilt();
         return infoMessage;
     }
 
@@ -144,7 +144,7 @@ public final class BytesMessageBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         if (infoMessage.isInitialized()) {
             return infoMessage;
         }
-        throw com.bribetra.dot.protobuf.a_2.a_3.z(infoMessage);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(infoMessage);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,12 +1,12 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.k_2;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 public abstract class BytesMessageDescriptors {
-    public static final k_2.b_2 messageDescriptor;
-    public static final k_2.h_2 fileDescriptor;
-    public static final s_2.f_2 fieldAccessorTable;
+    public static final Descriptors.Descriptor messageDescriptor;
+    public static final Descriptors.FileDescriptor fileDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         byte ch1 = (byte) (Integer.parseInt("-111") + 121);
@@ -48,7 +48,7 @@ public abstract class BytesMessageDescriptors {
         byte ch37 = (byte) (Integer.parseInt("-111") + 177);
         byte ch38 = (byte) (Integer.parseInt("-111") + 117);
         // Encoded descriptor data
-        fileDescriptor = k_2.h_2.o(new String[]{kotlin.text.s_2.B(new byte[]{ch1, ch2, ch3, ch4, ch5, ch6, ch7,
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{ch1, ch2, ch3, ch4, ch5, ch6, ch7,
                 ch8, ch8, ch4, ch9, ch10, ch11, ch12, ch7, ch3, ch13, ch6, ch14, ch4, ch11, ch6, ch13, ch15, ch12, ch7, ch10, ch16, ch7, ch17,
                 ch10, ch11, ch7, ch4, ch8, ch6, ch18, ch10, ch16, ch5, ch19, ch18, ch12, ch4, ch11, ch4, ch20, ch21, ch14, ch4, ch11, ch22,
                 ch23, ch3, ch4, ch5, ch6, ch7, ch8, ch8, ch4, ch9, ch10, ch11, ch12, ch7, ch3, ch13, ch6, ch14, ch4, ch11, ch6, ch13, ch15,
@@ -68,13 +68,13 @@ public abstract class BytesMessageDescriptors {
                 ch12, ch7, ch3, ch13, ch19, ch14, ch4, ch11, ch19, ch13, ch15, ch12, ch7, ch10, ch16, ch7, ch17, ch10, ch11, ch7, ch4, ch8,
                 ch37, ch1, ch28, ch10, ch16, ch5, ch28, ch12, ch4, ch11, ch4, ch13, ch28, ch32, (byte) (Integer.parseInt("-111") + 209), ch38, ch18,
                 ch12, ch4, ch11, ch4, (byte) (Integer.parseInt("-111") + 162)})},
-                new k_2.h_2[]{FileDescriptors.fileDescriptor, KYCFlowIntroductionArgs.fileDescriptor});
-        k_2.b_2 descriptor = (k_2.b_2) fileDescriptor.j().get(0);
+                new Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor, KYCFlowIntroductionArgs.fileDescriptor});
+        Descriptors.Descriptor descriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         messageDescriptor = descriptor;
-        fieldAccessorTable = new s_2.f_2(descriptor, new String[]{
-                kotlin.text.s_2.B(new byte[]{}),
-                kotlin.text.s_2.B(new byte[]{}),
-                kotlin.text.s_2.B(new byte[]{
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, new String[]{
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
+                kotlin.text.StringsKt.decodeToString(new byte[]{
                         (byte) (Integer.parseInt("18") + 59),
                         (byte) (Integer.parseInt("18") + 83),
                         (byte) (Integer.parseInt("18") + 98),
@@ -84,7 +84,7 @@ public abstract class BytesMessageDescriptors {
                         (byte) (Integer.parseInt("18") + 98),
                         (byte) (Integer.parseInt("18") + 79)
                 }),
-                kotlin.text.s_2.B(new byte[]{})
+                kotlin.text.StringsKt.decodeToString(new byte[]{})
         });
     }
 }

@@ -1,59 +1,59 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.E_2;
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.W_2;
-import com.bribetra.dot.protobuf.a_2;
-import com.bribetra.dot.protobuf.g_2;
-import com.bribetra.dot.protobuf.h_2;
-import com.bribetra.dot.protobuf.k_2;
-import com.bribetra.dot.protobuf.p_2;
-import com.bribetra.dot.protobuf.s_2;
-import com.bribetra.dot.protobuf.v_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
-public final class BytesValueBuilder extends s_2.b_2 implements H_2 {
+public final class BytesValueBuilder extends GeneratedMessageV3.Builder<BytesValueBuilder> implements MessageOrBuilder {
 
     public int bitField0_;
-    public g_2 data_ = g_2.b;
+    public ByteString data_ = ByteString.EMPTY;
 
     public BytesValueBuilder() {
     }
 
-    public BytesValueBuilder(s_2.c_2 parent) {
+    public BytesValueBuilder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final s_2.f_2 L() {
-        return FileDescriptors.fieldAccessorTable5.d(BytesMessage.class, BytesValueBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FileDescriptors.fieldAccessorTable5.ensureFieldAccessorsInitialized(BytesMessage.class, BytesValueBuilder.class);
     }
 
     @Override
-    public final E_2.a_2 P(E_2 other) {
+    public final BytesValueBuilder mergeFrom(Message other) {
         if (other instanceof BytesMessage) {
             return mergeFromMessage((BytesMessage) other);
         } else {
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
     }
 
     @Override
-    public final E_2.a_2 T(W_2 unknownFields) {
-        return (BytesValueBuilder) super.X(unknownFields);
+    public final BytesValueBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return (BytesValueBuilder) super.setUnknownFields(unknownFields);
     }
 
     public final BytesValueBuilder mergeFromMessage(BytesMessage other) {
         if (other == BytesMessage.DEFAULT_INSTANCE) {
             return this;
         }
-        g_2 data = other.data;
-        if (data != g_2.b) {
+        ByteString data = other.data;
+        if (data != ByteString.EMPTY) {
             this.setValue(data);
         }
-        super.Q(other.getUnknownFields());
-        U();
+        super.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
     }
 
@@ -62,41 +62,41 @@ public final class BytesValueBuilder extends s_2.b_2 implements H_2 {
         return true;
     }
 
-    @Override
-    public final a_2.a_3 t_4(E_2 other) {
+
+    public final AbstractMessage.Builder t_4(Message other) {
         if (other instanceof BytesMessage) {
             return mergeFromMessage((BytesMessage) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final a_2.a_3 y(W_2 unknownFields) {
-        return (BytesValueBuilder) super.Q(unknownFields);
+    public final BytesValueBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (BytesValueBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
     public final BytesMessage build() {
         BytesMessage result = buildPartial();
         if (!result.isInitialized()) {
-            throw z(result);
+            throw newUninitializedMessageException(result);
         }
         return result;
     }
 
-    public final void setValue(g_2 value) {
+    public final void setValue(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         data_ = value;
         bitField0_ |= 0x00000001;
-        U();
+        onChanged();
     }
 
     @Override
-    public final E_2.a_2 c(k_2.g_2 field, Object value) {
-        return (BytesValueBuilder) super.W(field, value);
+    public final BytesValueBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return (BytesValueBuilder) super.setField(field, value);
     }
 
     @Override
@@ -107,59 +107,59 @@ public final class BytesValueBuilder extends s_2.b_2 implements H_2 {
                 result.data = data_;
             }
         }
-        S();
+        onBuilt();
         return result;
     }
 
     @Override
-    public final Object clone() {
-        return (BytesValueBuilder) super.F();
+    public final BytesValueBuilder clone() {
+        return (BytesValueBuilder) super.clone();
     }
 
     @Override
-    public final E_2.a_2 d(k_2.g_2 field, Object value) {
-        return (BytesValueBuilder) super.D(field, value);
+    public final BytesValueBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return (BytesValueBuilder) super.addRepeatedField(field, value);
     }
 
     @Override
-    public final E_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return BytesMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final k_2.b_2 getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return FileDescriptors.messageDescriptor5;
     }
 
     @Override
-    public final BytesValueBuilder E(h_2 input, p_2 extensionRegistry) throws IOException {
+    public final BytesValueBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         extensionRegistry.getClass();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.D();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0: {
                         done = true;
                         break;
                     }
                     case 10: {
-                        this.data_ = input.l();
+                        this.data_ = input.readBytes();
                         bitField0_ |= 0x00000001;
                         break;
                     }
                     default: {
-                        if (!V(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
                     }
                 }
             }
-        } catch (v_2 e) {
-            throw e.k();
+        } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
         } finally {
-            U();
+            onChanged();
         }
         return this;
     }

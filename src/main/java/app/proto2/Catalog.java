@@ -1,19 +1,19 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.E_2;
-import com.bribetra.dot.protobuf.F_2;
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.K_2;
-import com.bribetra.dot.protobuf.N_2;
-import com.bribetra.dot.protobuf.O_2;
-import com.bribetra.dot.protobuf.V_2;
-import com.bribetra.dot.protobuf.W_2;
-import com.bribetra.dot.protobuf.h_2;
-import com.bribetra.dot.protobuf.i_2;
-import com.bribetra.dot.protobuf.k_2;
-import com.bribetra.dot.protobuf.p_2;
-import com.bribetra.dot.protobuf.s_2;
-import com.bribetra.dot.protobuf.v_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,8 +23,8 @@ import java.util.List;
  * Message with repeated items (field 1), details (field 2) and info (field 3). Presence of info is
  * the 0x1 bit of bitField. Presence of details is a non-null reference.
  */
-public final class Catalog extends s_2 implements
-        H_2 {
+public final class Catalog extends GeneratedMessageV3 implements
+        MessageOrBuilder {
     private final static Catalog defaultInstance = new Catalog();
 
     public static Catalog getDefaultInstance() {
@@ -44,7 +44,7 @@ public final class Catalog extends s_2 implements
      */
     private byte memoizedIsInitialized = -1;
 
-    private Catalog(s_2.b_2 builder) {
+    private Catalog(GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -53,44 +53,44 @@ public final class Catalog extends s_2 implements
         items = Collections.emptyList();
     }
 
-    private static final K_2 PARSER =
-            new com.bribetra.dot.protobuf.c_2() {
+    private static final Parser PARSER =
+            new com.google.protobuf.AbstractParser() {
                 @Override
-                public Catalog a(
-                        h_2 input,
-                        p_2 extensionRegistry)
-                        throws v_2 {
+                public Catalog parsePartialFrom(
+                        CodedInputStream input,
+                        ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
                     Builder builder = newBuilder();
                     try {
                         if (false) {
-                            throw (v_2) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         builder.E(
                                 input,
                                 extensionRegistry
                         );
-                    } catch (com.bribetra.dot.protobuf.v_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // The exception carries the fields parsed before the failure, built with
                         // buildPartial.
-                        throw e.i(builder.buildPartial());
-                    } catch (com.bribetra.dot.protobuf.V_2 e) {
-                        throw e.a().i(builder.buildPartial());
+                        throw e.setUnfinishedMessage(builder.buildPartial());
+                    } catch (com.google.protobuf.UninitializedMessageException e) {
+                        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
                     } catch (IOException e) {
-                        throw new com.bribetra.dot.protobuf.v_2(
+                        throw new com.google.protobuf.InvalidProtocolBufferException(
                                 e
-                        ).i(builder.buildPartial());
+                        ).setUnfinishedMessage(builder.buildPartial());
                     }
                     return builder.buildPartial();
                 }
             };
 
-    public static final k_2.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ListDescriptors.descriptor;
     }
 
     @Override
-    public s_2.f_2 B() {
-        return ListDescriptors.fieldAccessorTable.d(Catalog.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ListDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Catalog.class, Builder.class);
     }
 
     @Override
@@ -108,51 +108,51 @@ public final class Catalog extends s_2 implements
     }
 
     @Override
-    public void e(i_2 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields are written as items, details, info, then unknown fields. getSerializedSize must
         // count the same fields under the same conditions, or the size will not match the bytes
         // written.
         for (int i = 0; i < items.size(); i++) {
-            output.t0(1, (F_2) items.get(i));
+            output.writeMessage(1, (MessageLite) items.get(i));
         }
         if (details != null) {
-            output.t0(2, getDetails());
+            output.writeMessage(2, getDetails());
         }
         if ((bitField & 0x00000001) != 0) {
-            output.t0(3, getInfo());
+            output.writeMessage(3, getInfo());
         }
-        getUnknownFields().e(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
         // A value other than -1 in b_5 is returned as it is. The total is stored there after the
         // first computation.
-        int size = b_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         for (int i = 0; i < items.size(); i++) {
-            size += i_2
-                    .C(1, (F_2) items.get(i));
+            size += CodedOutputStream
+                    .computeMessageSize(1, (MessageLite) items.get(i));
         }
         if (details != null) {
-            size += i_2
-                    .C(2, getDetails());
+            size += CodedOutputStream
+                    .computeMessageSize(2, getDetails());
         }
         if ((bitField & 0x00000001) != 0) {
-            size += i_2
-                    .C(3, getInfo());
+            size += CodedOutputStream
+                    .computeMessageSize(3, getInfo());
         }
         size += getUnknownFields().getSerializedSize();
-        b_5 = size;
+        memoizedSize = size;
         return size;
     }
 
     @Override
-    public final W_2 getUnknownFields() {
-        return d;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class Catalog extends s_2 implements
     public int hashCode() {
         // A stored 0 counts as not computed, so a hash that really is 0 is recomputed on every
         // call.
-        int hash = a_5;
+        int hash = memoizedHashCode;
         if (hash != 0) return hash;
 
         // The field numbers 1, 3 and 2 are mixed in with the values. Changing the order or the
@@ -197,7 +197,7 @@ public final class Catalog extends s_2 implements
         }
         hash = (29 * hash) +
                 getUnknownFields().hashCode();
-        a_5 = hash;
+        memoizedHashCode = hash;
         return hash;
     }
 
@@ -227,8 +227,8 @@ public final class Catalog extends s_2 implements
     }
 
     @Override
-    public Builder I(
-            s_2.c_2 parent) {
+    public Builder newBuilderForType(
+            GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -276,8 +276,8 @@ public final class Catalog extends s_2 implements
     }
 
     public static final class Builder extends
-            s_2.b_2 implements
-            H_2 {
+            GeneratedMessageV3.Builder implements
+            MessageOrBuilder {
         /**
          * Bit 0x1: items is this builder's own mutable list. Bit 0x2: info set. Bit 0x4: details
          * set.
@@ -296,27 +296,27 @@ public final class Catalog extends s_2 implements
             }
         }
 
-        private N_2 itemsBuilder;
+        private RepeatedFieldBuilderV3 itemsBuilder;
         private BytesMessage info;
-        private O_2 infoBuilder;
+        private SingleFieldBuilderV3 infoBuilder;
         private Envelope details;
-        private O_2 detailsBuilder;
+        private SingleFieldBuilderV3 detailsBuilder;
 
         private Builder() {
             maybeForceBuilderInitialization();
         }
 
         private Builder(
-                s_2.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         /**
-         * When s_2.g is set, all three field builders are created at once instead of on first use.
+         * When GeneratedMessageV3.g is set, all three field builders are created at once instead of on first use.
          */
         private void maybeForceBuilderInitialization() {
-            if (s_2.g) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 getItemsFieldBuilder();
                 getInfoFieldBuilder();
                 getDetailsFieldBuilder();
@@ -324,17 +324,17 @@ public final class Catalog extends s_2 implements
         }
 
         @Override
-        public s_2.f_2 L() {
-            return ListDescriptors.fieldAccessorTable.d(Catalog.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ListDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Catalog.class, Builder.class);
         }
 
         @Override
         public Builder clone() {
-            return (Builder) super.F();
+            return (Builder) super.clone();
         }
 
         @Override
-        public k_2.b_2 getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return ListDescriptors.descriptor;
         }
 
@@ -347,7 +347,7 @@ public final class Catalog extends s_2 implements
         public Catalog build() {
             Catalog result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -361,7 +361,7 @@ public final class Catalog extends s_2 implements
             if (bitField != 0) {
                 buildPartial0(result);
             }
-            S();
+            onBuilt();
             return result;
         }
 
@@ -376,7 +376,7 @@ public final class Catalog extends s_2 implements
                 }
                 result.items = items;
             } else {
-                result.items = itemsBuilder.c();
+                result.items = itemsBuilder.build();
             }
         }
 
@@ -388,41 +388,41 @@ public final class Catalog extends s_2 implements
             int to_bitField = 0;
             if ((from_bitField & 0x00000002) != 0) {
                 result.info = infoBuilder == null ?
-                        info : (BytesMessage) infoBuilder.a();
+                        info : (BytesMessage) infoBuilder.build();
                 to_bitField |= 0x00000001;
             }
             if ((from_bitField & 0x00000004) != 0) {
                 result.details = detailsBuilder == null
-                        ? details : (Envelope) detailsBuilder.a();
+                        ? details : (Envelope) detailsBuilder.build();
             }
             result.bitField |= to_bitField;
         }
 
         @Override
-        public Builder c(
-                k_2.g_2 field,
+        public Builder setField(
+                Descriptors.FieldDescriptor field,
                 Object value) {
-            return (Builder) super.W(field, value);
+            return (Builder) super.setField(field, value);
         }
 
         @Override
-        public Builder d(k_2.g_2 field, Object value) {
-            return (Builder) super.D(field, value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return (Builder) super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder P(
-                E_2 other) {
+        public Builder mergeFrom(
+                Message other) {
             if (other instanceof Catalog) {
                 return mergeCatalog((Catalog)other);
             } else {
-                super.t_4(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
 
-        @Override
-        public com.bribetra.dot.protobuf.a_2.a_3 t_4(E_2 other) {
+
+        public com.google.protobuf.AbstractMessage.Builder t_4(Message other) {
             return P(other);
         }
 
@@ -442,21 +442,21 @@ public final class Catalog extends s_2 implements
                         ensureItemsIsMutable();
                         items.addAll(other.items);
                     }
-                    U();
+                    onChanged();
                 }
             } else {
                 if (!other.items.isEmpty()) {
                     // When itemsBuilder.j() is true, the field builder is dropped and the other
-                    // list is adopted. The field builder is recreated only when s_2.g is set.
-                    if (itemsBuilder.j()) {
-                        itemsBuilder.d();
+                    // list is adopted. The field builder is recreated only when GeneratedMessageV3.g is set.
+                    if (itemsBuilder.isEmpty()) {
+                        itemsBuilder.dispose();
                         itemsBuilder = null;
                         items = other.items;
                         bitField = (bitField & ~0x00000001);
                         itemsBuilder =
-                                s_2.g ? getItemsFieldBuilder() : null;
+                                GeneratedMessageV3.alwaysUseFieldBuilders ? getItemsFieldBuilder() : null;
                     } else {
-                        itemsBuilder.a(other.items);
+                        itemsBuilder.addAllMessages(other.items);
                     }
                 }
             }
@@ -467,7 +467,7 @@ public final class Catalog extends s_2 implements
                 mergeDetails(other.getDetails());
             }
             this.y(other.getUnknownFields());
-            U();
+            onChanged();
             return this;
         }
 
@@ -477,9 +477,9 @@ public final class Catalog extends s_2 implements
         }
 
         @Override
-        public Builder E(
-                h_2 input,
-                p_2 extensionRegistry)
+        public Builder mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             if (extensionRegistry == null) {
                 throw new NullPointerException();
@@ -490,7 +490,7 @@ public final class Catalog extends s_2 implements
                     // A tag is (field number << 3) | wire type. For example, (1 << 3) | 2 = 10 is
                     // field 1, length-delimited; 18 and 26 are fields 2 and 3. Tag 0 ends the
                     // input.
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -498,7 +498,7 @@ public final class Catalog extends s_2 implements
                         default: {
                             // Any other tag goes to V. A false result ends parsing, the same as
                             // tag 0.
-                            if (!V(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -507,40 +507,40 @@ public final class Catalog extends s_2 implements
                             // Each field-1 entry is appended, so repeated entries add up in
                             // arrival order.
                             InfoMessage m =
-                                    (InfoMessage) input.u(
+                                    (InfoMessage) input.readMessage(
                                             InfoMessage.PARSER,
                                             extensionRegistry);
                             if (itemsBuilder == null) {
                                 ensureItemsIsMutable();
                                 items.add(m);
                             } else {
-                                itemsBuilder.b(m);
+                                itemsBuilder.addMessage(m);
                             }
                             break;
                         } // case 10
                         case 18: {
                             // A repeated field 2 or 3 merges into the same nested builder instead
                             // of replacing it.
-                            input.v(
-                                    getDetailsFieldBuilder().b(),
+                            input.readMessage(
+                                    getDetailsFieldBuilder().getBuilder(),
                                     extensionRegistry);
                             bitField |= 0x00000004;
                             break;
                         } // case 18
                         case 26: {
-                            input.v(
-                                    getInfoFieldBuilder().b(),
+                            input.readMessage(
+                                    getInfoFieldBuilder().getBuilder(),
                                     extensionRegistry);
                             bitField |= 0x00000002;
                             break;
                         } // case 26
                     } // switch (tag)
                 } // while (!done)
-            } catch (v_2 e) {
-                throw e.k();
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 // U() runs whether parsing completes or throws.
-                U();
+                onChanged();
             }
             return this;
         }
@@ -552,7 +552,7 @@ public final class Catalog extends s_2 implements
                 }
                 return info;
             } else {
-                return (BytesMessage) infoBuilder.c();
+                return (BytesMessage) infoBuilder.getMessage();
             }
         }
 
@@ -569,25 +569,25 @@ public final class Catalog extends s_2 implements
                     info = value;
                 }
             } else {
-                infoBuilder.d(value);
+                infoBuilder.mergeFrom(value);
             }
             bitField |= 0x00000002;
-            U();
+            onChanged();
             return this;
         }
 
         public BytesValueBuilder getInfoBuilder() {
             bitField |= 0x00000002;
-            U();
-            return (BytesValueBuilder) getInfoFieldBuilder().b();
+            onChanged();
+            return (BytesValueBuilder) getInfoFieldBuilder().getBuilder();
         }
 
-        private O_2
+        private SingleFieldBuilderV3
         getInfoFieldBuilder() {
             if (infoBuilder == null) {
                 // From here on the field builder holds the value and info stays null. getInfo
                 // reads through infoBuilder.
-                infoBuilder = new O_2(getInfo(), J(), O());
+                infoBuilder = new SingleFieldBuilderV3(getInfo(), getParentForChildren(), isClean());
                 info = null;
             }
             return infoBuilder;
@@ -600,7 +600,7 @@ public final class Catalog extends s_2 implements
                 }
                 return details;
             } else {
-                return (Envelope) detailsBuilder.c();
+                return (Envelope) detailsBuilder.getMessage();
             }
         }
 
@@ -615,49 +615,49 @@ public final class Catalog extends s_2 implements
                     details = value;
                 }
             } else {
-                detailsBuilder.d(value);
+                detailsBuilder.mergeFrom(value);
             }
             bitField |= 0x00000004;
-            U();
+            onChanged();
             return this;
         }
 
         public EnvelopeBuilder getDetailsBuilder() {
             bitField |= 0x00000004;
-            U();
-            return (EnvelopeBuilder) getDetailsFieldBuilder().b();
+            onChanged();
+            return (EnvelopeBuilder) getDetailsFieldBuilder().getBuilder();
         }
 
-        private O_2
+        private SingleFieldBuilderV3
         getDetailsFieldBuilder() {
             if (detailsBuilder == null) {
-                detailsBuilder = new O_2(getDetails(), J(), O());
+                detailsBuilder = new SingleFieldBuilderV3(getDetails(), getParentForChildren(), isClean());
                 details = null;
             }
             return detailsBuilder;
         }
 
-        private N_2 getItemsFieldBuilder() {
+        private RepeatedFieldBuilderV3 getItemsFieldBuilder() {
             if (itemsBuilder == null) {
                 // Passes on whether the list is owned (bit 0x1). items becomes null, so any list
                 // access must check itemsBuilder first.
-                itemsBuilder = new N_2(items,
+                itemsBuilder = new RepeatedFieldBuilderV3(items,
                         ((bitField & 0x00000001) != 0),
-                        J(), O());
+                        getParentForChildren(), isClean());
                 items = null;
             }
             return itemsBuilder;
         }
 
         @Override
-        public final Builder y(W_2 unknownFields) {
-            return (Builder) super.Q(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder T(
-                W_2 unknownFields) {
-            return (Builder) super.X(unknownFields);
+        public final Builder setUnknownFields(
+                UnknownFieldSet unknownFields) {
+            return (Builder) super.setUnknownFields(unknownFields);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.proto2;
 
 public abstract class ContentHolder {
-    public static final com.bribetra.dot.protobuf.k_2.h_2 fileDescriptor;
-    public static final com.bribetra.dot.protobuf.k_2.b_2 descriptor;
-    public static final com.bribetra.dot.protobuf.s_2.f_2 fieldAccessorTable;
+    public static final com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
+    public static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         // The descriptor data and field names are assembled from offset bytes at class load.
@@ -56,7 +56,7 @@ public abstract class ContentHolder {
         byte minus49 = (byte) (descriptorSeed - 49);
         byte minus109 = (byte) (descriptorSeed - 109);
         byte minus35 = (byte) (descriptorSeed - 35);
-        fileDescriptor = com.bribetra.dot.protobuf.k_2.h_2.o(new String[]{kotlin.text.s_2.B(new byte[]{minus105, minus62, minus16, minus4, minus6, minus68, minus10,
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{minus105, minus62, minus16, minus4, minus6, minus68, minus10,
                 minus5, minus5, minus4, plus3, minus18, plus1, minus1, minus10, minus16, plus0, minus68, minus15, minus4, plus1, minus68, plus0, minus14, minus1, minus10, minus18, minus7, minus10, plus7,
                 minus18, plus1, minus10, minus4, minus5, minus68, plus0, minus6, minus10, minus7, minus14, minus7, minus10, plus3, minus14, minus5, minus14, plus0, plus0, minus69, minus3, minus1, minus4,
                 plus1, minus4, minus97, minus112, minus15, minus4, plus1, minus89, minus70, minus16, minus4, minus6, minus68, minus10, minus5, minus5, minus4, plus3, minus18, plus1, minus1, minus10, minus16,
@@ -79,15 +79,15 @@ public abstract class ContentHolder {
                 minus16, minus4, minus6, minus69, minus10, minus5, minus5, minus4, plus3, minus18, plus1, minus1, minus10, minus16, plus0, minus69, minus15, minus4, plus1, minus69, plus0, minus14, minus1,
                 minus10, minus18, minus7, minus10, plus7, minus18, plus1, minus10, minus4, minus5, minus49, (byte) (descriptorSeed - 96), minus32, minus6, minus10, minus7, minus14, minus39,
                 minus10, plus3, minus14, minus5, minus14, plus0, plus0, minus35, minus1, minus4, plus1, minus4, plus0, minus35, minus114, (byte) (descriptorSeed - 17), minus109, minus3,
-                minus1, minus4, plus1, minus4, (byte) (descriptorSeed - 64)})}, new com.bribetra.dot.protobuf.k_2.h_2[]{FileDescriptors.fileDescriptor, ServiceDescriptors.fileDescriptor});
-        descriptor = (com.bribetra.dot.protobuf.k_2.b_2) fileDescriptor.j().get(0);
+                minus1, minus4, plus1, minus4, (byte) (descriptorSeed - 64)})}, new com.google.protobuf.Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor, ServiceDescriptors.fileDescriptor});
+        descriptor = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         int firstFieldSeed = Integer.parseInt("54");
         byte firstPlus47 = (byte) (firstFieldSeed + 47);
         byte firstPlus60 = (byte) (firstFieldSeed + 60);
         byte firstPlus43 = (byte) (firstFieldSeed + 43);
         byte firstPlus61 = (byte) (firstFieldSeed + 61);
         String[] fieldNames = new String[5];
-        fieldNames[0] = kotlin.text.s_2.B(new byte[]{(byte) (firstFieldSeed + 24), firstPlus47, (byte) (firstFieldSeed + 63),
+        fieldNames[0] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (firstFieldSeed + 24), firstPlus47, (byte) (firstFieldSeed + 63),
                 (byte) (firstFieldSeed + 62), firstPlus60, firstPlus43, (byte) (firstFieldSeed + 54), (byte) (firstFieldSeed + 15),
                 (byte) (firstFieldSeed + 66), (byte) (firstFieldSeed + 58), firstPlus60, firstPlus47, firstPlus61, firstPlus61, (byte) (firstFieldSeed + 51),
                 (byte) (firstFieldSeed + 57), (byte) (firstFieldSeed + 56), (byte) (firstFieldSeed + 16), firstPlus43, (byte) (firstFieldSeed + 45),
@@ -98,19 +98,19 @@ public abstract class ContentHolder {
         byte secondPlus203 = (byte) (secondFieldSeed + 203);
         byte secondPlus217 = (byte) (secondFieldSeed + 217);
         byte secondPlus199 = (byte) (secondFieldSeed + 199);
-        fieldNames[1] = kotlin.text.s_2.B(new byte[]{(byte) (secondFieldSeed + 185), secondPlus211, secondPlus207, (byte) (secondFieldSeed + 210), secondPlus203,
+        fieldNames[1] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (secondFieldSeed + 185), secondPlus211, secondPlus207, (byte) (secondFieldSeed + 210), secondPlus203,
                 (byte) (secondFieldSeed + 171), (byte) (secondFieldSeed + 222), (byte) (secondFieldSeed + 214), (byte) (secondFieldSeed + 216),
                 secondPlus203, secondPlus217, secondPlus217, secondPlus207, (byte) (secondFieldSeed + 213), (byte) (secondFieldSeed + 212), (byte) (secondFieldSeed + 172), secondPlus199,
                 (byte) (secondFieldSeed + 201), secondPlus203, (byte) (secondFieldSeed + 175), secondPlus211, secondPlus199, (byte) (secondFieldSeed + 205), secondPlus203});
         int thirdFieldSeed = Integer.parseInt("-49");
-        fieldNames[2] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[2] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int fourthFieldSeed = Integer.parseInt("-114");
         byte fourthPlus230 = (byte) (fourthFieldSeed + 230);
         byte fourthPlus211 = (byte) (fourthFieldSeed + 211);
-        fieldNames[3] = kotlin.text.s_2.B(new byte[]{(byte) (fourthFieldSeed + 191), (byte) (fourthFieldSeed + 215), fourthPlus230, fourthPlus211,
+        fieldNames[3] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (fourthFieldSeed + 191), (byte) (fourthFieldSeed + 215), fourthPlus230, fourthPlus211,
                 (byte) (fourthFieldSeed + 214), fourthPlus211, fourthPlus230, fourthPlus211});
         int fifthFieldSeed = Integer.parseInt("79");
-        fieldNames[4] = kotlin.text.s_2.B(new byte[]{});
-        fieldAccessorTable = new com.bribetra.dot.protobuf.s_2.f_2(descriptor, fieldNames);
+        fieldNames[4] = kotlin.text.StringsKt.decodeToString(new byte[]{});
+        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
     }
 }

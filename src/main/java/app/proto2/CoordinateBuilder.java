@@ -5,8 +5,8 @@ package app.proto2;
  * fourthValue to maxY, flagged in bitField0 as 1, 2, 4 and 8. Only flagged values are copied by
  * buildPartial.
  */
-public final class CoordinateBuilder extends com.bribetra.dot.protobuf.s_2.b_2
-        implements com.bribetra.dot.protobuf.H_2 {
+public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<CoordinateBuilder>
+        implements com.google.protobuf.MessageOrBuilder {
 
     public double firstValue;
     public double secondValue;
@@ -16,27 +16,27 @@ public final class CoordinateBuilder extends com.bribetra.dot.protobuf.s_2.b_2
 
     public CoordinateBuilder() {}
 
-    public CoordinateBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public CoordinateBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
-        return FileDescriptors.fieldAccessorTable3.d(DoubleQuad.class, CoordinateBuilder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FileDescriptors.fieldAccessorTable3.ensureFieldAccessorsInitialized(DoubleQuad.class, CoordinateBuilder.class);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+    public final CoordinateBuilder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof DoubleQuad) {
             return mergeCoordinate((DoubleQuad) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (CoordinateBuilder) super.X(unknownFields);
+    public final CoordinateBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (CoordinateBuilder) super.setUnknownFields(unknownFields);
     }
 
     public final CoordinateBuilder mergeCoordinate(DoubleQuad coordinate) {
@@ -54,22 +54,22 @@ public final class CoordinateBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         double v4 = coordinate.maxY;
         if (v4 != 0.0) setFourthValue(v4);
         // Unknown fields are merged after the four values.
-        CoordinateBuilder unusedBuilder = (CoordinateBuilder) super.Q(coordinate.getUnknownFields());
-        U();
+        CoordinateBuilder unusedBuilder = (CoordinateBuilder) super.mergeUnknownFields(coordinate.getUnknownFields());
+        onChanged();
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 c(
-            com.bribetra.dot.protobuf.k_2.g_2 fieldDescriptor, Object value) {
-        return (CoordinateBuilder) super.W(fieldDescriptor, value);
+    public final CoordinateBuilder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+        return (CoordinateBuilder) super.setField(fieldDescriptor, value);
     }
 
     @Override
     public final DoubleQuad build() {
         DoubleQuad coordinate = buildPartial();
         if (!coordinate.isInitialized()) {
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(coordinate);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(coordinate);
         }
         return coordinate;
     }
@@ -80,30 +80,30 @@ public final class CoordinateBuilder extends com.bribetra.dot.protobuf.s_2.b_2
     public final void setFourthValue(double value) {
         this.fourthValue = value;
         bitField0 |= 8;
-        U();
+        onChanged();
     }
 
     @Override
-    public final Object clone() {
-        return (CoordinateBuilder) super.F();
+    public final CoordinateBuilder clone() {
+        return (CoordinateBuilder) super.clone();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 d(
-            com.bribetra.dot.protobuf.k_2.g_2 fieldDescriptor, Object value) {
-        return (CoordinateBuilder) super.D(fieldDescriptor, value);
+    public final CoordinateBuilder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+        return (CoordinateBuilder) super.addRepeatedField(fieldDescriptor, value);
     }
 
     public final void setFirstValue(double value) {
         this.firstValue = value;
         bitField0 |= 1;
-        U();
+        onChanged();
     }
 
     @Override
-    public final CoordinateBuilder E(
-            com.bribetra.dot.protobuf.h_2 input,
-            com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+    public final CoordinateBuilder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // A null registry throws NullPointerException before any input is read.
             extensionRegistry.getClass();
@@ -112,48 +112,48 @@ public final class CoordinateBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                 try {
                     try {
                         if (false) {
-                            throw (com.bribetra.dot.protobuf.v_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.D();
+                        int tag = input.readTag();
                         // A tag of 0 ends the loop, as does a tag that V rejects.
                         if (tag != 0) {
                             // Tags 9, 17, 25 and 33 are fields 1 to 4 with wire type 1, a fixed
                             // 64-bit value (3 << 3 | 1 = 25). A repeated field overwrites the
                             // earlier value.
                             if (tag == 9) {
-                                this.firstValue = input.m();
+                                this.firstValue = input.readDouble();
                                 bitField0 |= 1;
                                 continue;
                             }
                             if (tag == 17) {
-                                secondValue = input.m();
+                                secondValue = input.readDouble();
                                 bitField0 |= 2;
                                 continue;
                             }
                             if (tag == 25) {
-                                thirdValue = input.m();
+                                thirdValue = input.readDouble();
                                 bitField0 |= 4;
                                 continue;
                             }
                             if (tag == 33) {
-                                fourthValue = input.m();
+                                fourthValue = input.readDouble();
                                 bitField0 |= 8;
                                 continue;
                             }
-                            if (V(input, extensionRegistry, tag)) {
+                            if (parseUnknownField(input, extensionRegistry, tag)) {
                                 continue;
                             }
                         }
                         done = 1;
-                    } catch (com.bribetra.dot.protobuf.v_2 e) {
-                        throw e.k();
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
-                    U();
+                    onChanged();
                     throw e;
                 }
             }
-            U();
+            onChanged();
             return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -161,12 +161,12 @@ public final class CoordinateBuilder extends com.bribetra.dot.protobuf.s_2.b_2
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DoubleQuad.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return FileDescriptors.messageDescriptor3;
     }
 
@@ -186,34 +186,34 @@ public final class CoordinateBuilder extends com.bribetra.dot.protobuf.s_2.b_2
             if ((bits & 4) != 0) coordinate.maxX = this.thirdValue;
             if ((bits & 8) != 0) coordinate.maxY = this.fourthValue;
         }
-        S();
+        onBuilt();
         return coordinate;
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
         if (other instanceof DoubleQuad) {
             return mergeCoordinate((DoubleQuad) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (CoordinateBuilder) super.Q(unknownFields);
+    public final CoordinateBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (CoordinateBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     public final void setThirdValue(double value) {
         this.thirdValue = value;
         bitField0 |= 4;
-        U();
+        onChanged();
     }
 
     public final void setSecondValue(double value) {
         this.secondValue = value;
         bitField0 |= 2;
-        U();
+        onChanged();
     }
 
     /**

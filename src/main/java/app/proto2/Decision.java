@@ -9,12 +9,12 @@ public abstract class Decision {
      * This is the first message type of the built file, not the file itself. It is set before
      * fieldAccessorTable, which depends on it.
      */
-    public static final com.bribetra.dot.protobuf.k_2.b_2 fileDescriptor;
+    public static final com.google.protobuf.Descriptors.Descriptor fileDescriptor;
     /**
      * Built from fileDescriptor and the eight names in fieldNames, so it can only be created after
      * both exist.
      */
-    public static final com.bribetra.dot.protobuf.s_2.f_2 fieldAccessorTable;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         // Every byte below is an offset from v, so changing this literal shifts every byte of the
@@ -82,7 +82,7 @@ public abstract class Decision {
         // One string holds the whole encoded file, and the descriptor is parsed from it, so its
         // byte order must be kept exactly. The dependency descriptors listed below are read, and
         // so initialized, when this file is built.
-        String[] descriptorData = new String[]{kotlin.text.s_2.B(new byte[]{lv1,
+        String[] descriptorData = new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{lv1,
                 lv2, lv3, lv4, lv5, lv6, lv7, lv8, lv8, lv4, lv9, lv10, lv11, lv12, lv7, lv3, lv13, lv6, lv14, lv4, lv11, lv6, lv13, lv15, lv12,
                 lv7, lv10, lv16, lv7, lv17, lv10, lv11, lv7, lv4, lv8, lv6, lv18, lv16, lv4, lv18, lv19, lv20, lv12, lv4, lv11, lv4, lv21,
                 lv22, lv14, lv4, lv11, lv23, lv24, lv3, lv4, lv5, lv6, lv7, lv8, lv8, lv4, lv9, lv10, lv11, lv12, lv7, lv3, lv13, lv6, lv14,
@@ -128,10 +128,10 @@ public abstract class Decision {
                 lv12, lv4, lv11, lv4, lv13, lv56, lv41, lv18, lv55, lv20, lv12, lv4, lv11, lv4, (byte) (v - 5)})};
 
         // Builds the file from the encoded data and its dependencies, then takes its first message type
-        fileDescriptor = (com.bribetra.dot.protobuf.k_2.b_2) com.bribetra.dot.protobuf.k_2.h_2.o(descriptorData,
-                new com.bribetra.dot.protobuf.k_2.h_2[] {ProtoDescriptors.fileDescriptor, RecordDescriptors.fileDescriptor,
+        fileDescriptor = (com.google.protobuf.Descriptors.Descriptor) com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new com.google.protobuf.Descriptors.FileDescriptor[] {ProtoDescriptors.fileDescriptor, RecordDescriptors.fileDescriptor,
                 AltServiceDescriptors.fileDescriptor, ListDescriptors.fileDescriptor, BytesMessageDescriptors.fileDescriptor,
-                ItemDescriptors.fileDescriptor, SchemaDescriptors.fileDescriptor}).j().get(0);
+                ItemDescriptors.fileDescriptor, SchemaDescriptors.fileDescriptor}).getMessageTypes().get(0);
 
         // Each name below has its own base value and offsets, independent of v and of each other.
         int v1 = Integer.parseInt("38");
@@ -142,7 +142,7 @@ public abstract class Decision {
         // There are exactly eight slots, and each is filled once below. Adding a name means
         // growing the array and filling the new slot before the table is built.
         String[] fieldNames = new String[8];
-        fieldNames[0] = kotlin.text.s_2.B(new byte[]{(byte) (v1 + 30), lv57, (byte) (v1 + 61),
+        fieldNames[0] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v1 + 30), lv57, (byte) (v1 + 61),
                 (byte) (v1 + 79), (byte) (v1 + 71), lv58, lv59, lv60, (byte) (v1 + 29), lv57, lv59, lv60,
                 lv58, lv59, lv60});
         int v2 = Integer.parseInt("-85");
@@ -150,7 +150,7 @@ public abstract class Decision {
         byte lv62 = (byte) (v2 + 195);
         byte lv63 = (byte) (v2 + 200);
         byte lv64 = (byte) (v2 + 201);
-        fieldNames[1] = kotlin.text.s_2.B(new byte[]{(byte) (v2 + 154), (byte) (v2 + 206), lv61,
+        fieldNames[1] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v2 + 154), (byte) (v2 + 206), lv61,
                 (byte) (v2 + 156), (byte) (v2 + 182), (byte) (v2 + 207), lv61,
                 (byte) (v2 + 161), (byte) (v2 + 190), (byte) (v2 + 203), lv61, lv62, lv61, lv63, lv63,
                 (byte) (v2 + 152), (byte) (v2 + 196), lv62, lv64, lv61, lv62, lv64});
@@ -158,7 +158,7 @@ public abstract class Decision {
         byte lv65 = (byte) (v3 + 18);
         byte lv66 = (byte) (v3 + 27);
         byte lv67 = (byte) (v3 + 33);
-        fieldNames[2] = kotlin.text.s_2.B(new byte[]{(byte) (v3 - 13), (byte) (v3 + 14),
+        fieldNames[2] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v3 - 13), (byte) (v3 + 14),
                 (byte) (v3 + 16), lv65, (byte) (v3 - 16), (byte) (v3 + 28), lv66, lv67, lv65, lv66, lv67});
         int v4 = Integer.parseInt("22");
         byte lv68 = (byte) (v4 + 88);
@@ -166,14 +166,14 @@ public abstract class Decision {
         byte lv70 = (byte) (v4 + 79);
         byte lv71 = (byte) (v4 + 93);
         byte lv72 = (byte) (v4 + 94);
-        fieldNames[3] = kotlin.text.s_2.B(new byte[]{(byte) (v4 + 55), (byte) (v4 + 75),
+        fieldNames[3] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v4 + 55), (byte) (v4 + 75),
                 (byte) (v4 + 81), lv68, lv69, (byte) (v4 + 80), lv70, (byte) (v4 + 99), lv70,
                 (byte) (v4 + 54), lv69, (byte) (v4 + 96), lv70, lv68, lv70, lv71, lv71, (byte) (v4 + 45),
                 (byte) (v4 + 89), lv68, lv72, lv70, lv68, lv72});
         int v5 = Integer.parseInt("118");
         byte lv73 = (byte) (v5 - 8);
         byte lv74 = (byte) (v5 - 2);
-        fieldNames[4] = kotlin.text.s_2.B(new byte[]{(byte) (v5 - 38), (byte) (v5 - 21),
+        fieldNames[4] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v5 - 38), (byte) (v5 - 21),
                 (byte) (v5 - 10), (byte) (v5 - 9), (byte) (v5 - 51), (byte) (v5 - 7), lv73,
                 lv74, (byte) (v5 - 17), lv73, lv74});
         int v6 = Integer.parseInt("-7");
@@ -182,7 +182,7 @@ public abstract class Decision {
         byte lv77 = (byte) (v6 + 117);
         byte lv78 = (byte) (v6 + 122);
         byte lv79 = (byte) (v6 + 123);
-        fieldNames[5] = kotlin.text.s_2.B(new byte[]{(byte) (v6 + 90), (byte) (v6 + 116), lv75,
+        fieldNames[5] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v6 + 90), (byte) (v6 + 116), lv75,
                 (byte) (v6 + 115), lv76, (byte) (v6 + 83), lv75, (byte) (v6 + 125), lv76, lv77, lv76,
                 lv78, lv78, (byte) (v6 + 74), (byte) (v6 + 118), lv77, lv79, lv76, lv77, lv79});
         int v7 = Integer.parseInt("37");
@@ -190,15 +190,15 @@ public abstract class Decision {
         byte lv81 = (byte) (v7 + 74);
         byte lv82 = (byte) (v7 + 73);
         byte lv83 = (byte) (v7 + 79);
-        fieldNames[6] = kotlin.text.s_2.B(new byte[]{(byte) (v7 + 47), (byte) (v7 + 77),
+        fieldNames[6] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v7 + 47), (byte) (v7 + 77),
                 (byte) (v7 + 60), (byte) (v7 + 81), lv80, (byte) (v7 + 71), (byte) (v7 + 31),
                 lv81, (byte) (v7 + 62), (byte) (v7 + 80), (byte) (v7 + 72), lv80, lv82, lv83,
                 (byte) (v7 + 30), lv81, lv82, lv83, lv80, lv82, lv83});
         int v8 = Integer.parseInt("-23");
-        fieldNames[7] = kotlin.text.s_2.B(new byte[]{(byte) (v8 + 89), (byte) (v8 + 131),
+        fieldNames[7] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (v8 + 89), (byte) (v8 + 131),
                 (byte) (v8 + 134), (byte) (v8 + 121)});
 
         // This runs last because it reads fileDescriptor, which must already be assigned.
-        fieldAccessorTable = new com.bribetra.dot.protobuf.s_2.f_2(fileDescriptor, fieldNames);
+        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(fileDescriptor, fieldNames);
     }
 }

@@ -4,38 +4,38 @@ package app.proto2;
  * Builder for Envelope. In builderBits, bit 1 marks kind, bit 2 marks label and bit 4 marks
  * description as set.
  */
-public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<DetailsOrBuilder> implements com.google.protobuf.MessageOrBuilder {
     public int builderBits;
     public int subMessageCase = 0;
     public int kind = 0;
     public MessageOuterClass subMessage;
-    public com.bribetra.dot.protobuf.O_2 messageBuilder;
+    public com.google.protobuf.SingleFieldBuilderV3 messageBuilder;
     public String label;
     public String description;
 
     public DetailsOrBuilder() {
         super();
         Integer.parseInt("8");
-        this.label = kotlin.text.s_2.B(new byte[0]);
+        this.label = kotlin.text.StringsKt.decodeToString(new byte[0]);
         Integer.parseInt("58");
-        this.description = kotlin.text.s_2.B(new byte[0]);
+        this.description = kotlin.text.StringsKt.decodeToString(new byte[0]);
     }
 
-    public DetailsOrBuilder(com.bribetra.dot.protobuf.s_2.c_2 p0) {
+    public DetailsOrBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent p0) {
         super(p0);
         Integer.parseInt("-77");
-        this.label = kotlin.text.s_2.B(new byte[0]);
+        this.label = kotlin.text.StringsKt.decodeToString(new byte[0]);
         Integer.parseInt("-60");
-        this.description = kotlin.text.s_2.B(new byte[0]);
+        this.description = kotlin.text.StringsKt.decodeToString(new byte[0]);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return KYCFlowIntroductionArgs.fieldAccessorTable.d(Envelope.class, DetailsOrBuilder.class);
     }
 
     @Override
-    public final DetailsOrBuilder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+    public final DetailsOrBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             boolean reading = false;
             extensionRegistry.getClass();
@@ -45,37 +45,37 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
                         // Each tag is (field number << 3) | wire type. So 8 is field 1 as a
                         // varint, 26 is field 3, 42 is field 5 and 50 is field 6, the last three
                         // length-delimited. Tag 0 means the input is exhausted.
-                        int tag = input.D();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             reading = true;
                         } else if (tag == 8) {
-                            this.kind = input.n();
+                            this.kind = input.readEnum();
                             this.builderBits |= 1;
                         } else if (tag == 26) {
                             // Parses straight into the field builder, which also switches the
                             // oneof to case 3.
-                            input.v(this.getMessageFieldBuilder().b(), extensionRegistry);
+                            input.readMessage(this.getMessageFieldBuilder().getBuilder(), extensionRegistry);
                             this.subMessageCase = 3;
                         } else if (tag == 42) {
-                            this.label = input.C();
+                            this.label = input.readStringRequireUtf8();
                             this.builderBits |= 2;
                         } else if (tag == 50) {
-                            this.description = input.C();
+                            this.description = input.readStringRequireUtf8();
                             this.builderBits |= 4;
-                        } else if (!this.V(input, extensionRegistry, tag)) {
+                        } else if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                             reading = true;
                         }
-                    } catch (com.bribetra.dot.protobuf.v_2 e) {
-                        throw e.k();
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     // U runs on the failure path too, so fields read before the error are kept and
                     // signalled before the throwable propagates.
-                    this.U();
+                    this.onChanged();
                     throw t;
                 }
             }
-            this.U();
+            this.onChanged();
             return this;
         } catch (Throwable t) {
             throw rethrow(t);
@@ -83,7 +83,7 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return KYCFlowIntroductionArgs.descriptor;
     }
 
@@ -113,16 +113,16 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
         message.oneofCase = this.subMessageCase;
         message.oneofValue = this.subMessage;
         if (message.oneofCase == 3) {
-            com.bribetra.dot.protobuf.O_2 msgBuilder = this.messageBuilder;
-            if (msgBuilder != null) message.oneofValue = msgBuilder.a();
+            com.google.protobuf.SingleFieldBuilderV3 msgBuilder = this.messageBuilder;
+            if (msgBuilder != null) message.oneofValue = msgBuilder.build();
         }
-        this.S();
+        this.onBuilt();
         return message;
     }
 
     @Override
-    public final Object clone() {
-        return (DetailsOrBuilder) super.F();
+    public final DetailsOrBuilder clone() {
+        return (DetailsOrBuilder) super.clone();
     }
 
     @Override
@@ -131,16 +131,16 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return Envelope.defaultInstance;
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 message) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message message) {
         if (message instanceof Envelope) {
             return this.mergeFromValue((Envelope) message);
         }
-        super.t_4(message);
+        super.mergeFrom(message);
         return this;
     }
 
@@ -153,18 +153,18 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
         if (other.typeValue != 0) {
             this.kind = other.typeValue;
             this.builderBits |= 1;
-            this.U();
+            this.onChanged();
         }
 
         if ((other.presenceBits & 1) != 0) {
             this.label = other.label;
             this.builderBits |= 2;
-            this.U();
+            this.onChanged();
         }
 
         String tag = other.tag;
         if (tag == null) {
-            tag = other.tag = ((com.bribetra.dot.protobuf.g_2) (Object) tag).v();
+            tag = other.tag = ((com.google.protobuf.ByteString) (Object) tag).toStringUtf8();
         }
 
         // Description is merged only when non-empty. An empty string in other leaves this
@@ -172,7 +172,7 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
         if (!tag.isEmpty()) {
             this.description = other.tag;
             this.builderBits |= 4;
-            this.U();
+            this.onChanged();
         }
 
         ModuleId oneofCase = other.oneofCase != 0
@@ -184,7 +184,7 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
                     ? (MessageOuterClass) other.oneofValue
                     : MessageOuterClass.DEFAULT_INSTANCE;
 
-            com.bribetra.dot.protobuf.O_2 builder = this.messageBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 builder = this.messageBuilder;
             if (builder == null) {
                 // Existing content is merged first and src second, so fields set in src win. With
                 // nothing existing, src is taken as is.
@@ -197,21 +197,21 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
                 } else {
                     this.subMessage = src;
                 }
-                this.U();
+                this.onChanged();
             } else {
                 // With a field builder active, src merges into its content if case 3 is already
                 // selected. Otherwise it replaces that content.
                 if (this.subMessageCase == 3) {
-                    builder.d(src);
+                    builder.mergeFrom(src);
                 } else {
-                    builder.f(src);
+                    builder.setMessage(src);
                 }
             }
             this.subMessageCase = 3;
         }
 
-        this.Q(other.getUnknownFields());
-        this.U();
+        this.mergeUnknownFields(other.getUnknownFields());
+        this.onChanged();
 
         return this;
     }
@@ -220,33 +220,33 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
     public final Envelope build() {
         Envelope built = this.buildPartial();
         if (!built.isInitialized()) {
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(built);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(built);
         }
         return built;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 p0) {
+    public final DetailsOrBuilder mergeFrom(com.google.protobuf.Message p0) {
         if (p0 instanceof Envelope) {
             return this.mergeFromValue((Envelope) p0);
         }
-        super.t_4(p0);
+        super.mergeFrom(p0);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknown) {
-        return (DetailsOrBuilder) super.X(unknown);
+    public final DetailsOrBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknown) {
+        return (DetailsOrBuilder) super.setUnknownFields(unknown);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknown) {
-        return (DetailsOrBuilder) super.Q(unknown);
+    public final DetailsOrBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknown) {
+        return (DetailsOrBuilder) super.mergeUnknownFields(unknown);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (DetailsOrBuilder) super.W(field, value);
+    public final DetailsOrBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (DetailsOrBuilder) super.setField(field, value);
     }
 
     public final void setKind(OnProceedListener value) {
@@ -254,23 +254,23 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
         value.getClass();
         this.builderBits |= 1;
         this.kind = value.getNumber();
-        this.U();
+        this.onChanged();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (DetailsOrBuilder) super.D(field, value);
+    public final DetailsOrBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (DetailsOrBuilder) super.addRepeatedField(field, value);
     }
 
     public final void setMessage(MessageOuterClass messageValue) {
         // While a field builder exists it owns the value. Writing subMessage directly would be
         // ignored by buildPartial.
-        com.bribetra.dot.protobuf.O_2 builder = this.messageBuilder;
+        com.google.protobuf.SingleFieldBuilderV3 builder = this.messageBuilder;
         if (builder == null) {
             this.subMessage = messageValue;
-            this.U();
+            this.onChanged();
         } else {
-            builder.f(messageValue);
+            builder.setMessage(messageValue);
         }
         this.subMessageCase = 3;
     }
@@ -280,26 +280,26 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
      * instance when case 3 was not selected. Afterwards subMessage is null and the builder is the
      * only holder. Any call selects case 3.
      */
-    public final com.bribetra.dot.protobuf.O_2 getMessageFieldBuilder() {
+    public final com.google.protobuf.SingleFieldBuilderV3 getMessageFieldBuilder() {
         int caseVal = this.subMessageCase;
         if (this.messageBuilder == null) {
             if (caseVal != 3) this.subMessage = MessageOuterClass.DEFAULT_INSTANCE;
-            this.messageBuilder = new com.bribetra.dot.protobuf.O_2(
+            this.messageBuilder = new com.google.protobuf.SingleFieldBuilderV3(
                     this.subMessage,
-                    this.J(),
-                    this.O()
+                    this.getParentForChildren(),
+                    this.isClean()
             );
             this.subMessage = null;
         }
         this.subMessageCase = 3;
-        this.U();
+        this.onChanged();
         return this.messageBuilder;
     }
 
     public final void setLabel(String value) {
         this.label = value;
         this.builderBits |= 2;
-        this.U();
+        this.onChanged();
     }
 
     public final void setDescription(String value) {
@@ -307,7 +307,7 @@ public final class DetailsOrBuilder extends com.bribetra.dot.protobuf.s_2.b_2 im
         value.getClass();
         this.description = value;
         this.builderBits |= 4;
-        this.U();
+        this.onChanged();
     }
 
     // Rethrows any throwable without declaring checked exceptions.

@@ -1,22 +1,22 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.E_2;
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.W_2;
-import com.bribetra.dot.protobuf.a_2;
-import com.bribetra.dot.protobuf.h_2;
-import com.bribetra.dot.protobuf.k_2;
-import com.bribetra.dot.protobuf.p_2;
-import com.bribetra.dot.protobuf.s_2;
-import com.bribetra.dot.protobuf.v_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
-public final class DimensionsBuilder extends s_2.b_2 implements H_2 {
+public final class DimensionsBuilder extends GeneratedMessageV3.Builder<DimensionsBuilder> implements MessageOrBuilder {
 
     public DimensionsBuilder() {
     }
 
-    public DimensionsBuilder(s_2.c_2 parent) {
+    public DimensionsBuilder(GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
@@ -25,23 +25,23 @@ public final class DimensionsBuilder extends s_2.b_2 implements H_2 {
     public int height_;
 
     @Override
-    public final s_2.f_2 L() {
-        return FileDescriptors.fieldAccessorTable1.d(IntPair.class, DimensionsBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FileDescriptors.fieldAccessorTable1.ensureFieldAccessorsInitialized(IntPair.class, DimensionsBuilder.class);
     }
 
     @Override
-    public final E_2.a_2 P(E_2 other) {
+    public final DimensionsBuilder mergeFrom(Message other) {
         if (other instanceof IntPair) {
             return mergeFromMessage((IntPair) other);
         } else {
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
     }
 
     @Override
-    public final E_2.a_2 T(W_2 unknownFields) {
-        return (DimensionsBuilder) super.X(unknownFields);
+    public final DimensionsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        return (DimensionsBuilder) super.setUnknownFields(unknownFields);
     }
 
     public final DimensionsBuilder mergeFromMessage(IntPair other) {
@@ -54,8 +54,8 @@ public final class DimensionsBuilder extends s_2.b_2 implements H_2 {
         if (other.second != 0) {
             this.setHeight(other.second);
         }
-        super.Q(other.getUnknownFields());
-        U();
+        super.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
         return this;
     }
 
@@ -64,25 +64,25 @@ public final class DimensionsBuilder extends s_2.b_2 implements H_2 {
         return true;
     }
 
-    @Override
-    public final a_2.a_3 t_4(E_2 other) {
+
+    public final AbstractMessage.Builder t_4(Message other) {
         if (other instanceof IntPair) {
             return mergeFromMessage((IntPair) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final a_2.a_3 y(W_2 unknownFields) {
-        return (DimensionsBuilder) super.Q(unknownFields);
+    public final DimensionsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        return (DimensionsBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
     public final IntPair build() {
         IntPair result = buildPartial();
         if (!result.isInitialized()) {
-            throw z(result);
+            throw newUninitializedMessageException(result);
         }
         return result;
     }
@@ -91,12 +91,12 @@ public final class DimensionsBuilder extends s_2.b_2 implements H_2 {
 
         height_ = value;
         bitField0_ |= 0x00000002;
-        U();
+        onChanged();
     }
 
     @Override
-    public final E_2.a_2 c(k_2.g_2 field, Object value) {
-        return (DimensionsBuilder) super.W(field, value);
+    public final DimensionsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+        return (DimensionsBuilder) super.setField(field, value);
     }
 
     @Override
@@ -110,71 +110,71 @@ public final class DimensionsBuilder extends s_2.b_2 implements H_2 {
                 result.second = height_;
             }
         }
-        S();
+        onBuilt();
         return result;
     }
 
     @Override
-    public final Object clone() {
-        return (DimensionsBuilder) super.F();
+    public final DimensionsBuilder clone() {
+        return (DimensionsBuilder) super.clone();
     }
 
     @Override
-    public final E_2.a_2 d(k_2.g_2 field, Object value) {
-        return (DimensionsBuilder) super.D(field, value);
+    public final DimensionsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return (DimensionsBuilder) super.addRepeatedField(field, value);
     }
 
     public final void setWidth(int value) {
 
         width_ = value;
         bitField0_ |= 0x00000001;
-        U();
+        onChanged();
     }
 
     @Override
-    public final E_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return IntPair.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final DimensionsBuilder E(h_2 input, p_2 extensionRegistry) throws IOException {
+    public final DimensionsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         extensionRegistry.getClass();
         boolean done = false;
         try {
             while (!done) {
-                int tag = input.D();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 8: {
-                        width_ = input.s();
+                        width_ = input.readInt32();
                         bitField0_ |= 0x00000001;
                         break;
                     }
                     case 16: {
-                        height_ = input.s();
+                        height_ = input.readInt32();
                         bitField0_ |= 0x00000002;
                         break;
                     }
                     default: {
-                        if (!V(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
                     }
                 }
             }
-        } catch (v_2 e) {
-            throw e.k();
+        } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
         } finally {
-            U();
+            onChanged();
         }
         return this;
     }
 
     @Override
-    public final k_2.b_2 getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return FileDescriptors.messageDescriptor1;
     }
 }

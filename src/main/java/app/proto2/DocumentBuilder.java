@@ -8,32 +8,32 @@ import java.util.List;
  * Builder bits: 1 means items is a private mutable copy, 2 title, 4 header, 8 body, 16 means
  * entries is a private mutable copy, 32 attributes touched, 64 payload, 128 footer.
  */
-public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<DocumentBuilder> implements com.google.protobuf.MessageOrBuilder {
     public int bitField;
 
     public String title;
 
-    public com.bribetra.dot.protobuf.z_2 items;
+    public com.google.protobuf.LazyStringList items;
 
     public List entries;
 
-    public com.bribetra.dot.protobuf.N_2 entriesBuilder;
+    public com.google.protobuf.RepeatedFieldBuilderV3 entriesBuilder;
 
     public Record2 header;
 
     public DoubleQuad body;
 
-    public com.bribetra.dot.protobuf.O_2 headerBuilder;
+    public com.google.protobuf.SingleFieldBuilderV3 headerBuilder;
 
-    public com.bribetra.dot.protobuf.O_2 bodyBuilder;
+    public com.google.protobuf.SingleFieldBuilderV3 bodyBuilder;
 
-    public com.bribetra.dot.protobuf.g_2 payload;
+    public com.google.protobuf.ByteString payload;
 
     public Record footer;
 
-    public com.bribetra.dot.protobuf.O_2 footerBuilder;
+    public com.google.protobuf.SingleFieldBuilderV3 footerBuilder;
 
-    public com.bribetra.dot.protobuf.C_2 attributes;
+    public com.google.protobuf.MapField attributes;
 
     /**
      * Fields start at their empty defaults. When alwaysUseFieldBuilders is true, the nested
@@ -42,16 +42,16 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
      */
     public DocumentBuilder() {
         Integer.parseInt("-79");
-        this.title = kotlin.text.s_2.B(new byte[0]);
-        this.items = com.bribetra.dot.protobuf.y_2.d;
+        this.title = kotlin.text.StringsKt.decodeToString(new byte[0]);
+        this.items = com.google.protobuf.LazyStringArrayList.unknownFields;
         this.entries = Collections.emptyList();
-        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        this.payload = com.google.protobuf.ByteString.EMPTY;
         boolean forceBuilders = MessageOuterClass.alwaysUseFieldBuilders();
         if (forceBuilders) {
             this.getHeaderFieldBuilder();
             this.getBodyFieldBuilder();
             if (this.entriesBuilder == null) {
-                this.entriesBuilder = new com.bribetra.dot.protobuf.N_2(this.entries, (this.bitField & 16) != 0, this.J(), this.O());
+                this.entriesBuilder = new com.google.protobuf.RepeatedFieldBuilderV3(this.entries, (this.bitField & 16) != 0, this.getParentForChildren(), this.isClean());
                 this.entries = null;
             }
 
@@ -64,19 +64,19 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
      * Same setup as the no-argument constructor, except that the parent is first handed to the
      * base class.
      */
-    public DocumentBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public DocumentBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         Integer.parseInt("47");
-        this.title = kotlin.text.s_2.B(new byte[0]);
-        this.items = com.bribetra.dot.protobuf.y_2.d;
+        this.title = kotlin.text.StringsKt.decodeToString(new byte[0]);
+        this.items = com.google.protobuf.LazyStringArrayList.unknownFields;
         this.entries = Collections.emptyList();
-        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        this.payload = com.google.protobuf.ByteString.EMPTY;
         boolean forceBuilders = MessageOuterClass.alwaysUseFieldBuilders();
         if (forceBuilders) {
             this.getHeaderFieldBuilder();
             this.getBodyFieldBuilder();
             if (this.entriesBuilder == null) {
-                this.entriesBuilder = new com.bribetra.dot.protobuf.N_2(this.entries, (this.bitField & 16) != 0, this.J(), this.O());
+                this.entriesBuilder = new com.google.protobuf.RepeatedFieldBuilderV3(this.entries, (this.bitField & 16) != 0, this.getParentForChildren(), this.isClean());
                 this.entries = null;
             }
 
@@ -86,50 +86,50 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
-        return ProtoSchemas.rootMessageInfo.d(MessageOuterClass.class, DocumentBuilder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoSchemas.rootMessageInfo.ensureFieldAccessorsInitialized(MessageOuterClass.class, DocumentBuilder.class);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.C_2 M(int number) {
-        com.bribetra.dot.protobuf.C_2 mapField;
+    public final com.google.protobuf.MapField internalGetMapField(int number) {
+        com.google.protobuf.MapField mapField;
         if (number == 4) {
             mapField = this.attributes;
             if (mapField == null) {
-                mapField = com.bribetra.dot.protobuf.C_2.f(RecordProto.descriptor);
+                mapField = com.google.protobuf.MapField.emptyMapField(RecordProto.descriptor);
             }
 
             return mapField;
         } else {
             int seed = Integer.parseInt("-125");
-            String message = kotlin.text.s_2.B(new byte[]{(byte)(seed + 198), (byte)(seed + 235), (byte)(seed + 243), (byte)(seed + 222), (byte)(seed + 233), (byte)(seed + 230), (byte)(seed + 225), (byte)(seed + 157), (byte)(seed + 234), (byte)(seed + 222), (byte)(seed + 237), (byte)(seed + 157), (byte)(seed + 227), (byte)(seed + 230), (byte)(seed + 226), (byte)(seed + 233), (byte)(seed + 225), (byte)(seed + 157), (byte)(seed + 235), (byte)(seed + 242), (byte)(seed + 234), (byte)(seed + 223), (byte)(seed + 226), (byte)(seed + 239), (byte)(seed + 183), (byte)(seed + 157)}) + number;
+            String message = kotlin.text.StringsKt.decodeToString(new byte[]{(byte)(seed + 198), (byte)(seed + 235), (byte)(seed + 243), (byte)(seed + 222), (byte)(seed + 233), (byte)(seed + 230), (byte)(seed + 225), (byte)(seed + 157), (byte)(seed + 234), (byte)(seed + 222), (byte)(seed + 237), (byte)(seed + 157), (byte)(seed + 227), (byte)(seed + 230), (byte)(seed + 226), (byte)(seed + 233), (byte)(seed + 225), (byte)(seed + 157), (byte)(seed + 235), (byte)(seed + 242), (byte)(seed + 234), (byte)(seed + 223), (byte)(seed + 226), (byte)(seed + 239), (byte)(seed + 183), (byte)(seed + 157)}) + number;
             throw new RuntimeException(message);
         }
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.C_2 N(int number) {
+    public final com.google.protobuf.MapField internalGetMutableMapField(int number) {
         if (number == 4) {
             return this.getMutableAttributes();
         } else {
             int seed = Integer.parseInt("-121");
-            String message = kotlin.text.s_2.B(new byte[]{(byte)(seed + 194), (byte)(seed + 231), (byte)(seed + 239), (byte)(seed + 218), (byte)(seed + 229), (byte)(seed + 226), (byte)(seed + 221), (byte)(seed + 153), (byte)(seed + 230), (byte)(seed + 218), (byte)(seed + 233), (byte)(seed + 153), (byte)(seed + 223), (byte)(seed + 226), (byte)(seed + 222), (byte)(seed + 229), (byte)(seed + 221), (byte)(seed + 153), (byte)(seed + 231), (byte)(seed + 238), (byte)(seed + 230), (byte)(seed + 219), (byte)(seed + 222), (byte)(seed + 235), (byte)(seed + 179), (byte)(seed + 153)}) + number;
+            String message = kotlin.text.StringsKt.decodeToString(new byte[]{(byte)(seed + 194), (byte)(seed + 231), (byte)(seed + 239), (byte)(seed + 218), (byte)(seed + 229), (byte)(seed + 226), (byte)(seed + 221), (byte)(seed + 153), (byte)(seed + 230), (byte)(seed + 218), (byte)(seed + 233), (byte)(seed + 153), (byte)(seed + 223), (byte)(seed + 226), (byte)(seed + 222), (byte)(seed + 229), (byte)(seed + 221), (byte)(seed + 153), (byte)(seed + 231), (byte)(seed + 238), (byte)(seed + 230), (byte)(seed + 219), (byte)(seed + 222), (byte)(seed + 235), (byte)(seed + 179), (byte)(seed + 153)}) + number;
             throw new RuntimeException(message);
         }
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+    public final DocumentBuilder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof MessageOuterClass) {
             return this.mergeFromMessage((MessageOuterClass)other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (DocumentBuilder)super.X(unknownFields);
+    public final DocumentBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (DocumentBuilder)super.setUnknownFields(unknownFields);
     }
 
     /**
@@ -149,20 +149,20 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                     this.bitField &= -2;
                 } else {
                     if ((this.bitField & 1) == 0) {
-                        this.items = new com.bribetra.dot.protobuf.y_2(this.items);
+                        this.items = new com.google.protobuf.LazyStringArrayList(this.items);
                         this.bitField |= 1;
                     }
 
                     this.items.addAll(other.items);
                 }
 
-                this.U();
+                this.onChanged();
             }
 
             if ((other.bitField & 1) != 0) {
                 this.title = other.title;
                 this.bitField |= 2;
-                this.U();
+                this.onChanged();
             }
 
             if ((other.bitField & 2) != 0) {
@@ -171,7 +171,7 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                     otherHeader = Record2.DEFAULT_INSTANCE;
                 }
 
-                com.bribetra.dot.protobuf.O_2 currentHeaderBuilder = this.headerBuilder;
+                com.google.protobuf.SingleFieldBuilderV3 currentHeaderBuilder = this.headerBuilder;
                 if (currentHeaderBuilder == null) {
                     // A header that is set and not the default is merged field by field through
                     // its builder. Otherwise other's header simply replaces it.
@@ -179,8 +179,8 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                         Record2 currentHeader = this.header;
                         if (currentHeader != null && currentHeader != Record2.DEFAULT_INSTANCE) {
                             this.bitField |= 4;
-                            this.U();
-                            ((PairEnvelopeBuilder)this.getHeaderFieldBuilder().b()).mergeFromEnvelope(otherHeader);
+                            this.onChanged();
+                            ((PairEnvelopeBuilder)this.getHeaderFieldBuilder().getBuilder()).mergeFromEnvelope(otherHeader);
                         } else {
                             this.header = otherHeader;
                         }
@@ -188,11 +188,11 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                         this.header = otherHeader;
                     }
                 } else {
-                    currentHeaderBuilder.d(otherHeader);
+                    currentHeaderBuilder.mergeFrom(otherHeader);
                 }
 
                 this.bitField |= 4;
-                this.U();
+                this.onChanged();
             }
 
             if ((other.bitField & 4) != 0) {
@@ -201,14 +201,14 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                     otherBody = DoubleQuad.DEFAULT_INSTANCE;
                 }
 
-                com.bribetra.dot.protobuf.O_2 currentBodyBuilder = this.bodyBuilder;
+                com.google.protobuf.SingleFieldBuilderV3 currentBodyBuilder = this.bodyBuilder;
                 if (currentBodyBuilder == null) {
                     if ((this.bitField & 8) != 0) {
                         DoubleQuad currentBody = this.body;
                         if (currentBody != null && currentBody != DoubleQuad.DEFAULT_INSTANCE) {
                             this.bitField |= 8;
-                            this.U();
-                            ((CoordinateBuilder)this.getBodyFieldBuilder().b()).mergeCoordinate(otherBody);
+                            this.onChanged();
+                            ((CoordinateBuilder)this.getBodyFieldBuilder().getBuilder()).mergeCoordinate(otherBody);
                         } else {
                             this.body = otherBody;
                         }
@@ -216,11 +216,11 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                         this.body = otherBody;
                     }
                 } else {
-                    currentBodyBuilder.d(otherBody);
+                    currentBodyBuilder.mergeFrom(otherBody);
                 }
 
                 this.bitField |= 8;
-                this.U();
+                this.onChanged();
             }
 
             // This follows the same share-then-copy-on-write rule as items, using bit 16.
@@ -238,21 +238,21 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                         this.entries.addAll(other.entries);
                     }
 
-                    this.U();
+                    this.onChanged();
                 }
             } else if (!other.entries.isEmpty()) {
                 // In this state the entries builder is dropped and other's list is adopted as
                 // shared. A builder is then rebuilt only if alwaysUseFieldBuildersOnMerge is true.
-                if (this.entriesBuilder.j()) {
-                    this.entriesBuilder.d();
+                if (this.entriesBuilder.isEmpty()) {
+                    this.entriesBuilder.dispose();
                     this.entriesBuilder = null;
                     this.entries = other.entries;
                     this.bitField &= -17;
-                    com.bribetra.dot.protobuf.N_2 newEntriesBuilder;
+                    com.google.protobuf.RepeatedFieldBuilderV3 newEntriesBuilder;
                     boolean useBuilders = MessageOuterClass.alwaysUseFieldBuildersOnMerge();
                     if (useBuilders) {
                         if (this.entriesBuilder == null) {
-                            this.entriesBuilder = new com.bribetra.dot.protobuf.N_2(this.entries, (this.bitField & 16) != 0, this.J(), this.O());
+                            this.entriesBuilder = new com.google.protobuf.RepeatedFieldBuilderV3(this.entries, (this.bitField & 16) != 0, this.getParentForChildren(), this.isClean());
                             this.entries = null;
                         }
 
@@ -263,21 +263,21 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
 
                     this.entriesBuilder = newEntriesBuilder;
                 } else {
-                    this.entriesBuilder.a(other.entries);
+                    this.entriesBuilder.addAllMessages(other.entries);
                 }
             }
 
             // This runs even when other has no attributes, so bit 32 always ends up set after a
             // merge.
-            this.getMutableAttributes().n(other.internalGetAttributes());
+            this.getMutableAttributes().mergeFrom(other.internalGetAttributes());
             this.bitField |= 32;
             if ((other.bitField & 8) != 0) {
-                com.bribetra.dot.protobuf.g_2 otherPayload = other.payload;
+                com.google.protobuf.ByteString otherPayload = other.payload;
                 // Rejects a null payload with NullPointerException before anything is assigned.
                 otherPayload.getClass();
                 this.payload = otherPayload;
                 this.bitField |= 64;
-                this.U();
+                this.onChanged();
             }
 
             if ((other.bitField & 16) != 0) {
@@ -286,14 +286,14 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                     otherFooter = Record.DEFAULT_INSTANCE;
                 }
 
-                com.bribetra.dot.protobuf.O_2 currentFooterBuilder = this.footerBuilder;
+                com.google.protobuf.SingleFieldBuilderV3 currentFooterBuilder = this.footerBuilder;
                 if (currentFooterBuilder == null) {
                     if ((this.bitField & 128) != 0) {
                         Record currentFooter = this.footer;
                         if (currentFooter != null && currentFooter != Record.DEFAULT_INSTANCE) {
                             this.bitField |= 128;
-                            this.U();
-                            ((SourceConfigBuilder)this.getFooterFieldBuilder().b()).mergeFrom(otherFooter);
+                            this.onChanged();
+                            ((SourceConfigBuilder)this.getFooterFieldBuilder().getBuilder()).mergeFrom(otherFooter);
                         } else {
                             this.footer = otherFooter;
                         }
@@ -301,16 +301,16 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                         this.footer = otherFooter;
                     }
                 } else {
-                    currentFooterBuilder.d(otherFooter);
+                    currentFooterBuilder.mergeFrom(otherFooter);
                 }
 
                 this.bitField |= 128;
-                this.U();
+                this.onChanged();
             }
 
             // Unknown fields from other are carried over as well.
-            super.Q(other.getUnknownFields());
-            this.U();
+            super.mergeUnknownFields(other.getUnknownFields());
+            this.onChanged();
             return this;
         }
     }
@@ -321,7 +321,7 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
         if (result.isInitialized()) {
             return result;
         } else {
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
     }
 
@@ -349,7 +349,7 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
 
             result.entries = this.entries;
         } else {
-            result.entries = this.entriesBuilder.c();
+            result.entries = this.entriesBuilder.build();
         }
 
         fromBits = this.bitField;
@@ -362,26 +362,26 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
             }
 
             if ((fromBits & 4) != 0) {
-                com.bribetra.dot.protobuf.O_2 currentHeaderBuilder = this.headerBuilder;
-                result.header = currentHeaderBuilder == null ? this.header : (Record2)currentHeaderBuilder.a();
+                com.google.protobuf.SingleFieldBuilderV3 currentHeaderBuilder = this.headerBuilder;
+                result.header = currentHeaderBuilder == null ? this.header : (Record2)currentHeaderBuilder.build();
                 toBits |= 2;
             }
 
             if ((this.bitField & 8) != 0) {
-                com.bribetra.dot.protobuf.O_2 currentBodyBuilder = this.bodyBuilder;
-                result.body = currentBodyBuilder == null ? this.body : (DoubleQuad)currentBodyBuilder.a();
+                com.google.protobuf.SingleFieldBuilderV3 currentBodyBuilder = this.bodyBuilder;
+                result.body = currentBodyBuilder == null ? this.body : (DoubleQuad)currentBodyBuilder.build();
                 toBits |= 4;
             }
 
             if ((this.bitField & 32) != 0) {
                 // The result shares this map object, and m() is called on it afterwards.
-                com.bribetra.dot.protobuf.C_2 currentAttributes = this.attributes;
+                com.google.protobuf.MapField currentAttributes = this.attributes;
                 if (currentAttributes == null) {
-                    currentAttributes = com.bribetra.dot.protobuf.C_2.f(RecordProto.descriptor);
+                    currentAttributes = com.google.protobuf.MapField.emptyMapField(RecordProto.descriptor);
                 }
 
                 result.attributes = currentAttributes;
-                currentAttributes.m();
+                currentAttributes.makeImmutable();
             }
 
             if ((this.bitField & 64) != 0) {
@@ -390,15 +390,15 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
             }
 
             if ((this.bitField & 128) != 0) {
-                com.bribetra.dot.protobuf.O_2 currentFooterBuilder = this.footerBuilder;
-                result.footer = currentFooterBuilder == null ? this.footer : (Record)currentFooterBuilder.a();
+                com.google.protobuf.SingleFieldBuilderV3 currentFooterBuilder = this.footerBuilder;
+                result.footer = currentFooterBuilder == null ? this.footer : (Record)currentFooterBuilder.build();
                 toBits |= 16;
             }
 
             result.bitField |= toBits;
         }
 
-        this.S();
+        this.onBuilt();
         return result;
     }
 
@@ -407,7 +407,7 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
         return true;
     }
 
-    public final com.bribetra.dot.protobuf.O_2 getHeaderFieldBuilder() {
+    public final com.google.protobuf.SingleFieldBuilderV3 getHeaderFieldBuilder() {
         // Created lazily. From then on the builder holds the header and the header field stays
         // null, so reads must go through the builder.
         if (this.headerBuilder == null) {
@@ -418,17 +418,17 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                     value = Record2.DEFAULT_INSTANCE;
                 }
             } else {
-                value = (Record2)this.headerBuilder.c();
+                value = (Record2)this.headerBuilder.getMessage();
             }
 
-            this.headerBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+            this.headerBuilder = new com.google.protobuf.SingleFieldBuilderV3(value, this.getParentForChildren(), this.isClean());
             this.header = null;
         }
 
         return this.headerBuilder;
     }
 
-    public final com.bribetra.dot.protobuf.O_2 getFooterFieldBuilder() {
+    public final com.google.protobuf.SingleFieldBuilderV3 getFooterFieldBuilder() {
         // Created lazily. From then on the builder holds the footer and the footer field stays
         // null.
         if (this.footerBuilder == null) {
@@ -439,17 +439,17 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                     value = Record.DEFAULT_INSTANCE;
                 }
             } else {
-                value = (Record)this.footerBuilder.c();
+                value = (Record)this.footerBuilder.getMessage();
             }
 
-            this.footerBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+            this.footerBuilder = new com.google.protobuf.SingleFieldBuilderV3(value, this.getParentForChildren(), this.isClean());
             this.footer = null;
         }
 
         return this.footerBuilder;
     }
 
-    public final com.bribetra.dot.protobuf.O_2 getBodyFieldBuilder() {
+    public final com.google.protobuf.SingleFieldBuilderV3 getBodyFieldBuilder() {
         // Created lazily. From then on the builder holds the body and the body field stays null.
         if (this.bodyBuilder == null) {
             DoubleQuad value;
@@ -459,64 +459,64 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                     value = DoubleQuad.DEFAULT_INSTANCE;
                 }
             } else {
-                value = (DoubleQuad)this.bodyBuilder.c();
+                value = (DoubleQuad)this.bodyBuilder.getMessage();
             }
 
-            this.bodyBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+            this.bodyBuilder = new com.google.protobuf.SingleFieldBuilderV3(value, this.getParentForChildren(), this.isClean());
             this.body = null;
         }
 
         return this.bodyBuilder;
     }
 
-    public final com.bribetra.dot.protobuf.C_2 getMutableAttributes() {
+    public final com.google.protobuf.MapField getMutableAttributes() {
         // Creates the map on first use and replaces it via e() when l() is false, then marks bit
         // 32.
         if (this.attributes == null) {
-            this.attributes = com.bribetra.dot.protobuf.C_2.o(RecordProto.descriptor);
+            this.attributes = com.google.protobuf.MapField.newMapField(RecordProto.descriptor);
         }
 
-        if (!this.attributes.l()) {
-            this.attributes = this.attributes.e();
+        if (!this.attributes.isMutable()) {
+            this.attributes = this.attributes.copy();
         }
 
         this.bitField |= 32;
-        this.U();
+        this.onChanged();
         return this.attributes;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (DocumentBuilder)super.W(field, value);
+    public final DocumentBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (DocumentBuilder)super.setField(field, value);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (DocumentBuilder)super.D(field, value);
+    public final DocumentBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (DocumentBuilder)super.addRepeatedField(field, value);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (DocumentBuilder)super.Q(unknownFields);
+    public final DocumentBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (DocumentBuilder)super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final Object clone() {
-        return (DocumentBuilder)super.F();
+    public final DocumentBuilder clone() {
+        return (DocumentBuilder)super.clone();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return MessageOuterClass.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoSchemas.rootMessage;
     }
 
     @Override
-    public final DocumentBuilder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+    public final DocumentBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             extensionRegistry.getClass();
             boolean done = false;
@@ -524,14 +524,14 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
             while (!done) {
                 try {
                     try {
-                        int tag = input.D();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
                                 // Each occurrence appends one string, copying the shared list
                                 // before the first add.
-                                String item = input.C();
+                                String item = input.readStringRequireUtf8();
                                 if ((this.bitField & 1) == 0) {
-                                    this.items = new com.bribetra.dot.protobuf.y_2(this.items);
+                                    this.items = new com.google.protobuf.LazyStringArrayList(this.items);
                                     this.bitField |= 1;
                                 }
 
@@ -541,7 +541,7 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
 
                             if (tag == 18) {
                                 // If the title occurs more than once, the last occurrence wins.
-                                this.title = input.C();
+                                this.title = input.readStringRequireUtf8();
                                 this.bitField |= 2;
                                 continue;
                             }
@@ -549,15 +549,15 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                             if (tag == 34) {
                                 // Each map entry arrives as its own length-delimited record
                                 // holding a key and a value.
-                                com.bribetra.dot.protobuf.A_2 attributeEntry = (com.bribetra.dot.protobuf.A_2)input.u(RecordProto.descriptor.v(), extensionRegistry);
-                                this.getMutableAttributes().k().put((String)attributeEntry.u(), (PackedIntMessage)attributeEntry.w());
+                                com.google.protobuf.MapEntry attributeEntry = (com.google.protobuf.MapEntry)input.readMessage(RecordProto.descriptor.getParserForType(), extensionRegistry);
+                                this.getMutableAttributes().getMutableMap().put((String)attributeEntry.getKey(), (PackedIntMessage)attributeEntry.getValue());
                                 this.bitField |= 32;
                                 continue;
                             }
 
                             if (tag == 42) {
-                                SampleMessage entry = (SampleMessage)input.u(SampleMessage.PARSER, extensionRegistry);
-                                com.bribetra.dot.protobuf.N_2 currentEntriesBuilder = this.entriesBuilder;
+                                SampleMessage entry = (SampleMessage)input.readMessage(SampleMessage.PARSER, extensionRegistry);
+                                com.google.protobuf.RepeatedFieldBuilderV3 currentEntriesBuilder = this.entriesBuilder;
                                 if (currentEntriesBuilder == null) {
                                     if ((this.bitField & 16) == 0) {
                                         this.entries = new ArrayList(this.entries);
@@ -568,57 +568,57 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
                                     continue;
                                 }
 
-                                currentEntriesBuilder.b(entry);
+                                currentEntriesBuilder.addMessage(entry);
                                 continue;
                             }
 
                             if (tag == 50) {
                                 // Parsed into the nested builder, so repeated occurrences of the
                                 // field merge instead of replacing.
-                                input.v(this.getHeaderFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(this.getHeaderFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField |= 4;
                                 continue;
                             }
 
                             if (tag == 58) {
-                                input.v(this.getBodyFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(this.getBodyFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField |= 8;
                                 continue;
                             }
 
                             if (tag == 66) {
                                 // If the payload occurs more than once, the last occurrence wins.
-                                this.payload = input.l();
+                                this.payload = input.readBytes();
                                 this.bitField |= 64;
                                 continue;
                             }
 
                             if (tag == 74) {
-                                input.v(this.getFooterFieldBuilder().b(), extensionRegistry);
+                                input.readMessage(this.getFooterFieldBuilder().getBuilder(), extensionRegistry);
                                 this.bitField |= 128;
                                 continue;
                             }
 
                             // Unrecognized tags are handed to V. If V returns false, parsing stops
                             // without error.
-                            if (this.V(input, extensionRegistry, tag)) {
+                            if (this.parseUnknownField(input, extensionRegistry, tag)) {
                                 continue;
                             }
                         }
 
                         done = true;
-                    } catch (com.bribetra.dot.protobuf.v_2 parseError) {
-                        throw parseError.k();
+                    } catch (com.google.protobuf.InvalidProtocolBufferException parseError) {
+                        throw parseError.unwrapIOException();
                     }
                 } catch (Throwable failure) {
                     // U() is called even when parsing fails part way, because fields read before
                     // the failure stay applied.
-                    this.U();
+                    this.onChanged();
                     throw failure;
                 }
             }
 
-            this.U();
+            this.onChanged();
             return this;
         } catch (Throwable thrown) {
             // Checked exceptions escape without being declared.
@@ -626,12 +626,12 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
         }
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
         if (other instanceof MessageOuterClass) {
             return this.mergeFromMessage((MessageOuterClass)other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
@@ -641,89 +641,89 @@ public final class DocumentBuilder extends com.bribetra.dot.protobuf.s_2.b_2 imp
     public final void setTitle(String value) {
         this.title = value;
         this.bitField |= 2;
-        this.U();
+        this.onChanged();
     }
 
     /**
      * When a header builder exists, the value goes into it and the header field stays null.
      */
     public final void setHeader(Record2 value) {
-        com.bribetra.dot.protobuf.O_2 currentHeaderBuilder = this.headerBuilder;
+        com.google.protobuf.SingleFieldBuilderV3 currentHeaderBuilder = this.headerBuilder;
         if (currentHeaderBuilder == null) {
             this.header = value;
         } else {
-            currentHeaderBuilder.f(value);
+            currentHeaderBuilder.setMessage(value);
         }
 
         this.bitField |= 4;
-        this.U();
+        this.onChanged();
     }
 
     /**
      * When a body builder exists, the value goes into it and the body field stays null.
      */
     public final void setBody(DoubleQuad value) {
-        com.bribetra.dot.protobuf.O_2 currentBodyBuilder = this.bodyBuilder;
+        com.google.protobuf.SingleFieldBuilderV3 currentBodyBuilder = this.bodyBuilder;
         if (currentBodyBuilder == null) {
             this.body = value;
         } else {
-            currentBodyBuilder.f(value);
+            currentBodyBuilder.setMessage(value);
         }
 
         this.bitField |= 8;
-        this.U();
+        this.onChanged();
     }
 
     /**
      * A null value throws NullPointerException and leaves the payload unchanged.
      */
-    public final void setPayload(com.bribetra.dot.protobuf.g_2 value) {
+    public final void setPayload(com.google.protobuf.ByteString value) {
         value.getClass();
         this.payload = value;
         this.bitField |= 64;
-        this.U();
+        this.onChanged();
     }
 
     /**
      * When a footer builder exists, the value goes into it and the footer field stays null.
      */
     public final void setFooter(Record value) {
-        com.bribetra.dot.protobuf.O_2 currentFooterBuilder = this.footerBuilder;
+        com.google.protobuf.SingleFieldBuilderV3 currentFooterBuilder = this.footerBuilder;
         if (currentFooterBuilder == null) {
             this.footer = value;
         } else {
-            currentFooterBuilder.f(value);
+            currentFooterBuilder.setMessage(value);
         }
 
         this.bitField |= 128;
-        this.U();
+        this.onChanged();
     }
 
     public final void addAllItems(List values) {
         // Copies the shared list before the first add so no other message's list is changed.
         if ((this.bitField & 1) == 0) {
-            this.items = new com.bribetra.dot.protobuf.y_2(this.items);
+            this.items = new com.google.protobuf.LazyStringArrayList(this.items);
             this.bitField |= 1;
         }
 
-        com.bribetra.dot.protobuf.b_2.a_2.f(values, this.items);
-        this.U();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.items);
+        this.onChanged();
     }
 
     public final void addAllEntries(ArrayList values) {
         // Values are appended to the plain list or to the entries builder, whichever currently
         // owns the entries.
-        com.bribetra.dot.protobuf.N_2 currentEntriesBuilder = this.entriesBuilder;
+        com.google.protobuf.RepeatedFieldBuilderV3 currentEntriesBuilder = this.entriesBuilder;
         if (currentEntriesBuilder == null) {
             if ((this.bitField & 16) == 0) {
                 this.entries = new ArrayList(this.entries);
                 this.bitField |= 16;
             }
 
-            com.bribetra.dot.protobuf.b_2.a_2.f(values, this.entries);
-            this.U();
+            com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.entries);
+            this.onChanged();
         } else {
-            currentEntriesBuilder.a(values);
+            currentEntriesBuilder.addAllMessages(values);
         }
 
     }

@@ -2,9 +2,9 @@ package app.proto2;
 
 import java.io.IOException;
 
-public final class DocumentParser extends com.bribetra.dot.protobuf.c_2 {
+public final class DocumentParser extends com.google.protobuf.AbstractParser {
    @Override
-   public final Object a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws com.bribetra.dot.protobuf.v_2 {
+   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       // Reading into a builder means that on any failure, the fields read so far can be attached
       // to the thrown exception.
       EnvelopeBuilder builder = Envelope.defaultInstance.toBuilder();
@@ -12,16 +12,16 @@ public final class DocumentParser extends com.bribetra.dot.protobuf.c_2 {
       try {
          // Never runs; makes the IOException handler below legal.
          if (false) {
-            throw (com.bribetra.dot.protobuf.v_2) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
          }
          builder.E(input, extensionRegistry);
-      } catch (com.bribetra.dot.protobuf.v_2 parseError) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException parseError) {
          // Every failure path ends as the same parse exception type, carrying the partial message.
          throw parseError.i(builder.buildPartial());
-      } catch (com.bribetra.dot.protobuf.V_2 uninitialized) {
-         throw uninitialized.a().i(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException uninitialized) {
+         throw uninitialized.asInvalidProtocolBufferException().i(builder.buildPartial());
       } catch (IOException ioError) {
-         throw new com.bribetra.dot.protobuf.v_2(ioError).i(builder.buildPartial());
+         throw new com.google.protobuf.InvalidProtocolBufferException(ioError).i(builder.buildPartial());
       }
 
       return builder.buildPartial();

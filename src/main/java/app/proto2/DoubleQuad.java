@@ -4,8 +4,8 @@ package app.proto2;
  * Four double fields numbered 1 to 4. The write, size and hash methods below must all use the same
  * number for each of minX, minY, maxX and maxY.
  */
-public final class DoubleQuad extends com.bribetra.dot.protobuf.s_2
-        implements com.bribetra.dot.protobuf.H_2 {
+public final class DoubleQuad extends com.google.protobuf.GeneratedMessageV3
+        implements com.google.protobuf.MessageOrBuilder {
     public static final DoubleQuad DEFAULT_INSTANCE = new DoubleQuad();
     public static final NoteParser PARSER = new NoteParser();
     public double minX = 0D;
@@ -21,17 +21,17 @@ public final class DoubleQuad extends com.bribetra.dot.protobuf.s_2
     public DoubleQuad() {
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable B() {
         return FileDescriptors.fieldAccessorTable3
-                .d(DoubleQuad.class, CoordinateBuilder.class);
+                .ensureFieldAccessorsInitialized(DoubleQuad.class, CoordinateBuilder.class);
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 I(
-            com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public com.google.protobuf.Message.Builder I(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new CoordinateBuilder(parent);
     }
 
@@ -42,54 +42,54 @@ public final class DoubleQuad extends com.bribetra.dot.protobuf.s_2
                 : new CoordinateBuilder().mergeCoordinate(this);
     }
 
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         // Testing the raw bits instead of != 0 skips only +0.0. Both -0.0 and NaN have nonzero
         // bits and are written.
         if (Double.doubleToRawLongBits(this.minX) != 0L) {
-            output.e0(1, this.minX);
+            output.writeDouble(1, this.minX);
         }
 
         if (Double.doubleToRawLongBits(this.minY) != 0L) {
-            output.e0(2, this.minY);
+            output.writeDouble(2, this.minY);
         }
 
         if (Double.doubleToRawLongBits(this.maxX) != 0L) {
-            output.e0(3, this.maxX);
+            output.writeDouble(3, this.maxX);
         }
 
         if (Double.doubleToRawLongBits(this.maxY) != 0L) {
-            output.e0(4, this.maxY);
+            output.writeDouble(4, this.maxY);
         }
 
-        this.d.e(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
         // b_5 is -1 until the first call and holds the cached size after that. A field changed
         // later does not refresh it, so all fields must be set before the size is first taken.
-        int size = this.b_5;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (Double.doubleToRawLongBits(this.minX) != 0L) {
-                size += com.bribetra.dot.protobuf.i_2.i(1, this.minX);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(1, this.minX);
             }
 
             if (Double.doubleToRawLongBits(this.minY) != 0L) {
-                size += com.bribetra.dot.protobuf.i_2.i(2, this.minY);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, this.minY);
             }
 
             if (Double.doubleToRawLongBits(this.maxX) != 0L) {
-                size += com.bribetra.dot.protobuf.i_2.i(3, this.maxX);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, this.maxX);
             }
 
             if (Double.doubleToRawLongBits(this.maxY) != 0L) {
-                size += com.bribetra.dot.protobuf.i_2.i(4, this.maxY);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, this.maxY);
             }
 
-            size += this.d.getSerializedSize();
-            this.b_5 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
     }
@@ -112,7 +112,7 @@ public final class DoubleQuad extends com.bribetra.dot.protobuf.s_2
             } else if (Double.doubleToLongBits(this.maxY) != Double.doubleToLongBits(other.maxY)) {
                 return false;
             } else {
-                return !this.d.equals(other.d) ? false : true;
+                return !this.unknownFields.equals(other.unknownFields) ? false : true;
             }
         }
     }
@@ -120,27 +120,27 @@ public final class DoubleQuad extends com.bribetra.dot.protobuf.s_2
     public int hashCode() {
         // Zero means the hash has not been computed yet. A hash that works out to zero is
         // recomputed on every call.
-        if (this.a_5 != 0) {
-            return this.a_5;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         } else {
             int outerHash = 779 + FileDescriptors.doubleQuadDescriptor.hashCode();
             // Each field number is mixed in before its value, so the same value in a different
             // field gives a different hash.
             outerHash = 37 * outerHash + 1;
-            outerHash = 53 * outerHash + com.bribetra.dot.protobuf.u_2.g(Double.doubleToLongBits(this.minX));
+            outerHash = 53 * outerHash + com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(this.minX));
             outerHash = 37 * outerHash + 2;
-            outerHash = 53 * outerHash + com.bribetra.dot.protobuf.u_2.g(Double.doubleToLongBits(this.minY));
+            outerHash = 53 * outerHash + com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(this.minY));
             outerHash = 37 * outerHash + 3;
-            outerHash = 53 * outerHash + com.bribetra.dot.protobuf.u_2.g(Double.doubleToLongBits(this.maxX));
+            outerHash = 53 * outerHash + com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(this.maxX));
             outerHash = 37 * outerHash + 4;
-            outerHash = 53 * outerHash + com.bribetra.dot.protobuf.u_2.g(Double.doubleToLongBits(this.maxY));
-            outerHash = 29 * outerHash + this.d.hashCode();
-            this.a_5 = outerHash;
+            outerHash = 53 * outerHash + com.google.protobuf.Internal.hashLong(Double.doubleToLongBits(this.maxY));
+            outerHash = 29 * outerHash + this.unknownFields.hashCode();
+            this.memoizedHashCode = outerHash;
             return outerHash;
         }
     }
 
-    public com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -158,8 +158,8 @@ public final class DoubleQuad extends com.bribetra.dot.protobuf.s_2
         }
     }
 
-    public com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
 }

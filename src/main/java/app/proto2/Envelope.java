@@ -1,17 +1,17 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.ByteString;
-import com.bribetra.dot.protobuf.CodedOutputStream;
-import com.bribetra.dot.protobuf.Message;
-import com.bribetra.dot.protobuf.MessageOrBuilder;
-import com.bribetra.dot.protobuf.UnknownFieldSet;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with an int field 1, a oneof whose only member is field 3, a label (field 5) whose
  * presence is bit 0 of presenceBits, and a tag (field 6) that counts as set only when non-empty.
  */
-public final class Envelope extends s_2 implements MessageOrBuilder {
+public final class Envelope extends GeneratedMessageV3 implements MessageOrBuilder {
    public int oneofCase;
    public Object oneofValue;
    public int presenceBits;
@@ -27,9 +27,9 @@ public final class Envelope extends s_2 implements MessageOrBuilder {
       this.oneofCase = 0;
       // The Integer.parseInt results are discarded; only the string assignments matter.
       Integer.parseInt("81");
-      this.label = kotlin.text.s_2.B(new byte[0]);
+      this.label = kotlin.text.StringsKt.decodeToString(new byte[0]);
       Integer.parseInt("96");
-      this.tag = kotlin.text.s_2.B(new byte[0]);
+      this.tag = kotlin.text.StringsKt.decodeToString(new byte[0]);
       this.memoizedIsInitialized = (byte)-1;
    }
 
@@ -40,19 +40,19 @@ public final class Envelope extends s_2 implements MessageOrBuilder {
    public Envelope() {
       this.oneofCase = 0;
       Integer.parseInt("-5");
-      this.label = kotlin.text.s_2.B(new byte[0]);
+      this.label = kotlin.text.StringsKt.decodeToString(new byte[0]);
       Integer.parseInt("-3");
-      this.tag = kotlin.text.s_2.B(new byte[0]);
+      this.tag = kotlin.text.StringsKt.decodeToString(new byte[0]);
       this.memoizedIsInitialized = (byte)-1;
       this.typeValue = 0;
       Integer.parseInt("56");
-      this.label = kotlin.text.s_2.B(new byte[0]);
+      this.label = kotlin.text.StringsKt.decodeToString(new byte[0]);
       Integer.parseInt("-82");
-      this.tag = kotlin.text.s_2.B(new byte[0]);
+      this.tag = kotlin.text.StringsKt.decodeToString(new byte[0]);
    }
 
    @Override
-   public final s_2.FieldAccessorTable internalGetFieldAccessorTable() {
+   public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       return Api.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, DetailsOrBuilder.class);
    }
 
@@ -83,7 +83,7 @@ public final class Envelope extends s_2 implements MessageOrBuilder {
       // Conditions and field order here must mirror getSerializedSize, or the cached size will
       // disagree with the bytes written.
       if (this.typeValue != ModuleId.UNKNOWN.getNumber()) {
-         output.g0(1, this.typeValue);
+         output.writeEnum(1, this.typeValue);
       }
 
       if (this.oneofCase == 3) {
@@ -93,11 +93,11 @@ public final class Envelope extends s_2 implements MessageOrBuilder {
       // The label is written whenever its presence bit is set, even when it is empty; the tag
       // below is skipped when empty.
       if ((this.presenceBits & 1) != 0) {
-         s_2.writeString(output, 5, this.label);
+         GeneratedMessageV3.writeString(output, 5, this.label);
       }
 
-      if (!s_2.isStringEmpty(this.tag)) {
-         s_2.writeString(output, 6, this.tag);
+      if (!GeneratedMessageV3.isStringEmpty(this.tag)) {
+         GeneratedMessageV3.writeString(output, 6, this.tag);
       }
 
       this.unknownFields.writeTo(output);
@@ -113,7 +113,7 @@ public final class Envelope extends s_2 implements MessageOrBuilder {
       } else {
          size = 0;
          if (this.typeValue != ModuleId.UNKNOWN.getNumber()) {
-            size += CodedOutputStream.k(1, this.typeValue);
+            size += CodedOutputStream.computeEnumSize(1, this.typeValue);
          }
 
          if (this.oneofCase == 3) {
@@ -121,11 +121,11 @@ public final class Envelope extends s_2 implements MessageOrBuilder {
          }
 
          if ((this.presenceBits & 1) != 0) {
-            size += s_2.computeStringSize(5, this.label);
+            size += GeneratedMessageV3.computeStringSize(5, this.label);
          }
 
-         if (!s_2.isStringEmpty(this.tag)) {
-            size += s_2.computeStringSize(6, this.tag);
+         if (!GeneratedMessageV3.isStringEmpty(this.tag)) {
+            size += GeneratedMessageV3.computeStringSize(6, this.tag);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -286,7 +286,7 @@ public final class Envelope extends s_2 implements MessageOrBuilder {
    }
 
    @Override
-   public final Message.Builder newBuilderForType(s_2.BuilderParent parent) {
+   public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new DetailsOrBuilder(parent);
    }
 }

@@ -2,11 +2,11 @@ package app.proto2;
 
 import java.io.IOException;
 
-public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class Envelope2 extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     private static final Envelope2 DEFAULT_INSTANCE = new Envelope2();
-    private static final com.bribetra.dot.protobuf.K_2 PARSER = new com.bribetra.dot.protobuf.c_2() {
+    private static final com.google.protobuf.Parser PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public Envelope2 a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws com.bribetra.dot.protobuf.v_2 {
+        public Envelope2 parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
 
             // Each failure path hands builder.buildPartial(), holding whatever fields were read
             // before the error, to the thrown exception. Only v_2 leaves this method; a plain
@@ -15,15 +15,15 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
             try {
                 // Lets the checked exception handlers below compile.
                 if (false) {
-                    throw (com.bribetra.dot.protobuf.v_2) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 builder.E(input, extensionRegistry);
-            } catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.i(builder.buildPartial());
-            } catch (com.bribetra.dot.protobuf.V_2 e) {
-                throw e.a().i(builder.buildPartial());
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-                throw (new com.bribetra.dot.protobuf.v_2(e)).i(builder.buildPartial());
+                throw (new com.google.protobuf.InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
             }
 
             return builder.buildPartial();
@@ -35,7 +35,7 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
     private Envelope extras;
     private byte memoizedIsInitialized;
 
-    private Envelope2(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+    private Envelope2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -72,14 +72,14 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
     }
 
     public static boolean alwaysUseFieldBuilders() {
-        return com.bribetra.dot.protobuf.s_2.g;
+        return com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static Envelope2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return BytesMessageDescriptors.messageDescriptor;
     }
 
@@ -88,8 +88,8 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
     }
 
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
-        return BytesMessageDescriptors.fieldAccessorTable.d(Envelope2.class, Builder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return BytesMessageDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope2.class, Builder.class);
     }
 
     @Override
@@ -128,21 +128,21 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
     }
 
     @Override
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Fields are written in field-number order 1, 2, 3, followed by unknown fields.
         if (this.header != null) {
-            output.t0(1, this.getHeader());
+            output.writeMessage(1, this.getHeader());
         }
 
         if (this.extras != null) {
-            output.t0(2, this.getExtras());
+            output.writeMessage(2, this.getExtras());
         }
 
         if ((this.flags & 1) != 0) {
-            output.t0(3, this.getTrailer());
+            output.writeMessage(3, this.getTrailer());
         }
 
-        this.getUnknownFields().e(output);
+        this.getUnknownFields().writeTo(output);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
     }
 
     @Override
-    public Builder I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -187,32 +187,32 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
     public int getSerializedSize() {
         // A cached size of -1 means not yet computed. The result is stored so later calls skip the
         // walk over the fields.
-        int size = this.b_5;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.header != null) {
-                size += com.bribetra.dot.protobuf.i_2.C(1, this.getHeader());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.getHeader());
             }
 
             if (this.extras != null) {
-                size += com.bribetra.dot.protobuf.i_2.C(2, this.getExtras());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getExtras());
             }
 
             if ((1 & this.flags) != 0) {
-                size += com.bribetra.dot.protobuf.i_2.C(3, this.getTrailer());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.getTrailer());
             }
 
             size += this.getUnknownFields().getSerializedSize();
-            this.b_5 = size;
+            this.memoizedSize = size;
             return size;
         }
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
     public int hashCode() {
         // Zero means not yet computed. A message whose hash really is 0 is recomputed on every
         // call.
-        int hash = this.a_5;
+        int hash = this.memoizedHashCode;
         if (hash != 0) {
             return hash;
         } else {
@@ -245,7 +245,7 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
             }
 
             hash = 29 * hash + this.getUnknownFields().hashCode();
-            this.a_5 = hash;
+            this.memoizedHashCode = hash;
             return hash;
         }
     }
@@ -265,14 +265,14 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
         }
     }
 
-    public static final class Builder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder {
         private int flags;
         private InfoMessage header;
-        private com.bribetra.dot.protobuf.O_2 headerBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 headerBuilder;
         private BytesMessage trailer;
-        private com.bribetra.dot.protobuf.O_2 trailerBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 trailerBuilder;
         private Envelope extras;
-        private com.bribetra.dot.protobuf.O_2 extrasBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 extrasBuilder;
 
         /**
          * Builder bits are 1 for header, 2 for trailer and 4 for extras, which is not field-number
@@ -283,12 +283,12 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
             int fromFlags = this.flags;
             int toFlags = 0;
             if ((fromFlags & 1) != 0) {
-                InfoMessage headerValue = this.headerBuilder == null ? this.header : (InfoMessage) this.headerBuilder.a();
+                InfoMessage headerValue = this.headerBuilder == null ? this.header : (InfoMessage) this.headerBuilder.build();
                 Envelope2.setHeader(result, headerValue);
             }
 
             if ((fromFlags & 2) != 0) {
-                BytesMessage trailerValue = this.trailerBuilder == null ? this.trailer : (BytesMessage) this.trailerBuilder.a();
+                BytesMessage trailerValue = this.trailerBuilder == null ? this.trailer : (BytesMessage) this.trailerBuilder.build();
                 Envelope2.setTrailer(result, trailerValue);
                 // Builder bit 2 maps to message bit 1. For example, builder flags 6 (trailer and
                 // extras) give message flags 1.
@@ -296,7 +296,7 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
             }
 
             if ((fromFlags & 4) != 0) {
-                Envelope extrasValue = this.extrasBuilder == null ? this.extras : (Envelope) this.extrasBuilder.a();
+                Envelope extrasValue = this.extrasBuilder == null ? this.extras : (Envelope) this.extrasBuilder.build();
                 Envelope2.setExtras(result, extrasValue);
             }
 
@@ -310,27 +310,27 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
          * Seeds the nested builder with the current value, then clears the plain field. From then
          * on the builder is the only holder of the value, and the getters consult it first.
          */
-        private com.bribetra.dot.protobuf.O_2 getHeaderBuilderField() {
+        private com.google.protobuf.SingleFieldBuilderV3 getHeaderBuilderField() {
             if (this.headerBuilder == null) {
-                this.headerBuilder = new com.bribetra.dot.protobuf.O_2(this.getHeader(), this.J(), this.O());
+                this.headerBuilder = new com.google.protobuf.SingleFieldBuilderV3(this.getHeader(), this.getParentForChildren(), this.isClean());
                 this.header = null;
             }
 
             return this.headerBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 getExtrasBuilderField() {
+        private com.google.protobuf.SingleFieldBuilderV3 getExtrasBuilderField() {
             if (this.extrasBuilder == null) {
-                this.extrasBuilder = new com.bribetra.dot.protobuf.O_2(this.getExtras(), this.J(), this.O());
+                this.extrasBuilder = new com.google.protobuf.SingleFieldBuilderV3(this.getExtras(), this.getParentForChildren(), this.isClean());
                 this.extras = null;
             }
 
             return this.extrasBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 getTrailerBuilderField() {
+        private com.google.protobuf.SingleFieldBuilderV3 getTrailerBuilderField() {
             if (this.trailerBuilder == null) {
-                this.trailerBuilder = new com.bribetra.dot.protobuf.O_2(this.getTrailer(), this.J(), this.O());
+                this.trailerBuilder = new com.google.protobuf.SingleFieldBuilderV3(this.getTrailer(), this.getParentForChildren(), this.isClean());
                 this.trailer = null;
             }
 
@@ -341,7 +341,7 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
             this.maybeForceBuilders();
         }
 
-        private Builder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.maybeForceBuilders();
         }
@@ -356,8 +356,8 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
         }
 
         @Override
-        public com.bribetra.dot.protobuf.s_2.f_2 L() {
-            return BytesMessageDescriptors.fieldAccessorTable.d(Envelope2.class, Builder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return BytesMessageDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope2.class, Builder.class);
         }
 
         public Builder mergeTrailer(BytesMessage bytesMessage) {
@@ -370,12 +370,12 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
                     this.trailer = bytesMessage;
                 }
             } else {
-                this.trailerBuilder.d(bytesMessage);
+                this.trailerBuilder.mergeFrom(bytesMessage);
             }
 
             // Marks the trailer present even when the merged value is itself the default.
             this.flags |= 2;
-            this.U();
+            this.onChanged();
             return this;
         }
 
@@ -391,11 +391,11 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
                     this.extras = extra;
                 }
             } else {
-                this.extrasBuilder.d(extra);
+                this.extrasBuilder.mergeFrom(extra);
             }
 
             this.flags |= 4;
-            this.U();
+            this.onChanged();
             return this;
         }
 
@@ -409,11 +409,11 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
                     this.header = infoMessage;
                 }
             } else {
-                this.headerBuilder.d(infoMessage);
+                this.headerBuilder.mergeFrom(infoMessage);
             }
 
             this.flags |= 1;
-            this.U();
+            this.onChanged();
             return this;
         }
 
@@ -423,15 +423,15 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
             // No isInitialized check shown can fail, so this throw is not reached in the shown
             // code.
             if (!result.isInitialized()) {
-                throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }
         }
 
         @Override
-        public Builder d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (Builder) super.D(field, value);
+        public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (Builder) super.addRepeatedField(field, value);
         }
 
         @Override
@@ -442,17 +442,17 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
                 this.buildPartial0(env2);
             }
 
-            this.S();
+            this.onBuilt();
             return env2;
         }
 
         @Override
         public Builder clone() {
-            return (Builder) super.F();
+            return (Builder) super.clone();
         }
 
         @Override
-        public com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return BytesMessageDescriptors.messageDescriptor;
         }
 
@@ -469,29 +469,29 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
         public InfoMessage getHeader() {
             // A nested builder, once created, takes precedence over the plain field. A null field
             // reads as the default instance.
-            return this.headerBuilder == null ? (this.header == null ? InfoMessage.DEFAULT_INSTANCE : this.header) : (InfoMessage) this.headerBuilder.c();
+            return this.headerBuilder == null ? (this.header == null ? InfoMessage.DEFAULT_INSTANCE : this.header) : (InfoMessage) this.headerBuilder.getMessage();
         }
 
         public BytesMessageBuilder getHeaderBuilder() {
             // Asking for the header builder marks the header present even if nothing is then
             // changed.
             this.flags |= 1;
-            this.U();
-            return (BytesMessageBuilder) this.getHeaderBuilderField().b();
+            this.onChanged();
+            return (BytesMessageBuilder) this.getHeaderBuilderField().getBuilder();
         }
 
         public Envelope getExtras() {
             if (extrasBuilder == null) {
                 return (extras == null) ? Envelope.DEFAULT_INSTANCE : extras;
             }
-            return (Envelope) extrasBuilder.c();
+            return (Envelope) extrasBuilder.getMessage();
         }
 
         public DetailsOrBuilder getExtrasBuilder() {
             // Asking for the extras builder marks extras present even if nothing is then changed.
             flags |= 4;
-            U();
-            return (DetailsOrBuilder) getExtrasBuilderField().b();
+            onChanged();
+            return (DetailsOrBuilder) getExtrasBuilderField().getBuilder();
         }
 
         public Builder mergeFrom(Envelope2 other) {
@@ -514,13 +514,13 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
                 }
 
                 this.y(other.getUnknownFields());
-                this.U();
+                this.onChanged();
                 return this;
             }
         }
 
         @Override
-        public Builder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
 
             try {
 
@@ -533,40 +533,40 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
                         try {
                             // Lets the checked exception handler below compile.
                             if (false) {
-                                throw (com.bribetra.dot.protobuf.v_2) null;
+                                throw (com.google.protobuf.InvalidProtocolBufferException) null;
                             }
 
                             // Tags follow the protobuf wire rule (field << 3) | 2 for
                             // length-delimited fields: 10 is field 1, 18 is field 2 and 26 is
                             // field 3. Tag 0 marks the end of input.
-                            int tag = input.D();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
 
-                                input.v(this.getHeaderBuilderField().b(), extensionRegistry);
+                                input.readMessage(this.getHeaderBuilderField().getBuilder(), extensionRegistry);
                                 this.flags |= 1;
                             } else if (tag == 18) {
 
-                                input.v(this.getExtrasBuilderField().b(), extensionRegistry);
+                                input.readMessage(this.getExtrasBuilderField().getBuilder(), extensionRegistry);
                                 this.flags |= 4;
                             } else if (tag == 26) {
 
-                                input.v(this.getTrailerBuilderField().b(), extensionRegistry);
+                                input.readMessage(this.getTrailerBuilderField().getBuilder(), extensionRegistry);
                                 this.flags |= 2;
-                            } else if (!this.V(input, extensionRegistry, tag)) {
+                            } else if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
-                        } catch (com.bribetra.dot.protobuf.v_2 e) {
-                            throw e.k();
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
-                        this.U();
+                        this.onChanged();
                         throw e;
                     }
                 }
 
-                this.U();
+                this.onChanged();
                 return this;
             } catch (Throwable thrown) {
                 // Rethrows checked exceptions unchanged even though this method declares none.
@@ -575,29 +575,29 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
         }
 
         @Override
-        public Builder P(com.bribetra.dot.protobuf.E_2 message) {
+        public Builder mergeFrom(com.google.protobuf.Message message) {
             // Other message types fall back to the generic merge in the superclass.
             if (message instanceof Envelope2) {
                 return this.mergeFrom((Envelope2) message);
             } else {
-                super.t_4(message);
+                super.mergeFrom(message);
                 return this;
             }
         }
 
         @Override
-        public final Builder y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (Builder) super.Q(unknownFields);
+        public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 message) {
+
+        public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message message) {
             return this.P(message);
         }
 
         public BytesMessage getTrailer() {
             if (this.trailerBuilder != null) {
-                return (BytesMessage) this.trailerBuilder.c();
+                return (BytesMessage) this.trailerBuilder.getMessage();
             }
             return trailer == null ? BytesMessage.DEFAULT_INSTANCE : trailer;
         }
@@ -606,18 +606,18 @@ public final class Envelope2 extends com.bribetra.dot.protobuf.s_2 implements co
             // Asking for the trailer builder marks the trailer present even if nothing is then
             // changed.
             flags |= 2;
-            U();
-            return (BytesValueBuilder) getTrailerBuilderField().b();
+            onChanged();
+            return (BytesValueBuilder) getTrailerBuilderField().getBuilder();
         }
 
         @Override
-        public Builder c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (Builder) super.W(field, value);
+        public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (Builder) super.setField(field, value);
         }
 
         @Override
-        public final Builder T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (Builder) super.X(unknownFields);
+        public final Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (Builder) super.setUnknownFields(unknownFields);
         }
 
         // Rethrows any throwable without declaring it.

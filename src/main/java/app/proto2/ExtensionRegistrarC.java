@@ -3,6 +3,6 @@ package app.proto2;
 /**
  * Declares nothing beyond a public no-argument constructor.
  */
-class ExtensionRegistrarC implements com.bribetra.dot.protobuf.u_2.b_2 {
+class ExtensionRegistrarC implements com.google.protobuf.Internal.EnumLiteMap {
     public ExtensionRegistrarC() {}
 }

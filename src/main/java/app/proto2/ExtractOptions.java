@@ -6,8 +6,8 @@ import java.io.IOException;
  * Message with an int kind (field 1) and an optional InfoMessage config (field 2). Config counts
  * as present exactly when config_ is non-null.
  */
-public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
-  private ExtractOptions(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+public final class ExtractOptions extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+  private ExtractOptions(com.google.protobuf.GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   private ExtractOptions() {
@@ -15,12 +15,12 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
   }
 
   public static final class Builder extends
-      com.bribetra.dot.protobuf.s_2.b_2 implements
-      com.bribetra.dot.protobuf.H_2 {
+      com.google.protobuf.GeneratedMessageV3.Builder implements
+      com.google.protobuf.MessageOrBuilder {
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         L() {
-      return RecordDescriptors.tokenAccessors.d(ExtractOptions.class, ExtractOptions.Builder.class);
+      return RecordDescriptors.tokenAccessors.ensureFieldAccessorsInitialized(ExtractOptions.class, ExtractOptions.Builder.class);
     }
 
     // Construct using app.proto2.ExtractOptions.newBuilder()
@@ -29,13 +29,13 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
     }
 
     private Builder(
-        com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
 
     }
 
     @Override
-    public com.bribetra.dot.protobuf.k_2.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return RecordDescriptors.tokenDescriptor;
     }
@@ -49,7 +49,7 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
     public ExtractOptions build() {
       ExtractOptions result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -60,7 +60,7 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
       // Fields whose presence bit is clear keep the message's own initial values. Bit 0x1 is kind
       // and 0x2 is config.
       if (bitField0_ != 0) { buildPartial0(result); }
-      S();
+      onBuilt();
       return result;
     }
 
@@ -74,38 +74,38 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
         // value must come from the builder.
         ExtractOptions.writeConfig(result, configBuilder_ == null
             ? config_
-            : (InfoMessage) configBuilder_.a());
+            : (InfoMessage) configBuilder_.build());
       }
     }
 
     @Override
     public Builder clone() {
-      return (Builder) super.F();
+      return (Builder) super.clone();
     }
     @Override
-    public Builder d(
-        com.bribetra.dot.protobuf.k_2.g_2 field,
+    public Builder addRepeatedField(
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
-      return (Builder) super.D(field, value);
+      return (Builder) super.addRepeatedField(field, value);
     }
     @Override
-    public Builder c(
-        com.bribetra.dot.protobuf.k_2.g_2 field,
+    public Builder setField(
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
-      return (Builder) super.W(field, value);
+      return (Builder) super.setField(field, value);
     }
     @Override
-    public Builder P(com.bribetra.dot.protobuf.E_2 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof ExtractOptions) {
         return mergeFrom((ExtractOptions)other);
       } else {
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
       }
     }
 
-    @Override
-    public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
       return P(other);
     }
 
@@ -122,7 +122,7 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
         mergeConfig(other.getConfig());
       }
       this.y(other.getUnknownFields());
-      U();
+      onChanged();
       return this;
     }
 
@@ -132,9 +132,9 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
     }
 
     @Override
-    public Builder E(
-        com.bribetra.dot.protobuf.h_2 input,
-        com.bribetra.dot.protobuf.p_2 extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // A null registry is rejected up front, before any input is read.
       if (extensionRegistry == null) {
@@ -143,7 +143,7 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 marks the end of input.
             case 0:
@@ -151,32 +151,32 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
               break;
             // Tag 8 is field 1 with varint wire type (1 << 3 | 0 = 8).
             case 8: {
-              kind_ = input.n();
+              kind_ = input.readEnum();
               bitField0_ |= 0x00000001;
               break;
             } // case 8
             // Tag 18 is field 2, length-delimited (2 << 3 | 2 = 18). The nested message is read
             // into the config builder, so it merges with any config already present.
             case 18: {
-              input.v(
-                  getConfigFieldBuilder().b(),
+              input.readMessage(
+                  getConfigFieldBuilder().getBuilder(),
                   extensionRegistry);
               bitField0_ |= 0x00000002;
               break;
             } // case 18
             default: {
               // Tags not listed above go to V. A false return ends the loop.
-              if (!V(input, extensionRegistry, tag)) {
+              if (!parseUnknownField(input, extensionRegistry, tag)) {
                 done = true; // was an endgroup tag
               }
               break;
             } // default:
           } // switch (tag)
         } // while (!done)
-      } catch (com.bribetra.dot.protobuf.v_2 e) {
-        throw e.k();
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.unwrapIOException();
       } finally {
-        U();
+        onChanged();
       }
       return this;
     }
@@ -187,17 +187,17 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
 
       kind_ = value;
       bitField0_ |= 0x00000001;
-      U();
+      onChanged();
       return this;
     }
 
     private InfoMessage config_;
-    private com.bribetra.dot.protobuf.O_2 configBuilder_;
+    private com.google.protobuf.SingleFieldBuilderV3 configBuilder_;
     public InfoMessage getConfig() {
       if (configBuilder_ == null) {
         return config_ == null ? InfoMessage.DEFAULT_INSTANCE : config_;
       } else {
-        return (InfoMessage) configBuilder_.c();
+        return (InfoMessage) configBuilder_.getMessage();
       }
     }
 
@@ -213,10 +213,10 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
           config_ = value;
         }
       } else {
-        configBuilder_.d(value);
+        configBuilder_.mergeFrom(value);
       }
       bitField0_ |= 0x00000002;
-      U();
+      onChanged();
       return this;
     }
 
@@ -224,16 +224,16 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
       // Asking for the nested builder marks config as present, so build() carries it even if
       // nothing on it is changed.
       bitField0_ |= 0x00000002;
-      U();
-      return (InfoMessageBuilder) getConfigFieldBuilder().b();
+      onChanged();
+      return (InfoMessageBuilder) getConfigFieldBuilder().getBuilder();
     }
 
-    private com.bribetra.dot.protobuf.O_2
+    private com.google.protobuf.SingleFieldBuilderV3
         getConfigFieldBuilder() {
       if (configBuilder_ == null) {
-        configBuilder_ = new com.bribetra.dot.protobuf.O_2(
+        configBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(
             getConfig(),
-            J(), O());
+            getParentForChildren(), isClean());
         // From here on the nested builder is the only holder of the config. config_ is cleared so
         // the two cannot disagree.
         config_ = null;
@@ -241,15 +241,15 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
       return configBuilder_;
     }
     @Override
-    public final Builder y(
-        final com.bribetra.dot.protobuf.W_2 unknownFields) {
-      return (Builder) super.Q(unknownFields);
+    public final Builder mergeUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final Builder T(
-        final com.bribetra.dot.protobuf.W_2 unknownFields) {
-      return (Builder) super.X(unknownFields);
+    public final Builder setUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (Builder) super.setUnknownFields(unknownFields);
     }
   }
 
@@ -262,31 +262,31 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.bribetra.dot.protobuf.K_2
-      PARSER = new com.bribetra.dot.protobuf.c_2() {
+  private static final com.google.protobuf.Parser
+      PARSER = new com.google.protobuf.AbstractParser() {
     @Override
-    public ExtractOptions a(
-        com.bribetra.dot.protobuf.h_2 input,
-        com.bribetra.dot.protobuf.p_2 extensionRegistry)
-        throws com.bribetra.dot.protobuf.v_2 {
+    public ExtractOptions parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       // On any failure the partly filled message is attached to the thrown exception, so the
       // fields read before the error stay available.
       Builder builder = newBuilder();
       try {
         builder.E(input, extensionRegistry);
-      } catch (com.bribetra.dot.protobuf.v_2 e) {
-        throw e.i(builder.buildPartial());
-      } catch (com.bribetra.dot.protobuf.V_2 e) {
-        throw e.a().i(builder.buildPartial());
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (IOException e) {
-        throw new com.bribetra.dot.protobuf.v_2(e)
-            .i(builder.buildPartial());
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
       }
       return builder.buildPartial();
     }
   };
 
-  public static com.bribetra.dot.protobuf.K_2 parser() {
+  public static com.google.protobuf.Parser parser() {
     return PARSER;
   }
 
@@ -295,7 +295,7 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.bribetra.dot.protobuf.k_2.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return RecordDescriptors.tokenDescriptor;
   }
@@ -338,42 +338,42 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
   }
 
   @Override
-  public void e(com.bribetra.dot.protobuf.i_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // A kind equal to EXTRACT_FULL_AND_TEMPLATE's number is not written. getSerializedSize applies
     // the same test, and the two must stay in step.
     if (kind_ != ExtractMode.EXTRACT_FULL_AND_TEMPLATE.getNumber()) {
-      output.g0(1, kind_);
+      output.writeEnum(1, kind_);
     }
     if (config_ != null) {
-      output.t0(2, getConfig());
+      output.writeMessage(2, getConfig());
     }
-    getUnknownFields().e(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
   public int getSerializedSize() {
     // The computed size is stored in b_5 and reused. -1 means it has not been computed yet.
-    int size = b_5;
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (kind_ != ExtractMode.EXTRACT_FULL_AND_TEMPLATE.getNumber()) {
-      size += com.bribetra.dot.protobuf.i_2
-        .k(1, kind_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(1, kind_);
     }
     if (config_ != null) {
-      size += com.bribetra.dot.protobuf.i_2
-        .C(2, getConfig());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(2, getConfig());
     }
     size += getUnknownFields().getSerializedSize();
-    b_5 = size;
+    memoizedSize = size;
     return size;
   }
 
   @Override
-  public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-    return d;
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return unknownFields;
   }
 
   @Override
@@ -403,7 +403,7 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
   public int hashCode() {
     // The hash is cached in a_5, with 0 meaning not computed. A hash that works out to 0 is
     // therefore recomputed on every call.
-    if (a_5 != 0) return a_5;
+    if (memoizedHashCode != 0) return memoizedHashCode;
     int hash = 779;
     hash = hash + getDescriptor().hashCode();
     // Each field's number is mixed in before its value. With kind 5 and a running hash h, the
@@ -414,7 +414,7 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
       hash = HashUtil.hashCombine(hash, 37, 2, 53) + getConfig().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
-    a_5 = hash;
+    memoizedHashCode = hash;
     return hash;
   }
 
@@ -434,13 +434,13 @@ public final class ExtractOptions extends com.bribetra.dot.protobuf.s_2 implemen
   }
 
   @Override
-  public ExtractOptions.Builder I(
-      com.bribetra.dot.protobuf.s_2.c_2 parent) {
+  public ExtractOptions.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     return new Builder(parent);
   }
 
   @Override
-  public com.bribetra.dot.protobuf.s_2.f_2 B() {
-    return RecordDescriptors.tokenAccessors.d(ExtractOptions.class, ExtractOptions.Builder.class);
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RecordDescriptors.tokenAccessors.ensureFieldAccessorsInitialized(ExtractOptions.class, ExtractOptions.Builder.class);
   }
 }

@@ -2,15 +2,15 @@ package app.proto2;
 
 public abstract class FaceHandlerProvider {
 
-    public static final com.bribetra.dot.protobuf.k_2.b_2 DESCRIPTOR;
-    public static final com.bribetra.dot.protobuf.s_2.f_2 FIELD_ACCESSOR_TABLE;
+    public static final com.google.protobuf.Descriptors.Descriptor DESCRIPTOR;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable FIELD_ACCESSOR_TABLE;
 
     static {
         // Byte values are stored relative to offsets parsed at runtime.
         int offset = Integer.parseInt("-100");
         String[] descriptorData =
                 {
-                        kotlin.text.s_2.B(new byte[]{
+                        kotlin.text.StringsKt.decodeToString(new byte[]{
                                 (byte) (offset + 110),
                                 (byte) (offset + 143),
                                 (byte) (offset + 199),
@@ -198,27 +198,27 @@ public abstract class FaceHandlerProvider {
                         }),
                 };
         DESCRIPTOR =
-                (com.bribetra.dot.protobuf.k_2.b_2) com.bribetra.dot.protobuf.k_2.h_2.o(
+                (com.google.protobuf.Descriptors.Descriptor) com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         descriptorData,
-                        new com.bribetra.dot.protobuf.k_2.h_2[]{}).j().get(0);
+                        new com.google.protobuf.Descriptors.FileDescriptor[]{}).getMessageTypes().get(0);
         int spareOffset = Integer.parseInt("-16");
         String[] internalFieldAccessorTableNames =
                 new String[4];
         internalFieldAccessorTableNames[0] =
-                kotlin.text.s_2.B(new byte[]{});
+                kotlin.text.StringsKt.decodeToString(new byte[]{});
         int nameOffset = Integer.parseInt("31");
         internalFieldAccessorTableNames[1] =
-                kotlin.text.s_2.B(new byte[]{
+                kotlin.text.StringsKt.decodeToString(new byte[]{
                         (byte) (nameOffset + 42),
                         (byte) (nameOffset + 87),
                 });
         int otherOffset = Integer.parseInt("66");
         byte otherByte = (byte) (otherOffset + 35);
         internalFieldAccessorTableNames[2] =
-                kotlin.text.s_2.B(new byte[]{});
+                kotlin.text.StringsKt.decodeToString(new byte[]{});
         int lastOffset = Integer.parseInt("-83");
         internalFieldAccessorTableNames[3] =
-                kotlin.text.s_2.B(new byte[]{});
-        FIELD_ACCESSOR_TABLE = new com.bribetra.dot.protobuf.s_2.f_2(DESCRIPTOR, internalFieldAccessorTableNames);
+                kotlin.text.StringsKt.decodeToString(new byte[]{});
+        FIELD_ACCESSOR_TABLE = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(DESCRIPTOR, internalFieldAccessorTableNames);
     }
 }

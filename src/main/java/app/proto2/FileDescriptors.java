@@ -1,31 +1,31 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.k_2;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 public abstract class FileDescriptors {
     // Files
-    public static k_2.h_2 getFileDescriptor() { return fileDescriptor; }
-    public static final k_2.h_2 fileDescriptor;
+    public static Descriptors.FileDescriptor getFileDescriptor() { return fileDescriptor; }
+    public static final Descriptors.FileDescriptor fileDescriptor;
 
     // Messages
-    public static final k_2.b_2 messageDescriptor0;
-    public static final s_2.f_2 fieldAccessorTable0;
+    public static final Descriptors.Descriptor messageDescriptor0;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable0;
 
-    public static final k_2.b_2 messageDescriptor1;
-    public static final s_2.f_2 fieldAccessorTable1;
+    public static final Descriptors.Descriptor messageDescriptor1;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable1;
 
-    public static final k_2.b_2 messageDescriptor2;
-    public static final s_2.f_2 fieldAccessorTable2;
+    public static final Descriptors.Descriptor messageDescriptor2;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable2;
 
-    public static final k_2.b_2 messageDescriptor3;
-    public static final s_2.f_2 fieldAccessorTable3;
+    public static final Descriptors.Descriptor messageDescriptor3;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable3;
 
-    public static final k_2.b_2 messageDescriptor4;
-    public static final s_2.f_2 fieldAccessorTable4;
+    public static final Descriptors.Descriptor messageDescriptor4;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable4;
 
-    public static final k_2.b_2 messageDescriptor5;
-    public static final s_2.f_2 fieldAccessorTable5;
+    public static final Descriptors.Descriptor messageDescriptor5;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable5;
 
 
     static {
@@ -90,8 +90,8 @@ public abstract class FileDescriptors {
         byte ch59 = (byte)(37 - 21);
         byte ch60 = (byte)(37 + 42);
         // Encoded descriptor data
-        fileDescriptor = k_2.h_2.o(new String[]{
-            kotlin.text.s_2.B(new byte[]{ch1, ch2, ch3, ch4, ch5, ch6, ch7,
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{
+            kotlin.text.StringsKt.decodeToString(new byte[]{ch1, ch2, ch3, ch4, ch5, ch6, ch7,
                 ch8, ch8, ch4, ch9, ch10, ch11, ch12, ch7, ch3, ch13, ch6, ch14, ch4, ch11, ch6, ch13, ch15, ch12, ch7, ch10, ch16, ch7, ch17,
                 ch10, ch11, ch7, ch4, ch8, ch6, ch11, ch18, ch19, ch15, ch13, ch20, ch19, ch12, ch4, ch11, ch4, ch21, ch22, ch14, ch4, ch11,
                 ch23, ch24, ch1, ch25, ch26, ch5, ch10, ch27, ch15, ch21, ch28, ch1, ch25, ch29, ch18, ch11, ch15, ch13, ch30, ch31, ch32,
@@ -115,41 +115,41 @@ public abstract class FileDescriptors {
                 ch11, ch20, ch13, ch15, ch12, ch7, ch10, ch16, ch7, ch17, ch10, ch11, ch7, ch4, ch8, ch58, ch53, ch55, ch18, ch19, ch15, ch13,
                 ch56, ch12, ch4, ch11, ch4, ch13, ch56, ch31, ch29, ch41, ch19, ch12, ch4, ch11, ch4, ch44
             })
-        }, new k_2.h_2[]{});
+        }, new Descriptors.FileDescriptor[]{});
 
-        messageDescriptor0 = (k_2.b_2) getFileDescriptor().j().get(0);
-        fieldAccessorTable0 = new s_2.f_2(messageDescriptor0, new String[] {
-                kotlin.text.s_2.B(new byte[]{}),
+        messageDescriptor0 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(0);
+        fieldAccessorTable0 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor0, new String[] {
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });
 
-        messageDescriptor1 = (k_2.b_2) getFileDescriptor().j().get(1);
-        fieldAccessorTable1 = new s_2.f_2(messageDescriptor1, new String[] {
-                kotlin.text.s_2.B(new byte[]{}),
-                kotlin.text.s_2.B(new byte[]{}),
+        messageDescriptor1 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(1);
+        fieldAccessorTable1 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor1, new String[] {
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });
 
-        messageDescriptor2 = (k_2.b_2) getFileDescriptor().j().get(2);
-        fieldAccessorTable2 = new s_2.f_2(messageDescriptor2, new String[] {
-                kotlin.text.s_2.B(new byte[]{}),
+        messageDescriptor2 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(2);
+        fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor2, new String[] {
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });
 
-        messageDescriptor3 = (k_2.b_2) getFileDescriptor().j().get(3);
-        fieldAccessorTable3 = new s_2.f_2(messageDescriptor3, new String[] {
-                kotlin.text.s_2.B(new byte[]{}),
-                kotlin.text.s_2.B(new byte[]{}),
-                kotlin.text.s_2.B(new byte[]{}),
-                kotlin.text.s_2.B(new byte[]{ (byte)(120 - 54), (byte)(120 - 9), (byte)(120 - 4), (byte)(120 - 4), (byte)(120 - 9), (byte)(120 - 11) }),
+        messageDescriptor3 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(3);
+        fieldAccessorTable3 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor3, new String[] {
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
+                kotlin.text.StringsKt.decodeToString(new byte[]{ (byte)(120 - 54), (byte)(120 - 9), (byte)(120 - 4), (byte)(120 - 4), (byte)(120 - 9), (byte)(120 - 11) }),
         });
 
-        messageDescriptor4 = (k_2.b_2) getFileDescriptor().j().get(4);
-        fieldAccessorTable4 = new s_2.f_2(messageDescriptor4, new String[] {
-                kotlin.text.s_2.B(new byte[]{}),
-                kotlin.text.s_2.B(new byte[]{ (byte)(55 + 29), (byte)(55 + 50), (byte)(55 + 54), (byte)(55 + 46), (byte)(55 + 60), (byte)(55 + 61), (byte)(55 + 42), (byte)(55 + 54), (byte)(55 + 57), (byte)(55 + 22), (byte)(55 + 50), (byte)(55 + 53), (byte)(55 + 53), (byte)(55 + 50), (byte)(55 + 60) }),
+        messageDescriptor4 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(4);
+        fieldAccessorTable4 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor4, new String[] {
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
+                kotlin.text.StringsKt.decodeToString(new byte[]{ (byte)(55 + 29), (byte)(55 + 50), (byte)(55 + 54), (byte)(55 + 46), (byte)(55 + 60), (byte)(55 + 61), (byte)(55 + 42), (byte)(55 + 54), (byte)(55 + 57), (byte)(55 + 22), (byte)(55 + 50), (byte)(55 + 53), (byte)(55 + 53), (byte)(55 + 50), (byte)(55 + 60) }),
         });
 
-        messageDescriptor5 = (k_2.b_2) getFileDescriptor().j().get(5);
-        fieldAccessorTable5 = new s_2.f_2(messageDescriptor5, new String[] {
-                kotlin.text.s_2.B(new byte[]{}),
+        messageDescriptor5 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(5);
+        fieldAccessorTable5 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor5, new String[] {
+                kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });
     }
 }

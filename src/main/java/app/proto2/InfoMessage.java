@@ -1,14 +1,14 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with a single field 1 held in value_. The caches memoizedIsInitialized, b_5 and a_5 are
  * filled on first use.
  */
-public final class InfoMessage extends s_2
-		implements H_2{
+public final class InfoMessage extends GeneratedMessageV3
+		implements MessageOrBuilder{
 
 
 		public static final InfoMessage DEFAULT_INSTANCE;
@@ -20,49 +20,49 @@ public final class InfoMessage extends s_2
 		public byte memoizedIsInitialized;
 
 
-		public com.bribetra.dot.protobuf.g_2 value_;
+		public com.google.protobuf.ByteString value_;
 	static {
 		DEFAULT_INSTANCE = new app.proto2.InfoMessage();
 		PARSER = new app.proto2.MessageParser();
 	}
 
 	@java.lang.Override
-	public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-		return d;
+	public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+		return unknownFields;
 	}
 
 	public InfoMessage(app.proto2.BytesMessageBuilder builder) {
 		super(builder);
-		value_ = com.bribetra.dot.protobuf.g_2.b;
+		value_ = com.google.protobuf.ByteString.EMPTY;
 		// -1 means not yet checked; isInitialized replaces it with 1 on its first call.
 		memoizedIsInitialized = -1;
 	}
 
 	public InfoMessage() {
-		com.bribetra.dot.protobuf.g_2 bytes;
-		bytes = com.bribetra.dot.protobuf.g_2.b;
+		com.google.protobuf.ByteString bytes;
+		bytes = com.google.protobuf.ByteString.EMPTY;
 		memoizedIsInitialized = -1;
 		value_ = bytes;
 	}
 
 	@java.lang.Override
-	public final com.bribetra.dot.protobuf.E_2.a_2 I(
-			com.bribetra.dot.protobuf.s_2.c_2 parent) {
+	public final com.google.protobuf.Message.Builder newBuilderForType(
+			com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 		return new app.proto2.BytesMessageBuilder(parent);
 	}
 
 	@java.lang.Override
-	public final com.bribetra.dot.protobuf.s_2.f_2 B() {
-		return app.proto2.FileDescriptors.fieldAccessorTable0.d(app.proto2.InfoMessage.class, app.proto2.BytesMessageBuilder.class);
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+		return app.proto2.FileDescriptors.fieldAccessorTable0.ensureFieldAccessorsInitialized(app.proto2.InfoMessage.class, app.proto2.BytesMessageBuilder.class);
 	}
 
 	@java.lang.Override
-	public final com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+	public final com.google.protobuf.Message.Builder newBuilderForType() {
 		return DEFAULT_INSTANCE.toBuilder();
 	}
 
 	@java.lang.Override
-	public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+	public final com.google.protobuf.Message getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -86,30 +86,30 @@ public final class InfoMessage extends s_2
 	}
 
 	@java.lang.Override
-	public final void e(com.bribetra.dot.protobuf.i_2 output)
+	public final void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
 		// Field 1 is written only when value_ is non-empty, so an empty value produces no bytes.
 		// getSerializedSize must use the same test or the size and the written bytes disagree.
 		if (!value_.isEmpty()) {
-			output.c0(1, value_);
+			output.writeBytes(1, value_);
 		}
-		d.e(output);
+		unknownFields.writeTo(output);
 	}
 
 	@java.lang.Override
 	public final int getSerializedSize() {
 		// b_5 of -1 means not computed. The sum is cached because the fields do not change after
 		// construction.
-		int size = b_5;
+		int size = memoizedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (!value_.isEmpty()) {
-			size += com.bribetra.dot.protobuf.i_2.g(1, value_);
+			size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, value_);
 		}
-		size += d.getSerializedSize();
-		b_5 = size;
+		size += unknownFields.getSerializedSize();
+		memoizedSize = size;
 		return size;
 	}
 
@@ -126,7 +126,7 @@ public final class InfoMessage extends s_2
 		if (!value_
 				.equals(other.value_))
 			return false;
-		if (!d.equals(other.d))
+		if (!unknownFields.equals(other.unknownFields))
 			return false;
 		return true;
 	}
@@ -135,8 +135,8 @@ public final class InfoMessage extends s_2
 	public final int hashCode() {
 		// A cached 0 counts as not computed, so a hash that really is 0 is recomputed on every
 		// call.
-		if (a_5 != 0) {
-			return a_5;
+		if (memoizedHashCode != 0) {
+			return memoizedHashCode;
 		}
 		int hash = 41;
 		hash = (19 * hash) + app.proto2.FileDescriptors.messageDescriptor0.hashCode();
@@ -144,8 +144,8 @@ public final class InfoMessage extends s_2
 		hash = (37 * hash) + 1;
 		hash = (53 * hash) + value_.hashCode();
 
-		hash = (29 * hash) + d.hashCode();
-		a_5 = hash;
+		hash = (29 * hash) + unknownFields.hashCode();
+		memoizedHashCode = hash;
 		return hash;
 	}
 }

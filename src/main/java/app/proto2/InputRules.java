@@ -7,17 +7,17 @@ import java.io.IOException;
  * 4), payload to payload (bit 8). The fields are public, and a direct write that skips its bit is
  * not copied by buildPartial.
  */
-public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Builder<InputRules> implements com.google.protobuf.MessageOrBuilder {
     public int bits;
     public IntPair source;
-    public com.bribetra.dot.protobuf.O_2 sourceBuilder_;
+    public com.google.protobuf.SingleFieldBuilderV3 sourceBuilder_;
     /**
      * Byte-string fields start at g_2.b, and mergeFrom skips incoming values that are this same
      * instance.
      */
-    public com.bribetra.dot.protobuf.g_2 name = com.bribetra.dot.protobuf.g_2.b;
-    public com.bribetra.dot.protobuf.g_2 label = com.bribetra.dot.protobuf.g_2.b;
-    public com.bribetra.dot.protobuf.g_2 payload = com.bribetra.dot.protobuf.g_2.b;
+    public com.google.protobuf.ByteString name = com.google.protobuf.ByteString.EMPTY;
+    public com.google.protobuf.ByteString label = com.google.protobuf.ByteString.EMPTY;
+    public com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
 
     @Override
     public final boolean isInitialized() {
@@ -25,29 +25,29 @@ public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implemen
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
-        return ProtoSchemas.thirdMessageInfo.d(Record.class, InputRules.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoSchemas.thirdMessageInfo.ensureFieldAccessorsInitialized(Record.class, InputRules.class);
     }
 
     public InputRules() {
     }
 
-    public InputRules(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public InputRules(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final Object clone() {
-        return (InputRules) super.F();
+    public final InputRules clone() {
+        return (InputRules) super.clone();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoSchemas.thirdMessage;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return Record.defaultInstance;
     }
 
@@ -57,7 +57,7 @@ public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implemen
         if (result.isInitialized()) {
             return result;
         }
-        throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implemen
         // With no bits set nothing is copied into the Record.
         if (from_bitField0_ != 0) {
             if ((from_bitField0_ & 1) != 0) {
-                com.bribetra.dot.protobuf.O_2 fieldBuilder = this.sourceBuilder_;
+                com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.sourceBuilder_;
                 // A live sub-builder wins over source, which is null once a sub-builder exists.
-                result.meta = fieldBuilder == null ? this.source : (IntPair) fieldBuilder.a();
+                result.meta = fieldBuilder == null ? this.source : (IntPair) fieldBuilder.build();
             }
             if ((from_bitField0_ & 2) != 0) {
                 result.keyId = this.name;
@@ -81,26 +81,26 @@ public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implemen
                 result.payload = this.payload;
             }
         }
-        S();
+        onBuilt();
         return result;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (InputRules) super.D(field, value);
+    public final InputRules addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (InputRules) super.addRepeatedField(field, value);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (InputRules) super.W(field, value);
+    public final InputRules setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (InputRules) super.setField(field, value);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+    public final InputRules mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof Record) {
             return mergeFrom((Record) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
@@ -111,7 +111,7 @@ public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implemen
         }
         IntPair meta = other.meta;
         if (meta != null) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.sourceBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.sourceBuilder_;
             if (fieldBuilder == null) {
                 int i = this.bits;
                 IntPair current = this.source;
@@ -121,48 +121,48 @@ public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implemen
                     this.source = meta;
                 } else {
                     this.bits = i | 1;
-                    U();
+                    onChanged();
                     // Seeded from current before source is cleared, so the existing value is kept.
                     if (this.sourceBuilder_ == null) {
-                        this.sourceBuilder_ = new com.bribetra.dot.protobuf.O_2(current, J(), O());
+                        this.sourceBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(current, getParentForChildren(), isClean());
                         this.source = null;
                     }
-                    ((CacheWriter) this.sourceBuilder_.b()).mergeFromMessage(meta);
+                    ((CacheWriter) this.sourceBuilder_.getBuilder()).mergeFromMessage(meta);
                 }
             } else {
-                fieldBuilder.d(meta);
+                fieldBuilder.mergeFrom(meta);
             }
             this.bits |= 1;
-            U();
+            onChanged();
         }
-        com.bribetra.dot.protobuf.g_2 keyId = other.keyId;
-        com.bribetra.dot.protobuf.g_2 empty = com.bribetra.dot.protobuf.g_2.b;
+        com.google.protobuf.ByteString keyId = other.keyId;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         // Compared by reference, not content. A distinct instance with equal bytes would still be
         // copied and set bit 2.
         if (keyId != empty) {
             setName(keyId);
         }
-        com.bribetra.dot.protobuf.g_2 nonce = other.nonce;
+        com.google.protobuf.ByteString nonce = other.nonce;
         if (nonce != empty) {
             setLabel(nonce);
         }
-        com.bribetra.dot.protobuf.g_2 otherPayload = other.payload;
+        com.google.protobuf.ByteString otherPayload = other.payload;
         if (otherPayload != empty) {
             setPayload(otherPayload);
         }
         y(other.getUnknownFields());
-        U();
+        onChanged();
         return this;
     }
 
     @Override
-    public final InputRules E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws IOException {
+    public final InputRules mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         extensionRegistry.getClass();
         try {
             boolean done = false;
             while (!done) {
                 // tags: 10 source, 18 name, 26 label, 34 payload
-                int tag = input.D();
+                int tag = input.readTag();
                 if (tag == 0) {
                     done = true;
                 } else if (tag == 10) {
@@ -173,86 +173,86 @@ public final class InputRules extends com.bribetra.dot.protobuf.s_2.b_2 implemen
                         if (intPair == null) {
                             intPair = IntPair.DEFAULT_INSTANCE;
                         }
-                        this.sourceBuilder_ = new com.bribetra.dot.protobuf.O_2(intPair, J(), O());
+                        this.sourceBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(intPair, getParentForChildren(), isClean());
                         this.source = null;
                     }
-                    input.v(this.sourceBuilder_.b(), extensionRegistry);
+                    input.readMessage(this.sourceBuilder_.getBuilder(), extensionRegistry);
                     this.bits |= 1;
                 } else if (tag == 18) {
                     // Byte fields are replaced, not merged, so the last entry in the input wins.
-                    this.name = input.l();
+                    this.name = input.readBytes();
                     this.bits |= 2;
                 } else if (tag == 26) {
-                    this.label = input.l();
+                    this.label = input.readBytes();
                     this.bits |= 4;
                 } else if (tag == 34) {
-                    this.payload = input.l();
+                    this.payload = input.readBytes();
                     this.bits |= 8;
-                } else if (!V(input, extensionRegistry, tag)) {
+                } else if (!parseUnknownField(input, extensionRegistry, tag)) {
                     done = true;
                 }
             }
-        } catch (com.bribetra.dot.protobuf.v_2 e) {
-            throw e.k();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
         } finally {
             // Runs even on failure, and bits for fields already read stay set.
-            U();
+            onChanged();
         }
         return this;
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
         // Same dispatch as P.
         if (other instanceof Record) {
             return mergeFrom((Record) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     public final void setSource(IntPair value) {
-        com.bribetra.dot.protobuf.O_2 fieldBuilder = this.sourceBuilder_;
+        com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.sourceBuilder_;
         if (fieldBuilder == null) {
             this.source = value;
         } else {
             // When a sub-builder is present, source is null, so the value goes to the sub-builder
             // instead.
-            fieldBuilder.f(value);
+            fieldBuilder.setMessage(value);
         }
         this.bits |= 1;
-        U();
+        onChanged();
     }
 
-    public final void setName(com.bribetra.dot.protobuf.g_2 value) {
+    public final void setName(com.google.protobuf.ByteString value) {
         // Rejects null with NullPointerException before any field or bit changes.
         value.getClass();
         this.name = value;
         this.bits |= 2;
-        U();
+        onChanged();
     }
 
-    public final void setLabel(com.bribetra.dot.protobuf.g_2 value) {
+    public final void setLabel(com.google.protobuf.ByteString value) {
         value.getClass();
         this.label = value;
         this.bits |= 4;
-        U();
+        onChanged();
     }
 
-    public final void setPayload(com.bribetra.dot.protobuf.g_2 value) {
+    public final void setPayload(com.google.protobuf.ByteString value) {
         value.getClass();
         this.payload = value;
         this.bits |= 8;
-        U();
+        onChanged();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (InputRules) super.X(unknownFields);
+    public final InputRules setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (InputRules) super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (InputRules) super.Q(unknownFields);
+    public final InputRules mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (InputRules) super.mergeUnknownFields(unknownFields);
     }
 }

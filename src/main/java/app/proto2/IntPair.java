@@ -3,8 +3,8 @@ package app.proto2;
 /**
  * Two int fields: width is number 1 and height is number 2.
  */
-public final class IntPair extends com.bribetra.dot.protobuf.s_2
-        implements com.bribetra.dot.protobuf.H_2 {
+public final class IntPair extends com.google.protobuf.GeneratedMessageV3
+        implements com.google.protobuf.MessageOrBuilder {
     public static final IntPair DEFAULT_INSTANCE = new IntPair();
     public static final MessageParser2 PARSER = new MessageParser2();
     public int width = 0;
@@ -18,17 +18,17 @@ public final class IntPair extends com.bribetra.dot.protobuf.s_2
     public IntPair() {
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+    public com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable B() {
         return FileDescriptors.fieldAccessorTable1
-                .d(IntPair.class, DimensionsBuilder.class);
+                .ensureFieldAccessorsInitialized(IntPair.class, DimensionsBuilder.class);
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 I(
-            com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public com.google.protobuf.Message.Builder I(
+            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new DimensionsBuilder(parent);
     }
 
@@ -38,37 +38,37 @@ public final class IntPair extends com.bribetra.dot.protobuf.s_2
                 : new DimensionsBuilder().mergeFromMessage(this);
     }
 
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void e(com.google.protobuf.CodedOutputStream output) {
         // Zero is the default and is left out. Negative values are nonzero and are still written.
         if (this.width != 0) {
-            output.p0(1, this.width);
+            output.writeInt32(1, this.width);
         }
 
         if (this.height != 0) {
-            output.p0(2, this.height);
+            output.writeInt32(2, this.height);
         }
 
-        this.d.e(output);
+        this.unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
         // b_5 starts at -1 and holds the size after the first call. width and height must not
         // change after that, or the cached size is stale.
-        int size = this.b_5;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.width != 0) {
-                size += com.bribetra.dot.protobuf.i_2.t(1, this.width);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.width);
             }
 
             if (this.height != 0) {
-                size += com.bribetra.dot.protobuf.i_2.t(2, this.height);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.height);
             }
 
-            size += this.d.getSerializedSize();
-            this.b_5 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
     }
@@ -85,7 +85,7 @@ public final class IntPair extends com.bribetra.dot.protobuf.s_2
             } else if (this.height != other.height) {
                 return false;
             } else {
-                return !this.d.equals(other.d) ? false : true;
+                return !this.unknownFields.equals(other.unknownFields) ? false : true;
             }
         }
     }
@@ -93,8 +93,8 @@ public final class IntPair extends com.bribetra.dot.protobuf.s_2
     public int hashCode() {
         // Zero means the hash is not cached yet, so a hash that works out to zero is recomputed on
         // each call.
-        if (this.a_5 != 0) {
-            return this.a_5;
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
         } else {
             int hash = 779 + FileDescriptors.intPairDescriptor.hashCode();
             // Each value follows its field number: hash = 37 * hash + 1, then 53 * hash + width.
@@ -103,13 +103,13 @@ public final class IntPair extends com.bribetra.dot.protobuf.s_2
             hash = 53 * hash + this.width;
             hash = 37 * hash + 2;
             hash = 53 * hash + this.height;
-            hash = 29 * hash + this.d.hashCode();
-            this.a_5 = hash;
+            hash = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
     }
 
-    public com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -126,8 +126,8 @@ public final class IntPair extends com.bribetra.dot.protobuf.s_2
         }
     }
 
-    public com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
 }

@@ -1,9 +1,9 @@
 package app.proto2;
 
 public abstract class ListDescriptors {
-    public static final com.bribetra.dot.protobuf.k_2.h_2 fileDescriptor;
-    public static final com.bribetra.dot.protobuf.k_2.b_2 descriptor;
-    public static final com.bribetra.dot.protobuf.s_2.f_2 fieldAccessorTable;
+    public static final com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
+    public static final com.google.protobuf.Descriptors.Descriptor descriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         // The descriptor data and field names are assembled from offset bytes at class load.
@@ -51,7 +51,7 @@ public abstract class ListDescriptors {
         byte plus84 = (byte) (descriptorSeed + 84);
         byte plus142 = (byte) (descriptorSeed + 142);
         byte plus156 = (byte) (descriptorSeed + 156);
-        fileDescriptor = com.bribetra.dot.protobuf.k_2.h_2.o(new String[]{kotlin.text.s_2.B(new byte[]{plus86, plus133, plus175, plus187, plus185, plus123, plus181,
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{plus86, plus133, plus175, plus187, plus185, plus123, plus181,
                 plus186, plus186, plus187, plus194, plus173, plus192, plus190, plus181, plus175, plus191, plus123, plus176, plus187, plus192, plus123, plus191, plus177, plus190, plus181, plus173, plus184, plus181, plus198,
                 plus173, plus192, plus181, plus187, plus186, plus123, plus185, plus173, plus179, plus186, plus181, plus178, plus177, plus197, plus177, plus184, plus181, plus194, plus177, plus186, plus177, plus191, plus191,
                 plus122, plus188, plus190, plus187, plus192, plus187, plus94, plus79, plus176, plus187, plus192, plus102, plus121, plus175, plus187, plus185, plus123, plus181, plus186, plus186, plus187, plus194, plus173,
@@ -72,20 +72,20 @@ public abstract class ListDescriptors {
                 plus190, plus181, plus175, plus191, plus122, plus176, plus187, plus192, plus122, plus191, plus177, plus190, plus181, plus173, plus184, plus181, plus198, plus173, plus192, plus181, plus187, plus186,
                 plus142, (byte) (descriptorSeed + 99), plus153, plus173, plus179, plus186, plus181, plus178, plus145, plus197, plus177, plus152, plus181, plus194, plus177, plus186, plus177, plus191,
                 plus191, plus156, plus190, plus187, plus192, plus187, plus191, plus156, plus77, (byte) (descriptorSeed + 174), plus82, plus188, plus190, plus187, plus192, plus187,
-                (byte) (descriptorSeed + 127)})}, new com.bribetra.dot.protobuf.k_2.h_2[]{FileDescriptors.fileDescriptor, ServiceDescriptors.fileDescriptor});
-        descriptor = (com.bribetra.dot.protobuf.k_2.b_2) fileDescriptor.j().get(0);
+                (byte) (descriptorSeed + 127)})}, new com.google.protobuf.Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor, ServiceDescriptors.fileDescriptor});
+        descriptor = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         int firstFieldSeed = Integer.parseInt("-55");
         String[] fieldNames = new String[4];
-        fieldNames[0] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int secondFieldSeed = Integer.parseInt("-14");
-        fieldNames[1] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[1] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int thirdFieldSeed = Integer.parseInt("111");
         byte thirdPlus5 = (byte) (thirdFieldSeed + 5);
         byte thirdMinus14 = (byte) (thirdFieldSeed - 14);
-        fieldNames[2] = kotlin.text.s_2.B(new byte[]{(byte) (thirdFieldSeed - 34), (byte) (thirdFieldSeed - 10), thirdPlus5, thirdMinus14,
+        fieldNames[2] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (thirdFieldSeed - 34), (byte) (thirdFieldSeed - 10), thirdPlus5, thirdMinus14,
                 (byte) (thirdFieldSeed - 11), thirdMinus14, thirdPlus5, thirdMinus14});
         int fourthFieldSeed = Integer.parseInt("-99");
-        fieldNames[3] = kotlin.text.s_2.B(new byte[]{});
-        fieldAccessorTable = new com.bribetra.dot.protobuf.s_2.f_2(descriptor, fieldNames);
+        fieldNames[3] = kotlin.text.StringsKt.decodeToString(new byte[]{});
+        fieldAccessorTable = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(descriptor, fieldNames);
     }
 }

@@ -6,20 +6,20 @@ import java.io.IOException;
  * Message with two optional nested fields, crop (field 1) and region (field 2). Each field is
  * present exactly when its reference is non-null.
  */
-public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
-  private MatchResult(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+public final class MatchResult extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
+  private MatchResult(com.google.protobuf.GeneratedMessageV3.Builder builder) {
     super(builder);
   }
   private MatchResult() {
   }
 
   public static final class Builder extends
-      com.bribetra.dot.protobuf.s_2.b_2 implements
-      com.bribetra.dot.protobuf.H_2 {
+      com.google.protobuf.GeneratedMessageV3.Builder implements
+      com.google.protobuf.MessageOrBuilder {
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
         L() {
-      return SchemaDescriptors.accessorTable4.d(MatchResult.class, MatchResult.Builder.class);
+      return SchemaDescriptors.accessorTable4.ensureFieldAccessorsInitialized(MatchResult.class, MatchResult.Builder.class);
     }
 
     // Construct using app.proto2.MatchResult.newBuilder()
@@ -28,13 +28,13 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
     }
 
     private Builder(
-        com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
       super(parent);
 
     }
 
     @Override
-    public com.bribetra.dot.protobuf.k_2.b_2
+    public com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
       return SchemaDescriptors.messageType4;
     }
@@ -48,7 +48,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
     public MatchResult build() {
       MatchResult result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       }
       return result;
     }
@@ -59,7 +59,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
       // When no bit is set both references stay null, so the result reports neither crop nor
       // region as present.
       if (bitField0_ != 0) { buildPartial0(result); }
-      S();
+      onBuilt();
       return result;
     }
 
@@ -70,43 +70,43 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
         // value and the plain field is null, so the value is read from the builder.
         MatchResult.writeCrop(result, cropBuilder_ == null
             ? crop_
-            : (Crop) cropBuilder_.a());
+            : (Crop) cropBuilder_.build());
       }
       if (((from_bitField0_ & 0x00000002) != 0)) {
         MatchResult.writeRegion(result, regionBuilder_ == null
             ? region_
-            : (Region) regionBuilder_.a());
+            : (Region) regionBuilder_.build());
       }
     }
 
     @Override
     public Builder clone() {
-      return (Builder) super.F();
+      return (Builder) super.clone();
     }
     @Override
-    public Builder d(
-        com.bribetra.dot.protobuf.k_2.g_2 field,
+    public Builder addRepeatedField(
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
-      return (Builder) super.D(field, value);
+      return (Builder) super.addRepeatedField(field, value);
     }
     @Override
-    public Builder c(
-        com.bribetra.dot.protobuf.k_2.g_2 field,
+    public Builder setField(
+        com.google.protobuf.Descriptors.FieldDescriptor field,
         Object value) {
-      return (Builder) super.W(field, value);
+      return (Builder) super.setField(field, value);
     }
     @Override
-    public Builder P(com.bribetra.dot.protobuf.E_2 other) {
+    public Builder mergeFrom(com.google.protobuf.Message other) {
       if (other instanceof MatchResult) {
         return mergeFrom((MatchResult)other);
       } else {
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
       }
     }
 
-    @Override
-    public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
       return P(other);
     }
 
@@ -121,7 +121,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
         mergeRegion(other.getRegion());
       }
       this.y(other.getUnknownFields());
-      U();
+      onChanged();
       return this;
     }
 
@@ -131,9 +131,9 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
     }
 
     @Override
-    public Builder E(
-        com.bribetra.dot.protobuf.h_2 input,
-        com.bribetra.dot.protobuf.p_2 extensionRegistry)
+    public Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // A null registry is rejected up front, before any input is read.
       if (extensionRegistry == null) {
@@ -142,7 +142,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             // Tag 0 marks the end of input.
             case 0:
@@ -151,8 +151,8 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
             // Tag 10 is field 1, length-delimited (1 << 3 | 2 = 10). A crop that appears twice on
             // the wire is merged into the one already read rather than replacing it.
             case 10: {
-              input.v(
-                  getCropFieldBuilder().b(),
+              input.readMessage(
+                  getCropFieldBuilder().getBuilder(),
                   extensionRegistry);
               bitField0_ |= 0x00000001;
               break;
@@ -160,37 +160,37 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
             // Tag 18 is field 2, length-delimited (2 << 3 | 2 = 18). Region values merge the same
             // way as crop.
             case 18: {
-              input.v(
-                  getRegionFieldBuilder().b(),
+              input.readMessage(
+                  getRegionFieldBuilder().getBuilder(),
                   extensionRegistry);
               bitField0_ |= 0x00000002;
               break;
             } // case 18
             default: {
               // Tags not listed above go to V. A false return ends the loop.
-              if (!V(input, extensionRegistry, tag)) {
+              if (!parseUnknownField(input, extensionRegistry, tag)) {
                 done = true; // was an endgroup tag
               }
               break;
             } // default:
           } // switch (tag)
         } // while (!done)
-      } catch (com.bribetra.dot.protobuf.v_2 e) {
-        throw e.k();
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.unwrapIOException();
       } finally {
-        U();
+        onChanged();
       }
       return this;
     }
     private int bitField0_;
 
     private Crop crop_;
-    private com.bribetra.dot.protobuf.O_2 cropBuilder_;
+    private com.google.protobuf.SingleFieldBuilderV3 cropBuilder_;
     public Crop getCrop() {
       if (cropBuilder_ == null) {
         return crop_ == null ? Crop.getDefaultInstance() : crop_;
       } else {
-        return (Crop) cropBuilder_.c();
+        return (Crop) cropBuilder_.getMessage();
       }
     }
 
@@ -209,7 +209,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
         cropBuilder_.d(value);
       }
       bitField0_ |= 0x00000001;
-      U();
+      onChanged();
       return this;
     }
 
@@ -217,16 +217,16 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
       // Asking for the nested builder marks crop as present, so build() carries it even when it is
       // left empty.
       bitField0_ |= 0x00000001;
-      U();
-      return (Crop.Builder) getCropFieldBuilder().b();
+      onChanged();
+      return (Crop.Builder) getCropFieldBuilder().getBuilder();
     }
 
-    private com.bribetra.dot.protobuf.O_2
+    private com.google.protobuf.SingleFieldBuilderV3
         getCropFieldBuilder() {
       if (cropBuilder_ == null) {
-        cropBuilder_ = new com.bribetra.dot.protobuf.O_2(
+        cropBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(
             getCrop(),
-            J(), O());
+            getParentForChildren(), isClean());
         // The nested builder becomes the only holder of crop. crop_ is cleared so the two cannot
         // disagree.
         crop_ = null;
@@ -235,12 +235,12 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
     }
 
     private Region region_;
-    private com.bribetra.dot.protobuf.O_2 regionBuilder_;
+    private com.google.protobuf.SingleFieldBuilderV3 regionBuilder_;
     public Region getRegion() {
       if (regionBuilder_ == null) {
         return region_ == null ? Region.getDefaultInstance() : region_;
       } else {
-        return (Region) regionBuilder_.c();
+        return (Region) regionBuilder_.getMessage();
       }
     }
 
@@ -259,22 +259,22 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
         regionBuilder_.d(value);
       }
       bitField0_ |= 0x00000002;
-      U();
+      onChanged();
       return this;
     }
 
     public Region.Builder getRegionBuilder() {
       bitField0_ |= 0x00000002;
-      U();
-      return (Region.Builder) getRegionFieldBuilder().b();
+      onChanged();
+      return (Region.Builder) getRegionFieldBuilder().getBuilder();
     }
 
-    private com.bribetra.dot.protobuf.O_2
+    private com.google.protobuf.SingleFieldBuilderV3
         getRegionFieldBuilder() {
       if (regionBuilder_ == null) {
-        regionBuilder_ = new com.bribetra.dot.protobuf.O_2(
+        regionBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(
             getRegion(),
-            J(), O());
+            getParentForChildren(), isClean());
         // The nested builder becomes the only holder of region. region_ is cleared so the two
         // cannot disagree.
         region_ = null;
@@ -282,15 +282,15 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
       return regionBuilder_;
     }
     @Override
-    public final Builder y(
-        final com.bribetra.dot.protobuf.W_2 unknownFields) {
-      return (Builder) super.Q(unknownFields);
+    public final Builder mergeUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (Builder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final Builder T(
-        final com.bribetra.dot.protobuf.W_2 unknownFields) {
-      return (Builder) super.X(unknownFields);
+    public final Builder setUnknownFields(
+        final com.google.protobuf.UnknownFieldSet unknownFields) {
+      return (Builder) super.setUnknownFields(unknownFields);
     }
   }
 
@@ -303,25 +303,25 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
     return DEFAULT_INSTANCE;
   }
 
-  private static final com.bribetra.dot.protobuf.K_2
-      PARSER = new com.bribetra.dot.protobuf.c_2() {
+  private static final com.google.protobuf.Parser
+      PARSER = new com.google.protobuf.AbstractParser() {
     @Override
-    public MatchResult a(
-        com.bribetra.dot.protobuf.h_2 input,
-        com.bribetra.dot.protobuf.p_2 extensionRegistry)
-        throws com.bribetra.dot.protobuf.v_2 {
+    public MatchResult parsePartialFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       Builder builder = newBuilder();
       try {
         builder.E(input, extensionRegistry);
-      } catch (com.bribetra.dot.protobuf.v_2 e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // On any failure the partly filled message is attached to the thrown exception, so the
         // fields read before the error stay available.
-        throw e.i(builder.buildPartial());
-      } catch (com.bribetra.dot.protobuf.V_2 e) {
-        throw e.a().i(builder.buildPartial());
+        throw e.setUnfinishedMessage(builder.buildPartial());
+      } catch (com.google.protobuf.UninitializedMessageException e) {
+        throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (IOException e) {
-        throw new com.bribetra.dot.protobuf.v_2(e)
-            .i(builder.buildPartial());
+        throw new com.google.protobuf.InvalidProtocolBufferException(e)
+            .setUnfinishedMessage(builder.buildPartial());
       }
       return builder.buildPartial();
     }
@@ -332,7 +332,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
     return DEFAULT_INSTANCE;
   }
 
-  public static final com.bribetra.dot.protobuf.k_2.b_2
+  public static final com.google.protobuf.Descriptors.Descriptor
       getDescriptor() {
     return SchemaDescriptors.messageType4;
   }
@@ -375,7 +375,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
   }
 
   @Override
-  public void e(com.bribetra.dot.protobuf.i_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields are written in field-number order, followed by unknown fields. An absent field writes
     // nothing, and getSerializedSize must follow the same conditions.
@@ -385,32 +385,32 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
     if (region_ != null) {
       output.t0(2, getRegion());
     }
-    getUnknownFields().e(output);
+    getUnknownFields().writeTo(output);
   }
 
   @Override
   public int getSerializedSize() {
     // The computed size is stored in b_5 and reused. -1 means it has not been computed yet.
-    int size = b_5;
+    int size = memoizedSize;
     if (size != -1) return size;
 
     size = 0;
     if (crop_ != null) {
-      size += com.bribetra.dot.protobuf.i_2
+      size += com.google.protobuf.CodedOutputStream
         .C(1, getCrop());
     }
     if (region_ != null) {
-      size += com.bribetra.dot.protobuf.i_2
+      size += com.google.protobuf.CodedOutputStream
         .C(2, getRegion());
     }
     size += getUnknownFields().getSerializedSize();
-    b_5 = size;
+    memoizedSize = size;
     return size;
   }
 
   @Override
-  public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-    return d;
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+    return unknownFields;
   }
 
   @Override
@@ -442,7 +442,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
   public int hashCode() {
     // The hash is cached in a_5, with 0 meaning not computed. A hash that works out to 0 is
     // recomputed on every call.
-    if (a_5 != 0) return a_5;
+    if (memoizedHashCode != 0) return memoizedHashCode;
     int hash = 779;
     hash = hash + getDescriptor().hashCode();
     if (hasCrop()) {
@@ -452,7 +452,7 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
       hash = HashUtil.hashCombine(hash, 37, 2, 53) + getRegion().hashCode();
     }
     hash = (29 * hash) + getUnknownFields().hashCode();
-    a_5 = hash;
+    memoizedHashCode = hash;
     return hash;
   }
 
@@ -472,13 +472,13 @@ public final class MatchResult extends com.bribetra.dot.protobuf.s_2 implements 
   }
 
   @Override
-  public MatchResult.Builder I(
-      com.bribetra.dot.protobuf.s_2.c_2 parent) {
+  public MatchResult.Builder newBuilderForType(
+      com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
     return new Builder(parent);
   }
 
   @Override
-  public com.bribetra.dot.protobuf.s_2.f_2 B() {
-    return SchemaDescriptors.accessorTable4.d(MatchResult.class, MatchResult.Builder.class);
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    return SchemaDescriptors.accessorTable4.ensureFieldAccessorsInitialized(MatchResult.class, MatchResult.Builder.class);
   }
 }

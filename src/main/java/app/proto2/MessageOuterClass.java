@@ -10,7 +10,7 @@ import java.util.Set;
  * payload 8 and trailer 9. bitField0 marks presence: 1 name, 2 header, 4 footer, 8 payload, 16
  * trailer.
  */
-public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class MessageOuterClass extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     public static final MessageOuterClass DEFAULT_INSTANCE = new MessageOuterClass();
     public static final MessageParser3 PARSER = new MessageParser3();
     public int bitField0;
@@ -19,50 +19,50 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
     public List entries;
     public volatile String name;
 
-    public com.bribetra.dot.protobuf.g_2 payload;
+    public com.google.protobuf.ByteString payload;
     public Record2 header;
 
     public DoubleQuad footer;
-    public com.bribetra.dot.protobuf.z_2 items;
-    public com.bribetra.dot.protobuf.C_2 attributes;
+    public com.google.protobuf.LazyStringList items;
+    public com.google.protobuf.MapField attributes;
 
     public Record trailer;
 
     public MessageOuterClass() {
         Integer.parseInt("-55");
         this.entries = Collections.emptyList();
-        this.name = kotlin.text.s_2.B(new byte[0]);
-        this.items = com.bribetra.dot.protobuf.y_2.d;
-        com.bribetra.dot.protobuf.g_2 empty = com.bribetra.dot.protobuf.g_2.b;
-        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        this.name = kotlin.text.StringsKt.decodeToString(new byte[0]);
+        this.items = com.google.protobuf.LazyStringArrayList.unknownFields;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
+        this.payload = com.google.protobuf.ByteString.EMPTY;
         // -1 means the initialization check has not run yet.
         this.memoizedIsInitialized = -1;
 
         Integer.parseInt("-68");
-        this.name = kotlin.text.s_2.B(new byte[0]);
+        this.name = kotlin.text.StringsKt.decodeToString(new byte[0]);
         this.payload = empty;
     }
 
     public MessageOuterClass(DocumentBuilder builder) {
         super(builder);
         Integer.parseInt("-44");
-        this.name = kotlin.text.s_2.B(new byte[0]);
-        this.payload = com.bribetra.dot.protobuf.g_2.b;
+        this.name = kotlin.text.StringsKt.decodeToString(new byte[0]);
+        this.payload = com.google.protobuf.ByteString.EMPTY;
         this.memoizedIsInitialized = -1;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static boolean alwaysUseFieldBuilders() {
-        boolean v = com.bribetra.dot.protobuf.s_2.g;
+        boolean v = com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
         return v;
     }
 
     public static boolean alwaysUseFieldBuildersFlag() {
-        return com.bribetra.dot.protobuf.s_2.g;
+        return com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     @Override
@@ -72,19 +72,19 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 B() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoSchemas.fieldAccessorTable.d(MessageOuterClass.class, DocumentBuilder.class);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.C_2 C(int field) {
+    public final com.google.protobuf.MapField internalGetMapField(int field) {
         // Field 4 is the only map field. Any other number throws, and the message ends with that
         // number.
         if (field == 4) {
             return this.internalGetAttributes();
         }
         int base = Integer.parseInt("-122");
-        String msg = kotlin.text.s_2.B(new byte[]{
+        String msg = kotlin.text.StringsKt.decodeToString(new byte[]{
                 (byte) (base + 195), (byte) (base + 232), (byte) (base + 240), (byte) (base + 219),
                 (byte) (base + 230), (byte) (base + 227), (byte) (base + 222), (byte) (base + 154),
                 (byte) (base + 231), (byte) (base + 219), (byte) (base + 234), (byte) (base + 154),
@@ -97,38 +97,38 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public final com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new DocumentBuilder(parent);
     }
 
-    public final com.bribetra.dot.protobuf.C_2 internalGetAttributes() {
-        com.bribetra.dot.protobuf.C_2 map = this.attributes;
+    public final com.google.protobuf.MapField internalGetAttributes() {
+        com.google.protobuf.MapField map = this.attributes;
         // An absent map reads as an empty map, so callers never get null.
-        return map == null ? com.bribetra.dot.protobuf.C_2.f(RecordProto.descriptor) : map;
+        return map == null ? com.google.protobuf.MapField.emptyMapField(RecordProto.descriptor) : map;
     }
 
     @Override
-    public final void e(com.bribetra.dot.protobuf.i_2 out) {
+    public final void writeTo(com.google.protobuf.CodedOutputStream out) {
         // Fields are written in the order 1, 2, 4, 5, 6, 7, 8, 9, then unknown fields.
         // getSerializedSize must count exactly the same items.
         int idx = 0;
         while (idx < this.items.size()) {
-            com.bribetra.dot.protobuf.s_2.L(out, 1, this.items.getRaw(idx));
+            com.google.protobuf.GeneratedMessageV3.writeString(out, 1, this.items.getRaw(idx));
             idx++;
         }
         if ((this.bitField0 & 1) != 0) {
-            com.bribetra.dot.protobuf.s_2.L(out, 2, this.name);
+            com.google.protobuf.GeneratedMessageV3.writeString(out, 2, this.name);
         }
 
-        com.bribetra.dot.protobuf.s_2.K(out, this.internalGetAttributes(), RecordProto.descriptor, 4);
+        com.google.protobuf.GeneratedMessageV3.serializeStringMapTo(out, this.internalGetAttributes(), RecordProto.descriptor, 4);
 
         for (idx = 0; idx < this.entries.size(); ++idx) {
-            out.t0(5, (com.bribetra.dot.protobuf.F_2) this.entries.get(idx));
+            out.writeMessage(5, (com.google.protobuf.MessageLite) this.entries.get(idx));
         }
 
         if ((this.bitField0 & 2) != 0) {
@@ -136,39 +136,39 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
             // A set presence bit with a null value writes the default instance rather than
             // skipping the field.
             if (val == null) val = Record2.defaultInstance;
-            out.t0(6, val);
+            out.writeMessage(6, val);
         }
         if ((this.bitField0 & 4) != 0) {
             DoubleQuad val = this.footer;
             if (val == null) val = DoubleQuad.DEFAULT_INSTANCE;
-            out.t0(7, val);
+            out.writeMessage(7, val);
         }
         if ((this.bitField0 & 8) != 0) {
-            out.c0(8, this.payload);
+            out.writeBytes(8, this.payload);
         }
         if ((this.bitField0 & 16) != 0) {
             Record val = this.trailer;
             if (val == null) val = Record.defaultInstance;
-            out.t0(9, val);
+            out.writeMessage(9, val);
         }
-        this.d.e(out);
+        this.unknownFields.writeTo(out);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
     public final int getSerializedSize() {
-        int size = this.b_5;
+        int size = this.memoizedSize;
         // A stored size other than -1 is returned without recounting.
         if (size != -1) return size;
 
         size = 0;
         int idx = 0;
         while (idx < this.items.size()) {
-            size += com.bribetra.dot.protobuf.s_2.t(this.items.getRaw(idx));
+            size += com.google.protobuf.GeneratedMessageV3.computeStringSizeNoTag(this.items.getRaw(idx));
             idx++;
         }
         // Adding items.size() counts one tag byte per element, since field 1's tag (10) fits in
@@ -176,45 +176,45 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
         int total = size + this.items.size();
 
         if ((this.bitField0 & 1) != 0) {
-            total += com.bribetra.dot.protobuf.s_2.s(2, this.name);
+            total += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, this.name);
         }
 
         // Each map entry is sized as a key/value entry message under field 4, mirroring how the
         // writer emits it.
-        for (Map.Entry entry : (Set<Map.Entry>) this.internalGetAttributes().h().entrySet()) {
-            total += com.bribetra.dot.protobuf.i_2.C(4, RecordProto.descriptor.newBuilderForType()
+        for (Map.Entry entry : (Set<Map.Entry>) this.internalGetAttributes().getMap().entrySet()) {
+            total += com.google.protobuf.CodedOutputStream.C(4, RecordProto.descriptor.newBuilderForType()
                     .M((String) entry.getKey())
                     .O((PackedIntMessage) entry.getValue())
                     .build());
         }
 
         for (int j = 0; j < this.entries.size(); ++j) {
-            total += com.bribetra.dot.protobuf.i_2.C(5, (com.bribetra.dot.protobuf.F_2) this.entries.get(j));
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (com.google.protobuf.MessageLite) this.entries.get(j));
         }
 
         int header = this.bitField0;
         if ((header & 2) != 0) {
             Record2 val = this.header;
             if (val == null) val = Record2.defaultInstance;
-            total += com.bribetra.dot.protobuf.i_2.C(6, val);
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(6, val);
         }
         if ((header & 4) != 0) {
             DoubleQuad val = this.footer;
             if (val == null) val = DoubleQuad.DEFAULT_INSTANCE;
-            total += com.bribetra.dot.protobuf.i_2.C(7, val);
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(7, val);
         }
         if ((header & 8) != 0) {
-            total += com.bribetra.dot.protobuf.i_2.g(8, this.payload);
+            total += com.google.protobuf.CodedOutputStream.computeBytesSize(8, this.payload);
         }
         if ((header & 16) != 0) {
             Record val = this.trailer;
             if (val == null) val = Record.defaultInstance;
-            total += com.bribetra.dot.protobuf.i_2.C(9, val);
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(9, val);
         }
 
         // Unknown fields are counted last, and the total is stored for later calls.
-        int ext = total + this.d.getSerializedSize();
-        this.b_5 = ext;
+        int ext = total + this.unknownFields.getSerializedSize();
+        this.memoizedSize = ext;
         return ext;
     }
 
@@ -235,12 +235,12 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
         if (hasName1) {
             String name = this.name;
             if (name == null) {
-                name = ((com.bribetra.dot.protobuf.g_2) (Object) name).v();
+                name = ((com.google.protobuf.ByteString) (Object) name).toStringUtf8();
                 this.name = name;
             }
             String otherName = other.name;
             if (otherName == null) {
-                otherName = ((com.bribetra.dot.protobuf.g_2) (Object) otherName).v();
+                otherName = ((com.google.protobuf.ByteString) (Object) otherName).toStringUtf8();
                 other.name = otherName;
             }
             if (!name.equals(otherName)) return false;
@@ -275,12 +275,12 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
         if (hasTrailer1 && !(this.trailer == null ? Record.defaultInstance : this.trailer)
                 .equals(other.trailer == null ? Record.defaultInstance : other.trailer)) return false;
 
-        return this.d.equals(other.d);
+        return this.unknownFields.equals(other.unknownFields);
     }
 
     @Override
     public final int hashCode() {
-        int hash = this.a_5;
+        int hash = this.memoizedHashCode;
         // 0 means not yet computed. A real hash of 0 is recomputed on every call.
         if (hash != 0) return hash;
 
@@ -294,7 +294,7 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
             int mixed = HashCodes.combine(hash, 37, 2, 53);
             String name = this.name;
             if (name == null) {
-                name = ((com.bribetra.dot.protobuf.g_2) (Object) name).v();
+                name = ((com.google.protobuf.ByteString) (Object) name).toStringUtf8();
                 this.name = name;
             }
             hash = mixed + name.hashCode();
@@ -312,7 +312,7 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
         if (this.entries.size() > 0) {
             hash = HashCodes.combine(hash, 37, 5, 53) + this.entries.hashCode();
         }
-        if (!this.internalGetAttributes().h().isEmpty()) {
+        if (!this.internalGetAttributes().getMap().isEmpty()) {
             hash = HashCodes.combine(hash, 37, 4, 53) + this.internalGetAttributes().hashCode();
         }
         if ((this.bitField0 & 8) != 0) {
@@ -323,8 +323,8 @@ public final class MessageOuterClass extends com.bribetra.dot.protobuf.s_2 imple
                     + (this.trailer == null ? Record.defaultInstance : this.trailer).hashCode();
         }
         // Unknown fields are folded in last, after a multiply by 29.
-        int result = hash * 29 + this.d.hashCode();
-        this.a_5 = result;
+        int result = hash * 29 + this.unknownFields.hashCode();
+        this.memoizedHashCode = result;
         return result;
     }
 

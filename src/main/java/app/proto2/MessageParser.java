@@ -1,27 +1,27 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.V_2;
-import com.bribetra.dot.protobuf.c_2;
-import com.bribetra.dot.protobuf.h_2;
-import com.bribetra.dot.protobuf.p_2;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
-public final class MessageParser extends c_2 {
+public final class MessageParser extends AbstractParser {
     @Override
-    public final Object a(h_2 input, p_2 extensionRegistry) throws com.bribetra.dot.protobuf.v_2 {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         // Builds an InfoMessage. buildPartial is returned even on success, so no initialization
         // check is made.
         BytesMessageBuilder builder = InfoMessage.DEFAULT_INSTANCE.toBuilder();
 
         try {
             builder.E(input, extensionRegistry);
-        } catch (com.bribetra.dot.protobuf.v_2 e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Every failure path attaches the partly built message to the thrown exception.
-            throw e.i(builder.buildPartial());
-        } catch (V_2 e) {
-            throw e.a().i(builder.buildPartial());
+            throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException e) {
-            throw (new com.bribetra.dot.protobuf.v_2(e)).i(builder.buildPartial());
+            throw (new com.google.protobuf.InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
         }
 
         return builder.buildPartial();

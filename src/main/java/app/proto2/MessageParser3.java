@@ -2,20 +2,20 @@ package app.proto2;
 
 import java.io.IOException;
 
-public final class MessageParser3 extends com.bribetra.dot.protobuf.c_2 {
+public final class MessageParser3 extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry)
-            throws com.bribetra.dot.protobuf.v_2 {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
         MessageBuilder builder = Message.DEFAULT_INSTANCE.toBuilder();
 
         try {
             builder.mergeFrom(input, extensionRegistry);
-        } catch (com.bribetra.dot.protobuf.v_2 exception) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
             throw exception.i(builder.buildPartial());
-        } catch (com.bribetra.dot.protobuf.V_2 exception) {
-            throw exception.a().i(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException exception) {
+            throw exception.asInvalidProtocolBufferException().i(builder.buildPartial());
         } catch (IOException exception) {
-            throw (new com.bribetra.dot.protobuf.v_2(exception)).i(builder.buildPartial());
+            throw (new com.google.protobuf.InvalidProtocolBufferException(exception)).i(builder.buildPartial());
         }
 
         return builder.buildPartial();

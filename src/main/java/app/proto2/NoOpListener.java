@@ -1,6 +1,6 @@
 package app.proto2;
 
-class NoOpListener implements com.bribetra.dot.protobuf.u_2.b_2 {
+class NoOpListener implements com.google.protobuf.Internal.EnumLiteMap {
    public NoOpListener() {
    }
 }

@@ -1,31 +1,31 @@
 package app.proto2;
 
-public final class PackedIntMessage extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class PackedIntMessage extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     public static final PackedIntMessage DEFAULT_INSTANCE = new PackedIntMessage();
     public static final BatchParser parser = new BatchParser();
     public int values_memoizedSerializedSize = -1;
     public byte memoizedIsInitialized = -1;
-    public com.bribetra.dot.protobuf.u_2.c_2 values;
+    public com.google.protobuf.Internal.IntList values;
 
     public PackedIntMessage(PackedIntsBuilder builder) {
         super(builder);
     }
 
     public PackedIntMessage() {
-        this.values = com.bribetra.dot.protobuf.s_2.u();
+        this.values = com.google.protobuf.GeneratedMessageV3.emptyIntList();
     }
 
-    public static com.bribetra.dot.protobuf.u_2.c_2 mutableCopy(com.bribetra.dot.protobuf.u_2.c_2 list) {
-        return com.bribetra.dot.protobuf.s_2.H(list);
+    public static com.google.protobuf.Internal.IntList mutableCopy(com.google.protobuf.Internal.IntList list) {
+        return com.google.protobuf.GeneratedMessageV3.makeMutableCopy(list);
     }
 
-    public static com.bribetra.dot.protobuf.u_2.c_2 emptyIntList() {
-        return com.bribetra.dot.protobuf.s_2.u();
+    public static com.google.protobuf.Internal.IntList emptyIntList() {
+        return com.google.protobuf.GeneratedMessageV3.emptyIntList();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 B() {
-        return FileDescriptors.fieldAccessorTable2.d(PackedIntMessage.class, PackedIntsBuilder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FileDescriptors.fieldAccessorTable2.ensureFieldAccessorsInitialized(PackedIntMessage.class, PackedIntsBuilder.class);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class PackedIntMessage extends com.bribetra.dot.protobuf.s_2 implem
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public final com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new PackedIntsBuilder(parent);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 newBuilderForType() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -61,25 +61,25 @@ public final class PackedIntMessage extends com.bribetra.dot.protobuf.s_2 implem
     }
 
     @Override
-    public final void e(com.bribetra.dot.protobuf.i_2 output) {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) {
         this.getSerializedSize();
 
         // Packed field 1: tag 10, then the payload length.
         if (this.values.size() > 0) {
-            output.E0(10);
-            output.E0(this.values_memoizedSerializedSize);
+            output.writeUInt32NoTag(10);
+            output.writeUInt32NoTag(this.values_memoizedSerializedSize);
         }
 
         for(int i = 0; i < this.values.size(); ++i) {
-            output.q0(this.values.getInt(i));
+            output.writeInt32NoTag(this.values.getInt(i));
         }
 
-        d.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
     public final int getSerializedSize() {
-        int size = this.b_5;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
@@ -87,17 +87,17 @@ public final class PackedIntMessage extends com.bribetra.dot.protobuf.s_2 implem
 
             for(int i = 0; i < this.values.size(); ++i) {
                 int bytes = this.values.getInt(i);
-                dataSize += com.bribetra.dot.protobuf.i_2.u(bytes);
+                dataSize += com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(bytes);
             }
 
             size = dataSize;
             if (!this.values.isEmpty()) {
-                size = dataSize + 1 + com.bribetra.dot.protobuf.i_2.u(dataSize);
+                size = dataSize + 1 + com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(dataSize);
             }
 
             this.values_memoizedSerializedSize = dataSize;
-            size += this.d.getSerializedSize();
-            this.b_5 = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSize = size;
             return size;
         }
     }
@@ -113,24 +113,24 @@ public final class PackedIntMessage extends com.bribetra.dot.protobuf.s_2 implem
             if (!this.values.equals(other.values)) {
                 return false;
             } else {
-                return this.d.equals(other.d);
+                return this.unknownFields.equals(other.unknownFields);
             }
         }
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
     public final int hashCode() {
-        int size = this.a_5;
+        int size = this.memoizedHashCode;
         if (size != 0) {
             return size;
         } else {
@@ -139,8 +139,8 @@ public final class PackedIntMessage extends com.bribetra.dot.protobuf.s_2 implem
                 size = HashUtil.hashCombine(size, 37, 1, 53) + this.values.hashCode();
             }
 
-            size = (size * 29) + this.d.hashCode();
-            this.a_5 = size;
+            size = (size * 29) + this.unknownFields.hashCode();
+            this.memoizedHashCode = size;
             return size;
         }
     }

@@ -7,35 +7,35 @@ import java.util.List;
  * builder. When it is clear, values may be shared with a built message or a merged source.
  */
 public final class PackedIntsBuilder
-extends com.bribetra.dot.protobuf.s_2.b_2
-implements com.bribetra.dot.protobuf.H_2 {
+extends com.google.protobuf.GeneratedMessageV3.Builder
+implements com.google.protobuf.MessageOrBuilder {
     public int bits;
-    public com.bribetra.dot.protobuf.u_2.c_2 values = PackedIntMessage.emptyIntList();
+    public com.google.protobuf.Internal.IntList values = PackedIntMessage.emptyIntList();
 
     public PackedIntsBuilder() {
     }
 
-    public PackedIntsBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public PackedIntsBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
-        return FileDescriptors.fieldAccessorTable2.d(PackedIntMessage.class, PackedIntsBuilder.class);
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FileDescriptors.fieldAccessorTable2.ensureFieldAccessorsInitialized(PackedIntMessage.class, PackedIntsBuilder.class);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+    public final PackedIntsBuilder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof PackedIntMessage) {
             return this.mergeFrom((PackedIntMessage)other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (PackedIntsBuilder)super.X(unknownFields);
+    public final PackedIntsBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (PackedIntsBuilder)super.setUnknownFields(unknownFields);
     }
 
     public final PackedIntsBuilder mergeFrom(PackedIntMessage other) {
@@ -52,10 +52,10 @@ implements com.bribetra.dot.protobuf.H_2 {
                 this.ensureValuesMutable();
                 this.values.addAll(other.values);
             }
-            this.U();
+            this.onChanged();
         }
         this.y(other.getUnknownFields());
-        this.U();
+        this.onChanged();
         return this;
     }
 
@@ -63,7 +63,7 @@ implements com.bribetra.dot.protobuf.H_2 {
     public final PackedIntMessage build() {
         PackedIntMessage result = this.buildPartial();
         if (!result.isInitialized()) {
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -74,13 +74,13 @@ implements com.bribetra.dot.protobuf.H_2 {
      */
     public final void addAllValues(List values) {
         this.ensureValuesMutable();
-        com.bribetra.dot.protobuf.b_2.a_2.f(values, this.values);
-        this.U();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.values);
+        this.onChanged();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (PackedIntsBuilder)super.W(field, value);
+    public final PackedIntsBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (PackedIntsBuilder)super.setField(field, value);
     }
 
     /**
@@ -96,18 +96,18 @@ implements com.bribetra.dot.protobuf.H_2 {
             this.bits = this.bits & -2;
         }
         result.values = this.values;
-        this.S();
+        this.onBuilt();
         return result;
     }
 
     @Override
-    public final Object clone() {
-        return (PackedIntsBuilder)super.F();
+    public final PackedIntsBuilder clone() {
+        return (PackedIntsBuilder)super.clone();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-        return (PackedIntsBuilder)super.D(field, value);
+    public final PackedIntsBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+        return (PackedIntsBuilder)super.addRepeatedField(field, value);
     }
 
     public final void ensureValuesMutable() {
@@ -118,7 +118,7 @@ implements com.bribetra.dot.protobuf.H_2 {
     }
 
     @Override
-    public final PackedIntsBuilder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+    public final PackedIntsBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Fails with NullPointerException on a null registry before any byte is read.
             extensionRegistry.getClass();
@@ -126,7 +126,7 @@ implements com.bribetra.dot.protobuf.H_2 {
             while (!done) {
                 try {
                     try {
-                        int tag = input.D();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0: {
                                 done = true;
@@ -136,38 +136,38 @@ implements com.bribetra.dot.protobuf.H_2 {
                             // unpacked varint, and tag 10 (1*8+2) is a length-prefixed packed run.
                             // Both append in wire order.
                             case 8: {
-                                int v2 = input.s();
+                                int v2 = input.readInt32();
                                 this.ensureValuesMutable();
                                 this.values.addInt(v2);
                                 continue;
                             }
                             case 10: {
-                                int length = input.w();
-                                int limit = input.j(length);
+                                int length = input.readRawVarint32();
+                                int limit = input.pushLimit(length);
                                 this.ensureValuesMutable();
-                                while (input.e() > 0) {
-                                    this.values.addInt(input.s());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    this.values.addInt(input.readInt32());
                                 }
-                                input.i(limit);
+                                input.popLimit(limit);
                                 continue;
                             }
                             default: {
-                                if (this.V(input, extensionRegistry, tag)) continue;
+                                if (this.parseUnknownField(input, extensionRegistry, tag)) continue;
                                 done = true;
                                 continue;
                             }
                         }
                     }
-                    catch (com.bribetra.dot.protobuf.v_2 e2) {
-                        throw e2.k();
+                    catch (com.google.protobuf.InvalidProtocolBufferException e2) {
+                        throw e2.unwrapIOException();
                     }
                 }
                 catch (Throwable e) {
-                    this.U();
+                    this.onChanged();
                     throw e;
                 }
             }
-            this.U();
+            this.onChanged();
             return this;
         }
         catch (Throwable undeclared) {
@@ -178,12 +178,12 @@ implements com.bribetra.dot.protobuf.H_2 {
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return PackedIntMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return FileDescriptors.messageDescriptor2;
     }
 
@@ -192,18 +192,18 @@ implements com.bribetra.dot.protobuf.H_2 {
         return true;
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
         if (other instanceof PackedIntMessage) {
             return this.mergeFrom((PackedIntMessage)other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (PackedIntsBuilder)super.Q(unknownFields);
+    public final PackedIntsBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (PackedIntsBuilder)super.mergeUnknownFields(unknownFields);
     }
 
     // throws a checked exception without declaring it

@@ -3,36 +3,36 @@ package app.proto2;
 /**
  * Builder for Record2. Bit 1 of bitField0 marks metadata as set, and bit 2 marks count as set.
  */
-public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
-        implements com.bribetra.dot.protobuf.H_2 {
+public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<PairEnvelopeBuilder>
+        implements com.google.protobuf.MessageOrBuilder {
     public int bitField0;
     /**
      * At most one of pair and pairBuilder holds the metadata. Once pairBuilder exists, pair is set
      * to null and all access goes through the builder.
      */
     public IntPair pair;
-    public com.bribetra.dot.protobuf.O_2
+    public com.google.protobuf.SingleFieldBuilderV3
             pairBuilder;
     public int count;
 
-    public com.bribetra.dot.protobuf.s_2.f_2 L() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable L() {
         return ProtoSchemas.secondMessageInfo
-                .d(Record2.class, PairEnvelopeBuilder.class);
+                .ensureFieldAccessorsInitialized(Record2.class, PairEnvelopeBuilder.class);
     }
 
     public PairEnvelopeBuilder() {
     }
 
-    public PairEnvelopeBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public PairEnvelopeBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
-    public com.bribetra.dot.protobuf.k_2.b_2
+    public com.google.protobuf.Descriptors.Descriptor
     getDescriptorForType() {
         return ProtoSchemas.secondMessage;
     }
 
-    public com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public com.google.protobuf.Message getDefaultInstanceForType() {
         return Record2.defaultInstance;
     }
 
@@ -41,8 +41,8 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         if (result.isInitialized()) {
             return result;
         } else {
-            throw com.bribetra.dot.protobuf.a_2.a_3
-                    .z(result);
+            throw com.google.protobuf.AbstractMessage.Builder
+                    .newUninitializedMessageException(result);
         }
     }
 
@@ -56,7 +56,7 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                 if (this.pairBuilder == null) {
                     result.metadata = this.pair;
                 } else {
-                    result.metadata = (IntPair) this.pairBuilder.a();
+                    result.metadata = (IntPair) this.pairBuilder.build();
                 }
             }
 
@@ -65,40 +65,40 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
             }
         }
 
-        this.S();
+        this.onBuilt();
         return result;
     }
 
-    public Object clone() {
-        return (PairEnvelopeBuilder) super.F();
+    public PairEnvelopeBuilder clone() {
+        return (PairEnvelopeBuilder) super.clone();
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 c(
-            com.bribetra.dot.protobuf.k_2.g_2 field,
+    public com.google.protobuf.Message.Builder c(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
-        return (PairEnvelopeBuilder) super.W(field, value);
+        return (PairEnvelopeBuilder) super.setField(field, value);
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 d(
-            com.bribetra.dot.protobuf.k_2.g_2 field,
+    public com.google.protobuf.Message.Builder d(
+            com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
-        return (PairEnvelopeBuilder) super.D(field, value);
+        return (PairEnvelopeBuilder) super.addRepeatedField(field, value);
     }
 
-    public com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+    public com.google.protobuf.Message.Builder P(com.google.protobuf.Message other) {
         if (other instanceof Record2) {
             return this.mergeFromEnvelope((Record2) other);
         } else {
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
     }
 
-    public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+    public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
         if (other instanceof Record2) {
             return this.mergeFromEnvelope((Record2) other);
         } else {
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
     }
@@ -110,7 +110,7 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         } else {
             IntPair metadata = other.metadata;
             if (metadata != null) {
-                com.bribetra.dot.protobuf.O_2 builder = this.pairBuilder;
+                com.google.protobuf.SingleFieldBuilderV3 builder = this.pairBuilder;
                 if (builder == null) {
                     int bits = this.bitField0;
                     // An unset, null or default pair is replaced outright by other.metadata.
@@ -119,30 +119,30 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                     if ((bits & 1) != 0 && this.pair != null && this.pair != IntPair.DEFAULT_INSTANCE) {
                         // An existing pair is merged field by field through a nested builder.
                         this.bitField0 = bits | 1;
-                        this.U();
+                        this.onChanged();
                         if (this.pairBuilder == null) {
                             IntPair value;
                             if (this.pairBuilder == null) {
                                 value = this.pair == null
                                         ? IntPair.DEFAULT_INSTANCE : this.pair;
                             } else {
-                                value = (IntPair) this.pairBuilder.c();
+                                value = (IntPair) this.pairBuilder.getMessage();
                             }
 
-                            this.pairBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+                            this.pairBuilder = new com.google.protobuf.SingleFieldBuilderV3(value, this.getParentForChildren(), this.isClean());
                             this.pair = null;
                         }
 
-                        ((DimensionsBuilder) this.pairBuilder.b()).mergeFromMessage(metadata);
+                        ((DimensionsBuilder) this.pairBuilder.getBuilder()).mergeFromMessage(metadata);
                     } else {
                         this.pair = metadata;
                     }
                 } else {
-                    builder.d(metadata);
+                    builder.mergeFrom(metadata);
                 }
 
                 this.bitField0 |= 1;
-                this.U();
+                this.onChanged();
             }
 
             // A zero count in other counts as absent, so a merge never clears a count already set
@@ -151,8 +151,8 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                 this.setCount(other.count);
             }
 
-            super.Q(other.getUnknownFields());
-            this.U();
+            super.mergeUnknownFields(other.getUnknownFields());
+            this.onChanged();
             return this;
         }
     }
@@ -161,8 +161,8 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         return true;
     }
 
-    public PairEnvelopeBuilder E(com.bribetra.dot.protobuf.h_2 input,
-                                 com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+    public PairEnvelopeBuilder E(com.google.protobuf.CodedInputStream input,
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // A null registry fails before any input is read.
             if (extensionRegistry == null) {
@@ -175,10 +175,10 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                     try {
                         // Lets the catch clause below name the parse exception.
                         if (false) {
-                            throw (com.bribetra.dot.protobuf.v_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
 
-                        int tag = input.D();
+                        int tag = input.readTag();
                         // A tag packs the field number and the wire type. 10 = (1 << 3) | 2 is
                         // length-delimited field 1, and 16 = (2 << 3) | 0 is varint field 2. Tag 0
                         // ends the input.
@@ -195,34 +195,34 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                                         value = this.pair == null
                                                 ? IntPair.DEFAULT_INSTANCE : this.pair;
                                     } else {
-                                        value = (IntPair) this.pairBuilder.c();
+                                        value = (IntPair) this.pairBuilder.getMessage();
                                     }
 
-                                    this.pairBuilder = new com.bribetra.dot.protobuf.O_2(value, this.J(), this.O());
+                                    this.pairBuilder = new com.google.protobuf.SingleFieldBuilderV3(value, this.getParentForChildren(), this.isClean());
                                     this.pair = null;
                                 }
 
-                                input.v(this.pairBuilder.b(), extensionRegistry);
+                                input.readMessage(this.pairBuilder.getBuilder(), extensionRegistry);
                                 this.bitField0 |= 1;
                                 break;
                             case 16:
-                                this.count = input.s();
+                                this.count = input.readInt32();
                                 this.bitField0 |= 2;
                                 break;
                             default:
                                 // Any other tag is passed to V, and a false result stops the loop.
-                                if (!this.V(input, extensionRegistry,
+                                if (!this.parseUnknownField(input, extensionRegistry,
                                         tag)) {
                                     done = true;
                                 }
                         }
-                    } catch (com.bribetra.dot.protobuf.v_2 e) {
-                        throw e.k();
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {
                 // This runs whether parsing finishes or throws.
-                this.U();
+                this.onChanged();
             }
 
             return this;
@@ -237,25 +237,25 @@ public final class PairEnvelopeBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         if (this.pairBuilder == null) {
             this.pair = value;
         } else {
-            this.pairBuilder.f(value);
+            this.pairBuilder.setMessage(value);
         }
 
         this.bitField0 |= 1;
-        this.U();
+        this.onChanged();
     }
 
     public final void setCount(int value) {
         this.count = value;
         this.bitField0 |= 2;
-        this.U();
+        this.onChanged();
     }
 
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (PairEnvelopeBuilder) super.Q(unknownFields);
+    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (PairEnvelopeBuilder) super.mergeUnknownFields(unknownFields);
     }
 
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (PairEnvelopeBuilder) super.X(unknownFields);
+    public final com.google.protobuf.Message.Builder T(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (PairEnvelopeBuilder) super.setUnknownFields(unknownFields);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,26 +1,26 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.V_2;
-import com.bribetra.dot.protobuf.c_2;
-import com.bribetra.dot.protobuf.h_2;
-import com.bribetra.dot.protobuf.p_2;
-import com.bribetra.dot.protobuf.v_2;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
-public final class ProbeRequestParser extends c_2 {
+public final class ProbeRequestParser extends AbstractParser {
 
     @Override
-    public final Object a(h_2 input, p_2 extensionRegistry) throws v_2 {
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         PairEnvelopeBuilder builder = PairEnvelope.defaultInstance.toBuilder();
 
         try {
             builder.E(input, extensionRegistry);
-        } catch (v_2 e) {
-            throw e.i(builder.buildPartial());
-        } catch (V_2 e) {
-            throw e.a().i(builder.buildPartial());
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException e) {
-            throw (new v_2(e)).i(builder.buildPartial());
+            throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(builder.buildPartial());
         }
 
         return builder.buildPartial();

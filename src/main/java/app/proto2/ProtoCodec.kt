@@ -3,17 +3,17 @@ package app.proto2
 import app.camera.CameraCaptureApi
 import app.net.ConfigKeys
 import app.net.ParserFactory
-import com.bribetra.dot.protobuf.g_2
+import com.google.protobuf.ByteString
 
 class ProtoCodec(private val index: Int, private val config: ParserFactory) : BytesCodec {
 
     override fun transform(data: ByteArray): ByteArray {
         val parsed = config.createParser(data)
         return TemplateMessage.DEFAULT_INSTANCE.toBuilder()
-            .setA1(g_2.g(parsed.key))
-            .setA0(g_2.g(parsed.nonce))
+            .setA1(ByteString.copyFrom(parsed.key))
+            .setA0(ByteString.copyFrom(parsed.nonce))
             .setCount(index)
-            .setSummary(g_2.g(parsed.salt))
+            .setSummary(ByteString.copyFrom(parsed.salt))
             .build()
             .toByteArray()
     }
@@ -44,7 +44,7 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                 }
                 val protoFilters = request.filters.map {
                     SampleMessage.DEFAULT_INSTANCE.toBuilder().apply {
-                        setKeyId(g_2.g(it.payload))
+                        setKeyId(ByteString.copyFrom(it.payload))
                         setExpiresAt(it.timestamp)
                     }.build()
                 }
@@ -59,13 +59,13 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                 getMutableAttributes().k().putAll(headersProto)
                 // marks the attributes map as present
                 bitField0_ = bitField0_ or 0x20
-                setPayload(g_2.g(request.payload))
+                setPayload(ByteString.copyFrom(request.payload))
                 request.attributes?.let {
                     val footer = Record.DEFAULT_INSTANCE.toBuilder().apply {
                         setSource(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.size.width).setHeight(it.size.height).build())
-                        setName(g_2.g(it.primaryBytes))
-                        setLabel(g_2.g(it.secondaryBytes))
-                        setPayload(g_2.g(it.tertiaryBytes))
+                        setName(ByteString.copyFrom(it.primaryBytes))
+                        setLabel(ByteString.copyFrom(it.secondaryBytes))
+                        setPayload(ByteString.copyFrom(it.tertiaryBytes))
                     }.build()
                     setFooter(footer)
                 }
@@ -74,11 +74,11 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
     }
 
     override fun parse(data: ByteArray): BytesMessage {
-        return BytesMessage.DEFAULT_INSTANCE.toBuilder().setValue(g_2.g(data)).build()
+        return BytesMessage.DEFAULT_INSTANCE.toBuilder().setValue(ByteString.copyFrom(data)).build()
     }
 
     override fun parseSummary(data: ByteArray): InfoMessage {
-        return InfoMessage.DEFAULT_INSTANCE.toBuilder().setData(g_2.g(data)).build()
+        return InfoMessage.DEFAULT_INSTANCE.toBuilder().setData(ByteString.copyFrom(data)).build()
     }
 
 }

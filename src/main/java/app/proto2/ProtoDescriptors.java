@@ -1,17 +1,17 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.k_2;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessageV3;
 
 public abstract class ProtoDescriptors {
-    public static final s_2.f_2 fieldAccessorTable;
-    public static final k_2.b_2 messageDescriptor;
-    public static final k_2.h_2 fileDescriptor;
+    public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+    public static final Descriptors.Descriptor messageDescriptor;
+    public static final Descriptors.FileDescriptor fileDescriptor;
 
     // The descriptor data and the field names are decoded from offset bytes at class load
     static {
         int compIndex = Integer.parseInt("-61");
-        fileDescriptor = k_2.h_2.o(new String[]{kotlin.text.s_2.B(new byte[]{
+        fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{
                 (byte) (compIndex + 71), (byte) (compIndex + 109), (byte) (compIndex + 160), (byte) (compIndex + 172), (byte) (compIndex + 170), (byte) (compIndex + 108), (byte) (compIndex + 166), (byte) (compIndex + 171), (byte) (compIndex + 171), (byte) (compIndex + 172),
                 (byte) (compIndex + 179), (byte) (compIndex + 158), (byte) (compIndex + 177), (byte) (compIndex + 175), (byte) (compIndex + 166), (byte) (compIndex + 160), (byte) (compIndex + 176), (byte) (compIndex + 108), (byte) (compIndex + 161), (byte) (compIndex + 172),
                 (byte) (compIndex + 177), (byte) (compIndex + 108), (byte) (compIndex + 176), (byte) (compIndex + 162), (byte) (compIndex + 175), (byte) (compIndex + 166), (byte) (compIndex + 158), (byte) (compIndex + 169), (byte) (compIndex + 166), (byte) (compIndex + 183),
@@ -46,19 +46,19 @@ public abstract class ProtoDescriptors {
                 (byte) (compIndex + 171), (byte) (compIndex + 127), (byte) (compIndex + 75), (byte) (compIndex + 129), (byte) (compIndex + 172), (byte) (compIndex + 160), (byte) (compIndex + 178), (byte) (compIndex + 170), (byte) (compIndex + 162), (byte) (compIndex + 171),
                 (byte) (compIndex + 177), (byte) (compIndex + 141), (byte) (compIndex + 175), (byte) (compIndex + 172), (byte) (compIndex + 177), (byte) (compIndex + 172), (byte) (compIndex + 176), (byte) (compIndex + 141), (byte) (compIndex + 62), (byte) (compIndex + 159),
                 (byte) (compIndex + 67), (byte) (compIndex + 173), (byte) (compIndex + 175), (byte) (compIndex + 172), (byte) (compIndex + 177), (byte) (compIndex + 172), (byte) (compIndex + 112)})},
-                new k_2.h_2[]{FileDescriptors.fileDescriptor, DependencyDescriptors.fileDescriptor});
-        messageDescriptor = (k_2.b_2) fileDescriptor.j().get(0);
+                new Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor, DependencyDescriptors.fileDescriptor});
+        messageDescriptor = (Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         int firstNameBase = Integer.parseInt("69");
         String[] fieldNames = new String[4];
-        fieldNames[0] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int secondNameBase = Integer.parseInt("6");
-        fieldNames[1] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[1] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int thirdNameBase = Integer.parseInt("-97");
-        fieldNames[2] = kotlin.text.s_2.B(new byte[]{(byte) (thirdNameBase + 174), (byte) (thirdNameBase + 198),
+        fieldNames[2] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (thirdNameBase + 174), (byte) (thirdNameBase + 198),
                 (byte) (thirdNameBase + 213), (byte) (thirdNameBase + 194), (byte) (thirdNameBase + 197),
                 (byte) (thirdNameBase + 194), (byte) (thirdNameBase + 213), (byte) (thirdNameBase + 194)});
         int fourthNameBase = Integer.parseInt("-52");
-        fieldNames[3] = kotlin.text.s_2.B(new byte[]{});
-        fieldAccessorTable = new s_2.f_2(messageDescriptor, fieldNames);
+        fieldNames[3] = kotlin.text.StringsKt.decodeToString(new byte[]{});
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, fieldNames);
     }
 }

@@ -1,14 +1,14 @@
 package app.proto2;
 
 public abstract class ProtoSchemas {
-    public static final com.bribetra.dot.protobuf.Descriptors.FileDescriptor fileDescriptor;
-    public static final com.bribetra.dot.protobuf.Descriptors.Descriptor nestedMessage;
-    public static final com.bribetra.dot.protobuf.Descriptors.Descriptor rootMessage;
-    public static final com.bribetra.dot.protobuf.GeneratedMessageV3.FieldAccessorTable rootMessageInfo;
-    public static final com.bribetra.dot.protobuf.Descriptors.Descriptor secondMessage;
-    public static final com.bribetra.dot.protobuf.GeneratedMessageV3.FieldAccessorTable secondMessageInfo;
-    public static final com.bribetra.dot.protobuf.Descriptors.Descriptor thirdMessage;
-    public static final com.bribetra.dot.protobuf.GeneratedMessageV3.FieldAccessorTable thirdMessageInfo;
+    public static final com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
+    public static final com.google.protobuf.Descriptors.Descriptor nestedMessage;
+    public static final com.google.protobuf.Descriptors.Descriptor rootMessage;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable rootMessageInfo;
+    public static final com.google.protobuf.Descriptors.Descriptor secondMessage;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable secondMessageInfo;
+    public static final com.google.protobuf.Descriptors.Descriptor thirdMessage;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable thirdMessageInfo;
 
     static {
         // The descriptor data and the field names are assembled from byte arrays at runtime.
@@ -93,7 +93,7 @@ public abstract class ProtoSchemas {
         byte b79 = (byte) (Integer.parseInt("-106") + 182);
         byte b80 = (byte) (Integer.parseInt("-106") + 172);
         byte b81 = (byte) (Integer.parseInt("-106") + 201);
-        fileDescriptor = com.bribetra.dot.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{b1, b2, b3, b4, b5, b2, b6,
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{b1, b2, b3, b4, b5, b2, b6,
                 b7, b7, b4, b8, b9, b10, b11, b6, b3, b12, b2, b13, b4, b10, b2, b12, b14, b11, b6, b9, b15, b6, b16,
                 b9, b10, b6, b4, b7, b2, b9, b7, b13, b11, b4, b6, b13, b17, b18, b11, b4, b10, b4, b19, b20, b13, b4,
                 b10, b21, b22, b3, b4, b5, b2, b6, b7, b7, b4, b8, b9, b10, b11, b6, b3, b12, b2, b13, b4, b10, b2, b12,
@@ -138,8 +138,8 @@ public abstract class ProtoSchemas {
                 b38, b70, b80, b72, b1, b75, b3, b4, b5, b17, b6, b7, b7, b4, b8, b9, b10, b11, b6, b3, b12, b17, b13,
                 b4, b10, b17, b12, b14, b11, b6, b9, b15, b6, b16, b9, b10, b6, b4, b7, b80, b32, b29, b7, b13, b11, b4,
                 b6, b13, b66, b11, b4, b10, b4, b12, b66, b36, b34, b41, b18, b11, b4, b10, b4, b78})},
-                new com.bribetra.dot.protobuf.Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor});
-        rootMessage = (com.bribetra.dot.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+                new com.google.protobuf.Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor});
+        rootMessage = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         byte b82 = (byte) (Integer.parseInt("-67") + 179);
         String[] temp3 = new String[13];
         temp3[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
@@ -197,15 +197,15 @@ public abstract class ProtoSchemas {
         byte b123 = (byte) (Integer.parseInt("98") + 14);
         byte b124 = (byte) (Integer.parseInt("98") + 3);
         temp3[12] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (Integer.parseInt("98") - 31), (byte) (Integer.parseInt("98") + 16), (byte) (Integer.parseInt("98") + 13), b123, b123, b124, (byte) (Integer.parseInt("98") + 2), (byte) (Integer.parseInt("98") - 9), (byte) (Integer.parseInt("98") + 19), (byte) (Integer.parseInt("98") + 20), (byte) (Integer.parseInt("98") - 46), (byte) (Integer.parseInt("98") - 48), (byte) (Integer.parseInt("98") - 50), (byte) (Integer.parseInt("98") - 25), (byte) (Integer.parseInt("98") + 11), (byte) (Integer.parseInt("98") - 1), (byte) (Integer.parseInt("98") + 5), b124});
-        rootMessageInfo = new com.bribetra.dot.protobuf.GeneratedMessageV3.FieldAccessorTable(rootMessage, temp3);
-        nestedMessage = (com.bribetra.dot.protobuf.Descriptors.Descriptor) rootMessage.getNestedTypes().get(0);
+        rootMessageInfo = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(rootMessage, temp3);
+        nestedMessage = (com.google.protobuf.Descriptors.Descriptor) rootMessage.getNestedTypes().get(0);
         Integer.parseInt("-29");
         String[] temp4 = new String[2];
         temp4[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         Integer.parseInt("-98");
         temp4[1] = kotlin.text.StringsKt.decodeToString(new byte[]{});
-        new com.bribetra.dot.protobuf.GeneratedMessageV3.FieldAccessorTable(nestedMessage, temp4);
-        secondMessage = (com.bribetra.dot.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(nestedMessage, temp4);
+        secondMessage = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         byte b125 = (byte) (Integer.parseInt("-45") + 156);
         String[] temp5 = new String[2];
         temp5[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
@@ -213,8 +213,8 @@ public abstract class ProtoSchemas {
         byte b127 = (byte) (Integer.parseInt("86") + 30);
         byte b128 = (byte) (Integer.parseInt("86") + 15);
         temp5[1] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (Integer.parseInt("86") - 4), b126, b127, (byte) (Integer.parseInt("86") + 11), b127, (byte) (Integer.parseInt("86") + 19), b126, (byte) (Integer.parseInt("86") + 24), (byte) (Integer.parseInt("86") - 18), b128, (byte) (Integer.parseInt("86") + 17), (byte) (Integer.parseInt("86") + 28), b128, b128, (byte) (Integer.parseInt("86") + 29)});
-        secondMessageInfo = new com.bribetra.dot.protobuf.GeneratedMessageV3.FieldAccessorTable(secondMessage, temp5);
-        thirdMessage = (com.bribetra.dot.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        secondMessageInfo = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(secondMessage, temp5);
+        thirdMessage = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
         Integer.parseInt("-70");
         String[] temp6 = new String[4];
         temp6[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
@@ -224,6 +224,6 @@ public abstract class ProtoSchemas {
         temp6[2] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         Integer.parseInt("-59");
         temp6[3] = kotlin.text.StringsKt.decodeToString(new byte[]{});
-        thirdMessageInfo = new com.bribetra.dot.protobuf.GeneratedMessageV3.FieldAccessorTable(thirdMessage, temp6);
+        thirdMessageInfo = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(thirdMessage, temp6);
     }
 }

@@ -1,17 +1,17 @@
 package app.proto2;
 
-public final class Record extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.MessageOrBuilder {
+public final class Record extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     public byte memoizedIsInitialized;
     public IntPair meta;
-    public com.bribetra.dot.protobuf.ByteString keyId;
-    public com.bribetra.dot.protobuf.ByteString nonce;
-    public com.bribetra.dot.protobuf.ByteString payload;
+    public com.google.protobuf.ByteString keyId;
+    public com.google.protobuf.ByteString nonce;
+    public com.google.protobuf.ByteString payload;
     public static final Record defaultInstance = new Record();
     public static final ResultParser PARSER = new ResultParser();
 
     public Record(SourceConfigBuilder builder) {
         super(builder);
-        com.bribetra.dot.protobuf.ByteString empty = com.bribetra.dot.protobuf.ByteString.EMPTY;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         this.keyId = empty;
         this.nonce = empty;
         this.payload = empty;
@@ -27,7 +27,7 @@ public final class Record extends com.bribetra.dot.protobuf.s_2 implements com.b
     }
 
     public Record() {
-        com.bribetra.dot.protobuf.ByteString empty = com.bribetra.dot.protobuf.ByteString.EMPTY;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         this.memoizedIsInitialized = (byte) -1;
         this.keyId = empty;
         this.nonce = empty;
@@ -35,17 +35,17 @@ public final class Record extends com.bribetra.dot.protobuf.s_2 implements com.b
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.FieldAccessorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoSchemas.thirdMessageAccessors.ensureFieldAccessorsInitialized(Record.class, SourceConfigBuilder.class);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message.Builder newBuilderForType() {
+    public final com.google.protobuf.Message.Builder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message.Builder newBuilderForType(com.bribetra.dot.protobuf.s_2.BuilderParent parent) {
+    public final com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new SourceConfigBuilder(parent);
     }
 
@@ -63,7 +63,7 @@ public final class Record extends com.bribetra.dot.protobuf.s_2 implements com.b
     }
 
     @Override
-    public final void writeTo(com.bribetra.dot.protobuf.CodedOutputStream output) throws java.io.IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         if (this.meta != null) {
             output.writeMessage(1, this.meta);
         }
@@ -87,18 +87,18 @@ public final class Record extends com.bribetra.dot.protobuf.s_2 implements com.b
             return memoized;
         }
         if (this.meta != null) {
-            size = com.bribetra.dot.protobuf.CodedOutputStream.computeMessageSize(1, this.meta) + 0;
+            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.meta) + 0;
         } else {
             size = 0;
         }
         if (!this.keyId.isEmpty()) {
-            size += com.bribetra.dot.protobuf.CodedOutputStream.computeBytesSize(2, this.keyId);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, this.keyId);
         }
         if (!this.nonce.isEmpty()) {
-            size += com.bribetra.dot.protobuf.CodedOutputStream.computeBytesSize(3, this.nonce);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.nonce);
         }
         if (!this.payload.isEmpty()) {
-            size += com.bribetra.dot.protobuf.CodedOutputStream.computeBytesSize(4, this.payload);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.payload);
         }
         int serializedSize = size + unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -137,12 +137,12 @@ public final class Record extends com.bribetra.dot.protobuf.s_2 implements com.b
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.UnknownFieldSet getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

@@ -1,18 +1,18 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.E_2;
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.W_2;
-import com.bribetra.dot.protobuf.i_2;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageV3;
 import java.io.IOException;
 
 /**
  * Message with metadata (field 1) and threshold (field 2). Metadata is present when the reference
  * is non-null. Threshold is written only when nonzero, so 0 and unset look the same on the wire.
  */
-public final class Record2 extends s_2
-        implements H_2 {
+public final class Record2 extends GeneratedMessageV3
+        implements MessageOrBuilder {
     public static final Record2 defaultInstance = new Record2();
     public static final ProbeRequestParser PARSER = new ProbeRequestParser();
     public IntPair metadata_;
@@ -28,7 +28,7 @@ public final class Record2 extends s_2
     }
 
     @Override
-    public final E_2.a_2 newBuilderForType() {
+    public final Message.Builder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -36,13 +36,13 @@ public final class Record2 extends s_2
     }
 
     @Override
-    public final s_2.f_2 B() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoSchemas.secondMessageInfo
-                .d(Record2.class, PairEnvelopeBuilder.class);
+                .ensureFieldAccessorsInitialized(Record2.class, PairEnvelopeBuilder.class);
     }
 
     @Override
-    public final E_2.a_2 I(s_2.c_2 parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new PairEnvelopeBuilder(parent);
     }
 
@@ -56,17 +56,17 @@ public final class Record2 extends s_2
     }
 
     @Override
-    public final void e(
-            i_2 output)
+    public final void writeTo(
+            CodedOutputStream output)
             throws IOException {
         if (metadata_ != null) {
-            output.t0(1, metadata_);
+            output.writeMessage(1, metadata_);
         }
         // Writing and sizing must skip the same fields: a null metadata_ and a zero threshold_.
         if (threshold_ != 0) {
-            output.p0(2, threshold_);
+            output.writeInt32(2, threshold_);
         }
-        d.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class Record2 extends s_2
             }
         }
         if (threshold_ != other.threshold_) return false;
-        if (!d.equals(other.d)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
     }
 
     @Override
-    public final E_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -99,31 +99,31 @@ public final class Record2 extends s_2
     public final int getSerializedSize() {
         // A value other than -1 in b_5 is returned as it is. Otherwise the size is computed from
         // the same conditions as e and then stored.
-        int size = b_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (metadata_ != null) {
-            size += i_2
-                    .C(1, metadata_);
+            size += CodedOutputStream
+                    .computeMessageSize(1, metadata_);
         }
         if (threshold_ != 0) {
-            size += i_2
-                    .t(2, threshold_);
+            size += CodedOutputStream
+                    .computeInt32Size(2, threshold_);
         }
-        size += d.getSerializedSize();
-        b_5 = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
     @Override
-    public final W_2 getUnknownFields() {
-        return d;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
     public final int hashCode() {
-        int hash = a_5;
+        int hash = memoizedHashCode;
         // A stored 0 counts as not computed, so a hash that really is 0 is recomputed on every
         // call.
         if (hash != 0) return hash;
@@ -134,8 +134,8 @@ public final class Record2 extends s_2
         }
         // Threshold is always mixed in, even when 0, while metadata is mixed in only when present.
         hash = HashCodes.mix(hash, 37, 2, 53) + threshold_;
-        hash = (29 * hash) + d.hashCode();
-        a_5 = hash;
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
         return hash;
     }
 

@@ -4,56 +4,56 @@ package app.proto2;
  * Builder for TemplateMessage. bitField0 records which fields were set: 1 first bytes, 2 second
  * bytes, 4 count, 8 third bytes. Only flagged fields reach the built message.
  */
-public final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2
-        implements com.bribetra.dot.protobuf.H_2 {
+public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<RecordBuilder>
+        implements com.google.protobuf.MessageOrBuilder {
 
     public int bitField0;
-    public com.bribetra.dot.protobuf.g_2 firstBytes;
-    public com.bribetra.dot.protobuf.g_2 secondBytes;
+    public com.google.protobuf.ByteString firstBytes;
+    public com.google.protobuf.ByteString secondBytes;
     public int count;
-    public com.bribetra.dot.protobuf.g_2 thirdBytes;
+    public com.google.protobuf.ByteString thirdBytes;
 
     public RecordBuilder() {
-        com.bribetra.dot.protobuf.g_2 empty = com.bribetra.dot.protobuf.g_2.b;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         firstBytes = empty;
         secondBytes = empty;
         thirdBytes = empty;
     }
 
-    public RecordBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public RecordBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
-        com.bribetra.dot.protobuf.g_2 empty = com.bribetra.dot.protobuf.g_2.b;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         firstBytes = empty;
         secondBytes = empty;
         thirdBytes = empty;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.f_2 L() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoDescriptors2.FIELD_ACCESSOR_TABLE
                 .d(TemplateMessage.class, RecordBuilder.class);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 P(com.bribetra.dot.protobuf.E_2 other) {
+    public final RecordBuilder mergeFrom(com.google.protobuf.Message other) {
         // Same-type merges take the field-aware path; anything else goes to the superclass.
         if (other instanceof TemplateMessage) {
             return mergeRecord((TemplateMessage) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 T(
-            com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (RecordBuilder) super.X(unknownFields);
+    public final RecordBuilder setUnknownFields(
+            com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (RecordBuilder) super.setUnknownFields(unknownFields);
     }
 
     public final RecordBuilder setCount(int value) {
         count = value;
         bitField0 |= 4;
-        U();
+        onChanged();
         return this;
     }
 
@@ -64,12 +64,12 @@ public final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         if (record == TemplateMessage.DEFAULT_INSTANCE) {
             return this;
         }
-        com.bribetra.dot.protobuf.g_2 first = record.key;
-        com.bribetra.dot.protobuf.g_2 empty = com.bribetra.dot.protobuf.g_2.b;
+        com.google.protobuf.ByteString first = record.key;
+        com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         if (first != empty) {
             setFirstBytes(first);
         }
-        com.bribetra.dot.protobuf.g_2 second = record.data;
+        com.google.protobuf.ByteString second = record.data;
         if (second != empty) {
             setSecondBytes(second);
         }
@@ -77,64 +77,64 @@ public final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         if (recordCount != 0) {
             setCount(recordCount);
         }
-        com.bribetra.dot.protobuf.g_2 third = record.extra;
+        com.google.protobuf.ByteString third = record.extra;
         if (third != empty) {
             setThirdBytes(third);
         }
         // Unknown fields are merged after the known ones.
-        RecordBuilder unusedBuilder = (RecordBuilder) super.Q(record.getUnknownFields());
-        U();
+        RecordBuilder unusedBuilder = (RecordBuilder) super.mergeUnknownFields(record.getUnknownFields());
+        onChanged();
         return this;
     }
 
-    public final RecordBuilder setThirdBytes(com.bribetra.dot.protobuf.g_2 value) {
+    public final RecordBuilder setThirdBytes(com.google.protobuf.ByteString value) {
         // Throws NullPointerException on null, so a byte field is never null.
         value.getClass();
         this.thirdBytes = value;
         bitField0 |= 8;
-        U();
+        onChanged();
         return this;
     }
 
-    public final RecordBuilder setSecondBytes(com.bribetra.dot.protobuf.g_2 value) {
+    public final RecordBuilder setSecondBytes(com.google.protobuf.ByteString value) {
         value.getClass();
         this.secondBytes = value;
         bitField0 |= 2;
-        U();
+        onChanged();
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 c(
-            com.bribetra.dot.protobuf.k_2.g_2 fieldDescriptor, Object value) {
-        return (RecordBuilder) super.W(fieldDescriptor, value);
+    public final RecordBuilder setField(
+            com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+        return (RecordBuilder) super.setField(fieldDescriptor, value);
     }
 
     @Override
     public final TemplateMessage build() {
         TemplateMessage record = buildPartial();
         if (!record.isInitialized()) {
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(record);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(record);
         }
         return record;
     }
 
     @Override
-    public final Object clone() {
-        return (RecordBuilder) super.F();
+    public final RecordBuilder clone() {
+        return (RecordBuilder) super.clone();
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2.a_2 d(
-            com.bribetra.dot.protobuf.k_2.g_2 fieldDescriptor, Object value) {
-        return (RecordBuilder) super.D(fieldDescriptor, value);
+    public final RecordBuilder addRepeatedField(
+            com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
+        return (RecordBuilder) super.addRepeatedField(fieldDescriptor, value);
     }
 
-    public final RecordBuilder setFirstBytes(com.bribetra.dot.protobuf.g_2 value) {
+    public final RecordBuilder setFirstBytes(com.google.protobuf.ByteString value) {
         value.getClass();
         this.firstBytes = value;
         bitField0 |= 1;
-        U();
+        onChanged();
         return this;
     }
 
@@ -157,14 +157,14 @@ public final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                 record.extra = thirdBytes;
             }
         }
-        S();
+        onBuilt();
         return record;
     }
 
     @Override
-    public final RecordBuilder E(
-            com.bribetra.dot.protobuf.h_2 input,
-            com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+    public final RecordBuilder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // A null registry throws NullPointerException before any input is read.
             extensionRegistry.getClass();
@@ -174,48 +174,48 @@ public final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2
                     try {
                         // Never runs; it keeps the checked-exception catch below legal Java.
                         if (false) {
-                            throw (com.bribetra.dot.protobuf.v_2) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.D();
+                        int tag = input.readTag();
                         // A tag of 0 ends the loop, as does a tag that V rejects.
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10). Tags 18 and 34
                             // are fields 2 and 4 in the same way, and 24 is field 3 as a varint (3
                             // << 3 | 0). A repeated field overwrites the earlier value.
                             if (tag == 10) {
-                                this.firstBytes = input.l();
+                                this.firstBytes = input.readBytes();
                                 bitField0 |= 1;
                                 continue;
                             }
                             if (tag == 18) {
-                                secondBytes = input.l();
+                                secondBytes = input.readBytes();
                                 bitField0 |= 2;
                                 continue;
                             }
                             if (tag == 24) {
-                                count = input.s();
+                                count = input.readInt32();
                                 bitField0 |= 4;
                                 continue;
                             }
                             if (tag == 34) {
-                                thirdBytes = input.l();
+                                thirdBytes = input.readBytes();
                                 bitField0 |= 8;
                                 continue;
                             }
-                            if (V(input, extensionRegistry, tag)) {
+                            if (parseUnknownField(input, extensionRegistry, tag)) {
                                 continue;
                             }
                         }
                         done = 1;
-                    } catch (com.bribetra.dot.protobuf.v_2 e) {
-                        throw e.k();
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
-                    U();
+                    onChanged();
                     throw e;
                 }
             }
-            U();
+            onChanged();
             return this;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -223,12 +223,12 @@ public final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.E_2 getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return TemplateMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoDescriptors2.DESCRIPTOR;
     }
 
@@ -237,19 +237,19 @@ public final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2
         return true;
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
         if (other instanceof TemplateMessage) {
             return mergeRecord((TemplateMessage) other);
         }
-        super.t_4(other);
+        super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.a_2.a_3 y(
-            com.bribetra.dot.protobuf.W_2 unknownFields) {
-        return (RecordBuilder) super.Q(unknownFields);
+    public final RecordBuilder mergeUnknownFields(
+            com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (RecordBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     /**

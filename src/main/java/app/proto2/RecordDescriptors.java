@@ -1,11 +1,11 @@
 package app.proto2;
 
 public abstract class RecordDescriptors {
-    public static final com.bribetra.dot.protobuf.Descriptors.FileDescriptor fileDescriptor;
-    public static final com.bribetra.dot.protobuf.Descriptors.Descriptor messageDescriptor;
-    public static final com.bribetra.dot.protobuf.s_2.FieldAccessorTable messageAccessors;
-    public static final com.bribetra.dot.protobuf.Descriptors.Descriptor tokenDescriptor;
-    public static final com.bribetra.dot.protobuf.s_2.FieldAccessorTable tokenAccessors;
+    public static final com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
+    public static final com.google.protobuf.Descriptors.Descriptor messageDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable messageAccessors;
+    public static final com.google.protobuf.Descriptors.Descriptor tokenDescriptor;
+    public static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable tokenAccessors;
 
     static {
         int parseInt = Integer.parseInt("-13");
@@ -76,7 +76,7 @@ public abstract class RecordDescriptors {
         byte b65 = (byte) (parseInt + 83);
         byte b66 = (byte) (parseInt + 29);
         byte b67 = (byte) (parseInt + 95);
-        fileDescriptor = com.bribetra.dot.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.s_2.B(new byte[]{b1, b2, b3, b4, b5, b6, b7,
+        fileDescriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{kotlin.text.StringsKt.decodeToString(new byte[]{b1, b2, b3, b4, b5, b6, b7,
                 b8, b8, b4, b9, b10, b11, b12, b7, b3, b13, b6, b14, b4, b11, b6, b13, b15, b12, b7, b10, b16, b7, b17,
                 b10, b11, b7, b4, b8, b6, b15, b18, b15, b19, b10, b17, b15, b16, b7, b9, b15, b8, b15, b13, b13, b20,
                 b21, b12, b4, b11, b4, b22, b23, b14, b4, b11, b24, b25, b3, b4, b5, b6, b7, b8, b8, b4, b9, b10, b11,
@@ -106,36 +106,36 @@ public abstract class RecordDescriptors {
                 b8, b8, b4, b9, b10, b11, b12, b7, b3, b13, b20, b14, b4, b11, b20, b13, b15, b12, b7, b10, b16, b7,
                 b17, b10, b11, b7, b4, b8, b56, b60, b32, b18, b15, b33, b10, b17, b15, b34, b7, b9, b15, b8, b15, b13,
                 b13, b64, b12, b4, b11, b4, b13, b64, b30, (byte) (parseInt + 111), b57, b21, b12, b4, b11, b4,
-                (byte) (parseInt + 64)})}, new com.bribetra.dot.protobuf.Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor, ServiceDescriptors.fileDescriptor});
-        messageDescriptor = (com.bribetra.dot.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+                (byte) (parseInt + 64)})}, new com.google.protobuf.Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor, ServiceDescriptors.fileDescriptor});
+        messageDescriptor = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
         int parseInt1 = Integer.parseInt("36");
         String[] fieldNames = new String[6];
-        fieldNames[0] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int parseInt2 = Integer.parseInt("-119");
         byte b68 = (byte) (parseInt2 + 220);
-        fieldNames[1] = kotlin.text.s_2.B(new byte[]{(byte) (parseInt2 + 202), b68, (byte) (parseInt2 + 222),
+        fieldNames[1] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (parseInt2 + 202), b68, (byte) (parseInt2 + 222),
                 (byte) (parseInt2 + 228), b68, (byte) (parseInt2 + 229), (byte) (parseInt2 + 235),
                 (byte) (parseInt2 + 234)});
         int parseInt3 = Integer.parseInt("-51");
-        fieldNames[2] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[2] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int parseInt4 = Integer.parseInt("91");
         byte b69 = (byte) (parseInt4 + 25);
         byte b70 = (byte) (parseInt4 + 6);
-        fieldNames[3] = kotlin.text.s_2.B(new byte[]{(byte) (parseInt4 - 14), (byte) (parseInt4 + 10), b69, b70,
+        fieldNames[3] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (parseInt4 - 14), (byte) (parseInt4 + 10), b69, b70,
                 (byte) (parseInt4 + 9), b70, b69, b70});
         int parseInt5 = Integer.parseInt("78");
-        fieldNames[4] = kotlin.text.s_2.B(new byte[]{});
+        fieldNames[4] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         int parseInt6 = Integer.parseInt("-124");
-        fieldNames[5] = kotlin.text.s_2.B(new byte[]{});
-        messageAccessors = new com.bribetra.dot.protobuf.s_2.FieldAccessorTable(messageDescriptor, fieldNames);
-        tokenDescriptor = (com.bribetra.dot.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        fieldNames[5] = kotlin.text.StringsKt.decodeToString(new byte[]{});
+        messageAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(messageDescriptor, fieldNames);
+        tokenDescriptor = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
         int parseInt7 = Integer.parseInt("57");
         byte b71 = (byte) (parseInt7 + 57);
         String[] tokenFieldNames = new String[2];
-        tokenFieldNames[0] = kotlin.text.s_2.B(new byte[]{(byte) (parseInt7 + 10), (byte) (parseInt7 + 54), b71,
+        tokenFieldNames[0] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (parseInt7 + 10), (byte) (parseInt7 + 54), b71,
                 (byte) (parseInt7 + 53), (byte) (parseInt7 + 44), b71});
         int parseInt8 = Integer.parseInt("113");
-        tokenFieldNames[1] = kotlin.text.s_2.B(new byte[]{});
-        tokenAccessors = new com.bribetra.dot.protobuf.s_2.FieldAccessorTable(tokenDescriptor, tokenFieldNames);
+        tokenFieldNames[1] = kotlin.text.StringsKt.decodeToString(new byte[]{});
+        tokenAccessors = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(tokenDescriptor, tokenFieldNames);
     }
 }

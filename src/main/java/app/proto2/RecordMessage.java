@@ -9,31 +9,31 @@ import java.io.IOException;
  * constructors are private, so instances come only from the builder, the parser or
  * DEFAULT_INSTANCE.
  */
-public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     private static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
     /**
      * Parses by feeding the input into a fresh builder. It returns buildPartial() rather than
      * build(), so a parsed message never goes through the isInitialized check.
      */
-    private static final com.bribetra.dot.protobuf.K_2 PARSER = new com.bribetra.dot.protobuf.c_2() {
+    private static final com.google.protobuf.Parser PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public RecordMessage a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry)
-                throws com.bribetra.dot.protobuf.v_2 {
+        public RecordMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
             var builder = RecordMessage.newBuilder();
             try {
                 // E declares no checked exceptions; this keeps the catch clauses below valid
                 if (false) {
-                    throw (com.bribetra.dot.protobuf.v_2) null;
+                    throw (com.google.protobuf.InvalidProtocolBufferException) null;
                 }
                 builder.E(input, extensionRegistry);
-            } catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.i(builder.buildPartial());
-            } catch (com.bribetra.dot.protobuf.V_2 e) {
-                throw e.a().i(builder.buildPartial());
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
                 // An IOException is wrapped in v_2, the only checked exception this method
                 // declares.
-                throw new com.bribetra.dot.protobuf.v_2(e).i(builder.buildPartial());
+                throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
             // Reached only when E returns normally; every failure leaves through one of the throw
             // statements above.
@@ -68,7 +68,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
      */
     private byte memoizedIsInitialized = -1;
 
-    private RecordMessage(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+    private RecordMessage(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -79,7 +79,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
     }
 
     public static boolean alwaysUseFieldBuilders() {
-        return com.bribetra.dot.protobuf.s_2.g;
+        return com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static RecordMessage getDefaultInstance() {
@@ -92,7 +92,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return SchemaDescriptors.messageType2;
     }
 
@@ -189,8 +189,8 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
     }
 
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
-        return SchemaDescriptors.accessorTable2.d(RecordMessage.class, RecordBuilder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return SchemaDescriptors.accessorTable2.ensureFieldAccessorsInitialized(RecordMessage.class, RecordBuilder.class);
     }
 
     public boolean hasPartEight() {
@@ -256,7 +256,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
     }
 
     @Override
-    public RecordBuilder I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public RecordBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new RecordBuilder(parent);
     }
 
@@ -285,7 +285,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
     }
 
     @Override
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         if (this.partOne != null) {
             output.t0(1, getPartOne());
         }
@@ -337,7 +337,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
         if ((this.bits & 4096) != 0) {
             output.t0(17, getPartSeventeen());
         }
-        getUnknownFields().e(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
@@ -466,70 +466,70 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
         // Serialized size, computed once and then reused. Each present field adds its size via C,
         // with the field number matching the one e() writes.
         int partOneSize = 0;
-        int i = this.b_5;
+        int i = this.memoizedSize;
         // -1 means the size has not been computed yet; any other value is returned as stored.
         if (i != -1) {
             return i;
         }
         if (this.partOne != null) {
-            partOneSize = 0 + com.bribetra.dot.protobuf.i_2.C(1, getPartOne());
+            partOneSize = 0 + com.google.protobuf.CodedOutputStream.C(1, getPartOne());
         }
         if (this.partTwo != null) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(2, getPartTwo());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(2, getPartTwo());
         }
         if (this.partThree != null) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(3, getPartThree());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(3, getPartThree());
         }
         if (this.partFour != null) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(4, getPartFour());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(4, getPartFour());
         }
         if ((1 & this.bits) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(5, getPartFive());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(5, getPartFive());
         }
         if ((this.bits & 2) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(6, getPartSix());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(6, getPartSix());
         }
         if ((this.bits & 4) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(7, getPartSeven());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(7, getPartSeven());
         }
         if ((this.bits & 8) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(8, getPartEight());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(8, getPartEight());
         }
         if ((this.bits & 16) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(9, getPartNine());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(9, getPartNine());
         }
         if ((this.bits & 32) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(10, getPartTen());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(10, getPartTen());
         }
         if ((this.bits & 64) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(11, getPartEleven());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(11, getPartEleven());
         }
         if ((this.bits & 128) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(12, getPartTwelve());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(12, getPartTwelve());
         }
         if ((this.bits & 256) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(13, getPartThirteen());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(13, getPartThirteen());
         }
         if ((this.bits & 512) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(14, getPartFourteen());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(14, getPartFourteen());
         }
         if ((this.bits & 1024) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(15, getPartFifteen());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(15, getPartFifteen());
         }
         if ((this.bits & 2048) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(16, getPartSixteen());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(16, getPartSixteen());
         }
         if ((this.bits & 4096) != 0) {
-            partOneSize += com.bribetra.dot.protobuf.i_2.C(17, getPartSeventeen());
+            partOneSize += com.google.protobuf.CodedOutputStream.C(17, getPartSeventeen());
         }
         // Unknown fields are included in the stored size, just as e() writes them.
-        this.b_5 = partOneSize + getUnknownFields().getSerializedSize();
-        return this.b_5;
+        this.memoizedSize = partOneSize + getUnknownFields().getSerializedSize();
+        return this.memoizedSize;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return this.d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     public RecordPart getPartSix() {
@@ -540,7 +540,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
     public int hashCode() {
         // 0 means the hash has not been computed yet. A message whose hash really is 0 recomputes
         // it on every call.
-        int i = this.a_5;
+        int i = this.memoizedHashCode;
         if (i != 0) {
             return i;
         }
@@ -601,7 +601,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
         }
         // Unknown fields are mixed in last, consistent with equals() comparing them.
         int hash2 = (hash * 29) + getUnknownFields().hashCode();
-        this.a_5 = hash2;
+        this.memoizedHashCode = hash2;
         return hash2;
     }
 
@@ -694,42 +694,42 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
      * its O_2 field builder, never both. Creating the field builder seeds it from the plain value
      * and then clears the plain reference.
      */
-    public static final class RecordBuilder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+    public static final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<RecordBuilder> implements com.google.protobuf.MessageOrBuilder {
         private RecordPart partTen;
-        private com.bribetra.dot.protobuf.O_2 partTenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partTenBuilder;
         private RecordPart partEleven;
-        private com.bribetra.dot.protobuf.O_2 partElevenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partElevenBuilder;
         private RecordPart partTwelve;
-        private com.bribetra.dot.protobuf.O_2 partTwelveBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partTwelveBuilder;
         private RecordPart partThirteen;
-        private com.bribetra.dot.protobuf.O_2 partThirteenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partThirteenBuilder;
         private RecordPart partFourteen;
-        private com.bribetra.dot.protobuf.O_2 partFourteenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partFourteenBuilder;
         private RecordPart partFifteen;
-        private com.bribetra.dot.protobuf.O_2 partFifteenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partFifteenBuilder;
         private RecordPart partSixteen;
-        private com.bribetra.dot.protobuf.O_2 partSixteenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partSixteenBuilder;
         private RecordPart partSeventeen;
-        private com.bribetra.dot.protobuf.O_2 partSeventeenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partSeventeenBuilder;
         private int bits;
         private RecordPart partOne;
-        private com.bribetra.dot.protobuf.O_2 partOneBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partOneBuilder;
         private RecordPart partTwo;
-        private com.bribetra.dot.protobuf.O_2 partTwoBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partTwoBuilder;
         private RecordPart partThree;
-        private com.bribetra.dot.protobuf.O_2 partThreeBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partThreeBuilder;
         private RecordPart partFour;
-        private com.bribetra.dot.protobuf.O_2 partFourBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partFourBuilder;
         private RecordPart partFive;
-        private com.bribetra.dot.protobuf.O_2 partFiveBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partFiveBuilder;
         private RecordPart partSix;
-        private com.bribetra.dot.protobuf.O_2 partSixBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partSixBuilder;
         private RecordPart partSeven;
-        private com.bribetra.dot.protobuf.O_2 partSevenBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partSevenBuilder;
         private RecordPart partEight;
-        private com.bribetra.dot.protobuf.O_2 partEightBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partEightBuilder;
         private RecordPart partNine;
-        private com.bribetra.dot.protobuf.O_2 partNineBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 partNineBuilder;
 
         /**
          * Both constructors call buildFieldsInit(), so the alwaysUseFieldBuilders() setting
@@ -739,7 +739,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
             buildFieldsInit();
         }
 
-        private RecordBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        private RecordBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             buildFieldsInit();
         }
@@ -750,17 +750,17 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
          * and lose the current value. From then on, getPartEightPlain() reads through the field
          * builder.
          */
-        private com.bribetra.dot.protobuf.O_2 partEightFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partEightFieldBuilder() {
             if (this.partEightBuilder == null) {
-                this.partEightBuilder = new com.bribetra.dot.protobuf.O_2(getPartEightPlain(), J(), O());
+                this.partEightBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartEightPlain(), getParentForChildren(), isClean());
                 this.partEight = null;
             }
             return this.partEightBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partSeventeenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partSeventeenFieldBuilder() {
             if (this.partSeventeenBuilder == null) {
-                this.partSeventeenBuilder = new com.bribetra.dot.protobuf.O_2(getPartSeventeenPlain(), J(), O());
+                this.partSeventeenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartSeventeenPlain(), getParentForChildren(), isClean());
                 this.partSeventeen = null;
             }
             return this.partSeventeenBuilder;
@@ -778,72 +778,72 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
             // Read once so every test below sees the same set of bits.
             int builderBits = this.bits;
             if ((builderBits & 1) != 0) {
-                RecordMessage.setPartOne(recordMessage, this.partOneBuilder == null ? this.partOne : (RecordPart) this.partOneBuilder.a());
+                RecordMessage.setPartOne(recordMessage, this.partOneBuilder == null ? this.partOne : (RecordPart) this.partOneBuilder.build());
             }
             if ((builderBits & 2) != 0) {
-                RecordMessage.setPartTwo(recordMessage, this.partTwoBuilder == null ? this.partTwo : (RecordPart) this.partTwoBuilder.a());
+                RecordMessage.setPartTwo(recordMessage, this.partTwoBuilder == null ? this.partTwo : (RecordPart) this.partTwoBuilder.build());
             }
             if ((builderBits & 4) != 0) {
-                RecordMessage.setPartThree(recordMessage, this.partThreeBuilder == null ? this.partThree : (RecordPart) this.partThreeBuilder.a());
+                RecordMessage.setPartThree(recordMessage, this.partThreeBuilder == null ? this.partThree : (RecordPart) this.partThreeBuilder.build());
             }
             if ((builderBits & 8) != 0) {
-                RecordMessage.setPartFour(recordMessage, this.partFourBuilder == null ? this.partFour : (RecordPart) this.partFourBuilder.a());
+                RecordMessage.setPartFour(recordMessage, this.partFourBuilder == null ? this.partFour : (RecordPart) this.partFourBuilder.build());
             }
             // Field 5 is the first bit-tracked field in the message, so this branch initialises
             // messageBits instead of ORing into it.
             if ((builderBits & 16) != 0) {
-                RecordMessage.setPartFive(recordMessage, this.partFiveBuilder == null ? this.partFive : (RecordPart) this.partFiveBuilder.a());
+                RecordMessage.setPartFive(recordMessage, this.partFiveBuilder == null ? this.partFive : (RecordPart) this.partFiveBuilder.build());
                 messageBits = 1;
             } else {
                 messageBits = 0;
             }
             if ((builderBits & 32) != 0) {
-                RecordMessage.setPartSix(recordMessage, this.partSixBuilder == null ? this.partSix : (RecordPart) this.partSixBuilder.a());
+                RecordMessage.setPartSix(recordMessage, this.partSixBuilder == null ? this.partSix : (RecordPart) this.partSixBuilder.build());
                 messageBits |= 2;
             }
             if ((builderBits & 64) != 0) {
-                RecordMessage.setPartSeven(recordMessage, this.partSevenBuilder == null ? this.partSeven : (RecordPart) this.partSevenBuilder.a());
+                RecordMessage.setPartSeven(recordMessage, this.partSevenBuilder == null ? this.partSeven : (RecordPart) this.partSevenBuilder.build());
                 messageBits |= 4;
             }
             if ((builderBits & 128) != 0) {
-                RecordMessage.setPartEight(recordMessage, this.partEightBuilder == null ? this.partEight : (RecordPart) this.partEightBuilder.a());
+                RecordMessage.setPartEight(recordMessage, this.partEightBuilder == null ? this.partEight : (RecordPart) this.partEightBuilder.build());
                 messageBits |= 8;
             }
             if ((builderBits & 256) != 0) {
-                RecordMessage.setPartNine(recordMessage, this.partNineBuilder == null ? this.partNine : (RecordPart) this.partNineBuilder.a());
+                RecordMessage.setPartNine(recordMessage, this.partNineBuilder == null ? this.partNine : (RecordPart) this.partNineBuilder.build());
                 messageBits |= 16;
             }
             if ((builderBits & 512) != 0) {
-                RecordMessage.setPartTen(recordMessage, this.partTenBuilder == null ? this.partTen : (RecordPart) this.partTenBuilder.a());
+                RecordMessage.setPartTen(recordMessage, this.partTenBuilder == null ? this.partTen : (RecordPart) this.partTenBuilder.build());
                 messageBits |= 32;
             }
             if ((builderBits & 1024) != 0) {
-                RecordMessage.setPartEleven(recordMessage, this.partElevenBuilder == null ? this.partEleven : (RecordPart) this.partElevenBuilder.a());
+                RecordMessage.setPartEleven(recordMessage, this.partElevenBuilder == null ? this.partEleven : (RecordPart) this.partElevenBuilder.build());
                 messageBits |= 64;
             }
             if ((builderBits & 2048) != 0) {
-                RecordMessage.setPartTwelve(recordMessage, this.partTwelveBuilder == null ? this.partTwelve : (RecordPart) this.partTwelveBuilder.a());
+                RecordMessage.setPartTwelve(recordMessage, this.partTwelveBuilder == null ? this.partTwelve : (RecordPart) this.partTwelveBuilder.build());
                 messageBits |= 128;
             }
             if ((builderBits & 4096) != 0) {
-                RecordMessage.setPartThirteen(recordMessage, this.partThirteenBuilder == null ? this.partThirteen : (RecordPart) this.partThirteenBuilder.a());
+                RecordMessage.setPartThirteen(recordMessage, this.partThirteenBuilder == null ? this.partThirteen : (RecordPart) this.partThirteenBuilder.build());
                 messageBits |= 256;
             }
             if ((builderBits & 8192) != 0) {
-                RecordMessage.setPartFourteen(recordMessage, this.partFourteenBuilder == null ? this.partFourteen : (RecordPart) this.partFourteenBuilder.a());
+                RecordMessage.setPartFourteen(recordMessage, this.partFourteenBuilder == null ? this.partFourteen : (RecordPart) this.partFourteenBuilder.build());
                 messageBits |= 512;
             }
             if ((builderBits & 16384) != 0) {
-                RecordMessage.setPartFifteen(recordMessage, this.partFifteenBuilder == null ? this.partFifteen : (RecordPart) this.partFifteenBuilder.a());
+                RecordMessage.setPartFifteen(recordMessage, this.partFifteenBuilder == null ? this.partFifteen : (RecordPart) this.partFifteenBuilder.build());
                 messageBits |= 1024;
             }
             // Field 16: builder bit 32768 = 1 << 15 maps to message bit 2048 = 1 << 11.
             if ((32768 & builderBits) != 0) {
-                RecordMessage.setPartSixteen(recordMessage, this.partSixteenBuilder == null ? this.partSixteen : (RecordPart) this.partSixteenBuilder.a());
+                RecordMessage.setPartSixteen(recordMessage, this.partSixteenBuilder == null ? this.partSixteen : (RecordPart) this.partSixteenBuilder.build());
                 messageBits |= 2048;
             }
             if ((builderBits & 65536) != 0) {
-                RecordMessage.setPartSeventeen(recordMessage, this.partSeventeenBuilder == null ? this.partSeventeen : (RecordPart) this.partSeventeenBuilder.a());
+                RecordMessage.setPartSeventeen(recordMessage, this.partSeventeenBuilder == null ? this.partSeventeen : (RecordPart) this.partSeventeenBuilder.build());
                 messageBits |= 4096;
             }
             // ORed into whatever the message already holds rather than overwriting it.
@@ -876,121 +876,121 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
             }
         }
 
-        private com.bribetra.dot.protobuf.O_2 partThreeFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partThreeFieldBuilder() {
             if (this.partThreeBuilder == null) {
-                this.partThreeBuilder = new com.bribetra.dot.protobuf.O_2(getPartThreePlain(), J(), O());
+                this.partThreeBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartThreePlain(), getParentForChildren(), isClean());
                 this.partThree = null;
             }
             return this.partThreeBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partFourFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partFourFieldBuilder() {
             if (this.partFourBuilder == null) {
-                this.partFourBuilder = new com.bribetra.dot.protobuf.O_2(getPartFourPlain(), J(), O());
+                this.partFourBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartFourPlain(), getParentForChildren(), isClean());
                 this.partFour = null;
             }
             return this.partFourBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partElevenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partElevenFieldBuilder() {
             if (this.partElevenBuilder == null) {
-                this.partElevenBuilder = new com.bribetra.dot.protobuf.O_2(getPartElevenPlain(), J(), O());
+                this.partElevenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartElevenPlain(), getParentForChildren(), isClean());
                 this.partEleven = null;
             }
             return this.partElevenBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partNineFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partNineFieldBuilder() {
             if (this.partNineBuilder == null) {
-                this.partNineBuilder = new com.bribetra.dot.protobuf.O_2(getPartNinePlain(), J(), O());
+                this.partNineBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartNinePlain(), getParentForChildren(), isClean());
                 this.partNine = null;
             }
             return this.partNineBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partFiveFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partFiveFieldBuilder() {
             if (this.partFiveBuilder == null) {
-                this.partFiveBuilder = new com.bribetra.dot.protobuf.O_2(getPartFivePlain(), J(), O());
+                this.partFiveBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartFivePlain(), getParentForChildren(), isClean());
                 this.partFive = null;
             }
             return this.partFiveBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partTwelveFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partTwelveFieldBuilder() {
             if (this.partTwelveBuilder == null) {
-                this.partTwelveBuilder = new com.bribetra.dot.protobuf.O_2(getPartTwelvePlain(), J(), O());
+                this.partTwelveBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartTwelvePlain(), getParentForChildren(), isClean());
                 this.partTwelve = null;
             }
             return this.partTwelveBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partTenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partTenFieldBuilder() {
             if (this.partTenBuilder == null) {
-                this.partTenBuilder = new com.bribetra.dot.protobuf.O_2(getPartTenPlain(), J(), O());
+                this.partTenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartTenPlain(), getParentForChildren(), isClean());
                 this.partTen = null;
             }
             return this.partTenBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partThirteenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partThirteenFieldBuilder() {
             if (this.partThirteenBuilder == null) {
-                this.partThirteenBuilder = new com.bribetra.dot.protobuf.O_2(getPartThirteenPlain(), J(), O());
+                this.partThirteenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartThirteenPlain(), getParentForChildren(), isClean());
                 this.partThirteen = null;
             }
             return this.partThirteenBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partSixFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partSixFieldBuilder() {
             if (this.partSixBuilder == null) {
-                this.partSixBuilder = new com.bribetra.dot.protobuf.O_2(getPartSixPlain(), J(), O());
+                this.partSixBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartSixPlain(), getParentForChildren(), isClean());
                 this.partSix = null;
             }
             return this.partSixBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partTwoFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partTwoFieldBuilder() {
             if (this.partTwoBuilder == null) {
-                this.partTwoBuilder = new com.bribetra.dot.protobuf.O_2(getPartTwoPlain(), J(), O());
+                this.partTwoBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartTwoPlain(), getParentForChildren(), isClean());
                 this.partTwo = null;
             }
             return this.partTwoBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partFourteenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partFourteenFieldBuilder() {
             if (this.partFourteenBuilder == null) {
-                this.partFourteenBuilder = new com.bribetra.dot.protobuf.O_2(getPartFourteenPlain(), J(), O());
+                this.partFourteenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartFourteenPlain(), getParentForChildren(), isClean());
                 this.partFourteen = null;
             }
             return this.partFourteenBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partSevenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partSevenFieldBuilder() {
             if (this.partSevenBuilder == null) {
-                this.partSevenBuilder = new com.bribetra.dot.protobuf.O_2(getPartSevenPlain(), J(), O());
+                this.partSevenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartSevenPlain(), getParentForChildren(), isClean());
                 this.partSeven = null;
             }
             return this.partSevenBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partFifteenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partFifteenFieldBuilder() {
             if (this.partFifteenBuilder == null) {
-                this.partFifteenBuilder = new com.bribetra.dot.protobuf.O_2(getPartFifteenPlain(), J(), O());
+                this.partFifteenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartFifteenPlain(), getParentForChildren(), isClean());
                 this.partFifteen = null;
             }
             return this.partFifteenBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partOneFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partOneFieldBuilder() {
             if (this.partOneBuilder == null) {
-                this.partOneBuilder = new com.bribetra.dot.protobuf.O_2(getPartOnePlain(), J(), O());
+                this.partOneBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartOnePlain(), getParentForChildren(), isClean());
                 this.partOne = null;
             }
             return this.partOneBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 partSixteenFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 partSixteenFieldBuilder() {
             if (this.partSixteenBuilder == null) {
-                this.partSixteenBuilder = new com.bribetra.dot.protobuf.O_2(getPartSixteenPlain(), J(), O());
+                this.partSixteenBuilder = new com.google.protobuf.SingleFieldBuilderV3(getPartSixteenPlain(), getParentForChildren(), isClean());
                 this.partSixteen = null;
             }
             return this.partSixteenBuilder;
@@ -1001,12 +1001,12 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
          * plain reference reads as the default instance, so this never returns null.
          */
         public RecordPart getPartSeventeenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSeventeenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSeventeenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partSeventeen;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
@@ -1021,17 +1021,17 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
          */
         public RecordPart.Builder getPartSeventeenBuilder() {
             this.bits |= 65536;
-            U();
-            return (RecordPart.Builder) partSeventeenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partSeventeenFieldBuilder().getBuilder();
         }
 
         public RecordPart getPartElevenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partElevenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partElevenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partEleven;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
@@ -1042,7 +1042,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
          * builder, the merge goes to it. The presence bit is set on every path.
          */
         public RecordBuilder mergePartOne(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partOneBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partOneBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 1) != 0) {
                     RecordPart recordPart2 = this.partOne;
@@ -1063,17 +1063,17 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 1;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart getPartNinePlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partNineBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partNineBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partNine;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
@@ -1084,16 +1084,16 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
             if (message.isInitialized()) {
                 return message;
             }
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(message);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(message);
         }
 
         @Override
-        public RecordBuilder d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (RecordBuilder) super.D(field, value);
+        public RecordBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (RecordBuilder) super.addRepeatedField(field, value);
         }
 
         public RecordBuilder mergePartEleven(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partElevenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partElevenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 1024) != 0) {
                     RecordPart recordPart2 = this.partEleven;
@@ -1109,7 +1109,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 1024;
-            U();
+            onChanged();
             return this;
         }
 
@@ -1121,22 +1121,22 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
             if (this.bits != 0) {
                 buildPartialBits(recordMessage);
             }
-            S();
+            onBuilt();
             return recordMessage;
         }
 
         public RecordPart getPartThreePlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partThreeBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partThreeBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partThree;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordBuilder mergePartTwelve(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partTwelveBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partTwelveBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 2048) != 0) {
                     RecordPart recordPart2 = this.partTwelve;
@@ -1152,28 +1152,28 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 2048;
-            U();
+            onChanged();
             return this;
         }
 
         @Override
-        public com.bribetra.dot.protobuf.s_2.f_2 L() {
-            return SchemaDescriptors.accessorTable2.d(RecordMessage.class, RecordBuilder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SchemaDescriptors.accessorTable2.ensureFieldAccessorsInitialized(RecordMessage.class, RecordBuilder.class);
         }
 
         public RecordPart.Builder getPartThreeBuilder() {
             this.bits |= 4;
-            U();
-            return (RecordPart.Builder) partThreeFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partThreeFieldBuilder().getBuilder();
         }
 
         @Override
         public RecordBuilder clone() {
-            return (RecordBuilder) super.F();
+            return (RecordBuilder) super.clone();
         }
 
         public RecordBuilder mergePartThirteen(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partThirteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partThirteenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 4096) != 0) {
                     RecordPart recordPart2 = this.partThirteen;
@@ -1189,12 +1189,12 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 4096;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordBuilder mergePartFourteen(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFourteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFourteenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 8192) != 0) {
                     RecordPart recordPart2 = this.partFourteen;
@@ -1210,12 +1210,12 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 8192;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordBuilder mergePartFifteen(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFifteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFifteenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 16384) != 0) {
                     RecordPart recordPart2 = this.partFifteen;
@@ -1231,22 +1231,22 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 16384;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart getPartFourPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFourBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFourBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partFour;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordBuilder mergePartSixteen(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSixteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSixteenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 32768) != 0) {
                     RecordPart recordPart2 = this.partSixteen;
@@ -1262,18 +1262,18 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 32768;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart.Builder getPartFourBuilder() {
             this.bits |= 8;
-            U();
-            return (RecordPart.Builder) partFourFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partFourFieldBuilder().getBuilder();
         }
 
         public RecordBuilder mergePartSeventeen(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSeventeenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSeventeenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 65536) != 0) {
                     RecordPart recordPart2 = this.partSeventeen;
@@ -1289,12 +1289,12 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 65536;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordBuilder mergePartThree(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partThreeBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partThreeBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 4) != 0) {
                     RecordPart recordPart2 = this.partThree;
@@ -1310,12 +1310,12 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 4;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordBuilder mergePartFour(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFourBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFourBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 8) != 0) {
                     RecordPart recordPart2 = this.partFour;
@@ -1331,34 +1331,34 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 8;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart.Builder getPartElevenBuilder() {
             this.bits |= 1024;
-            U();
-            return (RecordPart.Builder) partElevenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partElevenFieldBuilder().getBuilder();
         }
 
         public RecordPart getPartFivePlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFiveBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFiveBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partFive;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart.Builder getPartNineBuilder() {
             this.bits |= 256;
-            U();
-            return (RecordPart.Builder) partNineFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partNineFieldBuilder().getBuilder();
         }
 
         public RecordBuilder mergePartFive(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFiveBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFiveBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 16) != 0) {
                     RecordPart recordPart2 = this.partFive;
@@ -1374,18 +1374,18 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 16;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart.Builder getPartFiveBuilder() {
             this.bits |= 16;
-            U();
-            return (RecordPart.Builder) partFiveFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partFiveFieldBuilder().getBuilder();
         }
 
         public RecordBuilder mergePartSix(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSixBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSixBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 32) != 0) {
                     RecordPart recordPart2 = this.partSix;
@@ -1401,32 +1401,32 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 32;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart getPartTwelvePlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partTwelveBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partTwelveBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partTwelve;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart getPartTenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partTenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partTenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partTen;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordBuilder mergePartSeven(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSevenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSevenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 64) != 0) {
                     RecordPart recordPart2 = this.partSeven;
@@ -1442,14 +1442,14 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 64;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart.Builder getPartTwelveBuilder() {
             this.bits |= 2048;
-            U();
-            return (RecordPart.Builder) partTwelveFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partTwelveFieldBuilder().getBuilder();
         }
 
         public RecordBuilder mergeFrom(RecordMessage recordMessage) {
@@ -1512,18 +1512,18 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 mergePartSeventeen(recordMessage.getPartSeventeen());
             }
             y(recordMessage.getUnknownFields());
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart.Builder getPartTenBuilder() {
             this.bits |= 512;
-            U();
-            return (RecordPart.Builder) partTenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partTenFieldBuilder().getBuilder();
         }
 
         @Override
-        public RecordBuilder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) {
+        public RecordBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
             try {
                 // Throws NullPointerException on a null registry before any input is read.
                 extensionRegistry.getClass();
@@ -1533,11 +1533,11 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                         try {
                             // E declares no checked exceptions; this keeps the catch clause below valid
                             if (false) {
-                                throw (com.bribetra.dot.protobuf.v_2) null;
+                                throw (com.google.protobuf.InvalidProtocolBufferException) null;
                             }
                             // A tag of 0 ends the loop. Field number 0 is not valid in the
                             // protobuf wire format, so no real field tag equals 0.
-                            int tag = input.D();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Each tag is (field number << 3) | 2, the length-delimited wire
                                 // type. For example, 10 = 1 << 3 | 2, 130 = 16 << 3 | 2 and 138 =
@@ -1562,7 +1562,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                                                                                                 if (tag != 138) {
                                                                                                     // Tags not handled above go to V. A false result
                                                                                                     // stops the loop; a true result reads the next tag.
-                                                                                                    if (!V(input, extensionRegistry, tag)) {
+                                                                                                    if (!parseUnknownField(input, extensionRegistry, tag)) {
                                                                                                         done = true;
                                                                                                     } else {
                                                                                                         continue;
@@ -1572,90 +1572,90 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                                                                                                     // returns. If the read throws, the field builder
                                                                                                     // already exists but the bit stays clear, so
                                                                                                     // buildPartial() leaves field 17 out.
-                                                                                                    input.v(partSeventeenFieldBuilder().b(), extensionRegistry);
+                                                                                                    input.readMessage(partSeventeenFieldBuilder().getBuilder(), extensionRegistry);
                                                                                                     this.bits |= 65536;
                                                                                                 }
                                                                                             } else {
-                                                                                                input.v(partSixteenFieldBuilder().b(), extensionRegistry);
+                                                                                                input.readMessage(partSixteenFieldBuilder().getBuilder(), extensionRegistry);
                                                                                                 this.bits |= 32768;
                                                                                             }
                                                                                         } else {
-                                                                                            input.v(partFifteenFieldBuilder().b(), extensionRegistry);
+                                                                                            input.readMessage(partFifteenFieldBuilder().getBuilder(), extensionRegistry);
                                                                                             this.bits |= 16384;
                                                                                         }
                                                                                     } else {
-                                                                                        input.v(partFourteenFieldBuilder().b(), extensionRegistry);
+                                                                                        input.readMessage(partFourteenFieldBuilder().getBuilder(), extensionRegistry);
                                                                                         this.bits |= 8192;
                                                                                     }
                                                                                 } else {
-                                                                                    input.v(partThirteenFieldBuilder().b(), extensionRegistry);
+                                                                                    input.readMessage(partThirteenFieldBuilder().getBuilder(), extensionRegistry);
                                                                                     this.bits |= 4096;
                                                                                 }
                                                                             } else {
-                                                                                input.v(partTwelveFieldBuilder().b(), extensionRegistry);
+                                                                                input.readMessage(partTwelveFieldBuilder().getBuilder(), extensionRegistry);
                                                                                 this.bits |= 2048;
                                                                             }
                                                                         } else {
-                                                                            input.v(partElevenFieldBuilder().b(), extensionRegistry);
+                                                                            input.readMessage(partElevenFieldBuilder().getBuilder(), extensionRegistry);
                                                                             this.bits |= 1024;
                                                                         }
                                                                     } else {
-                                                                        input.v(partTenFieldBuilder().b(), extensionRegistry);
+                                                                        input.readMessage(partTenFieldBuilder().getBuilder(), extensionRegistry);
                                                                         this.bits |= 512;
                                                                     }
                                                                 } else {
-                                                                    input.v(partNineFieldBuilder().b(), extensionRegistry);
+                                                                    input.readMessage(partNineFieldBuilder().getBuilder(), extensionRegistry);
                                                                     this.bits |= 256;
                                                                 }
                                                             } else {
-                                                                input.v(partEightFieldBuilder().b(), extensionRegistry);
+                                                                input.readMessage(partEightFieldBuilder().getBuilder(), extensionRegistry);
                                                                 this.bits |= 128;
                                                             }
                                                         } else {
-                                                            input.v(partSevenFieldBuilder().b(), extensionRegistry);
+                                                            input.readMessage(partSevenFieldBuilder().getBuilder(), extensionRegistry);
                                                             this.bits |= 64;
                                                         }
                                                     } else {
-                                                        input.v(partSixFieldBuilder().b(), extensionRegistry);
+                                                        input.readMessage(partSixFieldBuilder().getBuilder(), extensionRegistry);
                                                         this.bits |= 32;
                                                     }
                                                 } else {
-                                                    input.v(partFiveFieldBuilder().b(), extensionRegistry);
+                                                    input.readMessage(partFiveFieldBuilder().getBuilder(), extensionRegistry);
                                                     this.bits |= 16;
                                                 }
                                             } else {
-                                                input.v(partFourFieldBuilder().b(), extensionRegistry);
+                                                input.readMessage(partFourFieldBuilder().getBuilder(), extensionRegistry);
                                                 this.bits |= 8;
                                             }
                                         } else {
-                                            input.v(partThreeFieldBuilder().b(), extensionRegistry);
+                                            input.readMessage(partThreeFieldBuilder().getBuilder(), extensionRegistry);
                                             this.bits |= 4;
                                         }
                                     } else {
-                                        input.v(partTwoFieldBuilder().b(), extensionRegistry);
+                                        input.readMessage(partTwoFieldBuilder().getBuilder(), extensionRegistry);
                                         this.bits |= 2;
                                     }
                                 } else {
                                     // Field 1 follows the same pattern: read first, then mark
                                     // present.
-                                    input.v(partOneFieldBuilder().b(), extensionRegistry);
+                                    input.readMessage(partOneFieldBuilder().getBuilder(), extensionRegistry);
                                     this.bits |= 1;
                                 }
                             } else {
                                 done = true;
                             }
-                        } catch (com.bribetra.dot.protobuf.v_2 e) {
-                            throw e.k();
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable e) {
                         // Runs the same U() call as the success path, then rethrows. Fields read
                         // before the failure stay in the builder, which the parser then builds
                         // partially.
-                        U();
+                        onChanged();
                         throw e;
                     }
                 }
-                U();
+                onChanged();
                 return this;
             } catch (Throwable thrown) {
                 // Rethrows any checked exception unchanged even though E declares none.
@@ -1664,24 +1664,24 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
         }
 
         @Override
-        public com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return SchemaDescriptors.messageType2;
         }
 
         @Override
-        public RecordBuilder P(com.bribetra.dot.protobuf.E_2 other) {
+        public RecordBuilder mergeFrom(com.google.protobuf.Message other) {
             // A RecordMessage goes through the field-aware mergeFrom; any other message goes to
             // the superclass merge.
             if (other instanceof RecordMessage) {
                 return mergeFrom((RecordMessage) other);
             }
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
 
         @Override
-        public final RecordBuilder y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (RecordBuilder) super.Q(unknownFields);
+        public final RecordBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (RecordBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
@@ -1691,7 +1691,7 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
         }
 
         public RecordBuilder mergePartEight(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partEightBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partEightBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 128) != 0) {
                     RecordPart recordPart2 = this.partEight;
@@ -1707,42 +1707,42 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 128;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart getPartThirteenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partThirteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partThirteenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partThirteen;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart getPartSixPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSixBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSixBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partSix;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart getPartTwoPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partTwoBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partTwoBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partTwo;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordBuilder mergePartNine(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partNineBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partNineBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 256) != 0) {
                     RecordPart recordPart2 = this.partNine;
@@ -1758,30 +1758,30 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 256;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart.Builder getPartThirteenBuilder() {
             this.bits |= 4096;
-            U();
-            return (RecordPart.Builder) partThirteenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partThirteenFieldBuilder().getBuilder();
         }
 
         public RecordPart.Builder getPartSixBuilder() {
             this.bits |= 32;
-            U();
-            return (RecordPart.Builder) partSixFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partSixFieldBuilder().getBuilder();
         }
 
         public RecordPart.Builder getPartTwoBuilder() {
             this.bits |= 2;
-            U();
-            return (RecordPart.Builder) partTwoFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partTwoFieldBuilder().getBuilder();
         }
 
         public RecordBuilder mergePartTen(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partTenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partTenBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 512) != 0) {
                     RecordPart recordPart2 = this.partTen;
@@ -1797,12 +1797,12 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 512;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordBuilder mergePartTwo(RecordPart recordPart) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partTwoBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partTwoBuilder;
             if (fieldBuilder == null) {
                 if ((this.bits & 2) != 0) {
                     RecordPart recordPart2 = this.partTwo;
@@ -1818,121 +1818,121 @@ public final class RecordMessage extends com.bribetra.dot.protobuf.s_2 implement
                 fieldBuilder.d(recordPart);
             }
             this.bits |= 2;
-            U();
+            onChanged();
             return this;
         }
 
         public RecordPart getPartFourteenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFourteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFourteenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partFourteen;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart getPartSevenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSevenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSevenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partSeven;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart.Builder getPartSevenBuilder() {
             this.bits |= 64;
-            U();
-            return (RecordPart.Builder) partSevenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partSevenFieldBuilder().getBuilder();
         }
 
         public RecordPart.Builder getPartFourteenBuilder() {
             this.bits |= 8192;
-            U();
-            return (RecordPart.Builder) partFourteenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partFourteenFieldBuilder().getBuilder();
         }
 
         @Override
-        public RecordBuilder c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (RecordBuilder) super.W(field, value);
+        public RecordBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (RecordBuilder) super.setField(field, value);
         }
 
-        @Override
-        public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+        public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
             // Routes the superclass merge entry point to P, so every merge of a RecordMessage ends
             // in mergeFrom(RecordMessage).
             return P(other);
         }
 
         @Override
-        public final RecordBuilder T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (RecordBuilder) super.X(unknownFields);
+        public final RecordBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (RecordBuilder) super.setUnknownFields(unknownFields);
         }
 
         public RecordPart getPartFifteenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partFifteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partFifteenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partFifteen;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart getPartOnePlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partOneBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partOneBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partOne;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart.Builder getPartFifteenBuilder() {
             this.bits |= 16384;
-            U();
-            return (RecordPart.Builder) partFifteenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partFifteenFieldBuilder().getBuilder();
         }
 
         public RecordPart.Builder getPartOneBuilder() {
             this.bits |= 1;
-            U();
-            return (RecordPart.Builder) partOneFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partOneFieldBuilder().getBuilder();
         }
 
         public RecordPart getPartSixteenPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partSixteenBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partSixteenBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partSixteen;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart.Builder getPartSixteenBuilder() {
             this.bits |= 32768;
-            U();
-            return (RecordPart.Builder) partSixteenFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partSixteenFieldBuilder().getBuilder();
         }
 
         public RecordPart getPartEightPlain() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.partEightBuilder;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.partEightBuilder;
             if (fieldBuilder == null) {
                 RecordPart recordPart = this.partEight;
                 return recordPart == null ? RecordPart.getDefaultInstance() : recordPart;
             } else {
-                return (RecordPart) fieldBuilder.c();
+                return (RecordPart) fieldBuilder.getMessage();
             }
         }
 
         public RecordPart.Builder getPartEightBuilder() {
             this.bits |= 128;
-            U();
-            return (RecordPart.Builder) partEightFieldBuilder().b();
+            onChanged();
+            return (RecordPart.Builder) partEightFieldBuilder().getBuilder();
         }
 
         // Rethrows any throwable without declaring it

@@ -1,50 +1,50 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageV3;
 
 /**
  * Message with three nested fields: info (1), frame (2) and thing (3). Info and frame are present
  * when their reference is non-null; only thing uses a bit in bitField0_.
  */
-public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implements H_2 {
+public final class RecordMessage2 extends com.google.protobuf.GeneratedMessageV3 implements MessageOrBuilder {
 
-	private RecordMessage2(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+	private RecordMessage2(com.google.protobuf.GeneratedMessageV3.Builder builder) {
 		super(builder);
 	}
 
 	private RecordMessage2() {
 	}
 
-	public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+	public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
 		return ProtoDescriptors.messageDescriptor;
 	}
 
 	@Override
-	public com.bribetra.dot.protobuf.s_2.f_2 B() {
+	public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		return ProtoDescriptors.fieldAccessorTable
-				.d(RecordMessage2.class, RecordBuilder.class);
+				.ensureFieldAccessorsInitialized(RecordMessage2.class, RecordBuilder.class);
 	}
 
-	private static final com.bribetra.dot.protobuf.K_2
-			PARSER = new com.bribetra.dot.protobuf.c_2() {
+	private static final com.google.protobuf.Parser
+			PARSER = new com.google.protobuf.AbstractParser() {
 		@java.lang.Override
-		public RecordMessage2 a(
-				com.bribetra.dot.protobuf.h_2 input,
-				com.bribetra.dot.protobuf.p_2 extensionRegistry)
-						throws com.bribetra.dot.protobuf.v_2 {
+		public RecordMessage2 parsePartialFrom(
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+						throws com.google.protobuf.InvalidProtocolBufferException {
 			RecordBuilder builder = newBuilder();
 			try {
 				builder.E(input, extensionRegistry);
-			} catch (com.bribetra.dot.protobuf.v_2 e) {
+			} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 				// Every failure carries the partly parsed message, so callers can see what was
 				// read before the error. A plain IOException is wrapped into v_2.
-				throw e.i(builder.buildPartial());
-			} catch (com.bribetra.dot.protobuf.V_2 e) {
-				throw e.a().i(builder.buildPartial());
+				throw e.setUnfinishedMessage(builder.buildPartial());
+			} catch (com.google.protobuf.UninitializedMessageException e) {
+				throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
 			} catch (java.io.IOException e) {
-				throw new com.bribetra.dot.protobuf.v_2(e)
-						.i(builder.buildPartial());
+				throw new com.google.protobuf.InvalidProtocolBufferException(e)
+						.setUnfinishedMessage(builder.buildPartial());
 			}
 			// buildPartial, not build, so parsed input gets no initialization check.
 			return builder.buildPartial();
@@ -69,8 +69,8 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 	}
 
 	@java.lang.Override
-	public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-		return d;
+	public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+		return unknownFields;
 	}
 
 	@java.lang.Override
@@ -86,40 +86,40 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 	}
 
 	@java.lang.Override
-	public void e(com.bribetra.dot.protobuf.i_2 output) throws java.io.IOException {
+	public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
 		// Fields are written in field-number order 1, 2, 3, then unknown fields. getSerializedSize
 		// must count exactly the same fields under the same conditions.
 		if (info_ != null)
-			output.t0(1, getInfo());
+			output.writeMessage(1, getInfo());
 
 		if (frame_ != null)
-			output.t0(2, getFrame());
+			output.writeMessage(2, getFrame());
 
 		if (((bitField0_ & 0x01) != 0))
-			output.t0(3, getThing());
+			output.writeMessage(3, getThing());
 
-		getUnknownFields().e(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	@java.lang.Override
 	public int getSerializedSize() {
 		// b_5 of -1 means the size is not yet computed; after that the stored value is returned.
-		int size = b_5;
+		int size = memoizedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (info_ != null)
-			size += com.bribetra.dot.protobuf.i_2.C(1, getInfo());
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getInfo());
 
 		if (frame_ != null)
-			size += com.bribetra.dot.protobuf.i_2.C(2, getFrame());
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getFrame());
 
 		if (((bitField0_ & 0x01) != 0))
-			size += com.bribetra.dot.protobuf.i_2.C(3, getThing());
+			size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getThing());
 
 		size += getUnknownFields().getSerializedSize();
-		b_5 = size;
+		memoizedSize = size;
 		return size;
 	}
 
@@ -159,8 +159,8 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 	@java.lang.Override
 	public int hashCode() {
 		// A cached 0 counts as not computed, so a real hash of 0 is recomputed on every call.
-		if (a_5 != 0) {
-			return a_5;
+		if (memoizedHashCode != 0) {
+			return memoizedHashCode;
 		}
 		// Each present field adds 37*hash+number, then 53*hash+valueHash, so the same value in
 		// different fields hashes differently. Fields are folded as 1, 3, 2; reordering changes
@@ -180,7 +180,7 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			hash = (53 * hash) + getFrame().hashCode();
 		}
 		hash = (29 * hash) + getUnknownFields().hashCode();
-		a_5 = hash;
+		memoizedHashCode = hash;
 		return hash;
 	}
 
@@ -205,8 +205,8 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 	}
 
 	@java.lang.Override
-	public RecordBuilder I(
-			com.bribetra.dot.protobuf.s_2.c_2 parent) {
+	public RecordBuilder newBuilderForType(
+			com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 		RecordBuilder builder = new RecordBuilder(parent);
 		return builder;
 	}
@@ -216,24 +216,24 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 	 * uses a different layout, mapped in buildPartial0.
 	 */
 	public static final class RecordBuilder
-			extends com.bribetra.dot.protobuf.s_2.b_2
-			implements H_2 {
+			extends com.google.protobuf.GeneratedMessageV3.Builder
+			implements MessageOrBuilder {
 
 
 		@Override
-		public RecordBuilder d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-			return (RecordBuilder) super.D(field, value);
+		public RecordBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+			return (RecordBuilder) super.addRepeatedField(field, value);
 		}
 
 		@Override
-		public final RecordBuilder T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-			return (RecordBuilder) super.X(unknownFields);
+		public final RecordBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+			return (RecordBuilder) super.setUnknownFields(unknownFields);
 		}
 
 		@Override
-		public com.bribetra.dot.protobuf.s_2.f_2 L() {
+		public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return ProtoDescriptors.fieldAccessorTable
-					.d(RecordMessage2.class, RecordBuilder.class);
+					.ensureFieldAccessorsInitialized(RecordMessage2.class, RecordBuilder.class);
 		}
 
 		/**
@@ -244,7 +244,7 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			if (infoBuilder_ == null) {
 				return info_ == null ? InfoMessage.DEFAULT_INSTANCE : info_;
 			} else {
-				return (InfoMessage) infoBuilder_.c();
+				return (InfoMessage) infoBuilder_.getMessage();
 			}
 		}
 
@@ -256,11 +256,11 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 				}
 				info_ = value;
 			} else {
-				infoBuilder_.f(value);
+				infoBuilder_.setMessage(value);
 			}
 			bitField0_ |= 0x00000001;
 
-			U();
+			onChanged();
 			return this;
 		}
 
@@ -270,27 +270,27 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 		 */
 		public BytesMessageBuilder getInfoBuilder() {
 			bitField0_ |= 0x00000001;
-			U();
-			return (BytesMessageBuilder) getInfoFieldBuilder().b();
+			onChanged();
+			return (BytesMessageBuilder) getInfoFieldBuilder().getBuilder();
 		}
 
 		public DetailsBuilder getFrameBuilder() {
 			bitField0_ |= 0x00000004;
-			U();
-			return (DetailsBuilder) getFrameFieldBuilder().b();
+			onChanged();
+			return (DetailsBuilder) getFrameFieldBuilder().getBuilder();
 		}
 
 		public BytesValueBuilder getThingBuilder() {
 			bitField0_ |= 0x00000002;
-			U();
-			return (BytesValueBuilder) getThingFieldBuilder().b();
+			onChanged();
+			return (BytesValueBuilder) getThingFieldBuilder().getBuilder();
 		}
 
 		public Envelope getFrame() {
 			if (frameBuilder_ == null)
 				return frame_ == null ? Envelope.defaultInstance : frame_;
 
-			return (Envelope) frameBuilder_.c();
+			return (Envelope) frameBuilder_.getMessage();
 		}
 
 		public RecordBuilder setFrame(Envelope value) {
@@ -300,11 +300,11 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 				}
 				frame_ = value;
 			} else {
-				frameBuilder_.f(value);
+				frameBuilder_.setMessage(value);
 			}
 			bitField0_ |= 0x00000004;
 
-			U();
+			onChanged();
 			return this;
 		}
 
@@ -319,17 +319,17 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 					info_ = value;
 				}
 			} else {
-				infoBuilder_.d(value);
+				infoBuilder_.mergeFrom(value);
 			}
 			bitField0_ |= 0x00000001;
 
-			U();
+			onChanged();
 			return this;
 		}
 
 		@Override
-		public RecordBuilder c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-			return (RecordBuilder) super.W(field, value);
+		public RecordBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+			return (RecordBuilder) super.setField(field, value);
 		}
 
 		public RecordBuilder mergeThing(BytesMessage value) {
@@ -341,11 +341,11 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 					thing_ = value;
 				}
 			} else {
-				thingBuilder_.d(value);
+				thingBuilder_.mergeFrom(value);
 			}
 			bitField0_ |= 0x00000002;
 
-			U();
+			onChanged();
 			return this;
 		}
 
@@ -357,11 +357,11 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 					frame_ = value;
 				}
 			} else {
-				frameBuilder_.d(value);
+				frameBuilder_.mergeFrom(value);
 			}
 			bitField0_ |= 0x00000004;
 
-			U();
+			onChanged();
 			return this;
 		}
 
@@ -369,17 +369,17 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			maybeForceBuilderInitialization();
 		}
 
-		private RecordBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+		private RecordBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
 		}
 
 		/**
-		 * When s_2.g is set, all three field builders are created up front, which also moves
+		 * When GeneratedMessageV3.g is set, all three field builders are created up front, which also moves
 		 * info_, thing_ and frame_ into them.
 		 */
 		private void maybeForceBuilderInitialization() {
-			if (s_2.g) {
+			if (GeneratedMessageV3.alwaysUseFieldBuilders) {
 				getInfoFieldBuilder();
 				getThingFieldBuilder();
 				getFrameFieldBuilder();
@@ -387,7 +387,7 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 		}
 
 		@java.lang.Override
-		public com.bribetra.dot.protobuf.k_2.b_2
+		public com.google.protobuf.Descriptors.Descriptor
 				getDescriptorForType() {
 			return ProtoDescriptors.messageDescriptor;
 		}
@@ -402,8 +402,8 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			RecordMessage2 result = buildPartial();
 			// isInitialized always returns true here, so this check does not throw.
 			if (!result.isInitialized()) {
-				throw com.bribetra.dot.protobuf.a_2.a_3
-						.z(result);
+				throw com.google.protobuf.AbstractMessage.Builder
+						.newUninitializedMessageException(result);
 			}
 			return result;
 		}
@@ -415,13 +415,13 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			if (bitField0_ != 0) {
 				buildPartial0(result);
 			}
-			S();
+			onBuilt();
 			return result;
 		}
 
 		@java.lang.Override
 		public RecordBuilder clone() {
-			return (RecordBuilder) super.F();
+			return (RecordBuilder) super.clone();
 		}
 
 		private void buildPartial0(RecordMessage2 result) {
@@ -429,34 +429,34 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			// only the thing field carries a presence bit in the built message
 			int to_bitField0_ = 0;
 			if (((from_bitField0_ & 0x00000001) != 0)) {
-				result.info_ = infoBuilder_ == null ? info_ : (InfoMessage) infoBuilder_.a();
+				result.info_ = infoBuilder_ == null ? info_ : (InfoMessage) infoBuilder_.build();
 			}
 			if (((from_bitField0_ & 0x00000002) != 0)) {
 				// Builder bit 0x2 (thing) becomes message bit 0x1.
-				result.thing_ = thingBuilder_ == null ? thing_ : (BytesMessage) thingBuilder_.a();
+				result.thing_ = thingBuilder_ == null ? thing_ : (BytesMessage) thingBuilder_.build();
 				to_bitField0_ |= 0x00000001;
 			}
 			// Frame, like info, gets no message bit; a non-null reference marks it present.
 			if (((from_bitField0_ & 0x00000004) != 0)) {
-				result.frame_ = frameBuilder_ == null ? frame_ : (Envelope) frameBuilder_.a();
+				result.frame_ = frameBuilder_ == null ? frame_ : (Envelope) frameBuilder_.build();
 			}
 			result.bitField0_ |= to_bitField0_;
 		}
 
 		@java.lang.Override
-		public RecordBuilder P(final com.bribetra.dot.protobuf.E_2 other) {
+		public RecordBuilder mergeFrom(final com.google.protobuf.Message other) {
 			if (other instanceof RecordMessage2) {
 				return mergeRecord((RecordMessage2) other);
 			} else {
 				// super is required: t_4 in this class calls P, so calling it directly would
 				// recurse without end.
-				super.t_4(other);
+				super.mergeFrom(other);
 				return this;
 			}
 		}
 
 		@java.lang.Override
-		public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+		public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
 			return P(other);
 		}
 
@@ -475,7 +475,7 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			}
 			// Unknown fields are merged after the known ones.
 			y(other.getUnknownFields());
-			U();
+			onChanged();
 			return this;
 		}
 
@@ -485,9 +485,9 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 		}
 
 		@java.lang.Override
-		public RecordBuilder E(
-				final com.bribetra.dot.protobuf.h_2 input,
-				final com.bribetra.dot.protobuf.p_2 extensionRegistry)
+		public RecordBuilder mergeFrom(
+				final com.google.protobuf.CodedInputStream input,
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
 						throws java.io.IOException {
 			// A null registry is rejected before any input is read.
 			if (extensionRegistry == null) {
@@ -498,27 +498,27 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 				while (!done) {
 					// A tag is the field number shifted left 3, plus wire type 2. So 10, 18 and 26
 					// are fields 1, 2 and 3, and 0 ends the loop.
-					int tag = input.D();
+					int tag = input.readTag();
 					switch (tag) {
 						case 0:
 							done = true;
 							break;
 						case 10: {
-							input.v(
-									getInfoFieldBuilder().b(),
+							input.readMessage(
+									getInfoFieldBuilder().getBuilder(),
 									extensionRegistry);
 							bitField0_ |= 0x00000001;
 							break;
 						} // case 10
 						case 18: {
-							input.v(
-									getFrameFieldBuilder().b(),
+							input.readMessage(
+									getFrameFieldBuilder().getBuilder(),
 									extensionRegistry);
 							bitField0_ |= 0x00000004;
 							break;
 						} // case 18
 						case 26: {
-							input.v(getThingFieldBuilder().b(),
+							input.readMessage(getThingFieldBuilder().getBuilder(),
 									extensionRegistry);
 							bitField0_ |= 0x00000002;
 							break;
@@ -526,58 +526,58 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 						default: {
 							// Tags not listed are passed to V; when it returns false, parsing
 							// stops.
-							if (!V(input, extensionRegistry, tag)) {
+							if (!parseUnknownField(input, extensionRegistry, tag)) {
 								done = true;
 							}
 							break;
 						} // default:
 					} // switch (tag)
 				} // while (!done)
-			} catch (com.bribetra.dot.protobuf.v_2 e) {
-				throw e.k();
+			} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+				throw e.unwrapIOException();
 			} finally {
 				// U() runs whether parsing finishes or throws. Presence bits set before an error
 				// stay set.
-				U();
+				onChanged();
 			}
 			return this;
 		}
 
 		@Override
-		public final RecordBuilder y(
-				final com.bribetra.dot.protobuf.W_2 unknownFields) {
-			return (RecordBuilder) super.Q(unknownFields);
+		public final RecordBuilder mergeUnknownFields(
+				final com.google.protobuf.UnknownFieldSet unknownFields) {
+			return (RecordBuilder) super.mergeUnknownFields(unknownFields);
 		}
 
 		private int bitField0_;
 		private InfoMessage info_;
-		private com.bribetra.dot.protobuf.O_2 infoBuilder_;
+		private com.google.protobuf.SingleFieldBuilderV3 infoBuilder_;
 
 		private BytesMessage thing_;
-		private com.bribetra.dot.protobuf.O_2 thingBuilder_;
+		private com.google.protobuf.SingleFieldBuilderV3 thingBuilder_;
 
 		private Envelope frame_;
-		private com.bribetra.dot.protobuf.O_2 frameBuilder_;
+		private com.google.protobuf.SingleFieldBuilderV3 frameBuilder_;
 
-		private com.bribetra.dot.protobuf.O_2 getInfoFieldBuilder() {
+		private com.google.protobuf.SingleFieldBuilderV3 getInfoFieldBuilder() {
 			if (infoBuilder_ == null) {
 				// The nested builder starts from the current value. info_ is cleared so the field
 				// builder is the only holder from then on.
-				infoBuilder_ = new com.bribetra.dot.protobuf.O_2(
+				infoBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(
 						getInfo(),
-						J(),
-						O());
+						getParentForChildren(),
+						isClean());
 				info_ = null;
 			}
 			return infoBuilder_;
 		}
 
-		private com.bribetra.dot.protobuf.O_2 getThingFieldBuilder() {
+		private com.google.protobuf.SingleFieldBuilderV3 getThingFieldBuilder() {
 			if (thingBuilder_ == null) {
-				thingBuilder_ = new com.bribetra.dot.protobuf.O_2(
+				thingBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(
 						getThing(),
-						J(),
-						O());
+						getParentForChildren(),
+						isClean());
 				thing_ = null;
 			}
 			return thingBuilder_;
@@ -587,7 +587,7 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 			if (thingBuilder_ == null) {
 				return thing_ == null ? BytesMessage.DEFAULT_INSTANCE : thing_;
 			} else {
-				return (BytesMessage) thingBuilder_.c();
+				return (BytesMessage) thingBuilder_.getMessage();
 			}
 		}
 
@@ -598,19 +598,19 @@ public final class RecordMessage2 extends com.bribetra.dot.protobuf.s_2 implemen
 				}
 				thing_ = value;
 			} else {
-				thingBuilder_.f(value);
+				thingBuilder_.setMessage(value);
 			}
 			bitField0_ |= 0x00000002;
 
-			U();
+			onChanged();
 			return this;
 		}
-		private com.bribetra.dot.protobuf.O_2 getFrameFieldBuilder() {
+		private com.google.protobuf.SingleFieldBuilderV3 getFrameFieldBuilder() {
 			if (frameBuilder_ == null) {
-				frameBuilder_ = new com.bribetra.dot.protobuf.O_2(
+				frameBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(
 						getFrame(),
-						J(),
-						O());
+						getParentForChildren(),
+						isClean());
 				frame_ = null;
 			}
 			return frameBuilder_;

@@ -2,25 +2,25 @@ package app.proto2;
 
 import java.io.IOException;
 
-public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
-        implements com.bribetra.dot.protobuf.H_2 {
+public final class ResourceReader extends com.google.protobuf.GeneratedMessageV3
+        implements com.google.protobuf.MessageOrBuilder {
     private static final ResourceReader DEFAULT_INSTANCE = new ResourceReader();
-    private static final com.bribetra.dot.protobuf.K_2 PARSER = new com.bribetra.dot.protobuf.c_2() {
+    private static final com.google.protobuf.Parser PARSER = new com.google.protobuf.AbstractParser() {
 
         @Override
-        public ResourceReader a(com.bribetra.dot.protobuf.h_2 input,
-                                com.bribetra.dot.protobuf.p_2 extensionRegistry)
-                throws com.bribetra.dot.protobuf.v_2 {
+        public ResourceReader parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
             FaceConfigBuilder builder = newBuilder();
             try {
                 builder.E(input, extensionRegistry);
-            } catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.i(builder.buildPartial());
-            } catch (com.bribetra.dot.protobuf.V_2 e) {
-                throw e.a().i(builder.buildPartial());
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e) {
+                throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-                throw new com.bribetra.dot.protobuf.v_2(e)
-                        .i(builder.buildPartial());
+                throw new com.google.protobuf.InvalidProtocolBufferException(e)
+                        .setUnfinishedMessage(builder.buildPartial());
             }
             return builder.buildPartial();
         }
@@ -32,7 +32,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
     private Envelope metadata;
     private byte memoizedIsInitialized = -1;
 
-    private ResourceReader(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+    private ResourceReader(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
     }
 
@@ -51,7 +51,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return ItemDescriptors.descriptor;
     }
 
@@ -80,7 +80,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
     }
 
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ItemDescriptors.fieldAccessorTable
                 .d(ResourceReader.class, FaceConfigBuilder.class);
     }
@@ -96,47 +96,47 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
     }
 
     @Override
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         if (primaryRegion != null) {
-            output.t0(1, getPrimaryRegion());
+            output.writeMessage(1, getPrimaryRegion());
         }
         if (secondaryRegion != null) {
-            output.t0(2, getSecondaryRegion());
+            output.writeMessage(2, getSecondaryRegion());
         }
         if (metadata != null) {
-            output.t0(3, getMetadata());
+            output.writeMessage(3, getMetadata());
         }
         if (((bitField & 0x00000001) != 0)) {
-            output.t0(4, getTemplate());
+            output.writeMessage(4, getTemplate());
         }
-        getUnknownFields().e(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
     public int getSerializedSize() {
-        int size = b_5;
+        int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (primaryRegion != null) {
-            size += com.bribetra.dot.protobuf.i_2.C(1, getPrimaryRegion());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPrimaryRegion());
         }
         if (secondaryRegion != null) {
-            size += com.bribetra.dot.protobuf.i_2.C(2, getSecondaryRegion());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getSecondaryRegion());
         }
         if (metadata != null) {
-            size += com.bribetra.dot.protobuf.i_2.C(3, getMetadata());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getMetadata());
         }
         if (((bitField & 0x00000001) != 0)) {
-            size += com.bribetra.dot.protobuf.i_2.C(4, getTemplate());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getTemplate());
         }
         size += getUnknownFields().getSerializedSize();
-        return b_5 = size;
+        return memoizedSize = size;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
 
     @Override
     public int hashCode() {
-        int hash = a_5;
+        int hash = memoizedHashCode;
         if (hash != 0) return hash;
 
         hash = 41;
@@ -193,7 +193,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
             hash = HashCodes.combine(hash, 37, 3, 53) + getMetadata().hashCode();
         }
         hash = (29 * hash) + getUnknownFields().hashCode();
-        return a_5 = hash;
+        return memoizedHashCode = hash;
     }
 
     public boolean hasPrimaryRegion() {
@@ -234,7 +234,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
     }
 
     public static boolean alwaysUseFieldBuilders() {
-        return com.bribetra.dot.protobuf.s_2.g;
+        return com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     @Override
@@ -249,27 +249,27 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
     }
 
     @Override
-    public FaceConfigBuilder I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public FaceConfigBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new FaceConfigBuilder(parent);
     }
 
-    public static final class FaceConfigBuilder extends com.bribetra.dot.protobuf.s_2.b_2
-            implements com.bribetra.dot.protobuf.H_2 {
+    public static final class FaceConfigBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<FaceConfigBuilder>
+            implements com.google.protobuf.MessageOrBuilder {
         private int bitField;
         private InfoMessage primaryRegion;
-        private com.bribetra.dot.protobuf.O_2 primaryRegionBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 primaryRegionBuilder;
         private InfoMessage secondaryRegion;
-        private com.bribetra.dot.protobuf.O_2 secondaryRegionBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 secondaryRegionBuilder;
         private BytesMessage template;
-        private com.bribetra.dot.protobuf.O_2 templateBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 templateBuilder;
         private Envelope metadata;
-        private com.bribetra.dot.protobuf.O_2 metadataBuilder;
+        private com.google.protobuf.SingleFieldBuilderV3 metadataBuilder;
 
         private FaceConfigBuilder() {
             maybeForceBuilderInitialization();
         }
 
-        private FaceConfigBuilder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        private FaceConfigBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -284,7 +284,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
         }
 
         @Override
-        public com.bribetra.dot.protobuf.s_2.f_2 L() {
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return ItemDescriptors.fieldAccessorTable
                     .d(ResourceReader.class, ResourceReader.FaceConfigBuilder.class);
         }
@@ -296,21 +296,21 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
                 if (primaryRegionBuilder == null) {
                     result.primaryRegion = primaryRegion;
                 } else {
-                    result.primaryRegion = (InfoMessage) primaryRegionBuilder.a();
+                    result.primaryRegion = (InfoMessage) primaryRegionBuilder.build();
                 }
             }
             if ((bitField & 0x00000002) != 0) {
                 if (secondaryRegionBuilder == null) {
                     result.secondaryRegion = secondaryRegion;
                 } else {
-                    result.secondaryRegion = (InfoMessage) secondaryRegionBuilder.a();
+                    result.secondaryRegion = (InfoMessage) secondaryRegionBuilder.build();
                 }
             }
             if ((bitField & 0x00000004) != 0) {
                 if (templateBuilder == null) {
                     result.template = template;
                 } else {
-                    result.template = (BytesMessage) templateBuilder.a();
+                    result.template = (BytesMessage) templateBuilder.build();
                 }
                 bitField_ |= 0x00000001;
             }
@@ -318,7 +318,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
                 if (metadataBuilder == null) {
                     result.metadata = metadata;
                 } else {
-                    result.metadata = (Envelope) metadataBuilder.a();
+                    result.metadata = (Envelope) metadataBuilder.build();
                 }
             }
             result.setBitField(result, result.getBitField(result) | bitField_);
@@ -328,7 +328,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
         public ResourceReader build() {
             ResourceReader result = buildPartial();
             if (!result.isInitialized()) {
-                throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -339,36 +339,36 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
             if (bitField != 0) {
                 buildPartial0(result);
             }
-            S();
+            onBuilt();
             return result;
         }
 
         @Override
         public FaceConfigBuilder clone() {
-            return (FaceConfigBuilder) super.F();
+            return (FaceConfigBuilder) super.clone();
         }
 
         @Override
-        public FaceConfigBuilder d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (FaceConfigBuilder) super.D(field, value);
+        public FaceConfigBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (FaceConfigBuilder) super.addRepeatedField(field, value);
         }
 
         @Override
-        public FaceConfigBuilder c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (FaceConfigBuilder) super.W(field, value);
+        public FaceConfigBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (FaceConfigBuilder) super.setField(field, value);
         }
 
         @Override
-        public FaceConfigBuilder P(com.bribetra.dot.protobuf.E_2 other) {
+        public FaceConfigBuilder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof ResourceReader) {
                 return mergeFromMessage((ResourceReader) other);
             }
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
 
-        @Override
-        public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+        public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
             return P(other);
         }
 
@@ -387,60 +387,60 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
                 mergeMetadata(other.getMetadata());
             }
             y(other.getUnknownFields());
-            U();
+            onChanged();
             return this;
         }
 
         @Override
-        public FaceConfigBuilder E(com.bribetra.dot.protobuf.h_2 input,
-                                   com.bribetra.dot.protobuf.p_2 extensionRegistry)
+        public FaceConfigBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
+                                   com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             extensionRegistry.getClass();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
                             break;
                         }
                         case 10: {
-                            input.v(
-                                    getPrimaryRegionFieldBuilder().b(), extensionRegistry);
+                            input.readMessage(
+                                    getPrimaryRegionFieldBuilder().getBuilder(), extensionRegistry);
                             bitField |= 0x00000001;
                             break;
                         }
                         case 18: {
-                            input.v(
-                                    getSecondaryRegionFieldBuilder().b(), extensionRegistry);
+                            input.readMessage(
+                                    getSecondaryRegionFieldBuilder().getBuilder(), extensionRegistry);
                             bitField |= 0x00000002;
                             break;
                         }
                         case 26: {
-                            input.v(
-                                    getMetadataFieldBuilder().b(), extensionRegistry);
+                            input.readMessage(
+                                    getMetadataFieldBuilder().getBuilder(), extensionRegistry);
                             bitField |= 0x00000008;
                             break;
                         }
                         case 34: {
-                            input.v(
-                                    getTemplateFieldBuilder().b(), extensionRegistry);
+                            input.readMessage(
+                                    getTemplateFieldBuilder().getBuilder(), extensionRegistry);
                             bitField |= 0x00000004;
                             break;
                         }
                         default: {
-                            if (!V(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
                         }
                     }
                 }
-            } catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.k();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
-                U();
+                onChanged();
             }
             return this;
         }
@@ -449,7 +449,7 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
             if (metadataBuilder == null) {
                 return metadata == null ? Envelope.defaultInstance : metadata;
             } else {
-                return (Envelope) metadataBuilder.c();
+                return (Envelope) metadataBuilder.getMessage();
             }
         }
 
@@ -463,24 +463,24 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
                     metadata = value;
                 }
             } else {
-                metadataBuilder.d(value);
+                metadataBuilder.mergeFrom(value);
             }
             bitField |= 0x00000008;
-            U();
+            onChanged();
             return this;
         }
 
         public DetailsOrBuilder getMetadataBuilder() {
             bitField |= 0x00000008;
-            U();
-            return (DetailsOrBuilder) getMetadataFieldBuilder().b();
+            onChanged();
+            return (DetailsOrBuilder) getMetadataFieldBuilder().getBuilder();
         }
 
         public InfoMessage getPrimaryRegion() {
             if (primaryRegionBuilder == null) {
                 return primaryRegion == null ? InfoMessage.DEFAULT_INSTANCE : primaryRegion;
             } else {
-                return (InfoMessage) primaryRegionBuilder.c();
+                return (InfoMessage) primaryRegionBuilder.getMessage();
             }
         }
 
@@ -494,24 +494,24 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
                     primaryRegion = value;
                 }
             } else {
-                primaryRegionBuilder.d(value);
+                primaryRegionBuilder.mergeFrom(value);
             }
             bitField |= 0x00000001;
-            U();
+            onChanged();
             return this;
         }
 
         public BytesMessageBuilder getPrimaryRegionBuilder() {
             bitField |= 0x00000001;
-            U();
-            return (BytesMessageBuilder) getPrimaryRegionFieldBuilder().b();
+            onChanged();
+            return (BytesMessageBuilder) getPrimaryRegionFieldBuilder().getBuilder();
         }
 
         public InfoMessage getSecondaryRegion() {
             if (secondaryRegionBuilder == null) {
                 return secondaryRegion == null ? InfoMessage.DEFAULT_INSTANCE : secondaryRegion;
             } else {
-                return (InfoMessage) secondaryRegionBuilder.c();
+                return (InfoMessage) secondaryRegionBuilder.getMessage();
             }
         }
 
@@ -525,24 +525,24 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
                     secondaryRegion = value;
                 }
             } else {
-                secondaryRegionBuilder.d(value);
+                secondaryRegionBuilder.mergeFrom(value);
             }
             bitField |= 0x00000002;
-            U();
+            onChanged();
             return this;
         }
 
         public BytesMessageBuilder getSecondaryRegionBuilder() {
             bitField |= 0x00000002;
-            U();
-            return (BytesMessageBuilder) getSecondaryRegionFieldBuilder().b();
+            onChanged();
+            return (BytesMessageBuilder) getSecondaryRegionFieldBuilder().getBuilder();
         }
 
         public BytesMessage getTemplate() {
             if (templateBuilder == null) {
                 return template == null ? BytesMessage.DEFAULT_INSTANCE : template;
             } else {
-                return (BytesMessage) templateBuilder.c();
+                return (BytesMessage) templateBuilder.getMessage();
             }
         }
 
@@ -556,58 +556,58 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
                     template = value;
                 }
             } else {
-                templateBuilder.d(value);
+                templateBuilder.mergeFrom(value);
             }
             bitField |= 0x00000004;
-            U();
+            onChanged();
             return this;
         }
 
         public BytesValueBuilder getTemplateBuilder() {
             bitField |= 0x00000004;
-            U();
-            return (BytesValueBuilder) getTemplateFieldBuilder().b();
+            onChanged();
+            return (BytesValueBuilder) getTemplateFieldBuilder().getBuilder();
         }
 
-        private com.bribetra.dot.protobuf.O_2 getMetadataFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getMetadataFieldBuilder() {
             if (metadataBuilder == null) {
                 metadataBuilder =
-                        new com.bribetra.dot.protobuf.O_2(getMetadata(), J(), O());
+                        new com.google.protobuf.SingleFieldBuilderV3(getMetadata(), getParentForChildren(), isClean());
                 metadata = null;
             }
             return metadataBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 getPrimaryRegionFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getPrimaryRegionFieldBuilder() {
             if (primaryRegionBuilder == null) {
                 primaryRegionBuilder =
-                        new com.bribetra.dot.protobuf.O_2(
-                                getPrimaryRegion(), J(), O());
+                        new com.google.protobuf.SingleFieldBuilderV3(
+                                getPrimaryRegion(), getParentForChildren(), isClean());
                 primaryRegion = null;
             }
             return primaryRegionBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 getSecondaryRegionFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getSecondaryRegionFieldBuilder() {
             if (secondaryRegionBuilder == null) {
                 secondaryRegionBuilder =
-                        new com.bribetra.dot.protobuf.O_2(getSecondaryRegion(), J(), O());
+                        new com.google.protobuf.SingleFieldBuilderV3(getSecondaryRegion(), getParentForChildren(), isClean());
                 secondaryRegion = null;
             }
             return secondaryRegionBuilder;
         }
 
-        private com.bribetra.dot.protobuf.O_2 getTemplateFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getTemplateFieldBuilder() {
             if (templateBuilder == null) {
                 templateBuilder =
-                        new com.bribetra.dot.protobuf.O_2(getTemplate(), J(), O());
+                        new com.google.protobuf.SingleFieldBuilderV3(getTemplate(), getParentForChildren(), isClean());
                 template = null;
             }
             return templateBuilder;
         }
 
         @Override
-        public com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return ItemDescriptors.descriptor;
         }
 
@@ -622,13 +622,13 @@ public final class ResourceReader extends com.bribetra.dot.protobuf.s_2
         }
 
         @Override
-        public final FaceConfigBuilder y(final com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (FaceConfigBuilder) super.Q(unknownFields);
+        public final FaceConfigBuilder mergeUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (FaceConfigBuilder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final FaceConfigBuilder T(final com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (FaceConfigBuilder) super.X(unknownFields);
+        public final FaceConfigBuilder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (FaceConfigBuilder) super.setUnknownFields(unknownFields);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * message fields stay null and read back as their type's default instance, so the has-methods and
  * the getters report different things for an absent field.
  */
-public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements com.bribetra.dot.protobuf.H_2 {
+public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     private WrapperMessage header;
     private int kind;
     private MatchResult options;
@@ -22,26 +22,26 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
      * Parsing always goes through a Builder. On any failure the partly filled message is attached
      * to the thrown exception, so callers can see what was read before the error.
      */
-    private static final com.bribetra.dot.protobuf.K_2 PARSER = new com.bribetra.dot.protobuf.c_2() {
+    private static final com.google.protobuf.Parser PARSER = new com.google.protobuf.AbstractParser() {
         @Override
-        public RetryErrors a(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws com.bribetra.dot.protobuf.v_2 {
+        public RetryErrors parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             Builder builder = RetryErrors.newBuilder();
             try {
                 builder.E(input, extensionRegistry);
                 return builder.buildPartial();
-            } catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.i(builder.buildPartial());
-            } catch (com.bribetra.dot.protobuf.V_2 e2) {
-                throw e2.a().i(builder.buildPartial());
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(builder.buildPartial());
+            } catch (com.google.protobuf.UninitializedMessageException e2) {
+                throw e2.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e3) {
                 // Plain I/O failures are wrapped in the same exception type, so callers handle a
                 // single kind of parse failure.
-                throw new com.bribetra.dot.protobuf.v_2(e3).i(builder.buildPartial());
+                throw new com.google.protobuf.InvalidProtocolBufferException(e3).setUnfinishedMessage(builder.buildPartial());
             }
         }
     };
 
-    private RetryErrors(com.bribetra.dot.protobuf.s_2.b_2 builder) {
+    private RetryErrors(com.google.protobuf.GeneratedMessageV3.Builder builder) {
         super(builder);
         // kind starts at 0 here. buildPartial overwrites it only when the builder's kind bit is
         // set.
@@ -58,13 +58,13 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
         return DEFAULT_INSTANCE;
     }
 
-    public static final com.bribetra.dot.protobuf.k_2.b_2 getDescriptor() {
+    public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {
         return SchemaDescriptors.messageType0;
     }
 
     @Override
-    public com.bribetra.dot.protobuf.s_2.f_2 B() {
-        return SchemaDescriptors.accessorTable0.d(RetryErrors.class, Builder.class);
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return SchemaDescriptors.accessorTable0.ensureFieldAccessorsInitialized(RetryErrors.class, Builder.class);
     }
 
     public boolean hasHeader() {
@@ -122,7 +122,7 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
     }
 
     @Override
-    public void e(com.bribetra.dot.protobuf.i_2 output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) {
         // Fields are written in ascending field-number order. The conditions here must match
         // getSerializedSize exactly, or the cached size will disagree with the bytes written.
         if (this.header != null) {
@@ -131,15 +131,15 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
         // kind is written only when it differs from Kind.DEFAULT. A message holding the default
         // kind therefore serialises the same as one that never set it.
         if (this.kind != Kind.DEFAULT.getNumber()) {
-            output.g0(2, this.kind);
+            output.writeEnum(2, this.kind);
         }
         if (this.options != null) {
-            output.t0(3, getOptions());
+            output.writeMessage(3, getOptions());
         }
         if (this.details != null) {
             output.t0(4, getDetails());
         }
-        getUnknownFields().e(output);
+        getUnknownFields().writeTo(output);
     }
 
     @Override
@@ -147,31 +147,31 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
         // b_5 caches the size, with -1 meaning not yet computed. The static setters at the bottom
         // change fields without clearing this cache, so they must only run while the message is
         // being built.
-        int size = this.b_5;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int i = 0;
         if (this.header != null) {
-            i = 0 + com.bribetra.dot.protobuf.i_2.C(1, getHeader());
+            i = 0 + com.google.protobuf.CodedOutputStream.C(1, getHeader());
         }
         if (this.kind != Kind.DEFAULT.getNumber()) {
-            i += com.bribetra.dot.protobuf.i_2.k(2, this.kind);
+            i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.kind);
         }
         if (this.options != null) {
-            i += com.bribetra.dot.protobuf.i_2.C(3, getOptions());
+            i += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getOptions());
         }
         if (this.details != null) {
-            i += com.bribetra.dot.protobuf.i_2.C(4, getDetails());
+            i += com.google.protobuf.CodedOutputStream.C(4, getDetails());
         }
         int size2 = i + getUnknownFields().getSerializedSize();
-        this.b_5 = size2;
+        this.memoizedSize = size2;
         return size2;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.W_2 getUnknownFields() {
-        return d;
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
     public int hashCode() {
         // a_5 caches the hash, with 0 meaning not computed. A hash that really comes out as 0 is
         // recomputed on every call.
-        int i = this.a_5;
+        int i = this.memoizedHashCode;
         if (i != 0) {
             return i;
         }
@@ -226,7 +226,7 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
             hash2 = HashCodes.combine(hash2, 37, 4, 53) + getDetails().hashCode();
         }
         int hash3 = (hash2 * 29) + getUnknownFields().hashCode();
-        this.a_5 = hash3;
+        this.memoizedHashCode = hash3;
         return hash3;
     }
 
@@ -251,38 +251,38 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
     }
 
     @Override
-    public Builder I(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+    public Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
-    public static final class Builder extends com.bribetra.dot.protobuf.s_2.b_2 implements com.bribetra.dot.protobuf.H_2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements com.google.protobuf.MessageOrBuilder {
         /**
          * Presence bits are 1 header, 2 kind, 4 options and 8 details. buildPartial copies only
          * flagged fields; unflagged ones stay null or 0 in the result.
          */
         private int bitField0_;
         private WrapperMessage header;
-        private com.bribetra.dot.protobuf.O_2 headerBuilder_;
+        private com.google.protobuf.SingleFieldBuilderV3 headerBuilder_;
         private int kind_ = 0;
         private MatchResult options;
-        private com.bribetra.dot.protobuf.O_2 optionsBuilder_;
+        private com.google.protobuf.SingleFieldBuilderV3 optionsBuilder_;
         private EventSink details;
-        private com.bribetra.dot.protobuf.O_2 detailsBuilder_;
+        private com.google.protobuf.SingleFieldBuilderV3 detailsBuilder_;
 
         @Override
-        public com.bribetra.dot.protobuf.s_2.f_2 L() {
-            return SchemaDescriptors.accessorTable0.d(RetryErrors.class, Builder.class);
+        public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return SchemaDescriptors.accessorTable0.ensureFieldAccessorsInitialized(RetryErrors.class, Builder.class);
         }
 
         private Builder() {
         }
 
-        private Builder(com.bribetra.dot.protobuf.s_2.c_2 parent) {
+        private Builder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
             super(parent);
         }
 
         @Override
-        public com.bribetra.dot.protobuf.k_2.b_2 getDescriptorForType() {
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return SchemaDescriptors.messageType0;
         }
 
@@ -297,7 +297,7 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
             if (result.isInitialized()) {
                 return result;
             }
-            throw com.bribetra.dot.protobuf.a_2.a_3.z(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -307,7 +307,7 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
             if (this.bitField0_ != 0) {
                 copyFields(result);
             }
-            S();
+            onBuilt();
             return result;
         }
 
@@ -316,48 +316,48 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
             if ((from_bitField0_ & 1) != 0) {
                 // A live sub-builder takes priority over the plain field, which is null once a
                 // sub-builder exists.
-                com.bribetra.dot.protobuf.O_2 fieldBuilder = this.headerBuilder_;
-                RetryErrors.setHeader(result, fieldBuilder == null ? this.header : (WrapperMessage) fieldBuilder.a());
+                com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.headerBuilder_;
+                RetryErrors.setHeader(result, fieldBuilder == null ? this.header : (WrapperMessage) fieldBuilder.build());
             }
             if ((from_bitField0_ & 2) != 0) {
                 RetryErrors.setKind(result, this.kind_);
             }
             if ((from_bitField0_ & 4) != 0) {
-                com.bribetra.dot.protobuf.O_2 fieldBuilder = this.optionsBuilder_;
-                RetryErrors.setOptions(result, fieldBuilder == null ? this.options : (MatchResult) fieldBuilder.a());
+                com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.optionsBuilder_;
+                RetryErrors.setOptions(result, fieldBuilder == null ? this.options : (MatchResult) fieldBuilder.build());
             }
             if ((from_bitField0_ & 8) != 0) {
-                com.bribetra.dot.protobuf.O_2 fieldBuilder = this.detailsBuilder_;
-                RetryErrors.setDetails(result, fieldBuilder == null ? this.details : (EventSink) fieldBuilder.a());
+                com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.detailsBuilder_;
+                RetryErrors.setDetails(result, fieldBuilder == null ? this.details : (EventSink) fieldBuilder.build());
             }
         }
 
         @Override
         public Builder clone() {
-            return (Builder) super.F();
+            return (Builder) super.clone();
         }
 
         @Override
-        public Builder d(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (Builder) super.D(field, value);
+        public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (Builder) super.addRepeatedField(field, value);
         }
 
         @Override
-        public Builder c(com.bribetra.dot.protobuf.k_2.g_2 field, Object value) {
-            return (Builder) super.W(field, value);
+        public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
+            return (Builder) super.setField(field, value);
         }
 
         @Override
-        public Builder P(com.bribetra.dot.protobuf.E_2 other) {
+        public Builder mergeFrom(com.google.protobuf.Message other) {
             if (other instanceof RetryErrors) {
                 return mergeFrom((RetryErrors) other);
             }
-            super.t_4(other);
+            super.mergeFrom(other);
             return this;
         }
 
-        @Override
-        public com.bribetra.dot.protobuf.a_2.a_3 t_4(com.bribetra.dot.protobuf.E_2 other) {
+
+        public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
             return P(other);
         }
 
@@ -382,7 +382,7 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
                 mergeDetails(other.getDetails());
             }
             y(other.getUnknownFields());
-            U();
+            onChanged();
             return this;
         }
 
@@ -392,14 +392,14 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
         }
 
         @Override
-        public Builder E(com.bribetra.dot.protobuf.h_2 input, com.bribetra.dot.protobuf.p_2 extensionRegistry) throws IOException {
+        public Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
             // Throws NullPointerException for a null registry before any input is read.
             extensionRegistry.getClass();
             try {
                 boolean done = false;
                 while (!done) {
                     // tags: 10 header, 16 kind, 26 options, 34 details
-                    int tag = input.D();
+                    int tag = input.readTag();
                     // A tag is the field number shifted left by 3, ORed with the wire type. For
                     // example, 26 = 3<<3 | 2 (length-delimited) and 16 = 2<<3 | 0 (varint). Tag 0
                     // means the input has ended.
@@ -408,44 +408,44 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
                     } else if (tag == 10) {
                         // A repeated header entry merges into the same sub-builder rather than
                         // replacing it, so later occurrences overlay earlier ones.
-                        input.v(getHeaderFieldBuilder().b(), extensionRegistry);
+                        input.readMessage(getHeaderFieldBuilder().getBuilder(), extensionRegistry);
                         this.bitField0_ |= 1;
                     } else if (tag == 16) {
                         // Stored as the raw number with no check against Kind. Unrecognised values
                         // are kept and written back out.
-                        this.kind_ = input.n();
+                        this.kind_ = input.readEnum();
                         this.bitField0_ |= 2;
                     } else if (tag == 26) {
-                        input.v(getOptionsFieldBuilder().b(), extensionRegistry);
+                        input.readMessage(getOptionsFieldBuilder().getBuilder(), extensionRegistry);
                         this.bitField0_ |= 4;
                     } else if (tag == 34) {
-                        input.v(getDetailsFieldBuilder().b(), extensionRegistry);
+                        input.readMessage(getDetailsFieldBuilder().getBuilder(), extensionRegistry);
                         this.bitField0_ |= 8;
-                    } else if (!V(input, extensionRegistry, tag)) {
+                    } else if (!parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
                     }
                 }
-            } catch (com.bribetra.dot.protobuf.v_2 e) {
-                throw e.k();
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing fails. Fields read so far, with their bits, are already
                 // stored at that point.
-                U();
+                onChanged();
             }
             return this;
         }
 
         public WrapperMessage getHeader() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.headerBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.headerBuilder_;
             if (fieldBuilder != null) {
-                return (WrapperMessage) fieldBuilder.c();
+                return (WrapperMessage) fieldBuilder.getMessage();
             }
             WrapperMessage wrapperMessage = this.header;
             return wrapperMessage == null ? WrapperMessage.getDefaultInstance() : wrapperMessage;
         }
 
         public Builder mergeHeader(WrapperMessage value) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.headerBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.headerBuilder_;
             if (fieldBuilder == null) {
                 WrapperMessage current = this.header;
                 // The incoming value is adopted as-is when no header is set or the current one is
@@ -460,7 +460,7 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
             }
             // Merging always marks the header present, even when the value equals the default.
             this.bitField0_ |= 1;
-            U();
+            onChanged();
             return this;
         }
 
@@ -468,16 +468,16 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
             // Asking for the builder marks the header present, so a later build emits field 1 even
             // if nothing on it changes.
             this.bitField0_ |= 1;
-            U();
-            return (WrapperMessage.Builder) getHeaderFieldBuilder().b();
+            onChanged();
+            return (WrapperMessage.Builder) getHeaderFieldBuilder().getBuilder();
         }
 
-        private com.bribetra.dot.protobuf.O_2 getHeaderFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getHeaderFieldBuilder() {
             if (this.headerBuilder_ == null) {
                 // Seeded from getHeader() before header is cleared; clearing first would seed from
                 // the default instance. After this the sub-builder is the only holder of the
                 // value, which is why getters and copyFields check it first.
-                this.headerBuilder_ = new com.bribetra.dot.protobuf.O_2(getHeader(), J(), O());
+                this.headerBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(getHeader(), getParentForChildren(), isClean());
                 this.header = null;
             }
             return this.headerBuilder_;
@@ -487,21 +487,21 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
             // Any int is accepted, including numbers that Kind does not define.
             this.kind_ = value;
             this.bitField0_ |= 2;
-            U();
+            onChanged();
             return this;
         }
 
         public MatchResult getOptions() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.optionsBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.optionsBuilder_;
             if (fieldBuilder != null) {
-                return (MatchResult) fieldBuilder.c();
+                return (MatchResult) fieldBuilder.getMessage();
             }
             MatchResult matchResult = this.options;
             return matchResult == null ? MatchResult.getDefaultInstance() : matchResult;
         }
 
         public Builder mergeOptions(MatchResult value) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.optionsBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.optionsBuilder_;
             if (fieldBuilder == null) {
                 MatchResult current = this.options;
                 // Same adopt-or-merge rule as mergeHeader, keyed on bit 4.
@@ -511,40 +511,40 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
                     getOptionsBuilder().mergeFrom(value);
                 }
             } else {
-                fieldBuilder.d(value);
+                fieldBuilder.mergeFrom(value);
             }
             this.bitField0_ |= 4;
-            U();
+            onChanged();
             return this;
         }
 
         public MatchResult.Builder getOptionsBuilder() {
             this.bitField0_ |= 4;
-            U();
-            return (MatchResult.Builder) getOptionsFieldBuilder().b();
+            onChanged();
+            return (MatchResult.Builder) getOptionsFieldBuilder().getBuilder();
         }
 
-        private com.bribetra.dot.protobuf.O_2 getOptionsFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getOptionsFieldBuilder() {
             if (this.optionsBuilder_ == null) {
                 // Same seeding order as the header: read the current value, then clear the plain
                 // field.
-                this.optionsBuilder_ = new com.bribetra.dot.protobuf.O_2(getOptions(), J(), O());
+                this.optionsBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(getOptions(), getParentForChildren(), isClean());
                 this.options = null;
             }
             return this.optionsBuilder_;
         }
 
         public EventSink getDetails() {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.detailsBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.detailsBuilder_;
             if (fieldBuilder != null) {
-                return (EventSink) fieldBuilder.c();
+                return (EventSink) fieldBuilder.getMessage();
             }
             EventSink eventSink = this.details;
             return eventSink == null ? EventSink.defaultInstance : eventSink;
         }
 
         public Builder mergeDetails(EventSink value) {
-            com.bribetra.dot.protobuf.O_2 fieldBuilder = this.detailsBuilder_;
+            com.google.protobuf.SingleFieldBuilderV3 fieldBuilder = this.detailsBuilder_;
             if (fieldBuilder == null) {
                 EventSink current = this.details;
                 // Same adopt-or-merge rule as mergeHeader, keyed on bit 8.
@@ -557,32 +557,32 @@ public final class RetryErrors extends com.bribetra.dot.protobuf.s_2 implements 
                 fieldBuilder.d(value);
             }
             this.bitField0_ |= 8;
-            U();
+            onChanged();
             return this;
         }
 
         public EventSinkBuilder getDetailsBuilder() {
             this.bitField0_ |= 8;
-            U();
-            return (EventSinkBuilder) getDetailsFieldBuilder().b();
+            onChanged();
+            return (EventSinkBuilder) getDetailsFieldBuilder().getBuilder();
         }
 
-        private com.bribetra.dot.protobuf.O_2 getDetailsFieldBuilder() {
+        private com.google.protobuf.SingleFieldBuilderV3 getDetailsFieldBuilder() {
             if (this.detailsBuilder_ == null) {
-                this.detailsBuilder_ = new com.bribetra.dot.protobuf.O_2(getDetails(), J(), O());
+                this.detailsBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(getDetails(), getParentForChildren(), isClean());
                 this.details = null;
             }
             return this.detailsBuilder_;
         }
 
         @Override
-        public final Builder y(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (Builder) super.Q(unknownFields);
+        public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder T(com.bribetra.dot.protobuf.W_2 unknownFields) {
-            return (Builder) super.X(unknownFields);
+        public final Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+            return (Builder) super.setUnknownFields(unknownFields);
         }
     }
 

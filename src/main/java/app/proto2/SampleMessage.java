@@ -1,31 +1,31 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.E_2;
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.W_2;
-import com.bribetra.dot.protobuf.g_2;
-import com.bribetra.dot.protobuf.i_2;
-import com.bribetra.dot.protobuf.s_2;
-import com.bribetra.dot.protobuf.u_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
 
 /**
  * Message with a bytes field 1 (payload) and a long field 2 (count). Fields left at their default
  * values are never written.
  */
-public final class SampleMessage extends s_2 implements H_2 {
+public final class SampleMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * Shared empty instance; toBuilder returns a fresh builder for it instead of merging.
      */
     public static final SampleMessage DEFAULT_INSTANCE = new SampleMessage();
     public static final RecordParser PARSER = new RecordParser();
 
-    public com.bribetra.dot.protobuf.g_2 payload;
+    public com.google.protobuf.ByteString payload;
     public long count;
     public byte memoizedIsInitialized;
 
     public SampleMessage(TokenBuilder tokenBuilder) {
         super(tokenBuilder);
-        this.payload = g_2.b;
+        this.payload = ByteString.EMPTY;
         this.count = 0L;
         this.memoizedIsInitialized = -1;
     }
@@ -34,18 +34,18 @@ public final class SampleMessage extends s_2 implements H_2 {
      * memoizedIsInitialized starts at -1, meaning not yet checked.
      */
     public SampleMessage() {
-        this.payload = g_2.b;
+        this.payload = ByteString.EMPTY;
         this.count = 0L;
         this.memoizedIsInitialized = -1;
     }
 
     @Override
-    public final E_2.a_2 I(s_2.c_2 builderParent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent builderParent) {
         return new TokenBuilder(builderParent);
     }
 
     @Override
-    public final E_2.a_2 newBuilderForType() {
+    public final Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -57,24 +57,24 @@ public final class SampleMessage extends s_2 implements H_2 {
     }
 
     @Override
-    public final s_2.f_2 B() {
-        return FileDescriptors.fieldAccessorTable4.d(SampleMessage.class, TokenBuilder.class);
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return FileDescriptors.fieldAccessorTable4.ensureFieldAccessorsInitialized(SampleMessage.class, TokenBuilder.class);
     }
 
     @Override
-    public final E_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final W_2 getUnknownFields() {
-        return d;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
     public final int getSerializedSize() {
         // -1 means not yet computed. After the first call the result is cached in b_5.
-        int size = b_5;
+        int size = memoizedSize;
         if (size != -1)
             return size;
         else {
@@ -82,13 +82,13 @@ public final class SampleMessage extends s_2 implements H_2 {
             // An empty payload or a zero count adds nothing. The matching checks in e keep the
             // computed size equal to the bytes written.
             if (!payload.isEmpty())
-                size += i_2.g(1, payload);
+                size += CodedOutputStream.computeBytesSize(1, payload);
 
             if (count != 0L)
-                size += i_2.O(2, count);
+                size += CodedOutputStream.computeUInt64Size(2, count);
 
-            size += d.getSerializedSize();
-            b_5 = size;
+            size += unknownFields.getSerializedSize();
+            memoizedSize = size;
             return size;
         }
     }
@@ -108,7 +108,7 @@ public final class SampleMessage extends s_2 implements H_2 {
             else if (count != other.count)
                 return false;
             else
-                return d.equals(other.d);
+                return unknownFields.equals(other.unknownFields);
         }
     }
 
@@ -116,7 +116,7 @@ public final class SampleMessage extends s_2 implements H_2 {
     public final int hashCode() {
         // 0 means not yet computed, so a hash that really comes out as 0 is recomputed on every
         // call.
-        int hash = a_5;
+        int hash = memoizedHashCode;
         if (hash != 0)
             return hash;
         else {
@@ -126,22 +126,22 @@ public final class SampleMessage extends s_2 implements H_2 {
             hash = 37 * hash + 1;
             hash = 53 * hash + payload.hashCode();
             hash = 37 * hash + 2;
-            hash = 53 * hash + u_2.g(count);
-            hash = 29 * hash + d.hashCode();
-            a_5 = hash;
+            hash = 53 * hash + Internal.hashLong(count);
+            hash = 29 * hash + unknownFields.hashCode();
+            memoizedHashCode = hash;
             return hash;
         }
     }
 
     @Override
-    public final void e(i_2 output) {
+    public final void writeTo(CodedOutputStream output) {
         if (!payload.isEmpty())
-            output.c0(1, payload);
+            output.writeBytes(1, payload);
 
         if (count != 0L)
-            output.F0(2, count);
+            output.writeUInt64(2, count);
 
-        d.e(output);
+        unknownFields.writeTo(output);
     }
 
     @Override

@@ -1,28 +1,28 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.V_2;
-import com.bribetra.dot.protobuf.c_2;
-import com.bribetra.dot.protobuf.v_2;
+import com.google.protobuf.UninitializedMessageException;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
-public final class TagParser extends c_2 {
+public final class TagParser extends AbstractParser {
 
 	@Override
-	public final Object a(
-			com.bribetra.dot.protobuf.h_2 input,
-			com.bribetra.dot.protobuf.p_2 extensionRegistry)
-					throws v_2 {
+	public final Object parsePartialFrom(
+			com.google.protobuf.CodedInputStream input,
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+					throws InvalidProtocolBufferException {
 		// Starts from an empty builder. On any failure the partly read message is attached to the
-		// thrown v_2, and buildPartial skips initialization checks.
+		// thrown InvalidProtocolBufferException, and buildPartial skips initialization checks.
 		TemplateBuilder builder = app.proto2.TemplateMessage.DEFAULT_INSTANCE.toBuilder();
 		try {
 			builder.E(input, extensionRegistry);
-		} catch (v_2 e) {
+		} catch (InvalidProtocolBufferException e) {
 			throw e.i(builder.buildPartial());
-		} catch (V_2 e) {
-			throw e.a().i(builder.buildPartial());
+		} catch (UninitializedMessageException e) {
+			throw e.asInvalidProtocolBufferException().i(builder.buildPartial());
 		} catch (IOException e) {
-			throw new v_2(e)
+			throw new InvalidProtocolBufferException(e)
 					.i(builder.buildPartial());
 		}
 		return builder.buildPartial();

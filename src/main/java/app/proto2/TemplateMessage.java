@@ -1,18 +1,18 @@
 package app.proto2;
 
-import com.bribetra.dot.protobuf.E_2;
-import com.bribetra.dot.protobuf.H_2;
-import com.bribetra.dot.protobuf.W_2;
-import com.bribetra.dot.protobuf.i_2;
-import com.bribetra.dot.protobuf.s_2;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageV3;
 
-public final class TemplateMessage extends s_2 implements H_2 {
+public final class TemplateMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     public static final TemplateMessage DEFAULT_INSTANCE = new TemplateMessage();
     public static final TagParser PARSER = new TagParser();
-    public com.bribetra.dot.protobuf.g_2 key_ = com.bribetra.dot.protobuf.g_2.b;
-    public com.bribetra.dot.protobuf.g_2 data = com.bribetra.dot.protobuf.g_2.b;
+    public com.google.protobuf.ByteString key_ = com.google.protobuf.ByteString.EMPTY;
+    public com.google.protobuf.ByteString data = com.google.protobuf.ByteString.EMPTY;
     public int count_;
-    public com.bribetra.dot.protobuf.g_2 extra = com.bribetra.dot.protobuf.g_2.b;
+    public com.google.protobuf.ByteString extra = com.google.protobuf.ByteString.EMPTY;
     public byte memoizedIsInitialized = -1;
 
     public TemplateMessage(RecordBuilder builder) {
@@ -25,18 +25,18 @@ public final class TemplateMessage extends s_2 implements H_2 {
     }
 
     @Override
-    public final s_2.f_2 B() {
+    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoDescriptors2.FIELD_ACCESSOR_TABLE.d(TemplateMessage.class, RecordBuilder.class);
     }
 
     @Override
-    public final E_2.a_2 I(s_2.c_2 parent) {
+    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         RecordBuilder builder = new RecordBuilder(parent);
         return builder;
     }
 
     @Override
-    public final E_2.a_2 newBuilderForType() {
+    public final Message.Builder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -47,21 +47,21 @@ public final class TemplateMessage extends s_2 implements H_2 {
 
     // Writes the non-default fields in field-number order
     @Override
-    public final void e(i_2 output) {
+    public final void writeTo(CodedOutputStream output) {
         if (!key_.isEmpty()) {
-            output.c0(1, key_);
+            output.writeBytes(1, key_);
         }
         if (!data.isEmpty()) {
-            output.c0(2, data);
+            output.writeBytes(2, data);
         }
         int count_2 = this.count_;
         if (count_2 != 0) {
-            output.p0(3, count_2);
+            output.writeInt32(3, count_2);
         }
         if (!extra.isEmpty()) {
-            output.c0(4, extra);
+            output.writeBytes(4, extra);
         }
-        d.e(output);
+        unknownFields.writeTo(output);
     }
 
     // Per Definition Equals & HashCode
@@ -90,55 +90,55 @@ public final class TemplateMessage extends s_2 implements H_2 {
         }
 
         // Always Do
-        if (!this.d.equals(other.d)) {
+        if (!this.unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final E_2 getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     // Memoized serialized size
     @Override
     public final int getSerializedSize() {
-        int memoizedSize = this.b_5;
+        int memoizedSize = this.memoizedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
 
         int size = 0;
         if (!key_.isEmpty()) {
-            size = com.bribetra.dot.protobuf.i_2.g(1, this.key_) + size;
+            size = com.google.protobuf.CodedOutputStream.computeBytesSize(1, this.key_) + size;
         }
         if (!data.isEmpty()) {
-            size = size + com.bribetra.dot.protobuf.i_2.g(2, this.data);
+            size = size + com.google.protobuf.CodedOutputStream.computeBytesSize(2, this.data);
         }
         int count_2 = this.count_;
         if (count_2 != 0) {
-            size = size + com.bribetra.dot.protobuf.i_2.t(3, count_2);
+            size = size + com.google.protobuf.CodedOutputStream.computeInt32Size(3, count_2);
         }
         if (!extra.isEmpty()) {
-            size = size + com.bribetra.dot.protobuf.i_2.g(4, this.extra);
+            size = size + com.google.protobuf.CodedOutputStream.computeBytesSize(4, this.extra);
         }
 
         // Always Do
-        size += d.getSerializedSize();
-        this.b_5 = size;
+        size += unknownFields.getSerializedSize();
+        this.memoizedSize = size;
         return size;
     }
 
     @Override
-    public final W_2 getUnknownFields() {
-        return this.d;
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
     }
 
     @Override
     public final int hashCode() {
         // Memoization
-        int h = this.a_5;
+        int h = this.memoizedHashCode;
         if (h != 0) {
             return h;
         }
@@ -154,8 +154,8 @@ public final class TemplateMessage extends s_2 implements H_2 {
         h = (53 * h) + extra.hashCode();
 
         // Always Do
-        h = (29 * h) + d.hashCode();
-        this.a_5 = h;
+        h = (29 * h) + unknownFields.hashCode();
+        this.memoizedHashCode = h;
         return h;
     }
 

@@ -1,24 +1,24 @@
 package app.proto2;
 
-public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder implements com.bribetra.dot.protobuf.MessageOrBuilder {
+public final class TokenBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<TokenBuilder> implements com.google.protobuf.MessageOrBuilder {
     public int bitField0;
     public long expiresAt;
-    public com.bribetra.dot.protobuf.ByteString keyId = com.bribetra.dot.protobuf.ByteString.EMPTY;
+    public com.google.protobuf.ByteString keyId = com.google.protobuf.ByteString.EMPTY;
 
     public TokenBuilder() {
     }
 
-    public TokenBuilder(com.bribetra.dot.protobuf.s_2.BuilderParent parent) {
+    public TokenBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return FileDescriptors.messageDescriptor4;
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.s_2.FieldAccessorTable internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return FileDescriptors.fieldAccessorTable4.ensureFieldAccessorsInitialized(SampleMessage.class, TokenBuilder.class);
     }
 
@@ -28,7 +28,7 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
     }
 
     @Override
-    public final TokenBuilder mergeFrom(com.bribetra.dot.protobuf.CodedInputStream input, com.bribetra.dot.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    public final TokenBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         extensionRegistry.getClass();
         boolean done = false;
         while (!done) {
@@ -40,7 +40,7 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
                             this.keyId = input.readBytes();
                             this.bitField0 |= 1;
                         } else if (tag == 16) {
-                            this.expiresAt = input.F();
+                            this.expiresAt = input.readUInt64();
                             this.bitField0 |= 2;
                         } else if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
@@ -48,7 +48,7 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
                     } else {
                         done = true;
                     }
-                } catch (com.bribetra.dot.protobuf.InvalidProtocolBufferException e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     throw e.unwrapIOException();
                 }
             } catch (Throwable th) {
@@ -61,7 +61,7 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message getDefaultInstanceForType() {
+    public final com.google.protobuf.Message getDefaultInstanceForType() {
         return SampleMessage.defaultInstance;
     }
 
@@ -71,7 +71,7 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw com.bribetra.dot.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
     }
 
     @Override
@@ -91,20 +91,20 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message.Builder P(com.bribetra.dot.protobuf.Message message) {
+    public final TokenBuilder mergeFrom(com.google.protobuf.Message message) {
         if (message instanceof SampleMessage) {
             return mergeToken((SampleMessage) message);
         }
-        super.t_4(message);
+        super.mergeFrom(message);
         return this;
     }
 
-    @Override
-    public final com.bribetra.dot.protobuf.AbstractMessage.Builder t_4(com.bribetra.dot.protobuf.Message message) {
+
+    public final com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message message) {
         if (message instanceof SampleMessage) {
             return mergeToken((SampleMessage) message);
         }
-        super.t_4(message);
+        super.mergeFrom(message);
         return this;
     }
 
@@ -112,15 +112,15 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
         if (sampleMessage == SampleMessage.defaultInstance) {
             return this;
         }
-        com.bribetra.dot.protobuf.ByteString otherKeyId = sampleMessage.keyId;
-        if (otherKeyId != com.bribetra.dot.protobuf.ByteString.EMPTY) {
+        com.google.protobuf.ByteString otherKeyId = sampleMessage.keyId;
+        if (otherKeyId != com.google.protobuf.ByteString.EMPTY) {
             setKeyId(otherKeyId);
         }
         long otherExpiresAt = sampleMessage.expiresAt;
         if (otherExpiresAt != 0L) {
             setExpiresAt(otherExpiresAt);
         }
-        Q(sampleMessage.getUnknownFields());
+        mergeUnknownFields(sampleMessage.getUnknownFields());
         onChanged();
         return this;
     }
@@ -131,7 +131,7 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
         onChanged();
     }
 
-    public final void setKeyId(com.bribetra.dot.protobuf.ByteString value) {
+    public final void setKeyId(com.google.protobuf.ByteString value) {
         value.getClass();
         this.keyId = value;
         this.bitField0 |= 1;
@@ -139,27 +139,27 @@ public final class TokenBuilder extends com.bribetra.dot.protobuf.s_2.Builder im
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.AbstractMessage.Builder y(com.bribetra.dot.protobuf.UnknownFieldSet unknownFields) {
-        return (TokenBuilder) super.Q(unknownFields);
+    public final TokenBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (TokenBuilder) super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message.Builder T(com.bribetra.dot.protobuf.UnknownFieldSet unknownFields) {
-        return (TokenBuilder) super.X(unknownFields);
+    public final TokenBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
+        return (TokenBuilder) super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message.Builder c(com.bribetra.dot.protobuf.Descriptors.FieldDescriptor field, Object obj) {
-        return (TokenBuilder) super.W(field, obj);
+    public final TokenBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object obj) {
+        return (TokenBuilder) super.setField(field, obj);
     }
 
     @Override
-    public final com.bribetra.dot.protobuf.Message.Builder d(com.bribetra.dot.protobuf.Descriptors.FieldDescriptor field, Object obj) {
-        return (TokenBuilder) super.D(field, obj);
+    public final TokenBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object obj) {
+        return (TokenBuilder) super.addRepeatedField(field, obj);
     }
 
     @Override
-    public final Object clone() {
-        return (TokenBuilder) super.F();
+    public final TokenBuilder clone() {
+        return (TokenBuilder) super.clone();
     }
 }

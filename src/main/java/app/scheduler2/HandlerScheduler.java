@@ -5,12 +5,14 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import x8.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Scheduler that posts work to a Handler with millisecond delays and supports disposal.
  */
-final class HandlerScheduler extends k_2 {
+final class HandlerScheduler extends Scheduler {
     private final Handler handler;
     private final boolean async;
 
@@ -20,7 +22,7 @@ final class HandlerScheduler extends k_2 {
     }
 
     @Override
-    public b_2 a() {
+    public Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
@@ -29,7 +31,7 @@ final class HandlerScheduler extends k_2 {
      * dispose() removes them.
      */
     @Override
-    public y8.b_2 b(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");
         }
@@ -37,7 +39,7 @@ final class HandlerScheduler extends k_2 {
             throw new NullPointerException("unit == null");
         }
 
-        run = M8.a_2.q(run);
+        run = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
         Message message = Message.obtain(handler, scheduled);
@@ -53,7 +55,7 @@ final class HandlerScheduler extends k_2 {
         return scheduled;
     }
 
-    private static final class HandlerWorker extends k_2.b_2 {
+    private static final class HandlerWorker extends Scheduler.Worker {
         private final Handler handler;
         private final boolean async;
 
@@ -65,7 +67,7 @@ final class HandlerScheduler extends k_2 {
         }
 
         @Override
-        public y8.b_2 a(Runnable run, long delay, TimeUnit unit) {
+        public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
             if (run == null) {
                 throw new NullPointerException("run == null");
             }
@@ -75,10 +77,10 @@ final class HandlerScheduler extends k_2 {
 
             // A disposed worker posts nothing, so later calls never reach the Handler.
             if (disposed) {
-                return y8.b_2.b();
+                return Disposable.disposed();
             }
 
-            run = M8.a_2.q(run);
+            run = RxJavaPlugins.onSchedule(run);
 
             ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
             Message message = Message.obtain(handler, scheduled);
@@ -97,7 +99,7 @@ final class HandlerScheduler extends k_2 {
                 // Removes only this runnable's own pending message; other callers' messages stay
                 // queued.
                 handler.removeCallbacks(scheduled);
-                return y8.b_2.b();
+                return Disposable.disposed();
             }
 
             return scheduled;
@@ -110,9 +112,14 @@ final class HandlerScheduler extends k_2 {
             disposed = true;
             handler.removeCallbacksAndMessages(this /* token */);
         }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
     }
 
-    private static final class ScheduledRunnable implements Runnable, y8.b_2 {
+    private static final class ScheduledRunnable implements Runnable, Disposable {
         private final Handler handler;
         private final Runnable delegate;
 
@@ -132,13 +139,18 @@ final class HandlerScheduler extends k_2 {
         }
 
         @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+
+        @Override
         public void run() {
             // Throwables from the delegate are caught here and passed to M8.a_2.o rather than
             // escaping into the Handler's looper.
             try {
                 delegate.run();
             } catch (Throwable t) {
-                M8.a_2.o(t);
+                RxJavaPlugins.onError(t);
             }
         }
     }

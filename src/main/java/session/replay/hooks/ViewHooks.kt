@@ -12,7 +12,7 @@ import android.widget.AbsListView
 import android.widget.CompoundButton
 import android.widget.ListAdapter
 import app.norlavo.NetworkMonitor
-import com.dynatrace.android.agent.F_2
+import com.dynatrace.android.agent.Version
 import com.fullstory.FS
 import ui.listeners.Agent
 
@@ -71,8 +71,8 @@ object ViewHooks {
     fun startNorlaVo(application: Application) {
         // Versions must match exactly. On a mismatch only a log line is written, and
         // NetworkMonitor is not started.
-        if (F_2.a() != NorlaVoVersion.version()) {
-            FS.log_d("dtxNorlaVo", "Versions incompatible: Agent version ${F_2.a()} with NorlaVo version ${NorlaVoVersion.version()}")
+        if (Version.getFullVersion() != NorlaVoVersion.version()) {
+            FS.log_d("dtxNorlaVo", "Versions incompatible: Agent version ${Version.getFullVersion()} with NorlaVo version ${NorlaVoVersion.version()}")
         } else if (NorlaVoCheck().isEnabled()) {
             NetworkMonitor.start(application)
         }
