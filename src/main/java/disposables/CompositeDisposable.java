@@ -1,9 +1,9 @@
 package disposables;
 
-import util.DisposableSet;
-import util.ExceptionHelper;
-import exceptions.CompositeException;
-import exceptions.ErrorHandler;
+import io.reactivex.rxjava3.internal.util.OpenHashSet;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      * Created lazily on the first add. It is null before that and after clear or dispose, so every
      * reader must check for null.
      */
-    DisposableSet resources;
+    OpenHashSet resources;
     volatile boolean disposed;
 
     @Override
@@ -44,7 +44,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             if (disposed) {
                 return false;
             }
-            DisposableSet disposableSet = this.resources;
+            OpenHashSet disposableSet = this.resources;
             return disposableSet != null && disposableSet.remove(disposable);
         }
     }
@@ -54,7 +54,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (disposed) {
             return;
         }
-        DisposableSet disposableList;
+        OpenHashSet disposableList;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -76,9 +76,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (!this.disposed) {
             synchronized (this) {
                 if (!this.disposed) {
-                    DisposableSet disposableSet = this.resources;
+                    OpenHashSet disposableSet = this.resources;
                     if (disposableSet == null) {
-                        disposableSet = new DisposableSet();
+                        disposableSet = new OpenHashSet();
                         this.resources = disposableSet;
                     }
                     disposableSet.add(disposable);
@@ -97,7 +97,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (disposed) {
             return;
         }
-        DisposableSet disposables;
+        OpenHashSet disposables;
         synchronized (this) {
             if (this.disposed) {
                 return;
@@ -112,7 +112,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      * Disposes every entry even if some throw. Failures are collected and raised together after
      * the loop.
      */
-    void disposeAll(DisposableSet disposables) {
+    void disposeAll(OpenHashSet disposables) {
         if (disposables == null) {
             return;
         }
@@ -127,7 +127,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             } catch (Throwable ex) {
                 // Errors ErrorHandler treats as fatal propagate at once and skip the remaining
                 // entries.
-                ErrorHandler.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }
@@ -138,7 +138,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             // A single failure is rethrown through ExceptionHelper.wrap. Two or more are combined
             // into a CompositeException.
             if (errors.size() == 1) {
-                throw ExceptionHelper.wrap(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }

@@ -32,10 +32,10 @@ public class ZXingScannerView extends BarcodeScannerView {
 
     private MultiFormatReader i;
     private List<BarcodeFormat> j;
-    private b_2 k;
+    private ResultHandler k;
 
-    public interface b_2 {
-        void u(Result rawResult);
+    public interface ResultHandler {
+        void handleResult(Result rawResult);
     }
 
     public ZXingScannerView(Context context) {
@@ -62,8 +62,8 @@ public class ZXingScannerView extends BarcodeScannerView {
         return j;
     }
 
-    public PlanarYUVLuminanceSource j(byte[] data, int width, int height) {
-        Rect rect = b(width, height);
+    public PlanarYUVLuminanceSource buildLuminanceSource(byte[] data, int width, int height) {
+        Rect rect = getFramingRectInPreview(width, height);
         // With no rect no source is built, and the caller skips decoding.
         if (rect == null) {
             return null;
@@ -80,9 +80,9 @@ public class ZXingScannerView extends BarcodeScannerView {
         return source;
     }
 
-    public void l(b_2 resultHandler) {
+    public void resumeCameraPreview(ResultHandler resultHandler) {
         this.k = resultHandler;
-        super.c();
+        super.resumeCameraPreview();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                 height = tmp;
             }
 
-            PlanarYUVLuminanceSource source = j(data, width, height);
+            PlanarYUVLuminanceSource source = buildLuminanceSource(data, width, height);
             Result rawResult = null;
             if (source != null) {
                 BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
@@ -136,11 +136,11 @@ public class ZXingScannerView extends BarcodeScannerView {
                         // The handler is cleared before it is called, so only one result is
                         // delivered. Frames that arrive later stop at the null check until a
                         // handler is set again.
-                        b_2 tmpResultHandler = k;
+                        ResultHandler tmpResultHandler = k;
                         k = null;
-                        g();
+                        stopCameraPreview();
                         if (tmpResultHandler != null) {
-                            tmpResultHandler.u(finalRawResult);
+                            tmpResultHandler.handleResult(finalRawResult);
                         }
                     }
                 });
@@ -161,7 +161,7 @@ public class ZXingScannerView extends BarcodeScannerView {
         k();
     }
 
-    public void setResultHandler(b_2 resultHandler) {
+    public void setResultHandler(ResultHandler resultHandler) {
         this.k = resultHandler;
     }
 
