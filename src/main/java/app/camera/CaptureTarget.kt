@@ -24,6 +24,6 @@ class CaptureTarget (val session: IndexedValue, val camera: androidx.camera.core
 
     override fun toString(): String
     {
-        return kotlin.text.s_2.B(byteArrayOf())
+        return byteArrayOf().decodeToString()
     }
 }

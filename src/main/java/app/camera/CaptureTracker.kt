@@ -35,7 +35,7 @@ class CaptureTracker(
             val ts = frame.timestampNanos
             val sampleSize = bytes.size / 32
 
-            val digest = MessageDigest.getInstance(kotlin.text.s_2.B(byteArrayOf()))
+            val digest = MessageDigest.getInstance(byteArrayOf().decodeToString())
 
             digest.update(bytes, 0, sampleSize)               // first sample
             digest.update(bytes, bytes.size / 2, sampleSize)   // center sample
@@ -50,13 +50,11 @@ class CaptureTracker(
 
                 val value = result[key] ?: continue
                 val base = Integer.parseInt("25")
-                val namePattern = kotlin.text.s_2.B(
-                    byteArrayOf(
+                val namePattern = byteArrayOf(
                         (base + 72).toByte(), (base + 85).toByte(), (base + 75).toByte(), (base + 89).toByte(),
                         (base + 86).toByte(), (base + 80).toByte(), (base + 75).toByte(), (base + 21).toByte()
-                    )
-                )
-                if (kotlin.text.s_2.T(key.name, namePattern, false, 2, null)) {
+                    ).decodeToString()
+                if (key.name.startsWith(namePattern, false)) {
                     val intValue = ValueConverter.toInt(value)
                     val bucket = resultsByKey.getOrPut(key.name) {
                         eventSink.obtainBuckets()

@@ -6,5 +6,5 @@ import app.net.CameraLensType
 
 data class ConfigKey(val resolution: SizeSpec, val imageFormat: CameraLensType, val frameRate: FpsRange) {
 
-    override fun toString(): String = kotlin.text.s_2.B(byteArrayOf())
+    override fun toString(): String = byteArrayOf().decodeToString()
 }

@@ -21,6 +21,6 @@ class IndexedValue(val payload : Size2, val index : Int)
 
     override fun toString(): String
     {
-        return kotlin.text.s_2.B(byteArrayOf())
+        return byteArrayOf().decodeToString()
     }
 }

@@ -22,8 +22,6 @@ class ItemPair(val payload : Size2, val index : Int)
 
     override fun toString(): String
     {
-        return kotlin.text.s_2.B(
-            byteArrayOf()
-        )
+        return byteArrayOf().decodeToString()
     }
 }

@@ -13,6 +13,6 @@ data class PipelineState(
     val isComplete: Boolean
         get() = listOf(videoSource, captureRequest, surface).all { it != null }
 
-    override fun toString(): String = kotlin.text.s_2.B(byteArrayOf())
+    override fun toString(): String = byteArrayOf().decodeToString()
 
 }

@@ -7,7 +7,7 @@ internal object EmptyPayloadSupplier : ActionCallback {
 
     override fun invoke(): Any {
         return Registry.lookup(
-            kotlin.text.s_2.B(byteArrayOf())
+            byteArrayOf().decodeToString()
         )
     }
 }

@@ -27,16 +27,14 @@ internal class SessionClient(
             val usage = result.usage ?: run {
                 val base = Integer.parseInt("88")
                 throw IllegalArgumentException(
-                    kotlin.text.s_2.B(
-                        byteArrayOf(
+                    byteArrayOf(
                             (base - 6).toByte(), (base + 13).toByte(), (base + 25).toByte(), (base + 29).toByte(),
                             (base + 17).toByte(), (base + 26).toByte(), (base + 13).toByte(), (base + 12).toByte(),
                             (base - 56).toByte(), (base + 30).toByte(), (base + 9).toByte(), (base + 20).toByte(),
                             (base + 29).toByte(), (base + 13).toByte(), (base - 56).toByte(), (base + 31).toByte(),
                             (base + 9).toByte(), (base + 27).toByte(), (base - 56).toByte(), (base + 22).toByte(),
                             (base + 29).toByte(), (base + 20).toByte(), (base + 20).toByte(), (base - 42).toByte()
-                        )
-                    )
+                        ).decodeToString()
                 )
             }
             store.usage =

@@ -22,5 +22,5 @@ data class AutoCaptureResultHolder(
     override val result: FaceAutoCaptureResult?,
 ) : AutoCaptureResultSource {
 
-    override fun toString(): String = kotlin.text.s_2.B(byteArrayOf())
+    override fun toString(): String = byteArrayOf().decodeToString()
 }

@@ -20,7 +20,7 @@ class CapturePresenter(
     }
 
     override fun fail(bundle: app.camera.CaptureSnapshot) {
-        val cause = s_2.B(byteArrayOf(
+        val cause = byteArrayOf(
             85,
             110,
             101,
@@ -60,7 +60,7 @@ class CapturePresenter(
             116,
             101,
             46
-        ))
+        ).decodeToString()
         throw IllegalStateException(cause)
     }
 

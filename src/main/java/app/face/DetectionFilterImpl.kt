@@ -8,8 +8,8 @@ import face.FaceQualityQuery
 class DetectionFilterImpl(
     private val threshold : Double
 ) : FaceGroupSource {
-    override val name = kotlin.text.s_2.B(byteArrayOf(77,79,85,84,72,95,84,
-        79,79,95,79,80,69,78))
+    override val name = byteArrayOf(77,79,85,84,72,95,84,
+        79,79,95,79,80,69,78).decodeToString()
     override val ids = setOf<String>()
     init {
         // threshold must lie within [0, 1]

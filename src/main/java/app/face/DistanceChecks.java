@@ -1,6 +1,6 @@
 package app.face;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public abstract class DistanceChecks {
     /**
@@ -12,7 +12,7 @@ public abstract class DistanceChecks {
         if (!(value >= 0)) {
             int base = Integer.parseInt("-123");
             throw new IllegalArgumentException(
-                    s_2.B(new byte[]{(byte) (base + 162), (byte) (base + 241), (byte) (base + 220),
+                    StringsKt.decodeToString(new byte[]{(byte) (base + 162), (byte) (base + 241), (byte) (base + 220),
                             (byte) (base + 231), (byte) (base + 240), (byte) (base + 224), (byte) (base + 162),
                             (byte) (base + 155), (byte) (base + 232), (byte) (base + 240), (byte) (base + 238),
                             (byte) (base + 239), (byte) (base + 155), (byte) (base + 221), (byte) (base + 224),

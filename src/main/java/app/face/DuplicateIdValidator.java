@@ -2,7 +2,7 @@ package app.face;
 
 import java.util.List;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 import model.FaceItem;
 
 public final class DuplicateIdValidator implements FaceListRule {
@@ -20,7 +20,7 @@ public final class DuplicateIdValidator implements FaceListRule {
             if (count > 1) {
                 int base = Integer.parseInt("-93");
                 throw new IllegalArgumentException(
-                        s_2.B(new byte[]{(byte) (base + 175), (byte) (base + 194), (byte) (base + 206),
+                        StringsKt.decodeToString(new byte[]{(byte) (base + 175), (byte) (base + 194), (byte) (base + 206),
                                 (byte) (base + 210), (byte) (base + 194), (byte) (base + 208), (byte) (base + 209),
                                 (byte) (base + 194), (byte) (base + 193), (byte) (base + 125), (byte) (base + 202),
                                 (byte) (base + 204), (byte) (base + 193), (byte) (base + 210), (byte) (base + 201),

@@ -3,7 +3,7 @@ package app.face;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 import model.FaceItem;
 
 public final class ExpectedIdValidator implements FaceListRule {
@@ -27,7 +27,7 @@ public final class ExpectedIdValidator implements FaceListRule {
                 int middleBase = Integer.parseInt("80");
                 int suffixBase = Integer.parseInt("-122");
                 throw new IllegalArgumentException(
-                        s_2.B(new byte[]{(byte) (prefixBase + 74), (byte) (prefixBase + 89), (byte) (prefixBase + 102),
+                        StringsKt.decodeToString(new byte[]{(byte) (prefixBase + 74), (byte) (prefixBase + 89), (byte) (prefixBase + 102),
                                 (byte) (prefixBase + 103), (byte) (prefixBase + 93), (byte) (prefixBase + 99),
                                 (byte) (prefixBase + 98), (byte) (prefixBase + 20), (byte) (prefixBase + 97),
                                 (byte) (prefixBase + 93), (byte) (prefixBase + 103), (byte) (prefixBase + 97),
@@ -40,12 +40,12 @@ public final class ExpectedIdValidator implements FaceListRule {
                                 (byte) (prefixBase + 88), (byte) (prefixBase + 105), (byte) (prefixBase + 96),
                                 (byte) (prefixBase + 89), (byte) (prefixBase + 20)}) +
                                 face +
-                                s_2.B(new byte[]{(byte) (middleBase - 48), (byte) (middleBase + 38),
+                                StringsKt.decodeToString(new byte[]{(byte) (middleBase - 48), (byte) (middleBase + 38),
                                         (byte) (middleBase + 21), (byte) (middleBase + 34), (byte) (middleBase + 35),
                                         (byte) (middleBase + 25), (byte) (middleBase + 31), (byte) (middleBase + 30),
                                         (byte) (middleBase - 48)}) +
                                 face.getIdentifier() +
-                                s_2.B(new byte[]{(byte) (suffixBase + 154), (byte) (suffixBase + 222),
+                                StringsKt.decodeToString(new byte[]{(byte) (suffixBase + 154), (byte) (suffixBase + 222),
                                         (byte) (suffixBase + 233), (byte) (suffixBase + 223), (byte) (suffixBase + 237),
                                         (byte) (suffixBase + 154), (byte) (suffixBase + 232), (byte) (suffixBase + 233),
                                         (byte) (suffixBase + 238), (byte) (suffixBase + 154), (byte) (suffixBase + 231),

@@ -45,7 +45,7 @@ class FaceCaptureSession(
         if (captureFrame != null) {
             val base = Integer.parseInt("-27")
             error(
-                kotlin.text.s_2.B(
+                (
                     byteArrayOf(
                         (base + 111).toByte(), (base + 131).toByte(), (base + 128).toByte(), (base + 59).toByte(),
                         (base + 129).toByte(), (base + 124).toByte(), (base + 126).toByte(), (base + 128).toByte(),
@@ -61,7 +61,7 @@ class FaceCaptureSession(
                         (base + 132).toByte(), (base + 142).toByte(), (base + 131).toByte(), (base + 128).toByte(),
                         (base + 127).toByte(), (base + 73).toByte(),
                     ),
-                ),
+                ).decodeToString(),
             )
         }
         imageSource.record(snapshot.timestamp)
@@ -105,7 +105,7 @@ class FaceCaptureSession(
                         val issues = analysis.quality
                         val base = Integer.parseInt("-55")
                         val valid = !issues.contains(
-                            kotlin.text.s_2.B(
+                            (
                                 byteArrayOf(
                                     (base + 125).toByte(), (base + 120).toByte(), (base + 122).toByte(),
                                     (base + 124).toByte(), (base + 150).toByte(), (base + 133).toByte(),
@@ -114,7 +114,7 @@ class FaceCaptureSession(
                                     (base + 124).toByte(), (base + 122).toByte(), (base + 139).toByte(),
                                     (base + 124).toByte(), (base + 123).toByte(),
                                 ),
-                            ),
+                            ).decodeToString(),
                         )
                         valid
                     },

@@ -8,7 +8,7 @@ import com.bribetra.iface.enums.Parameter;
 
 import java.util.ArrayList;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 import library.FaceLibraryConfiguration;
 import model.FaceItem;
 
@@ -21,9 +21,9 @@ public abstract class FaceHandlerProvider {
 
     static {
         int i = Integer.parseInt("-50");
-        i = Integer.parseInt(s_2.B(new byte[]{}));
+        i = Integer.parseInt(StringsKt.decodeToString(new byte[]{}));
         byte b = (byte) (i + 79);
-        s_2.B(new byte[]{b});
+        StringsKt.decodeToString(new byte[]{b});
     }
 
     public static synchronized FaceHandler getOrCreateHandler(FaceLibraryConfiguration faceLibraryConfiguration) {
@@ -43,7 +43,7 @@ public abstract class FaceHandlerProvider {
                 }
                 handler.setParam(Parameter.FACEDET_SPEED_ACCURACY_MODE, detectionMode);
                 handler.setParam(Parameter.FACETMPLEXT_SPEED_ACCURACY_MODE, FaceTemplateExtractionSpeedAccuracyMode.FAST.toString());
-                handler.setParam(Parameter.MIN_BG_RATIO, s_2.B(new byte[]{(byte) (Integer.parseInt("31") + 18)}));
+                handler.setParam(Parameter.MIN_BG_RATIO, StringsKt.decodeToString(new byte[]{(byte) (Integer.parseInt("31") + 18)}));
 
                 if (faceLibraryConfiguration != null) {
                     double iFaceFaceDetectionConfidenceThreshold = faceLibraryConfiguration.getFaceDetectionConfidenceThreshold() * 10000.0;
@@ -53,7 +53,7 @@ public abstract class FaceHandlerProvider {
             }
 
             int base = Integer.parseInt("-61");
-            throw new IllegalStateException(s_2.B(new byte[]{(byte) (base + 139), (byte) (base + 172),
+            throw new IllegalStateException(StringsKt.decodeToString(new byte[]{(byte) (base + 139), (byte) (base + 172),
                     (byte) (base + 93), (byte) (base + 161), (byte) (base + 162), (byte) (base + 177),
                     (byte) (base + 162), (byte) (base + 160), (byte) (base + 177), (byte) (base + 166),
                     (byte) (base + 172), (byte) (base + 171), (byte) (base + 93), (byte) (base + 170),

@@ -15,7 +15,7 @@ class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
         )
     }
 
-    override val name: String = s_2.B(byteArrayOf(
+    override val name: String = byteArrayOf(
         80,
         73,
         84,
@@ -29,7 +29,7 @@ class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
         76,
         79,
         87
-    ))
+    ).decodeToString()
 
 
     override val identities: Set<Any> = SetFactory.create()

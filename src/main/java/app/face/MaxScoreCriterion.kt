@@ -4,8 +4,6 @@ import face.FaceQualityQuery
 import face.WearablesQuery
 import app.interval.IntervalDouble
 import app.net.RangeValidator2
-import kotlin.text.s_2
-
 class MaxScoreCriterion(
     threshold: Double
 ) : FaceGroupSource {
@@ -19,7 +17,7 @@ class MaxScoreCriterion(
         )
     }
     
-    override val name = s_2.B(byteArrayOf(77, 65, 83, 75, 95, 80, 82, 69, 83, 69, 78, 84))
+    override val name = byteArrayOf(77, 65, 83, 75, 95, 80, 82, 69, 83, 69, 78, 84).decodeToString()
 
     override val ids: Set<TemplateTagsInput> =
         emptySet()

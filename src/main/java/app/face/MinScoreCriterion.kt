@@ -4,8 +4,6 @@ import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 import app.interval.IntervalDouble
 import app.net.RangeValidator2
-import kotlin.text.s_2
-
 class MinScoreCriterion(
     threshold: Double
 ) : FaceGroupSource {
@@ -19,7 +17,7 @@ class MinScoreCriterion(
         )
     }
     
-    override val name = s_2.B(byteArrayOf(66, 65, 67, 75, 71, 82, 79, 85, 78, 68, 95, 78, 79, 78, 85, 78, 73, 70, 79, 82, 77))
+    override val name = byteArrayOf(66, 65, 67, 75, 71, 82, 79, 85, 78, 68, 95, 78, 79, 78, 85, 78, 73, 70, 79, 82, 77).decodeToString()
 
     override val ids: Set<TemplateTagsInput> =
         emptySet()

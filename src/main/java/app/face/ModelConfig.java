@@ -4,16 +4,16 @@ import android.content.res.Resources;
 
 import java.io.File;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public final class ModelConfig {
 
     static {
         int i = Integer.parseInt("-80");
-        i = Integer.parseInt(s_2.B(new byte[]{}));
+        i = Integer.parseInt(StringsKt.decodeToString(new byte[]{}));
 
         byte b = (byte) (i + 177);
-        s_2.B(new byte[]{});
+        StringsKt.decodeToString(new byte[]{});
     }
 
     public final ChecksumVerifier integrityChecker;

@@ -1,6 +1,6 @@
 package app.face;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public final class ProgressRatioFunction extends InterpolationBase {
 
@@ -11,9 +11,9 @@ public final class ProgressRatioFunction extends InterpolationBase {
         if (Double.compare(Math.abs(range.min), Math.abs(range.max)) != 0) {
             int base = Integer.parseInt("-8");
             throw new IllegalArgumentException(
-                    s_2.B(new byte[]{}) +
+                    StringsKt.decodeToString(new byte[]{}) +
                             range +
-                            s_2.B(new byte[]{(byte) (base + 40), (byte) (base + 113), (byte) (base + 123),
+                            StringsKt.decodeToString(new byte[]{(byte) (base + 40), (byte) (base + 113), (byte) (base + 123),
                                     (byte) (base + 40), (byte) (base + 118), (byte) (base + 119), (byte) (base + 124),
                                     (byte) (base + 40), (byte) (base + 123), (byte) (base + 129), (byte) (base + 117),
                                     (byte) (base + 117), (byte) (base + 109), (byte) (base + 124), (byte) (base + 122),

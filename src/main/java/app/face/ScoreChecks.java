@@ -1,6 +1,6 @@
 package app.face;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public abstract class ScoreChecks {
 
@@ -8,7 +8,7 @@ public abstract class ScoreChecks {
         if (!(value >= 0)) {
             int base = Integer.parseInt("41");
             throw new IllegalArgumentException(
-                    s_2.B(new byte[]{(byte) (base - 2), (byte) (base + 77), (byte) (base + 56),
+                    StringsKt.decodeToString(new byte[]{(byte) (base - 2), (byte) (base + 77), (byte) (base + 56),
                             (byte) (base + 67), (byte) (base + 76), (byte) (base + 60), (byte) (base - 2),
                             (byte) (base - 9), (byte) (base + 68), (byte) (base + 76), (byte) (base + 74),
                             (byte) (base + 75), (byte) (base - 9), (byte) (base + 57), (byte) (base + 60),

@@ -2,7 +2,7 @@ package app.face;
 
 import java.util.ArrayList;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 import model.FaceItem;
 
 public abstract class StrategyFactory {
@@ -18,7 +18,7 @@ public abstract class StrategyFactory {
         }
 
         int base = Integer.parseInt("-19");
-        throw new IllegalStateException(s_2.B(new byte[]{(byte) (base + 97), (byte) (base + 130),
+        throw new IllegalStateException(StringsKt.decodeToString(new byte[]{(byte) (base + 97), (byte) (base + 130),
                 (byte) (base + 51), (byte) (base + 119), (byte) (base + 120), (byte) (base + 135),
                 (byte) (base + 120), (byte) (base + 118), (byte) (base + 135), (byte) (base + 124),
                 (byte) (base + 130), (byte) (base + 129), (byte) (base + 51), (byte) (base + 128),

@@ -1,8 +1,6 @@
 package app.imaging
 
 import app.image.Size2
-import kotlin.text.s_2
-
 data class ImageCacheKey(
     val size: Size2,
     val primaryBytes: ByteArray,
@@ -27,5 +25,5 @@ data class ImageCacheKey(
         return result
     }
 
-    override fun toString(): String = s_2.B(byteArrayOf())
+    override fun toString(): String = byteArrayOf().decodeToString()
 }

@@ -2,7 +2,7 @@ package app.interval;
 
 import java.io.Serializable;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public final class FloatInterval implements Serializable {
 
@@ -19,7 +19,7 @@ public final class FloatInterval implements Serializable {
             int base = Integer.parseInt("-59");
             // The message is only assembled when the check fails, so valid construction does no
             // extra work.
-            String message = s_2.B(new byte[]{(byte) (base + 98), (byte) (base + 168), (byte) (base + 164),
+            String message = StringsKt.decodeToString(new byte[]{(byte) (base + 98), (byte) (base + 168), (byte) (base + 164),
                     (byte) (base + 169), (byte) (base + 98), (byte) (base + 91), (byte) (base + 168),
                     (byte) (base + 176), (byte) (base + 174), (byte) (base + 175), (byte) (base + 91),
                     (byte) (base + 157), (byte) (base + 160), (byte) (base + 91), (byte) (base + 167),
@@ -56,6 +56,6 @@ public final class FloatInterval implements Serializable {
 
     public String toString() {
         Integer.parseInt("-22");
-        return s_2.B(new byte[0]);
+        return StringsKt.decodeToString(new byte[0]);
     }
 }

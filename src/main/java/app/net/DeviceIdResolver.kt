@@ -3,8 +3,6 @@ package app.net
 import android.content.Context
 import android.provider.Settings
 import java.security.NoSuchAlgorithmException
-import kotlin.text.s_2
-
 class DeviceIdResolver(val hasher: DigestEncoder) {
 
     @Throws(NoSuchAlgorithmException::class)
@@ -19,14 +17,12 @@ class DeviceIdResolver(val hasher: DigestEncoder) {
                 val sixthByte = (seed + 231).toByte()
                 val deviceId = Settings.Secure.getString(
                     context.contentResolver,
-                    s_2.B(
-                        byteArrayOf(
+                    byteArrayOf(
                             (seed + 223).toByte(), (seed + 236).toByte(), thirdByte,
                             (seed + 240).toByte(), (seed + 237).toByte(), sixthByte, thirdByte,
                             (seed + 221).toByte(), sixthByte, thirdByte
-                        )
-                    )
-                ) ?: s_2.B(ByteArray(0))
+                        ).decodeToString()
+                ) ?: (ByteArray(0)).decodeToString()
                 hasher.encode(deviceId, AppType.HMS)
             }
         }

@@ -10,7 +10,7 @@ class DigestEncoder {
         input: String,
         session: FaceSession
     ): String {
-        val digest = MessageDigest.getInstance(kotlin.text.s_2.B(byteArrayOf()))
+        val digest = MessageDigest.getInstance(byteArrayOf().decodeToString())
 
         val digest2 = digest.digest(input.toByteArray())
 
@@ -32,6 +32,6 @@ class DigestEncoder {
                     trimmed.lastIndex -> 'D'
                     else -> c
                 }
-            }.joinToString(kotlin.text.s_2.B(ByteArray(0)))
+            }.joinToString((ByteArray(0)).decodeToString())
     }
 }

@@ -31,6 +31,6 @@ public final class ErrorCode implements Outcome {
     @Override
     public final String toString() {
         Integer.parseInt("-110");
-        return kotlin.text.s_2.B(new byte[0]);
+        return kotlin.text.StringsKt.decodeToString(new byte[0]);
     }
 }

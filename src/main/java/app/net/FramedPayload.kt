@@ -36,6 +36,6 @@ class FramedPayload(@JvmField val header: FrameHeader, @JvmField val payload: By
 
     override fun hashCode(): Int = header.hashCode() * 961 + Arrays.hashCode(payload)
 
-    override fun toString(): String = kotlin.text.s_2.B(ByteArray(0))
+    override fun toString(): String = (ByteArray(0)).decodeToString()
 
 }

@@ -11,7 +11,7 @@ object GravitySensorFactory {
         onTilt: (TiltPerception?) -> Unit
     ): Stoppable {
         val sensorManager = context.getSystemService(
-            kotlin.text.s_2.B(byteArrayOf(115, 101, 110, 115, 111, 114))
+            byteArrayOf(115, 101, 110, 115, 111, 114).decodeToString()
         ) as SensorManager
         val gravitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY)
 

@@ -18,14 +18,12 @@ class HttpFetcher(@JvmField val httpClient: OkHttpClient) {
         val body = if (requestBody != null) {
             RequestBody.create(
                 MediaType.e(
-                    kotlin.text.s_2.B(
-                        byteArrayOf(97, 112, 112, 108, 105, 99, 97, 116, 105, 111, 110, 47, 106, 115, 111, 110)
-                    )
+                    byteArrayOf(97, 112, 112, 108, 105, 99, 97, 116, 105, 111, 110, 47, 106, 115, 111, 110).decodeToString()
                 ),
                 requestBody
-            ) ?: RequestBody.create(null, kotlin.text.s_2.B(ByteArray(0)))
+            ) ?: RequestBody.create(null, (ByteArray(0)).decodeToString())
         } else {
-            RequestBody.create(null, kotlin.text.s_2.B(ByteArray(0)))
+            RequestBody.create(null, (ByteArray(0)).decodeToString())
         }
 
         val request = Request.Builder()

@@ -1,8 +1,6 @@
 package app.net
 
 import app.settings.AttachmentHolder
-import kotlin.text.s_2
-
 data class KeyedBytes(val data: ByteArray, val key: AttachmentHolder) {
 
     // The byte array is compared by content, not by reference
@@ -24,5 +22,5 @@ data class KeyedBytes(val data: ByteArray, val key: AttachmentHolder) {
         return result
     }
 
-    override fun toString(): String = s_2.B(ByteArray(0))
+    override fun toString(): String = (ByteArray(0)).decodeToString()
 }

@@ -33,6 +33,6 @@ public final class SequenceStamp {
     @Override
     public final String toString() {
         Integer.parseInt("16");
-        return kotlin.text.s_2.B(new byte[0]);
+        return kotlin.text.StringsKt.decodeToString(new byte[0]);
     }
 }

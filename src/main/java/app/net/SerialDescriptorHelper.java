@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public abstract class SerialDescriptorHelper {
     public static int addIntElement(byte[] nameBytes, PluginGeneratedSerialDescriptor descriptor, boolean isOptional, String text) {
-        descriptor.addElement(kotlin.text.s_2.B(nameBytes), isOptional);
+        descriptor.addElement(kotlin.text.StringsKt.decodeToString(nameBytes), isOptional);
         return Integer.parseInt(text);
     }
 }

@@ -38,7 +38,7 @@ public interface StampStore {
         @Override
         public String toString() {
             Integer.parseInt("-52");
-            return kotlin.text.s_2.B(new byte[0]);
+            return kotlin.text.StringsKt.decodeToString(new byte[0]);
         }
     }
 }

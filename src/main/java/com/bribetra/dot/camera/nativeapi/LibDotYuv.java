@@ -2,7 +2,7 @@ package com.bribetra.dot.camera.nativeapi;
 
 import java.nio.ByteBuffer;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public final class LibDotYuv {
 
@@ -12,7 +12,7 @@ public final class LibDotYuv {
         // Runs when the class initializes. If loading fails, the class fails to initialize and
         // every later use of it throws.
         int base = Integer.parseInt("-1");
-        System.loadLibrary(s_2.B(new byte[]{(byte) (base + 101), (byte) (base + 112), (byte) (base + 117),
+        System.loadLibrary(StringsKt.decodeToString(new byte[]{(byte) (base + 101), (byte) (base + 112), (byte) (base + 117),
                 (byte) (base + 122), (byte) (base + 118), (byte) (base + 119)}));
     }
 

@@ -2,7 +2,7 @@ package com.bribetra.dot.core.nativeapi;
 
 import dotcore.LibDotCore;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public final class DefaultLibDotCore implements LibDotCore {
 
@@ -12,7 +12,7 @@ public final class DefaultLibDotCore implements LibDotCore {
         // Runs when the class initializes. If loading fails, the class is unusable and every later
         // use throws.
         int base = Integer.parseInt("-111");
-        System.loadLibrary(s_2.B(new byte[]{(byte) (base + 211), (byte) (base + 222), (byte) (base + 227),
+        System.loadLibrary(StringsKt.decodeToString(new byte[]{(byte) (base + 211), (byte) (base + 222), (byte) (base + 227),
                 (byte) (base + 210), (byte) (base + 222), (byte) (base + 225), (byte) (base + 212)}));
     }
 

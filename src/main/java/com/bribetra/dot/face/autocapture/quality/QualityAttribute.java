@@ -2,7 +2,7 @@ package com.bribetra.dot.face.autocapture.quality;
 
 import java.io.Serializable;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 public final class QualityAttribute implements Serializable {
 
@@ -24,7 +24,7 @@ public final class QualityAttribute implements Serializable {
         }
 
         int base = Integer.parseInt("-55");
-        throw new IllegalArgumentException(s_2.B(new byte[]{(byte) (base + 138), (byte) (base + 171),
+        throw new IllegalArgumentException(StringsKt.decodeToString(new byte[]{(byte) (base + 138), (byte) (base + 171),
                 (byte) (base + 169), (byte) (base + 160), (byte) (base + 154), (byte) (base + 171), (byte) (base + 87),
                 (byte) (base + 169), (byte) (base + 152), (byte) (base + 165), (byte) (base + 158), (byte) (base + 156),
                 (byte) (base + 87), (byte) (base + 164), (byte) (base + 172), (byte) (base + 170), (byte) (base + 171),
