@@ -12,7 +12,7 @@ import face.FaceQualityQuery
 class PoseAngleCondition2(val maxAngle: Double) : FaceGroupSource{
 
     init {
-        RangeValidator2.validate(maxAngle, IntervalDouble(0.0, 1.0))
+        RangeValidator2.requireInRange(maxAngle, IntervalDouble(0.0, 1.0))
     }
 
     override val name: String = "20".toInt().let { offset ->

@@ -9,7 +9,7 @@ class LibraryLoader {
 
     init {
         // Reading the core instance forces its class to initialize.
-        DefaultLibDotCore.a
+        DefaultLibDotCore.INSTANCE
 
         engine = NativeValidator()
     }

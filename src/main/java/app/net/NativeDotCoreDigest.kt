@@ -7,7 +7,7 @@ import com.bribetra.dot.core.nativeapi.DefaultLibDotCore
  * native DOT core and returns its answer.
  */
 class NativeDotCoreDigest : ByteSource {
-    val dotCore: DefaultLibDotCore = DefaultLibDotCore
+    val dotCore: DefaultLibDotCore = DefaultLibDotCore.INSTANCE
 
     /**
      * A getter, so each read makes a new native call and allocates new arrays.

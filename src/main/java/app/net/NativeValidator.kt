@@ -6,7 +6,7 @@ import com.bribetra.dot.core.nativeapi.DefaultLibDotCore
  * Asks the native DOT core whether the file at a given path is valid.
  */
 class NativeValidator {
-    private val domain: DefaultLibDotCore = DefaultLibDotCore
+    private val domain: DefaultLibDotCore = DefaultLibDotCore.INSTANCE
 
     /**
      * Sends the path to the native core; the reply must be a single byte, non-zero meaning valid.
