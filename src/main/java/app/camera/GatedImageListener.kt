@@ -1,15 +1,15 @@
 package app.camera
 
-import androidx.camera.core.Q_2
-import androidx.camera.core.j0_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 
 // Passes frames on to the delegate only while forwarding is on; otherwise closes them.
-class GatedImageListener(val delegate: Q_2.a_2) : Q_2.a_2 {
+class GatedImageListener(val delegate: ImageAnalysis.Analyzer) : ImageAnalysis.Analyzer {
     var forwarding = false
 
-    override fun h(imageProxy: j0_2) {
+    override fun analyze(imageProxy: ImageProxy) {
         if (forwarding) {
-            delegate.h(imageProxy)
+            delegate.analyze(imageProxy)
         } else {
             imageProxy.close()
         }

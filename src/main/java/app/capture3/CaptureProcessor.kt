@@ -2,7 +2,7 @@ package app.capture3
 
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
-import androidx.camera.core.j0_2
+import androidx.camera.core.ImageProxy
 import app.camera.CameraState
 import app.camera.CaptureSnapshot
 import app.camera.ResolutionUtils
@@ -90,7 +90,7 @@ internal class CaptureProcessor(
         }
         list.addAll(list1)
         
-        val list2 = U8.q_2.a1(list)
+        val list2 = list.toList()
         
         val configuration = DocumentAutoCaptureController.Configuration(
             context,
@@ -120,7 +120,7 @@ internal class CaptureProcessor(
         )
     }
 
-    override fun toFrame(imageProxy: j0_2): CapturedFrame {
+    override fun toFrame(imageProxy: ImageProxy): CapturedFrame {
         val timestamp = imageProxy.B0().getTimestamp() / 1_000_000L
         val image = YuvConverter.convert(imageProxy)
         return CapturedFrame(timestamp, image, captureResult.get(), imageProxy)
@@ -133,7 +133,7 @@ internal class CaptureProcessor(
             snapshot.source.width / 2.0f,
             snapshot.source.height / 2.0f, size
         )
-        val action = androidx.camera.core.H_2.a_2(point, 2).c().b()
+        val action = androidx.camera.core.FocusMeteringAction.Builder(point, 2).disableAutoCancel().build()
         snapshot.target.camera.a().h(action)
     }
 

@@ -4,7 +4,7 @@ import document.mrz.MrzFormat
 
 internal class FormatDetector {
     fun findFormat(lines: List<String>): ItemBatch {
-        val iterator = ta.k_2.K(U8.j_2.K(MrzFormat.values()), LineFilter(this, lines)).iterator()
+        val iterator = MrzFormat.values().asSequence().map(LineFilter(this, lines)).iterator()
         while (iterator.hasNext()) {
             val batch = iterator.next() as ItemBatch
             if (batch.header.matchFormat(batch.items)) {

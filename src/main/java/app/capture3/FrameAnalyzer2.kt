@@ -1,6 +1,6 @@
 package app.capture3
 
-import androidx.camera.core.j0_2
+import androidx.camera.core.ImageProxy
 import app.camera.CaptureSnapshot
 import app.collections.toItemList
 import app.capture3.SessionClient
@@ -69,7 +69,7 @@ class FrameAnalyzer2(
     }
 
     override fun analyze(
-        imageProxy: j0_2,
+        imageProxy: ImageProxy,
     ) {
         val frame = (cameraController as CameraFrameHandler).toFrame(imageProxy)
         val result = frameSink.process(frame)

@@ -20,7 +20,7 @@ class FrameDispatcher(
         (controller as CaptureProcessor).settings.update(IdleState(qualityState))
     }
 
-    override fun analyze(input: androidx.camera.core.j0_2) {
+    override fun analyze(input: androidx.camera.core.ImageProxy) {
         val parseInt1 = Integer.parseInt("47")
         val b = (parseInt1 + 63).toByte()
         val b1 = (parseInt1 + 54).toByte()

@@ -66,7 +66,7 @@ object AttributeThresholds {
         // valueOf throws IllegalArgumentException if the string does not exactly match an
         // AttributeKind constant. The cast throws if l0 returns a non-String.
         val attr = AttributeKind.valueOf(
-            U8.q_2.l0(all) as String
+            all.first() as String
         )
         // Flags are matched by the enum constant's name, so flagged must hold names spelled
         // exactly as in AttributeKind.

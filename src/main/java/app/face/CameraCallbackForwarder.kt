@@ -1,7 +1,7 @@
 package app.face
 
 import android.hardware.camera2.TotalCaptureResult
-import androidx.camera.core.j0_2
+import androidx.camera.core.ImageProxy
 import app.camera.CameraStateHolder
 import app.camera.CaptureSnapshot
 import app.geometry.TransformSpec
@@ -12,7 +12,7 @@ class CameraCallbackForwarder(
     private val controller: FaceCaptureAnalyzer,
     private val mainHandler: CameraStateHolder
 ) : CameraCallback {
-    override fun forwardImage(image: j0_2) {
+    override fun forwardImage(image: ImageProxy) {
         controller.callback.forwardImage(image)
     }
 

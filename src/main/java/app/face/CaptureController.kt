@@ -1,6 +1,6 @@
 package app.face
 
-import androidx.camera.core.j0_2
+import androidx.camera.core.ImageProxy
 import app.map.CaptureListener
 import app.camera.CaptureSnapshot
 import app.map.FrameAnalyzer
@@ -39,7 +39,7 @@ class CaptureController(
     /**
      * This always throws an IllegalStateException, and no reject request is ever handled here.
      */
-    override fun reject(request: j0_2) {
+    override fun reject(request: ImageProxy) {
         throw IllegalStateException(
             byteArrayOf(
                 85,

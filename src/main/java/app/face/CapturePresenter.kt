@@ -64,7 +64,7 @@ class CapturePresenter(
         throw IllegalStateException(cause)
     }
 
-    override fun onFrame(image: androidx.camera.core.j0_2) {
+    override fun onFrame(image: androidx.camera.core.ImageProxy) {
         val analyzer = this.scanner as FaceCaptureAnalyzer
         val analyzed = analyzer.analyze(image)
         val state = this.cameraId.proceed(analyzed)

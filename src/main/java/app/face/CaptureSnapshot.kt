@@ -1,7 +1,7 @@
 package app.face
 
 import android.hardware.camera2.TotalCaptureResult
-import androidx.camera.core.j0_2
+import androidx.camera.core.ImageProxy
 import app.geometry.TransformSpec
 import app.image.BgrRawImage
 
@@ -18,7 +18,7 @@ data class CaptureSnapshot(
     /** Результат захвата Camera2, если есть. */
     val captureResult: TotalCaptureResult?,
     /** Изображение CameraX, если есть. */
-    val image: j0_2?
+    val image: ImageProxy?
 ) {
     // Текстовое представление пустое.
     override fun toString(): String = ""

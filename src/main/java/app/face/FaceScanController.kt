@@ -27,7 +27,7 @@ class FaceScanController(
     }
 
     /** Images are not accepted here; always throws an [IllegalStateException]. */
-    override fun reject(image: androidx.camera.core.j0_2) {
+    override fun reject(image: androidx.camera.core.ImageProxy) {
         val base = Integer.parseInt("105")
         val s = byteArrayOf(
             (base - 20).toByte(), (base + 5).toByte(), (base - 4).toByte(), (base + 15).toByte(),

@@ -1,10 +1,10 @@
 package app.face;
 
-import T8.m_2;
-import T8.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazyHolder {
     public static final LazyHolder INSTANCE = new LazyHolder();
 
-    public static final m_2 lazyValue = n.b(ResultLambda.INSTANCE);
+    public static final Lazy lazyValue = LazyKt.lazy(ResultLambda.INSTANCE);
 }

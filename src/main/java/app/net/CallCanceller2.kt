@@ -1,8 +1,8 @@
 package app.net
 
-import okhttp3.e_2
+import okhttp3.Call
 
-class CallCanceller2(private val call: e_2) : (Throwable?) -> Unit {
+class CallCanceller2(private val call: Call) : (Throwable?) -> Unit {
     override fun invoke(p1: Throwable?) {
         call.cancel()
     }

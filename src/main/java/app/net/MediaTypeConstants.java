@@ -1,7 +1,7 @@
 package app.net;
 
 public abstract class MediaTypeConstants {
-    public static final okhttp3.u_2 MEDIA_TYPE;
+    public static final okhttp3.MediaType MEDIA_TYPE;
 
     static {
         int seed = Integer.parseInt("38");
@@ -10,6 +10,6 @@ public abstract class MediaTypeConstants {
         byte byte2 = (byte) (seed + 67);
         byte byte3 = (byte) (seed + 73);
         byte byte4 = (byte) (seed + 72);
-        MEDIA_TYPE = okhttp3.u_2.g(kotlin.text.StringsKt.decodeToString(new byte[]{byte0, byte1, byte1, (byte) (seed + 70), byte2, (byte) (seed + 61), byte0, (byte) (seed + 78), byte2, byte3, byte4, (byte) (seed + 9), (byte) (seed + 68), (byte) (seed + 77), byte3, byte4}));
+        MEDIA_TYPE = okhttp3.MediaType.get(kotlin.text.StringsKt.decodeToString(new byte[]{byte0, byte1, byte1, (byte) (seed + 70), byte2, (byte) (seed + 61), byte0, (byte) (seed + 78), byte2, byte3, byte4, (byte) (seed + 9), (byte) (seed + 68), (byte) (seed + 77), byte3, byte4}));
     }
 }

@@ -145,7 +145,7 @@ final class HandlerScheduler extends Scheduler {
 
         @Override
         public void run() {
-            // Throwables from the delegate are caught here and passed to M8.a_2.o rather than
+            // Throwables from the delegate are caught here and passed to RxJavaPlugins.onError rather than
             // escaping into the Handler's looper.
             try {
                 delegate.run();

@@ -69,9 +69,9 @@ abstract class MagnifEyeLivenessFragment : CameraPreview() {
             } else {
                 args.getSerializable(CONFIGURATION)
                 serializable = null
-                q_2.a(null)
+                java.util.Objects.requireNonNull(null)
             }
-            q_2.a(serializable)
+            java.util.Objects.requireNonNull(serializable)
         }
         throw IllegalArgumentException("Missing `Configuration'. You should override `provideConfiguration()` method or you can set fragment arguments with `MagnifEyeLivenessConfiguration` instance under `MagnifEyeLivenessFragment.CONFIGURATION` key.")
     }

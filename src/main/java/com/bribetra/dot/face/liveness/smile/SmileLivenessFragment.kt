@@ -66,9 +66,9 @@ abstract class SmileLivenessFragment : CameraPreview() {
             } else {
                 args.getSerializable(CONFIGURATION)
                 serializable = null
-                q_2.a(null)
+                java.util.Objects.requireNonNull(null)
             }
-            q_2.a(serializable)
+            java.util.Objects.requireNonNull(serializable)
         }
         throw IllegalArgumentException("Missing `Configuration'. You should override `provideConfiguration()` method or you can set fragment arguments with `SmileLivenessConfiguration` instance under `SmileLivenessFragment.CONFIGURATION` key.")
     }

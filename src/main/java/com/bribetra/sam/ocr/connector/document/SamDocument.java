@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
-import org.slf4j.d_2;
-import org.slf4j.f_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Wrapper used for SAM Document functionality.
@@ -45,7 +45,7 @@ public final class SamDocument {
     private static final int AUTHENTICITY_SCORE_NOT_AVAILABLE_VALUE = -9999;
     public static final int DEFAULT_DOCUMENT_WIDTH = 1200;
     public static final int DEFAULT_PATCH_DETECTION_WILD_DOCUMENT_WIDTH = 1500;
-    private static final d_2 LOG = f_2.k(SamDocument.class);
+    private static final Logger LOG = LoggerFactory.getLogger(SamDocument.class);
     private static final String DEFAULT_LIBRARY_NAME = "sam";
     /**
      * 1 MiB upper bound for a single matching template buffer.
@@ -128,7 +128,7 @@ public final class SamDocument {
                 try {
                     samDocumentLibraryAdapter.samFinalizeDocumentModel(samPrepareDocument);
                 } catch (Exception e) {
-                    LOG.a("The error occurred during finalization of the model.", e);
+                    LOG.error("The error occurred during finalization of the model.", e);
                 }
             }
         }
@@ -185,7 +185,7 @@ public final class SamDocument {
                 try {
                     samDocumentLibraryAdapter.samFinalizeDocumentModel(samPrepareDocument);
                 } catch (Exception e) {
-                    LOG.a("The error occurred during finalization of the model.", e);
+                    LOG.error("The error occurred during finalization of the model.", e);
                 }
             }
         }
