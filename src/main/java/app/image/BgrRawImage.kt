@@ -1,0 +1,6 @@
+package app.image
+
+/**
+ * An image of 3 bytes a pixel, in blue, green, red order.
+ */
+class BgrRawImage(val size: Size2, val bytes: ByteArray)
