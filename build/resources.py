@@ -152,6 +152,12 @@ def read_symbols(path):
 def write_r(package, names, values, out):
     classes = {}
     for (kind, name) in names:
+        if (kind, name) not in values and "_android_" in name:
+            # an index into a framework attribute that API 29 lacks (say android:lStar): the
+            # library's own attribute of that name stands in its place
+            compat = name.replace("_android_", "_", 1)
+            if (kind, compat) in values:
+                values[(kind, name)] = values[(kind, compat)]
         if (kind, name) in values:
             classes.setdefault(kind, []).append((name, values[(kind, name)]))
     lines = [f"package {package};", "", "public final class R {"]
@@ -172,7 +178,9 @@ def write_r(package, names, values, out):
 def main(classpath):
     known = framework_attrs()
     aars = []
-    for p in classpath.split(os.pathsep):
+    # system-scope AARs (taken without their POM) aren't on the class path Maven hands over
+    system = re.findall(r"<systemPath>\$\{user.home\}(/[^<]+\.aar)</systemPath>", open(os.path.join(TOP, "pom.xml")).read())
+    for p in classpath.split(os.pathsep) + [os.path.expanduser("~") + p for p in system]:
         if p.endswith(".aar") and p not in aars:
             aars.append(p)
         elif p.endswith(".jar") and os.path.exists(p[:-4] + ".aar") and p[:-4] + ".aar" not in aars:

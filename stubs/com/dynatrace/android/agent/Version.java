@@ -6,8 +6,8 @@ package com.dynatrace.android.agent;
 
 public final class Version {
 
-    /** The version this stand-in reports for the agent. */
-    public static final String FULL_VERSION = "8.0.0.0-stand-in";
+    /** The version this stand-in reports: the one the in-tree session replay is built for. */
+    public static final String FULL_VERSION = "8.0.0.0";
 
     private Version() {
     }
