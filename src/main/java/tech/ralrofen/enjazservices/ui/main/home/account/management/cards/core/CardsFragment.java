@@ -11,7 +11,7 @@ import app.cards.CardsView;
 
 import app.security.environment.EventBus;
 
-import requests.RequestFactory;
+import cardreplace.RequestFactory;
 
 import android.content.Intent;
 import android.os.Bundle;

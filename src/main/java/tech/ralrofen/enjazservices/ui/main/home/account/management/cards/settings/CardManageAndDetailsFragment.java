@@ -13,7 +13,7 @@ import app.util.CardNumberMasker;
 
 import card.management.CardManageAndDetailsFragmentArgs;
 
-import cardrequests.RequestFactory;
+import cardreplace.RequestFactory;
 
 import session.replay.hooks.ViewHooks;
 
