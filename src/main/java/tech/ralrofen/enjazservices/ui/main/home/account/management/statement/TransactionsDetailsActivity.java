@@ -8,12 +8,12 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.Objects;
 
 import app.security.environment.EventBus;
-import reactive.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.databinding.ActivityTransactionsDetailsBinding;
 import tech.ralrofen.enjazservices.legacy.models.pojos.StatementDetailsPojo;
 import tech.ralrofen.enjazservices.ui.base.BaseAppActivity;
-import transactions.TransactionsEvent;
+import events.BackNavigationEvent;
 import transactions.TransactionsPagerAdapter;
 
 /**
@@ -23,7 +23,7 @@ import transactions.TransactionsPagerAdapter;
 public class TransactionsDetailsActivity extends BaseAppActivity<ActivityTransactionsDetailsBinding>
 {
 
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
     public static final String STATEMENT = "statement";
 
     @Override
@@ -63,11 +63,11 @@ public class TransactionsDetailsActivity extends BaseAppActivity<ActivityTransac
 
         // A TransactionsEvent acts as a back request. It closes the screen on the first tab and
         // otherwise returns to the first tab. The subscription is disposed in onDestroy.
-        subscription = EventBus.getInstance().getStream(TransactionsEvent.class).subscribe(this::handleBackPress);
+        subscription = EventBus.getInstance().getStream(BackNavigationEvent.class).subscribe(this::handleBackPress);
     }
 
 
-    private void handleBackPress(TransactionsEvent event)
+    private void handleBackPress(BackNavigationEvent event)
     {
         if (binding.pager.getCurrentItem() == 0)
         {

@@ -5,7 +5,7 @@ import ui.statement.StatementDetailsArgs;
 import ui.statement.StatementDetailsPresenter;
 import ui.statement.StatementDetailsView;
 
-import bus.AppEventBus;
+import app.security.environment.EventBus;
 import events.BackNavigationEvent;
 import app.util.AppContext;
 import app.util.DateUtils;
@@ -60,7 +60,7 @@ public class StatementDetailsFragment extends
         // Source 0 marks the back event as coming from this screen. The list screen posts 1.
         BackNavigationEvent event = new BackNavigationEvent();
         event.setSource(0);
-        AppEventBus.getInstance().post(event);
+        EventBus.getInstance().post(event);
     }
 
     @Override

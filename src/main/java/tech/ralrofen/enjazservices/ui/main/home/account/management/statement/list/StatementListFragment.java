@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.home.account.management.statement.list;
 
-import bus.AppEventBus;
+import app.security.environment.EventBus;
 import app.callbacks.ResultCallback;
 import events.BackNavigationEvent;
 import app.util.AppContext;
@@ -157,6 +157,6 @@ public class StatementListFragment extends BaseAppFragment<FragmentStatementBind
         BackNavigationEvent event = new BackNavigationEvent();
         // Source 1 marks the list screen. The details screen posts 0.
         event.setSource(1);
-        AppEventBus.getInstance().post(event);
+        EventBus.getInstance().post(event);
     }
 }
