@@ -66,7 +66,7 @@ class AccountsPresenter : BasePresenter() {
     }
 
     fun getAccountNickname(accountNumber: String): String {
-        return userLocalStore.getAccountNickName(accountNumber)
+        return userLocalStore.getNickname(accountNumber)
     }
     fun showAccountNumber(accountNumber:String)
     {

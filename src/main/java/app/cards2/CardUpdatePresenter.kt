@@ -71,7 +71,7 @@ class CardUpdatePresenter() : BasePresenter<CardUpdateView>() {
         localStore.setScopedNickname(accountNumber, cardDigits, nickName)
     }
     fun getCardNickName2(accountNumber: String, cardDigits: String): String {
-       var  nick = localStore.getCardNickName(accountNumber, cardDigits)
+       var  nick = localStore.getScopedNickname(accountNumber, cardDigits)
 
         return nick
     }

@@ -181,7 +181,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
             getString(R.string.save_capital),
             presenter.getAccountNickname(account.accountNumber),
             ) { nickname ->
-                presenter.saveNickname(account.accountNumber, nickname)
+                presenter.updateNickname(account.accountNumber, nickname)
                 updateNickname(account)
                 // Other screens listening on the bus reload their account lists after the nickname
                 // changes.

@@ -487,7 +487,7 @@ public class AccountsFragment
      */
     private void onServiceClicked(MiniServiceType serviceType) {
         int position = getCurrentPosition();
-        if (accounts.isEmpty() && position > accounts.size() - 1) {
+        if (accounts.isEmpty() || position > accounts.size() - 1) {
             return;
         }
         AccountDomain account = accounts.get(position);
@@ -569,7 +569,7 @@ public class AccountsFragment
             openMiniAppByKey(service);
         } else {
             int position = getCurrentPosition();
-            if (accounts.isEmpty() && position > accounts.size() - 1) {
+            if (accounts.isEmpty() || position > accounts.size() - 1) {
                 return;
             }
             AccountDomain account = accounts.get(position);
@@ -603,7 +603,7 @@ public class AccountsFragment
      */
     private void openMiniAppByKey(MiniApp miniApp) {
         int position = getCurrentPosition();
-        if (accounts.isEmpty() && position > accounts.size() - 1) {
+        if (accounts.isEmpty() || position > accounts.size() - 1) {
             return;
         }
         AccountDomain account = accounts.get(position);
@@ -1168,7 +1168,7 @@ public class AccountsFragment
      */
     private void openTransferIfLocated() {
         int position = getCurrentPosition();
-        if (accounts.isEmpty() && position > accounts.size() - 1) {
+        if (accounts.isEmpty() || position > accounts.size() - 1) {
             return;
         }
         AccountDomain account = accounts.get(position);

@@ -254,8 +254,8 @@ public class AccountsPresenter extends BaseApiRequester {
      * no sections.
      */
     private void loadCachedDaldeNix(Type sectionType, Object error) {
-        String json = userLocalStore.getCardNumber();
-        if (json != null) {
+        String json = userLocalStore.getLastContact();
+        if (!json.isEmpty()) {
             List<DaldeNixSectionResponse> sections = new Gson().fromJson(json, sectionType);
             ((AccountsView) presenter).showMiniAppSections(MiniAppMapper.toMiniAppSectionList(sections));
         }
@@ -699,7 +699,7 @@ public class AccountsPresenter extends BaseApiRequester {
         accountDomain.setKYCUpdateNeeded(accountEntity.getIsKYCUpdateNeeded() != 0);
         accountDomain.setKYCUpdatePending(accountEntity.getIsKYCUpdatePending() != 0);
         // The nickname comes from the local store, keyed by account number.
-        accountDomain.setNickName(userLocalStore.getStringValue(accountEntity.getNumber()));
+        accountDomain.setNickName(userLocalStore.getNickname(accountEntity.getNumber()));
         accountDomain.setIban(accountEntity.getIban());
 
         CardRepository.getCardsByPersonId(accountEntity.getNumber(), (List<CardEntity> list) -> {

@@ -334,7 +334,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     private void handleService(MiniServicePojo service) {
         int position = getCurrentPosition();
-        if (cards.isEmpty() && position > cards.size() - 1) return;
+        if (cards.isEmpty() || position > cards.size() - 1) return;
 
         AccountDomain cardInfo = cards.get(position);
 
@@ -400,7 +400,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     private AccountDomain getCurrentCard(){
         int position = getCurrentPosition();
-        return (cards.isEmpty() && position > cards.size() - 1)
+        return (cards.isEmpty() || position > cards.size() - 1)
               ? null
               : cards.get(position);
     }
