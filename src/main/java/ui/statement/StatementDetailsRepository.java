@@ -13,10 +13,13 @@ import tech.ralrofen.datamodule.app.database.card.CardRepository;
  * Every response is cast to a List. Null data throws, an empty list shows the empty state, and
  * anything else is passed on as statements.
  */
-class StatementDetailsRepository extends BaseApiRequester<StatementDetailsPresenter> implements StatementDetailsDataSource {
+class StatementDetailsRepository extends BaseApiRequester implements StatementDetailsDataSource {
+    
+    private final StatementDetailsPresenter presenter;
     
     public StatementDetailsRepository(StatementDetailsPresenter presenter) {
         super(presenter);
+        this.presenter = presenter;
     }
     
     private void handleLatestTransactions(GenericApiResponse response) {

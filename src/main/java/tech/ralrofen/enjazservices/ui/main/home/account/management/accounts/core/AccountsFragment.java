@@ -1092,7 +1092,7 @@ public class AccountsFragment
     }
 
     private void openAccountDetails(AccountDomain account) {
-        navigateToDirections(AccountsFragmentDirections.actionToAccountDetails(account));
+        navigateToDirections(InputRules.actionAccountsFragmentToAccountManageAndDetailsFragment(account));
     }
 
     /**
@@ -1219,7 +1219,7 @@ public class AccountsFragment
     }
 
     private void openTrackRequests(AccountDomain account) {
-        navigateToDirections(AccountsFragmentDirections.actionToTrackRequests(account));
+        navigateToDirections(InputRules.actionAccountsFragmentToTrackingRequestsFragment(account));
     }
 
     private void openTransactions(AccountDomain account) {
@@ -1287,7 +1287,7 @@ public class AccountsFragment
     }
 
     private void openLinkedCards(AccountDomain account) {
-        navigateToDirections(AccountsFragmentDirections.actionToLinkedCards(account.getAccountNumber()));
+        navigateToDirections(InputRules.actionAccountsFragmentToCardsFragment(account.getAccountNumber()));
     }
 
     /**
@@ -1313,15 +1313,15 @@ public class AccountsFragment
 
     public void showAddAccountOptions() {
         AddAccountOptionsBottomSheet bottomSheet = new AddAccountOptionsBottomSheet();
-        bottomSheet.setOptionsListener(new AddAccountOptionsBottomSheet.OnOptionSelectedListener() {
+        bottomSheet.setListener(new AddAccountOptionsBottomSheet.OptionsListener() {
             @Override
-            public void onAddCardSelected() {
+            public void onManualOption() {
                 navigateToAction(R.id.action_global_addCardFragment);
             }
 
             @Override
-            public void onActivateCardSelected() {
-                navigateToAction(R.id.action_global_activateMCardFragment);
+            public void onQrOption() {
+                navigateToAction(R.id.action_global_addAccountViaQRFragment);
             }
         });
         bottomSheet.show(getChildFragmentManager(), AddAccountOptionsBottomSheet.class.getSimpleName());
