@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat;
 
 import com.skydoves.powermenu.MenuBaseAdapter;
 
+import tech.ralrofen.enjazservices.R;
+
 public class MenuItemAdapter extends MenuBaseAdapter {
 
     @Override
