@@ -3,6 +3,7 @@ package app.tracking;
 import java.util.List;
 
 import apperrors.AppErrorListener;
+import tech.ralrofen.enjazservices.data.model.trackingdetails.TrackingRequestDetails;
 
 public interface TrackingView extends AppErrorListener {
 
@@ -11,5 +12,5 @@ public interface TrackingView extends AppErrorListener {
      */
     void showEmpty();
 
-    void showRequests(List statuses);
+    void showRequests(List<TrackingRequestDetails> statuses);
 }

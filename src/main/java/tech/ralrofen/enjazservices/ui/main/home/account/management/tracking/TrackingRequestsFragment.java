@@ -117,14 +117,14 @@ public class TrackingRequestsFragment extends BaseAppFragment<FragmentTrackingRe
         // Stops the refresh spinner before the empty dialog is shown. The dialog's button pops
         // back to the previous screen.
         binding.refresher.setRefreshing(false);
-        dialog.f();
-        dialog.u(getString(R.string.no_tracking_request));
-        dialog.i(getString(R.string.tracking_request_not_found));
-        dialog.m(R.drawable.ic_tracking_request_72);
-        dialog.o(R.color.transparent);
-        dialog.n(R.color.text_highlighted);
-        dialog.r(getString(R.string.back),this::onBackClicked);
-        dialog.v();
+        dialog.reset();
+        dialog.setTitle(getString(R.string.no_tracking_request));
+        dialog.setMessage(getString(R.string.tracking_request_not_found));
+        dialog.setIconRes(R.drawable.ic_tracking_request_72);
+        dialog.setIconColor(R.color.transparent);
+        dialog.setTextColor(R.color.text_highlighted);
+        dialog.setNegativeButton(getString(R.string.back),this::onBackClicked);
+        dialog.show();
     }
 
     @Override
