@@ -232,7 +232,7 @@ public class AccountsFragment
         if (accountServicesAdapter.getItemCount() == 0 && miniAppGroups.isEmpty()) {
             binding.accountServicesRv.setVisibility(View.GONE);
             binding.daldeNixLoading.setVisibility(View.VISIBLE);
-            presenter.loadDaldeNix();
+            presenter.retryFetchMiniAppSections();
         } else {
             binding.accountServicesRv.setVisibility(View.VISIBLE);
             binding.daldeNixLoading.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class AccountsFragment
             return;
         }
         AccountDomain account = accounts.get(position);
-        presenter.reportAccountFailure(account.getAccountNumber());
+        presenter.retryCheckAccountCards(account.getAccountNumber());
         showLoading3();
         dialogBuilder.reset();
         dialogBuilder.setTitle(getString(R.string.account_overview_retrieval_error_message));
@@ -380,9 +380,9 @@ public class AccountsFragment
     public void onRefresh() {
         binding.accountServicesRv.setVisibility(View.GONE);
         binding.daldeNixLoading.setVisibility(View.VISIBLE);
-        presenter.reloadAccounts();
-        presenter.loadDaldeNix();
-        presenter.loadBanners();
+        presenter.retryFetchAllQiAccounts();
+        presenter.retryFetchMiniAppSections();
+        presenter.retryFetchBanner();
     }
 
     /**
@@ -559,7 +559,7 @@ public class AccountsFragment
             if (!accounts.isEmpty() || position <= accounts.size() - 1) {
                 AccountDomain account = accounts.get(position);
                 dismissLoading();
-                presenter.requestMiniApp(service.getId(), account.getAccountNumber());
+                presenter.retryFetchMiniApp(service.getId(), account.getAccountNumber());
             }
         }
     }
@@ -574,7 +574,7 @@ public class AccountsFragment
             }
             AccountDomain account = accounts.get(position);
             dismissLoading();
-            presenter.requestMiniApp(service.getId(), account.getAccountNumber());
+            presenter.retryFetchMiniApp(service.getId(), account.getAccountNumber());
         }
     }
 
@@ -845,7 +845,7 @@ public class AccountsFragment
     private void onDialogConfirm(AccountDomain account, View v) {
         dismissLoading();
         switchFromDefault(account);
-        presenter.removeAccount(account.getAccountNumber());
+        presenter.retrySuspendAccount(account.getAccountNumber());
     }
 
     private void hideTooltip() {
@@ -884,7 +884,7 @@ public class AccountsFragment
 
     private void selectAccount(AccountDomain account) {
         dismissLoading();
-        presenter.setDefaultAccount(account.getAccountNumber());
+        presenter.retryAccountAction(account.getAccountNumber());
     }
 
     private void initViews() {
@@ -963,11 +963,11 @@ public class AccountsFragment
     }
 
     private void refreshAccounts() {
-        presenter.reloadAccounts();
+        presenter.retryFetchAllQiAccounts();
     }
 
     private void loadAccounts() {
-        presenter.loadAccounts();
+        presenter.retryLoadAccounts();
     }
 
     /**
@@ -1240,7 +1240,7 @@ public class AccountsFragment
         showLoadingMessage(R.string.accounts_update_fetching_problem);
         String accountNumber = account.getAccountNumber();
         userLocalStore.setWhatsNewShown(false);
-        presenter.updateAccount(accountNumber);
+        presenter.retryFetchQiAccount(accountNumber);
     }
 
     /**
@@ -1261,7 +1261,7 @@ public class AccountsFragment
         String referenceJson = new Gson().toJson(reference, type);
         userLocalStore.setMobileNumber(referenceJson);
         dismissLoading();
-        presenter.startKyc(reference);
+        presenter.retrySubmitKyc(reference);
     }
 
     private void openWearables(AccountDomain account) {
@@ -1353,7 +1353,7 @@ public class AccountsFragment
         }
         String cachedLimit = installmentLimits.get(accountNumber);
         if (cachedLimit == null) {
-            presenter.getInstallmentLimit(accountNumber, digits);
+            presenter.retryRequestInstallmentLimit(accountNumber, digits);
         } else {
             showInstallmentLimit(cachedLimit);
         }

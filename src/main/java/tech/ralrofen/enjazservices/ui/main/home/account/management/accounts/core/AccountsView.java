@@ -14,14 +14,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import accountactions.AccountActionTask;
+import tech.ralrofen.enjazservices.ui.dialogs.defaultaccount.DefaultAccountPresenter;
 import card.Card2;
 import app.transfer.CoordinateHolder;
 import location.LocationClient;
 import location.LocationProvider;
 import app.card2.CardMapper;
 import app.daldenix.MiniApp;
-import retry.RetryAction;
+import callbacks.RetryAction;
 import app.util.CollectionUtils;
 import app.util.RelativeTimeFormatter;
 
@@ -39,11 +39,11 @@ import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 
 /**
- * Presenter for the accounts screen. It passes requests to AccountsInteractor and results to the
+ * Presenter for the accounts screen. It passes requests to AccountsPresenter and results to the
  * FileStatePolicy view. Each retryX method stores its request in retryAction and runs it at once,
  * so retry() repeats the most recent one.
  */
-public class AccountsView extends BasePresenter implements AppErrorListener {
+public class AccountsView extends BasePresenter<FileStatePolicy> implements AppErrorListener {
     public final List<Card2> cardList = new ArrayList<>();
     public final List accountList = new ArrayList<>();
     /**
@@ -52,7 +52,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
      */
     public final Map<String, List<Card2>> cardsByAccount = new HashMap<>();
     public final List<AccountEntity> accounts = new ArrayList<>();
-    private final AccountsInteractor interactor;
+    private final AccountsPresenter interactor;
     // last requested operation, run again by retry()
     private RetryAction retryAction;
     private LocationProvider locationProvider;
@@ -73,11 +73,11 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     public boolean cardsLoaded = false;
 
     public AccountsView() {
-        interactor = new AccountsInteractor(this);
+        interactor = new AccountsPresenter(this);
     }
 
     public AccountsView(LocationProvider locationProvider) {
-        interactor = new AccountsInteractor(this);
+        interactor = new AccountsPresenter(this);
         this.locationProvider = locationProvider;
     }
 
@@ -123,7 +123,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         String accountNo = accountDetails.getAccountNumber();
         String cardType = cardTypeName(accountDetails);
         CardStateUpdateRequest cardStateUpdate = new CardStateUpdateRequest(accountNo, accountDetails.getCardNumber());
-        interactor.unblockCard(cardStateUpdate, cardType);
+        interactor.unblockCardForAccount(cardStateUpdate, cardType);
         unblockPending = true;
     }
 
@@ -143,7 +143,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     public String getStoredValue(String cardNo, String type) {
-        return interactor.getCardNickname(cardNo, type);
+        return new UserLocalStoreModelImpl().getScopedNickname(cardNo, type);
     }
 
     private void notifyCardsLoaded() {
@@ -193,7 +193,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         }
     }
 
-    private void runActionTask(AccountActionTask actionTask, FileStatePolicy view) {
+    private void runActionTask(DefaultAccountPresenter actionTask, FileStatePolicy view) {
         // Progress is hidden after the view is attached and before the task is released.
         actionTask.attachView(view, lifecycle);
         hideProgress();
@@ -201,8 +201,8 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     private void startAccountAction(String accountInfo, FileStatePolicy view) {
-        AccountActionTask task = new AccountActionTask();
-        task.start(accountInfo, () -> runActionTask(task, view));
+        DefaultAccountPresenter task = new DefaultAccountPresenter();
+        task.setDefaultAccount(accountInfo, () -> runActionTask(task, view));
     }
 
     private void performAccountAction(String accountInfo) {
@@ -210,7 +210,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     private void fetchQiAccount(String type) {
-        interactor.fetchQiAccount(type, true);
+        interactor.fetchQiAccountInfo(type, true);
     }
 
     private void handleOperationFailure(FileStatePolicy view) {
@@ -254,7 +254,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         // logged-in user. Otherwise the call does nothing.
         if (!userLocalStoreObject.isLoggedIn()) {
             userLocalStoreObject.setNotificationsEnabled(true);
-            interactor.updateLocation(request);
+            interactor.updateUserLocation2(request);
             if (locationProvider != null) {
                 locationProvider.stopLocationUpdates();
             }
@@ -296,7 +296,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     public void retryLoadAccounts() {
-        retryAction = interactor::loadAccounts;
+        retryAction = interactor::loadAccountsAsync;
         retry();
     }
 
@@ -452,7 +452,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     public void retryLoadAccountsAgain() {
-        retryAction = interactor::loadAccounts;
+        retryAction = interactor::loadAccountsAsync;
         retry();
     }
 
@@ -460,7 +460,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
      * retryAction is null until one of the retryX methods has run.
      */
     public void retry() {
-        retryAction.run();
+        retryAction.execute();
     }
 
     public void retryFetchBanner() {
