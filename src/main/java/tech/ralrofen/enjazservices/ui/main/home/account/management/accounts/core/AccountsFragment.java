@@ -13,7 +13,7 @@ import events.EventResource;
 
 import app.transfer.CoordinateHolder;
 
-import gps.LocationClient;
+import location.LocationClient;
 
 import ui.powermenu.MenuItem2;
 import ui.powermenu.MenuItemAdapter;
@@ -1118,7 +1118,7 @@ public class AccountsFragment
             }
 
             @Override
-            public void onGpsStatusChanged(boolean enabled) {
+            public void onLocationAvailability(boolean enabled) {
             }
         }, false);
     }
@@ -1139,7 +1139,7 @@ public class AccountsFragment
             }
 
             @Override
-            public void onGpsStatusChanged(boolean enabled) {
+            public void onLocationAvailability(boolean enabled) {
                 showLoading3();
                 if (!enabled) {
                     showGpsDialog();
@@ -1159,7 +1159,7 @@ public class AccountsFragment
     }
 
     private void stopLocationUpdates() {
-        locationClient.stopUpdates();
+        locationClient.stopLocationUpdates();
     }
 
     /**

@@ -1,0 +1,11 @@
+package location;
+
+/**
+ * Source of the device's location fixes, as the home and transfer presenters use it.
+ */
+public interface LocationProvider {
+
+    void requestLocation(LocationClient.LocationCallback2 callback);
+
+    void stopLocationUpdates();
+}
