@@ -1,6 +1,8 @@
+@file:JvmName("CardMapper")
+
 package app.card2
 
-import card.Card2
+import card.Card
 import card.CardFamily
 import card.CardGroup
 import card.CardStatus
@@ -29,25 +31,25 @@ fun formatExpiry(expiry: Long): String {
     return SimpleDateFormat("MM/yy", Locale.ENGLISH).format(cal.time)
 }
 
-private fun CardEntity.toCardModel(person: PersonEntity): Card2 {
-    return Card2(
+private fun CardEntity.toCardModel(person: PersonEntity): Card {
+    return Card(
         accountNumber = accountNumber,
-        cardRole = getCardRole(),
-        cardProductType = localizedProduct,
-        cardState = getCardState(),
+        cardGroup = getCardRole(),
+        cardNickname = localizedProduct,
+        cardStatus = getCardState(),
         cardNumber = number,
-        cardType = getCardType(),
-        cardHolderName = "${person.firstName} ${person.lastName}",
-        cardExpiryDate = expiryDate.toString(),
-        displayExpiryDate = formatExpiry(expiryDate),
-        cardBrand = cardProductType.getCardBrand(),
+        cardFamily = getCardFamily(),
+        holderName = "${person.firstName} ${person.lastName}",
+        expirationDate = expiryDate.toString(),
+        formattedExpirationDate = formatExpiry(expiryDate),
+        cardType = cardProductType.getCardBrand(),
         otherCardNumber = otherCardNumber,
-        otherCardState = getCardState(),
-        productMarketingName = localizedProduct
+        otherCardStatus = getCardState(),
+        productName = localizedProduct
     )
 }
 
-private fun CardEntity.getCardType(): CardFamily {
+private fun CardEntity.getCardFamily(): CardFamily {
     // valueOf throws IllegalArgumentException if the product type is not a CardType name.
     return if(CardType.valueOf(cardProductType) == CardType.CO_BADGE)
         CardFamily.CO_BADGE
@@ -80,7 +82,7 @@ private fun String.getCardBrand(): CardType2 {
     }
 }
 
-fun List<*>.toCardModels(): List<Card2> {
+fun List<*>.toCardModels(): List<Card> {
     // Unchecked cast: an element that is not a CardEntity and PersonEntity pair throws
     // ClassCastException while mapping.
     return (this as List<Pair<CardEntity,PersonEntity>>).map { it.first.toCardModel(it.second) }

@@ -582,7 +582,7 @@ public class AccountsPresenter extends BaseApiRequester {
         cardPersonList.add(new CardPersonPair(cardEntity, personEntity));
         completedCount.getAndIncrement();
         if (completedCount.get() == cardEntityList.size()) {
-            ((AccountsView) presenter).showAccountCards(account, cardPersonList);
+            ((AccountsView) presenter).storeAccountCards(account, cardPersonList);
         }
     }
 

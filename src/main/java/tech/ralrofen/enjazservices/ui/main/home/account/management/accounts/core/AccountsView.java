@@ -15,18 +15,20 @@ import java.util.Map;
 import java.util.Objects;
 
 import tech.ralrofen.enjazservices.ui.dialogs.defaultaccount.DefaultAccountPresenter;
-import card.Card2;
+import card.Card;
 import app.transfer.CoordinateHolder;
 import location.LocationClient;
 import location.LocationProvider;
 import app.card2.CardMapper;
 import app.daldenix.MiniApp;
+import app.daldenix.MiniAppSection;
 import callbacks.RetryAction;
 import app.util.CollectionUtils;
 import app.util.RelativeTimeFormatter;
 
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.Step;
 import tech.ralrofen.communicationmodule.app.requests.UpdateLocationRequest;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
@@ -44,13 +46,13 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
  * so retry() repeats the most recent one.
  */
 public class AccountsView extends BasePresenter<FileStatePolicy> implements AppErrorListener {
-    public final List<Card2> cardList = new ArrayList<>();
+    public final List<Card> cardList = new ArrayList<>();
     public final List accountList = new ArrayList<>();
     /**
      * Cards grouped by account number. storeAccountCards compares this map's size with accounts to
      * tell when every account's cards have arrived.
      */
-    public final Map<String, List<Card2>> cardsByAccount = new HashMap<>();
+    public final Map<String, List<Card>> cardsByAccount = new HashMap<>();
     public final List<AccountEntity> accounts = new ArrayList<>();
     private final AccountsPresenter interactor;
     // last requested operation, run again by retry()
@@ -135,7 +137,7 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
      * The index is unused; it is only there to match the forEachIndexed callback. An empty stored
      * nickname leaves the mapped nickname in place.
      */
-    private void setCardNicknameIfMissing(Integer index, Card2 existingCard) {
+    private void setCardNicknameIfMissing(Integer index, Card existingCard) {
         // The stored nickname is looked up by account number and card number, passed as
         // getStoredValue's two arguments.
         String existingNickname = getStoredValue(existingCard.getAccountNumber(), existingCard.getCardNumber());
@@ -150,7 +152,7 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
         getView(FileStatePolicy::onCardsLoaded);
     }
 
-    private void showCardsAsync(List<Card2> cardList) {
+    private void showCardsAsync(List<Card> cardList) {
         getView(view -> view.showCards(cardList));
     }
 
@@ -300,7 +302,7 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
         retry();
     }
 
-    public void showCardDetails(String selectedCardNo, String type, List<Card2> cardList) {
+    public void showCardDetails(String selectedCardNo, String type, List<Card> cardList) {
         getView(view -> view.showCardDetails(selectedCardNo, type, cardList));
     }
 
@@ -359,14 +361,14 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
         getView(view -> view.showAccountDetails(account));
     }
 
-    public void showAccountCards(List<Card2> cards) {
+    public void showAccountCards(List<Card> cards) {
         getView(view -> view.showAccountCards(cards));
     }
 
     public void storeAccountCards(AccountEntity account, List cards) {
         // The raw list is mapped first. Nicknames from the local store then replace the mapped
         // ones where a stored value exists.
-        List<Card2> myCards = CardMapper.toCardModels(cards);
+        List<Card> myCards = CardMapper.toCardModels(cards);
         CollectionUtils.forEachIndexed(myCards, this::setCardNicknameIfMissing);
         cardsByAccount.put(account.getNumber(), myCards);
         // Fires once, when the map holds as many account numbers as accounts has entries. A
@@ -447,7 +449,7 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
         retry();
     }
 
-    public void showCards(List<Card2> cardList) {
+    public void showCards(List<Card> cardList) {
         AppExecutors.executeOnMainThread(() -> showCardsAsync(cardList));
     }
 
@@ -533,5 +535,63 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
     public void retrySuspendAccount(String accountNo) {
         retryAction = () -> suspendAccount(accountNo);
         retry();
+    }
+
+    // Results of AccountsPresenter, passed on to the screen.
+
+    public void showAccountList(List<AccountDomain> accounts) {
+        getView(view -> view.onAccountsLoaded(accounts));
+    }
+
+    public void showNoAccounts() {
+        getView(FileStatePolicy::onNoAccounts);
+    }
+
+    public void showAccount(AccountDomain account) {
+        getView(view -> view.onAccountUpdated(account));
+    }
+
+    public void showInstallmentLimit(String limit) {
+        getView(view -> view.onInstallmentLimitLoaded(limit));
+    }
+
+    public void showMiniAppSections(List<MiniAppSection> sections) {
+        getView(view -> view.onDaldeNixLoaded(sections));
+    }
+
+    public void showBanners(List<MiniApp> banners) {
+        getView(view -> view.onBannersLoaded(banners));
+    }
+
+    public void openMiniApp(MiniApp miniApp) {
+        getView(view -> view.onMiniAppReady(miniApp));
+    }
+
+    public void onCardBlocked(String cardDigits) {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onAccountBlocked(String cardDigits) {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onCardUnblocked(String cardDigits) {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onCardActivated() {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onAccountCardsChanged() {
+        getView(FileStatePolicy::onAccountsChanged);
+    }
+
+    public void onKycStatusUpdated(StatusResponse response) {
+        handleKycStatus(response);
+    }
+
+    public void startKycFlow(String sessionId, String sessionToken, List<Step> steps) {
+        getView(FileStatePolicy::onKycRequired);
     }
 }

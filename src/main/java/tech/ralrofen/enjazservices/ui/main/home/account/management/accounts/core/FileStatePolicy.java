@@ -4,8 +4,9 @@ import apperrors.AppErrorListener;
 
 import java.util.List;
 
-import card.Card2;
+import card.Card;
 import app.daldenix.MiniApp;
+import app.daldenix.MiniAppSection;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 
@@ -28,16 +29,16 @@ public interface FileStatePolicy extends AppErrorListener {
 
     void showAccountDetails(AccountDomain account);
 
-    void showAccountCards(List<Card2> cards);
+    void showAccountCards(List<Card> cards);
 
     default void onCardsLoaded() {
     }
 
-    void showCards(List<Card2> cardList);
+    void showCards(List<Card> cardList);
 
     void showAccounts(List<AccountEntity> accounts);
 
-    default void showCardDetails(String selectedCardNo, String type, List<Card2> cardList) {
+    default void showCardDetails(String selectedCardNo, String type, List<Card> cardList) {
     }
 
     default void showMiniApp(MiniApp miniApp) {
@@ -78,4 +79,34 @@ public interface FileStatePolicy extends AppErrorListener {
     default void showCardError() {
 
     }
+
+    // Home screen callbacks (AccountsFragment).
+
+    void onAccountsLoaded(List accounts);
+
+    void onNoAccounts();
+
+    void onAccountUpdated(AccountDomain account);
+
+    void onInstallmentLimitLoaded(String limit);
+
+    void onDaldeNixLoaded(List<MiniAppSection> groups);
+
+    void onBannersLoaded(List<MiniApp> banners);
+
+    void onMiniAppReady(MiniApp miniApp);
+
+    void onAccountStateChanged();
+
+    void onAccountsChanged();
+
+    void onAccountLoadFailed();
+
+    void onKycRequired();
+
+    void onTransferLocked();
+
+    void onFatalError();
+
+    void onConnectionError();
 }
