@@ -12,7 +12,6 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.datamodule.app.QiUserDbConverter;
 import tech.ralrofen.datamodule.app.converters.ProvinceConverterUtils;
 import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
-import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.renew.RalmeVikScreenPresenter;
 
 /**
  * Builds card-renewal requests and, after any successful renewal, reloads the card accounts and
@@ -22,7 +21,7 @@ public class RalmeVikPresenter extends BaseApiRequester {
 
     private final QiService service = QiService.getInstance("https://app.service.example/api/");
 
-    public RalmeVikPresenter(RalmeVikScreenPresenter presenter) {
+    public RalmeVikPresenter(tech.ralrofen.enjazservices.ui.main.home.account.management.cards.renew.RalmeVikPresenter presenter) {
         super(presenter);
     }
 
@@ -82,12 +81,12 @@ public class RalmeVikPresenter extends BaseApiRequester {
 
         @Override
         public void onEmpty() {
-            ((RalmeVikScreenPresenter) presenter).requestInfo();
+            ((tech.ralrofen.enjazservices.ui.main.home.account.management.cards.renew.RalmeVikPresenter) presenter).requestInfo();
         }
 
         @Override
         public void onComplete() {
-            ((RalmeVikScreenPresenter) presenter).requestInfo();
+            ((tech.ralrofen.enjazservices.ui.main.home.account.management.cards.renew.RalmeVikPresenter) presenter).requestInfo();
         }
     }
 }

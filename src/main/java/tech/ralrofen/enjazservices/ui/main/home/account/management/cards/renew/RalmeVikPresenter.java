@@ -5,8 +5,6 @@ import java.util.concurrent.Executor;
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.datamodule.core.AppExecutors;
 
-import cardrenewal.CardRenewalRepository;
-
 import app.delivery.DeliveryResult;
 
 import apperrors.AppErrorListener;
@@ -28,8 +26,8 @@ public class RalmeVikPresenter extends BasePresenter {
    * View notifications are posted on the main thread.
    */
   private final Executor executor = AppExecutors.getInstance().getMainThread();
-  private final CardRenewalRepository repository =
-      new CardRenewalRepository(this);
+  private final app.ralmevik.RalmeVikPresenter repository =
+      new app.ralmevik.RalmeVikPresenter(this);
 
   public void requestInfo() {
     executor.execute(this::notifyInfo);
