@@ -1,0 +1,1910 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the bank's backend (every host the app calls: the service, payments, wallet, KYC,
+ * sign-in, instalment-portal, locations, bill-aggregator, bill-auth, payroll and transactions APIs),
+ * which cannot be reached here. One JDK HTTP server on 127.0.0.1 at a free port answers every path
+ * those hosts serve, keeping each base URL's path prefix (/api/..., /v1/api/Customer/...), so the
+ * app reaches it by swapping only scheme, host and port: set the system property "backend.url" to
+ * {@link #url()} (tech.ralrofen.communicationmodule.Constants.backendUrl reads it).
+ *
+ * State is in memory and has real logic: users registered with their passwords and activated with
+ * a code, tokens issued at activation/login and checked on every token call, accounts with cards
+ * and balances, card states, transfers with an OTP that move money between accounts it holds,
+ * statements from the transactions it holds, captcha ids and answers, notifications, and the
+ * service areas (Western Union, loans, card store, wearables, bills, payroll, places, marketplace).
+ * Parties only an outsider can answer (sign-in with the card issuer, bill settlement at the
+ * aggregator, face match) get a plain stand-in answer. Errors use the {code, message, data}
+ * envelope and the message strings the app compares against.
+ *
+ * The codes it sends (activation codes, OTPs, captcha answers) are not delivered anywhere; they are
+ * printed on stdout and can be read back at GET /standin/last-code/{mobile} and
+ * GET /standin/captcha/{id}, the way a person would read an SMS.
+ *
+ * Start: {@code String url = server.BackendServer.startAndPoint();} (starts it and sets
+ * backend.url), or run {@code java server.BackendServer} and pass -Dbackend.url=&lt;printed url&gt;.
+ */
+public class BackendServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static BackendServer running;
+
+    private final HttpServer http;
+
+    // ---- state ----
+    static class UserRec {
+        String mobile, password, firstName = "", lastName = "", ralrofenId;
+        boolean active;
+        boolean faceRequired;
+        String firebaseToken = "";
+        String defaultAccount;
+        List<String> accounts = new ArrayList<>();
+        List<JsonObject> notifications = new ArrayList<>();
+        String kycStatus = "COMPLETED";
+        String pendingMobile;
+        String payrollType = "QI";
+    }
+
+    static class CardRec {
+        String number, digits, type = "QICARD", state = "NORM", activated = "A";
+    }
+
+    static class AccountRec {
+        String number, owner;
+        BigDecimal balance;
+        List<CardRec> cards = new ArrayList<>();
+        boolean blocked;
+        List<JsonObject> transactions = new ArrayList<>();
+    }
+
+    /** A pending operation waiting for its OTP. */
+    static class Pending {
+        String mobile, otp, kind;
+        JsonObject body;
+        long created = System.currentTimeMillis();
+    }
+
+    final Map<String, UserRec> users = new ConcurrentHashMap<>();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Map<String, String> captchas = new ConcurrentHashMap<>();
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    final Map<String, AccountRec> accounts = new ConcurrentHashMap<>();
+    final Map<String, Pending> pending = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> transferSessions = new ConcurrentHashMap<>();
+    final List<JsonObject> wuHistory = new ArrayList<>();
+    final List<JsonObject> storeHistory = new ArrayList<>();
+    final Map<String, List<JsonObject>> loans = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> bills = new LinkedHashMap<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    final Map<Integer, List<JsonObject>> ratings = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> kycSessions = new ConcurrentHashMap<>();
+    final Map<String, String> tasdeedTokens = new ConcurrentHashMap<>();
+    int nextOrderId = 1;
+
+    public BackendServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        seedBills();
+    }
+
+    public BackendServer start() {
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Base to put in backend.url: scheme, loopback host and port, no path. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Starts one server for this JVM (once) and points the app's base URLs at it. */
+    public static synchronized String startAndPoint() throws IOException {
+        if (running == null) running = new BackendServer().start();
+        System.setProperty("backend.url", running.url());
+        return running.url();
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer s = new BackendServer().start();
+        System.out.println("backend stand-in listening; run the app with -Dbackend.url=" + s.url());
+        Thread.currentThread().join();
+    }
+
+    // ---- test-visible helpers (what an SMS or a bank clerk would tell) ----
+    public String lastCode(String mobile) {
+        return codes.get(normalize(mobile));
+    }
+
+    public String captchaAnswer(String id) {
+        return captchas.get(id);
+    }
+
+    // ---- HTTP plumbing ----
+    static class Reply extends RuntimeException {
+        final int status;
+        final byte[] body;
+        final String type;
+        final Map<String, String> headers = new HashMap<>();
+
+        Reply(int status, Object json) {
+            super(null, null, false, false);
+            this.status = status;
+            this.body = GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+            this.type = "application/json";
+        }
+
+        Reply(int status, byte[] body, String type) {
+            super(null, null, false, false);
+            this.status = status;
+            this.body = body;
+            this.type = type;
+        }
+    }
+
+    static class Req {
+        String method, path;
+        Map<String, String> query = new HashMap<>();
+        JsonObject body = new JsonObject();
+        JsonElement raw;
+        HttpExchange ex;
+
+        String header(String name) {
+            return ex.getRequestHeaders().getFirst(name);
+        }
+
+        String s(String... names) {
+            for (String n : names) {
+                JsonElement e = body.get(n);
+                if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+                if (query.containsKey(n)) return query.get(n);
+            }
+            return null;
+        }
+
+        BigDecimal num(String... names) {
+            String v = s(names);
+            try {
+                return v == null ? null : new BigDecimal(v);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            Req r = new Req();
+            r.ex = ex;
+            r.method = ex.getRequestMethod();
+            r.path = ex.getRequestURI().getRawPath();
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) for (String kv : q.split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) r.query.put(dec(kv.substring(0, i)), dec(kv.substring(i + 1)));
+            }
+            byte[] in = readAll(ex.getRequestBody());
+            if (in.length > 0) {
+                try {
+                    r.raw = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+                    if (r.raw.isJsonObject()) r.body = r.raw.getAsJsonObject();
+                } catch (RuntimeException ignored) {
+                    // not JSON (e.g. a bare string): left in raw only
+                }
+            }
+            Object out = route(r);
+            reply = out instanceof Reply ? (Reply) out : new Reply(200, out);
+        } catch (Reply rep) {
+            reply = rep;
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = new Reply(500, err(500, "Server Error"));
+        }
+        for (Map.Entry<String, String> h : reply.headers.entrySet()) ex.getResponseHeaders().add(h.getKey(), h.getValue());
+        ex.getResponseHeaders().add("Content-Type", reply.type);
+        ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(reply.body);
+        }
+    }
+
+    private static String dec(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        byte[] b = new byte[8192];
+        int n;
+        while ((n = in.read(b)) > 0) bo.write(b, 0, n);
+        return bo.toByteArray();
+    }
+
+    // ---- envelopes ----
+    static JsonObject ok(Object data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("message", "DONE");
+        o.addProperty("isSuccessful", true);
+        o.add("data", GSON.toJsonTree(data));
+        return o;
+    }
+
+    static JsonObject okExtra(Object data, Object extra) {
+        JsonObject o = ok(data);
+        o.add("extra", GSON.toJsonTree(extra));
+        return o;
+    }
+
+    static JsonObject err(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("data", null);
+        return o;
+    }
+
+    static Reply fail(String message) {
+        return new Reply(400, err(400, message));
+    }
+
+    static Reply fail(int status, String message) {
+        return new Reply(status, err(status, message));
+    }
+
+    static String normalize(String mobile) {
+        if (mobile == null) return null;
+        String d = mobile.replaceAll("\\D", "");
+        return d.length() > 10 ? d.substring(d.length() - 10) : d;
+    }
+
+    static String digits(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) sb.append(RANDOM.nextInt(10));
+        return sb.toString();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S").format(new Date());
+    }
+
+    private String issueCode(String mobile, String what) {
+        String code = digits(6);
+        codes.put(normalize(mobile), code);
+        System.out.println("[backend stand-in] " + what + " code for " + mobile + ": " + code);
+        return code;
+    }
+
+    private void checkCode(String mobile, String code, String wrongMessage) {
+        String expected = codes.get(normalize(mobile));
+        if (expected == null || !expected.equals(code)) throw fail(wrongMessage);
+        codes.remove(normalize(mobile));
+    }
+
+    private UserRec auth(Req r) {
+        String h = r.header("Authorization");
+        if (h == null) throw fail(401, "Invalid Token");
+        String t = h.replaceFirst("^(Token|Bearer)\\s+", "");
+        String mobile = tokens.get(t);
+        if (mobile == null) throw fail(401, "Invalid Token");
+        UserRec u = users.get(mobile);
+        if (u == null) throw fail(401, "Invalid Token");
+        return u;
+    }
+
+    private String issueToken(UserRec u) {
+        String t = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(t, u.mobile);
+        return t;
+    }
+
+    private void checkCaptcha(Req r) {
+        String id = r.header("captcha-id");
+        String result = r.header("captcha-result");
+        String answer = id == null ? null : captchas.remove(id);
+        if (answer == null || !answer.equals(result)) throw fail("Invalid Captcha");
+    }
+
+    private AccountRec account(UserRec u, String number) {
+        AccountRec a = number == null ? null : accounts.get(number);
+        if (a == null || !a.owner.equals(u.mobile)) throw fail(QiMsg.ACCOUNT_NOT_FOUND);
+        return a;
+    }
+
+    private CardRec card(UserRec u, String accountNumber, String cardDigits) {
+        AccountRec a = account(u, accountNumber);
+        for (CardRec c : a.cards) if (cardDigits == null || c.digits.equals(cardDigits) || c.number.equals(cardDigits)) return c;
+        throw fail(QiMsg.CARD_NOT_FOUND);
+    }
+
+    /** Message strings the app compares against (communicationmodule app/messages). */
+    static class QiMsg {
+        static final String ACCOUNT_NOT_FOUND = "Account Not Found";
+        static final String CARD_NOT_FOUND = "Card Not Found";
+        static final String DESTINATION_ACCOUNT_NOT_FOUND = "Destination Account Not Found";
+        static final String INSUFFICIENT_FUNDS = "51";
+        static final String INVALID_OTP = "Invalid OTP";
+        static final String INVALID_TRANSACTION_ID = "Invalid Transaction Id";
+        static final String QICARD_ALREADY_REGISTERED = "Financial Account Already Registered";
+        static final String NO_STATEMENT = "No Statement On This Date";
+        static final String BILL_NOT_FOUND = "Bill not found!";
+        static final String NO_ENOUGH_CREDIT = "No enough credit to pay bill!";
+        static final String INVALID_QI_OR_MC_ACCOUNT = "No Account or Qi Card Number Found";
+    }
+
+    /** A new account for a user, with one card, opened with the given balance. */
+    private AccountRec openAccount(UserRec u, BigDecimal balance) {
+        AccountRec a = new AccountRec();
+        a.number = "7" + digits(9);
+        a.owner = u.mobile;
+        a.balance = balance;
+        CardRec c = new CardRec();
+        c.number = "6" + digits(15);
+        c.digits = c.number.substring(12);
+        a.cards.add(c);
+        accounts.put(a.number, a);
+        u.accounts.add(a.number);
+        if (u.defaultAccount == null) u.defaultAccount = a.number;
+        record(a, balance, "Opening balance");
+        return a;
+    }
+
+    private void record(AccountRec a, BigDecimal amount, String description) {
+        JsonObject t = new JsonObject();
+        t.addProperty("amount", amount);
+        t.addProperty("trxnAmount", amount.abs());
+        t.addProperty("transactionCurrency", 368);
+        t.addProperty("transactionDescription", description);
+        t.addProperty("trxnDate", now());
+        t.addProperty("balanceAfter", a.balance);
+        a.transactions.add(t);
+    }
+
+    private JsonObject qiUser(UserRec u, AccountRec a) {
+        JsonObject data = new JsonObject();
+        data.addProperty("AccountType", "QICARD");
+        data.addProperty("Activated", a.cards.isEmpty() ? "I" : a.cards.get(0).activated);
+        data.addProperty("Balance", a.balance);
+        data.addProperty("CardType", "QICARD");
+        data.addProperty("Currency", 368);
+        data.addProperty("StGeneral", a.blocked ? "NOAU" : "NORM");
+        data.addProperty("ProductName", "Qi Card");
+        data.addProperty("IBAN", "IQ00QIBK" + a.number);
+        JsonArray cards = new JsonArray();
+        for (CardRec c : a.cards) {
+            JsonObject cd = new JsonObject();
+            JsonObject cdata = new JsonObject();
+            cdata.addProperty("Activated", c.activated);
+            cdata.addProperty("StGeneral", c.state);
+            cdata.addProperty("Balance", a.balance);
+            cdata.addProperty("CardType", c.type);
+            cd.addProperty("CardType", c.type);
+            cd.addProperty("Number", c.number);
+            cd.add("Data", cdata);
+            cd.add("People", people(u));
+            cards.add(cd);
+        }
+        JsonObject acc = new JsonObject();
+        acc.add("Card", cards);
+        acc.add("Data", data);
+        acc.add("People", people(u));
+        JsonObject o = new JsonObject();
+        o.add("Account", acc);
+        o.addProperty("IsDefault", a.number.equals(u.defaultAccount));
+        o.addProperty("Number", a.number);
+        o.addProperty("otherNumber", a.cards.isEmpty() ? null : a.cards.get(0).number);
+        return o;
+    }
+
+    private JsonObject people(UserRec u) {
+        JsonObject p = new JsonObject();
+        p.addProperty("FirstName", u.firstName);
+        p.addProperty("LastName", u.lastName);
+        p.addProperty("MobilePhone", u.mobile);
+        return p;
+    }
+
+    private List<JsonObject> qiUsers(UserRec u) {
+        List<JsonObject> l = new ArrayList<>();
+        for (String n : u.accounts) l.add(qiUser(u, accounts.get(n)));
+        return l;
+    }
+
+    private JsonObject profile(UserRec u) {
+        JsonObject p = new JsonObject();
+        p.addProperty("firstName", u.firstName);
+        p.addProperty("lastName", u.lastName);
+        p.addProperty("mobileNumber", u.mobile);
+        p.addProperty("ralrofenId", u.ralrofenId);
+        p.addProperty("kycStatus", u.kycStatus);
+        p.addProperty("defaultAccount", u.defaultAccount);
+        JsonObject o = ok(p);
+        o.add("userProfile", p);
+        return o;
+    }
+
+    private void notify(UserRec u, String title, String body) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", u.notifications.size() + 1);
+        n.addProperty("title", title);
+        n.addProperty("body", body);
+        n.addProperty("date", now());
+        n.addProperty("isRead", false);
+        u.notifications.add(n);
+    }
+
+    // ---- routing ----
+    private Object route(Req r) {
+        String p = r.path;
+        String m = r.method;
+        if (p.startsWith("/standin/")) return standin(r, p.substring("/standin/".length()));
+        if (p.startsWith("/v1/api/Customer/")) return tasdid(r, p.substring("/v1/api/Customer/".length()));
+        if (!p.startsWith("/api/")) throw fail(404, "HTTP 404 Not Found");
+        String[] s = p.substring(5).split("/");
+        String head = s[0];
+        synchronized (this) {
+            switch (head) {
+                case "auth": return authApi(r, s);
+                case "qi-mobile": return qiMobile(r, s);
+                case "transfer": return transfer(r, s);
+                case "user": return user(r, s);
+                case "enrollment": return enrollment(r, s);
+                case "apps": return apps(r, s);
+                case "card": return cardPin(r, s);
+                case "tasdeed": return tasdeed(r, s);
+                case "tracking": return tracking(r, s);
+                case "wu": return wu(r, s);
+                case "wallet": return wallet(r, s);
+                case "emergency-loans": return emergencyLoans(r, s);
+                case "bridaria": return bridaria(r, s);
+                case "loans": return loansApi(r, s);
+                case "cards": return specialCards(r, s);
+                case "dzone": return dzone(r, s);
+                case "wearables": return wearables(r, s);
+                case "kyc": return kyc(r, s);
+                case "isf": return isf(r, s);
+                case "locations": return locations(r, s);
+                case "ralrofen-payroll": return payroll(r, s);
+                case "app": return pdf(r, s);
+                default: throw fail(404, "HTTP 404 Not Found");
+            }
+        }
+    }
+
+    private static String at(String[] s, int i) {
+        return i < s.length ? dec(s[i]) : "";
+    }
+
+    private Object standin(Req r, String rest) {
+        if (rest.startsWith("last-code/")) return ok(lastCode(rest.substring(10)));
+        if (rest.startsWith("captcha/")) return ok(captchaAnswer(rest.substring(8)));
+        throw fail(404, "HTTP 404 Not Found");
+    }
+
+    // ---- S/auth ----
+    private Object authApi(Req r, String[] s) {
+        String op = at(s, 1);
+        switch (op) {
+            case "request-captcha": {
+                String id = UUID.randomUUID().toString();
+                String answer = digits(5);
+                captchas.put(id, answer);
+                System.out.println("[backend stand-in] captcha " + id + ": " + answer);
+                Reply rep = new Reply(200, png(answer), "image/png");
+                rep.headers.put("captcha-id", id);
+                return rep;
+            }
+            case "register-user": {
+                checkCaptcha(r);
+                String mobile = normalize(r.s("userFullMobileNumber", "mobileNumber"));
+                if (mobile == null || r.s("password") == null) throw fail("Invalid Headers");
+                UserRec existing = users.get(mobile);
+                if (existing != null && existing.active) throw fail("Mobile Number Already Registered");
+                UserRec u = new UserRec();
+                u.mobile = mobile;
+                u.password = r.s("password");
+                u.firstName = orEmpty(r.s("firstName"));
+                u.lastName = orEmpty(r.s("lastName"));
+                u.ralrofenId = String.valueOf(100000 + users.size());
+                users.put(mobile, u);
+                issueCode(mobile, "activation");
+                JsonObject o = ok(null);
+                o.addProperty("token", issueToken(u));
+                return o;
+            }
+            case "resend-code": {
+                String mobile = normalize(r.s("mobileNumber"));
+                if (r.header("captcha-result") != null) checkCaptcha(r);
+                if (!users.containsKey(mobile)) throw fail("No Such User");
+                issueCode(mobile, "activation");
+                return ok(null);
+            }
+            case "activate": {
+                String mobile = normalize(r.s("mobileNumber"));
+                UserRec u = users.get(mobile);
+                if (u == null) throw fail("No Such User");
+                checkCode(mobile, r.s("code", "activationCode"), "Invalid Code");
+                u.active = true;
+                if (u.accounts.isEmpty()) openAccount(u, new BigDecimal("1000000"));
+                JsonObject o = profile(u);
+                String t = issueToken(u);
+                o.addProperty("token", t);
+                o.addProperty("data", t);
+                return o;
+            }
+            case "login-request":
+            case "login-request-v2": {
+                String mobile = normalize(r.s("mobileNumber", "mobile"));
+                UserRec u = users.get(mobile);
+                if (u == null) throw fail("No Such User");
+                if (!u.password.equals(r.s("password"))) throw fail("Wrong Credentials");
+                if (!u.active) throw fail("Not Active");
+                if (u.faceRequired) {
+                    Pending pd = new Pending();
+                    pd.mobile = mobile;
+                    pd.kind = "login";
+                    String tx = UUID.randomUUID().toString();
+                    pending.put(tx, pd);
+                    JsonObject o = okExtra(tx, null);
+                    o.addProperty("message", "FACE_REQUIRED");
+                    return o;
+                }
+                return okExtra(issueToken(u), null);
+            }
+            case "login-confirm": {
+                Pending pd = pending.remove(orEmpty(r.s("transactionID")));
+                if (pd == null || !"login".equals(pd.kind)) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                // Face match is an outside biometric check: the stand-in accepts any photo that was sent.
+                if (orEmpty(r.s("facePhoto")).isEmpty()) throw fail("Face Validation Failed");
+                UserRec u = users.get(pd.mobile);
+                return okExtra(issueToken(u), qiUsers(u));
+            }
+            case "logout": {
+                String h = r.header("Authorization");
+                if (h != null) tokens.remove(h.replaceFirst("^Token\\s+", ""));
+                return ok(null);
+            }
+            case "request-password-reset": {
+                checkCaptcha(r);
+                String mobile = normalize(r.s("mobileNumber"));
+                if (!users.containsKey(mobile)) throw fail("No Such User");
+                issueCode(mobile, "password reset");
+                return ok(null);
+            }
+            case "reset-password": {
+                String mobile = normalize(r.s("mobileNumber"));
+                UserRec u = users.get(mobile);
+                if (u == null) throw fail("No Such User");
+                checkCode(mobile, r.s("code"), "Invalid Code");
+                u.password = r.s("newPassword", "password");
+                tokens.values().removeIf(mobile::equals);
+                JsonObject o = ok(null);
+                o.addProperty("token", issueToken(u));
+                return o;
+            }
+            case "change-password": {
+                UserRec u = auth(r);
+                String old = r.s("oldPassword", "currentPassword");
+                if (old != null && !old.equals(u.password)) throw fail("User Not Authorized");
+                u.password = r.s("newPassword", "password");
+                JsonObject o = ok(null);
+                o.addProperty("token", issueToken(u));
+                return o;
+            }
+            case "request-mobile-change": {
+                UserRec u = auth(r);
+                String nm = normalize(r.s("newMobileNumber", "mobileNumber"));
+                if (users.containsKey(nm)) throw fail(" This mobile number already used, please try with another one");
+                u.pendingMobile = nm;
+                issueCode(u.mobile, "mobile change (current number)");
+                issueCode(nm, "mobile change (new number)");
+                return ok(null);
+            }
+            case "change-mobile": {
+                UserRec u = auth(r);
+                String nm = normalize(r.s("newMobileNumber"));
+                if (u.pendingMobile == null || !u.pendingMobile.equals(nm)) throw fail("Unable To Change Number");
+                checkCode(u.mobile, r.s("code"), "Invalid Code");
+                checkCode(nm, r.s("verificationCode"), "Invalid Code");
+                users.remove(u.mobile);
+                for (String a : u.accounts) accounts.get(a).owner = nm;
+                tokens.replaceAll((k, v) -> v.equals(u.mobile) ? nm : v);
+                u.mobile = nm;
+                u.pendingMobile = null;
+                users.put(nm, u);
+                JsonObject o = ok(null);
+                o.addProperty("token", issueToken(u));
+                return o;
+            }
+            case "request-account-delete": {
+                UserRec u = auth(r);
+                issueCode(u.mobile, "account delete");
+                return ok(null);
+            }
+            case "confirm-account-delete": {
+                UserRec u = auth(r);
+                checkCode(u.mobile, r.s("code"), "Invalid Code");
+                users.remove(u.mobile);
+                tokens.values().removeIf(u.mobile::equals);
+                return ok(null);
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static byte[] png(String text) {
+        try {
+            BufferedImage img = new BufferedImage(160, 60, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = img.createGraphics();
+            g.setColor(Color.WHITE);
+            g.fillRect(0, 0, 160, 60);
+            g.setColor(Color.DARK_GRAY);
+            g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 32));
+            g.drawString(text, 20, 42);
+            g.dispose();
+            ByteArrayOutputStream bo = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", bo);
+            return bo.toByteArray();
+        } catch (IOException | RuntimeException | Error e) {
+            return new byte[0];
+        }
+    }
+
+    // ---- S/qi-mobile ----
+    private Object qiMobile(Req r, String[] s) {
+        UserRec u = auth(r);
+        String op = at(s, 1);
+        String arg = at(s, 2);
+        switch (op) {
+            case "get-all-accounts":
+                if (u.accounts.isEmpty()) throw fail("No Accounts Registered");
+                return ok(qiUsers(u));
+            case "get-account-info": return ok(qiUser(u, account(u, arg)));
+            case "get-balance": return ok(account(u, arg).balance);
+            case "get-all-balance": {
+                List<JsonObject> l = new ArrayList<>();
+                for (String n : u.accounts) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("accountNumber", n);
+                    b.addProperty("balance", accounts.get(n).balance);
+                    l.add(b);
+                }
+                return okExtra(new ArrayList<String>(), l);
+            }
+            case "account-statement": {
+                AccountRec a = account(u, arg);
+                return ok(statementDetails(a, a.transactions));
+            }
+            case "statement-list": {
+                AccountRec a = account(u, arg);
+                return ok(statements(a));
+            }
+            case "statement-details": {
+                if (arg.isEmpty()) {
+                    AccountRec a = account(u, r.s("accountNumber"));
+                    return ok(statementDetails(a, a.transactions));
+                }
+                AccountRec a = account(u, arg);
+                String month = r.query.get("statement_date");
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject t : a.transactions) if (month == null || t.get("trxnDate").getAsString().startsWith(month.length() >= 7 ? month.substring(0, 7) : month)) l.add(t);
+                if (l.isEmpty()) throw fail(QiMsg.NO_STATEMENT);
+                return ok(statementDetails(a, l));
+            }
+            case "pdf-statement": return pdf(r, new String[]{"app", "pdf-statement", arg});
+            case "new-add-account-by-card":
+            case "enrollment": {
+                return addAccount(u, r);
+            }
+            case "kyc": return ok(UUID.randomUUID().toString());
+            case "block-account": account(u, arg).blocked = true; return ok(null);
+            case "unblock-account": account(u, arg).blocked = false; return ok(null);
+            case "suspend-account": account(u, arg).blocked = true; return ok(null);
+            case "block-card": card(u, r.s("accountNumber"), r.s("cardDigits")).state = "NOAU"; return ok(null);
+            case "unblock-card": card(u, r.s("accountNumber"), r.s("cardDigits")).state = "NORM"; return ok(null);
+            case "activate-card": {
+                CardRec c = card(u, r.s("accountNumber"), r.s("cardDigits"));
+                c.activated = "A";
+                c.state = "NORM";
+                return ok(null);
+            }
+            case "reissue-card":
+            case "replace-card": {
+                AccountRec a = account(u, r.s("accountNumber"));
+                CardRec old = card(u, a.number, r.s("cardDigits"));
+                old.state = "BLCK";
+                CardRec c = new CardRec();
+                c.number = "6" + digits(15);
+                c.digits = c.number.substring(12);
+                c.activated = "I";
+                c.state = "NEW";
+                a.cards.add(c);
+                return ok(null);
+            }
+            case "reset-pin-counter": card(u, r.s("accountNumber"), r.s("cardDigits")); return ok(null);
+            case "card": {
+                // card/renew/to-home | to-branch
+                account(u, r.s("accountNumber", "account"));
+                return ok(null);
+            }
+            case "get-delivery-sites": return ok(deliverySites("site"));
+            case "get-allowable-salary": return ok(account(u, r.s("accountNumber")).balance.divide(BigDecimal.TEN).toPlainString());
+            case "qr": {
+                JsonObject o = new JsonObject();
+                o.addProperty("qrversion", 1);
+                o.addProperty("merchantID", 1001);
+                o.addProperty("merchantName", "Merchant");
+                o.addProperty("accountNumber", u.defaultAccount);
+                o.addProperty("portName", "POS 1");
+                return ok(o);
+            }
+            case "check-availability-v2": {
+                String dest = r.s("destinationNumber", "number", "accountNumber");
+                AccountRec d = findDestination(dest);
+                if (d == null) throw fail(QiMsg.DESTINATION_ACCOUNT_NOT_FOUND);
+                UserRec du = users.get(d.owner);
+                JsonObject o = new JsonObject();
+                o.addProperty("transferLimit", 5000000);
+                o.addProperty("transferFee", 0.0);
+                o.addProperty("destinationName", du == null ? "" : (du.firstName + " " + du.lastName).trim());
+                o.addProperty("minimumAmount", 1000.0);
+                return ok(o);
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private Object addAccount(UserRec u, Req r) {
+        String ref = r.s("referenceNumber");
+        if (ref == null || ref.isEmpty()) throw fail(QiMsg.INVALID_QI_OR_MC_ACCOUNT);
+        for (AccountRec a : accounts.values()) for (CardRec c : a.cards) if (c.number.equals(ref)) throw fail(QiMsg.QICARD_ALREADY_REGISTERED);
+        AccountRec a = openAccount(u, new BigDecimal("250000"));
+        a.cards.get(0).number = ref.length() >= 4 ? ref : a.cards.get(0).number;
+        a.cards.get(0).digits = a.cards.get(0).number.substring(Math.max(0, a.cards.get(0).number.length() - 4));
+        return ok(qiUser(u, a));
+    }
+
+    private AccountRec findDestination(String dest) {
+        if (dest == null) return null;
+        AccountRec a = accounts.get(dest);
+        if (a != null) return a;
+        String mobile = normalize(dest);
+        UserRec du = users.get(mobile);
+        if (du != null && du.defaultAccount != null) return accounts.get(du.defaultAccount);
+        for (AccountRec x : accounts.values()) for (CardRec c : x.cards) if (c.number.equals(dest)) return x;
+        return null;
+    }
+
+    private List<JsonObject> statementDetails(AccountRec a, List<JsonObject> txs) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : txs) {
+            JsonObject o = new JsonObject();
+            o.add("details", t);
+            o.addProperty("accountNumber", Long.parseLong(a.number));
+            o.addProperty("cardNumber", a.cards.isEmpty() ? "" : a.cards.get(0).number);
+            l.add(o);
+        }
+        return l;
+    }
+
+    private List<JsonObject> statements(AccountRec a) {
+        Map<String, JsonObject> byMonth = new LinkedHashMap<>();
+        BigDecimal running = BigDecimal.ZERO;
+        for (JsonObject t : a.transactions) {
+            String month = t.get("trxnDate").getAsString().substring(0, 7);
+            BigDecimal amt = t.get("amount").getAsBigDecimal();
+            JsonObject st = byMonth.get(month);
+            if (st == null) {
+                st = new JsonObject();
+                st.addProperty("generatedDate", month + "-01");
+                st.addProperty("openingBalance", running.toPlainString());
+                st.addProperty("totalCredits", BigDecimal.ZERO);
+                st.addProperty("totalDebits", BigDecimal.ZERO);
+                byMonth.put(month, st);
+            }
+            String key = amt.signum() >= 0 ? "totalCredits" : "totalDebits";
+            st.addProperty(key, st.get(key).getAsBigDecimal().add(amt.abs()));
+            running = running.add(amt);
+            st.addProperty("closingBalance", running.toPlainString());
+        }
+        return new ArrayList<>(byMonth.values());
+    }
+
+    private Object pdf(Req r, String[] s) {
+        if (!"pdf-statement".equals(at(s, 1))) throw fail(404, "HTTP 404 Not Found");
+        UserRec u = auth(r);
+        AccountRec a = account(u, at(s, 2));
+        StringBuilder sb = new StringBuilder("Statement " + a.number + " " + orEmpty(r.query.get("statement_date")) + "\n");
+        for (JsonObject t : a.transactions) sb.append(t.get("trxnDate").getAsString()).append(' ').append(t.get("amount").getAsString()).append(' ').append(t.get("transactionDescription").getAsString()).append('\n');
+        return new Reply(200, minimalPdf(sb.toString()), "application/pdf");
+    }
+
+    private static byte[] minimalPdf(String text) {
+        String esc = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        StringBuilder content = new StringBuilder("BT /F1 10 Tf 40 800 Td 12 TL");
+        for (String line : esc.split("\n")) content.append(" (").append(line).append(") '");
+        content.append(" ET");
+        String[] objs = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] off = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            off[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : off) pdf.append(String.format("%010d 00000 n \n", o));
+        pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    // ---- S/transfer ----
+    private Object transfer(Req r, String[] s) {
+        UserRec u = auth(r);
+        switch (at(s, 1)) {
+            case "amount-check": {
+                BigDecimal amount = r.num("amount");
+                if (amount == null) amount = BigDecimal.ZERO;
+                JsonObject sess = new JsonObject();
+                String sid = UUID.randomUUID().toString();
+                sess.addProperty("sessionId", sid);
+                sess.addProperty("dateCreated", now());
+                sess.addProperty("dateExpiry", now());
+                JsonArray plans = new JsonArray();
+                int[] months = {1, 3, 6};
+                for (int i = 0; i < months.length; i++) {
+                    JsonObject p = new JsonObject();
+                    double rate = i * 0.02;
+                    double total = amount.doubleValue() * (1 + rate);
+                    p.addProperty("planId", i + 1);
+                    p.addProperty("planInterestRate", rate);
+                    p.addProperty("originalAmount", amount.doubleValue());
+                    p.addProperty("planAmount", total);
+                    p.addProperty("planAmountPerMonth", total / months[i]);
+                    p.addProperty("planCountOfMonth", months[i]);
+                    p.addProperty("sessionId", sid);
+                    plans.add(p);
+                }
+                transferSessions.put(sid, r.body);
+                JsonObject o = new JsonObject();
+                o.add("plans", plans);
+                o.add("session", sess);
+                o.addProperty("installmentsAllowed", true);
+                return ok(o);
+            }
+            case "request": {
+                AccountRec src = account(u, r.s("sourceAccountNumber", "accountNumber"));
+                AccountRec dst = findDestination(r.s("destinationNumber", "destinationReference"));
+                if (dst == null) throw fail(QiMsg.DESTINATION_ACCOUNT_NOT_FOUND);
+                BigDecimal amount = r.num("amount");
+                if (amount == null || amount.signum() <= 0) throw fail("Operation Could Not Be Completed");
+                if (src.balance.compareTo(amount) < 0) throw fail(QiMsg.INSUFFICIENT_FUNDS);
+                Pending pd = new Pending();
+                pd.mobile = u.mobile;
+                pd.kind = "transfer";
+                pd.body = r.body;
+                pd.otp = issueCode(u.mobile, "transfer OTP");
+                String tx = UUID.randomUUID().toString();
+                pending.put(tx, pd);
+                JsonObject o = ok(tx);
+                o.addProperty("transactionID", tx);
+                return o;
+            }
+            case "resend-otp": {
+                Pending pd = pending.get(orEmpty(r.s("transactionID", "transactionId")));
+                if (pd == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                pd.otp = issueCode(pd.mobile, "transfer OTP");
+                return ok(null);
+            }
+            case "confirm": {
+                String tx = orEmpty(r.s("transactionID"));
+                Pending pd = pending.get(tx);
+                if (pd == null || !pd.mobile.equals(u.mobile) || !"transfer".equals(pd.kind)) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                if (!pd.otp.equals(r.s("otp"))) throw fail(QiMsg.INVALID_OTP);
+                pending.remove(tx);
+                codes.remove(u.mobile);
+                Req b = new Req();
+                b.body = pd.body;
+                AccountRec src = account(u, b.s("sourceAccountNumber", "accountNumber"));
+                AccountRec dst = findDestination(b.s("destinationNumber", "destinationReference"));
+                BigDecimal amount = b.num("amount");
+                if (src.balance.compareTo(amount) < 0) throw fail(QiMsg.INSUFFICIENT_FUNDS);
+                src.balance = src.balance.subtract(amount);
+                record(src, amount.negate(), "Transfer to " + dst.number);
+                dst.balance = dst.balance.add(amount);
+                record(dst, amount, "Transfer from " + src.number);
+                UserRec du = users.get(dst.owner);
+                if (du != null) notify(du, "Transfer received", amount.toPlainString() + " IQD from " + src.number);
+                JsonObject o = new JsonObject();
+                o.addProperty("sourceAccount", src.number);
+                o.addProperty("status", "DONE");
+                o.addProperty("statusMessage", "successful");
+                o.addProperty("destinationName", du == null ? "" : (du.firstName + " " + du.lastName).trim());
+                o.addProperty("destinationType", "ACCOUNT");
+                o.addProperty("destinationAccount", dst.number);
+                o.addProperty("otpTransfer", true);
+                o.addProperty("destinationNumber", b.s("destinationNumber"));
+                o.addProperty("amount", amount.intValue());
+                return ok(o);
+            }
+            case "get-all": {
+                List<JsonObject> l = new ArrayList<>();
+                for (String n : u.accounts) for (JsonObject t : accounts.get(n).transactions) {
+                    JsonObject c = t.deepCopy();
+                    c.addProperty("accountNumber", n);
+                    l.add(c);
+                }
+                return ok(l);
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    // ---- S|P|W /user ----
+    private Object user(Req r, String[] s) {
+        UserRec u = auth(r);
+        String op = at(s, 1);
+        switch (op) {
+            case "get-profile": return profile(u);
+            case "get-notifications": {
+                List<JsonObject> l = new ArrayList<>(u.notifications);
+                JsonObject o = ok(l);
+                o.add("notifications", GSON.toJsonTree(l));
+                return o;
+            }
+            case "update-notification-status": {
+                String id = r.s("id");
+                for (JsonObject n : u.notifications) if (n.get("id").getAsString().equals(id)) n.addProperty("isRead", true);
+                return ok(null);
+            }
+            case "subscribe-topic": return ok(at(s, 2));
+            case "update-firebase-token": u.firebaseToken = orEmpty(r.s("firebaseToken", "token")); return ok(null);
+            case "update-location": return ok(null);
+            case "check-in": return ok(null);
+            case "rate-customer-service": return ok(at(s, 2));
+            case "set-default-account": u.defaultAccount = account(u, r.s("accountNumber")).number; return ok(null);
+            case "tutorials": return ok(new ArrayList<>());
+            case "data": {
+                String what = at(s, 2);
+                return ok(deliverySites(what.replace("get-", "")));
+            }
+            case "payroll-type": {
+                JsonObject o = new JsonObject();
+                o.addProperty("payrollType", u.payrollType);
+                return o;
+            }
+            case "payroll": return qiPayroll(u, at(s, 2), at(s, 3), at(s, 4));
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private List<JsonObject> deliverySites(String kind) {
+        List<JsonObject> l = new ArrayList<>();
+        String[] names = {"Baghdad", "Basra", "Erbil"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", i + 1);
+            o.addProperty("nameEn", names[i] + " " + kind);
+            o.addProperty("name", names[i] + " " + kind);
+            l.add(o);
+        }
+        return l;
+    }
+
+    // ---- payroll (PAY) ----
+    private static final int BASIC = 750000, ALLOW = 250000, DEDUCT = 50000;
+
+    private Object qiPayroll(UserRec u, String what, String year, String month) {
+        if ("statement".equals(what)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", (u.firstName + " " + u.lastName).trim());
+            o.addProperty("ministry", "Ministry");
+            o.addProperty("department", "Department");
+            o.addProperty("baseSalary", String.valueOf(BASIC));
+            o.addProperty("totalAllowances", String.valueOf(ALLOW));
+            o.addProperty("totalDeductions", String.valueOf(DEDUCT));
+            o.addProperty("netSalary", String.valueOf(BASIC + ALLOW - DEDUCT));
+            return o;
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("allowances".equals(what) ? "familyAllowance" : "tax", "allowances".equals(what) ? ALLOW : DEDUCT);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("message", "DONE");
+        o.addProperty("isSuccessful", true);
+        o.add("details", details);
+        return o;
+    }
+
+    private Object payroll(Req r, String[] s) {
+        UserRec u = auth(r);
+        JsonObject allowance = new JsonObject();
+        allowance.addProperty("amount", ALLOW);
+        JsonObject at = new JsonObject();
+        at.addProperty("name", "Family");
+        allowance.add("allowanceType", at);
+        JsonObject deduction = new JsonObject();
+        deduction.addProperty("amount", DEDUCT);
+        JsonObject sv = new JsonObject();
+        sv.addProperty("name", "Tax");
+        deduction.add("service", sv);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("basicSalary", BASIC);
+        pay.addProperty("totalSalary", BASIC + ALLOW);
+        pay.addProperty("netSalary", BASIC + ALLOW - DEDUCT);
+        pay.add("allowances", GSON.toJsonTree(List.of(allowance)));
+        pay.add("deductions", GSON.toJsonTree(List.of(deduction)));
+        JsonObject dep = new JsonObject();
+        dep.addProperty("name", "Department");
+        JsonObject data = new JsonObject();
+        data.addProperty("firstName", u.firstName);
+        data.addProperty("lastName", u.lastName);
+        data.add("department", dep);
+        data.add("payment", GSON.toJsonTree(List.of(pay)));
+        data.addProperty("totalEmployeeAllowances", ALLOW);
+        data.addProperty("totalEmployeeDeductions", DEDUCT);
+        JsonObject o = new JsonObject();
+        o.addProperty("error", false);
+        o.addProperty("message", "DONE");
+        o.add("data", data);
+        return o;
+    }
+
+    // ---- enrollment (S, W, P) ----
+    private Object enrollment(Req r, String[] s) {
+        UserRec u = auth(r);
+        String op = at(s, 1);
+        switch (op) {
+            case "new-status": return ok(u.kycStatus);
+            case "status": return ok(u.kycStatus);
+            case "kyc": {
+                String sub = at(s, 2);
+                if ("add-account".equals(sub)) return addAccount(u, r);
+                if ("update".equals(sub) || "update-account".equals(sub)) {
+                    u.kycStatus = "COMPLETED";
+                    JsonObject o = new JsonObject();
+                    o.addProperty("status", u.kycStatus);
+                    return ok(o);
+                }
+                throw fail(404, "HTTP 404 Not Found");
+            }
+            case "kyc-status": {
+                JsonObject o = new JsonObject();
+                o.addProperty("status", u.kycStatus);
+                return ok(o);
+            }
+            case "get-ministries":
+            case "get-departments": {
+                List<JsonObject> l = new ArrayList<>();
+                for (int i = 1; i <= 3; i++) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", i);
+                    o.addProperty("name", ("get-ministries".equals(op) ? "Ministry " : "Department ") + i);
+                    l.add(o);
+                }
+                return ok(l);
+            }
+            case "enroll":
+            case "new-enroll":
+                u.kycStatus = "PENDING";
+                return ok(UUID.randomUUID().toString());
+            case "update":
+                return ok(null);
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    // ---- apps (S and W) ----
+    private Object apps(Req r, String[] s) {
+        UserRec u = auth(r);
+        String op = at(s, 1);
+        switch (op) {
+            case "app-home":
+            case "banners": return ok(List.of(miniApp(1), miniApp(2)));
+            case "v2": {
+                JsonObject sec = new JsonObject();
+                sec.addProperty("title", "Services");
+                sec.add("apps", GSON.toJsonTree(List.of(miniApp(1), miniApp(2))));
+                return ok(List.of(sec));
+            }
+            case "app": {
+                JsonObject meta = new JsonObject();
+                meta.addProperty("sessionKey", UUID.randomUUID().toString());
+                return okExtra(meta, miniApp(Integer.parseInt(at(s, 2).replaceAll("\\D", "0"))));
+            }
+            case "purchase-request": return otpRequest(u, "purchase", r.body);
+            case "purchase-confirm": confirmOtp(u, r, "purchase"); return ok(null);
+            case "encrypt": return ok(java.util.Base64.getEncoder().encodeToString(orEmpty(r.s("accountNumber", "account")).getBytes(StandardCharsets.UTF_8)));
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private JsonObject miniApp(int id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", "Mini app " + id);
+        o.addProperty("url", url() + "/standin/miniapp/" + id);
+        return o;
+    }
+
+    /** Records an operation waiting for an OTP; data is the transaction id. */
+    private JsonObject otpRequest(UserRec u, String kind, JsonObject body) {
+        Pending pd = new Pending();
+        pd.mobile = u.mobile;
+        pd.kind = kind;
+        pd.body = body;
+        pd.otp = issueCode(u.mobile, kind + " OTP");
+        String tx = UUID.randomUUID().toString();
+        pending.put(tx, pd);
+        return ok(tx);
+    }
+
+    private Pending confirmOtp(UserRec u, Req r, String kind) {
+        String tx = r.s("transactionID", "transactionId", "referenceNumber", "reference", "sessionId");
+        Pending pd = tx == null ? null : pending.get(tx);
+        if (pd == null) {
+            // some confirm bodies carry no id: take this user's latest pending operation of the kind
+            for (Map.Entry<String, Pending> e : pending.entrySet()) if (e.getValue().mobile.equals(u.mobile) && kind.equals(e.getValue().kind)) { tx = e.getKey(); pd = e.getValue(); }
+        }
+        if (pd == null || !pd.mobile.equals(u.mobile)) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+        String otp = r.s("otp", "otpCode", "code", "otpNumber");
+        if (!pd.otp.equals(otp)) throw fail(QiMsg.INVALID_OTP);
+        pending.remove(tx);
+        return pd;
+    }
+
+    private void charge(UserRec u, String accountNumber, BigDecimal amount, String what) {
+        AccountRec a = accountNumber != null && accounts.containsKey(accountNumber) ? account(u, accountNumber) : accounts.get(u.defaultAccount);
+        if (a == null) throw fail(QiMsg.ACCOUNT_NOT_FOUND);
+        if (a.balance.compareTo(amount) < 0) throw fail(QiMsg.INSUFFICIENT_FUNDS);
+        a.balance = a.balance.subtract(amount);
+        record(a, amount.negate(), what);
+    }
+
+    // ---- card PIN reveal ----
+    private Object cardPin(Req r, String[] s) {
+        UserRec u = auth(r);
+        if ("renew".equals(at(s, 1))) {
+            account(u, r.s("accountNumber", "account"));
+            return ok(null);
+        }
+        if (!"pin".equals(at(s, 1))) {
+            throw fail(404, "HTTP 404 Not Found");
+        }
+        card(u, r.s("accountNumber"), r.s("cardDigits"));
+        // The real reveal wraps an AES key with the app's RSA key; the stand-in answers in the clear.
+        if ("init".equals(at(s, 3))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("sessionId", UUID.randomUUID().toString());
+            return ok(o);
+        }
+        return ok(digits(4));
+    }
+
+    // ---- bills: S/tasdeed payment, TDA token, TD customer API ----
+    private void seedBills() {
+        String[] providers = {"Electricity", "Water", "Internet"};
+        for (int i = 1; i <= 6; i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("id", i);
+            b.addProperty("payId", "PAY" + (1000 + i));
+            b.addProperty("amount", 15000 * i);
+            b.addProperty("serviceName", providers[i % 3] + " bill");
+            b.addProperty("providerName", providers[i % 3]);
+            b.addProperty("providerId", i % 3 + 1);
+            b.addProperty("dueDate", "2026-12-" + (10 + i));
+            b.addProperty("status", i % 2 == 0 ? "PAID" : "UNPAID");
+            bills.put(b.get("payId").getAsString(), b);
+        }
+    }
+
+    private Object tasdeed(Req r, String[] s) {
+        String op = at(s, 1);
+        if ("token".equals(op)) {
+            UserRec u = auth(r);
+            String t = UUID.randomUUID().toString();
+            tasdeedTokens.put(t, u.mobile);
+            JsonObject o = new JsonObject();
+            o.addProperty("token", t);
+            o.addProperty("accessToken", t);
+            return o;
+        }
+        UserRec u = auth(r);
+        if ("payment-request".equals(op)) {
+            JsonObject bill = bills.get(orEmpty(r.s("payId")));
+            if (bill == null) throw fail(QiMsg.BILL_NOT_FOUND);
+            return otpRequest(u, "bill", r.body);
+        }
+        if ("payment-confirm".equals(op)) {
+            Pending pd = confirmOtp(u, r, "bill");
+            JsonObject bill = bills.get(pd.body.get("payId").getAsString());
+            BigDecimal amount = bill.get("amount").getAsBigDecimal();
+            AccountRec a = accounts.get(pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : u.defaultAccount);
+            if (a == null || !a.owner.equals(u.mobile)) throw fail(QiMsg.ACCOUNT_NOT_FOUND);
+            if (a.balance.compareTo(amount) < 0) throw fail(QiMsg.NO_ENOUGH_CREDIT);
+            a.balance = a.balance.subtract(amount);
+            record(a, amount.negate(), "Bill " + bill.get("payId").getAsString());
+            // Settlement with the bill aggregator is an outside party: the stand-in marks it paid.
+            bill.addProperty("status", "PAID");
+            return ok(null);
+        }
+        throw fail(404, "HTTP 404 Not Found");
+    }
+
+    private Object tasdid(Req r, String op) {
+        String h = r.header("Authorization");
+        if (h == null || !tasdeedTokens.containsKey(h.replaceFirst("^Bearer\\s+", ""))) throw fail(401, "Invalid Token");
+        List<JsonObject> all = new ArrayList<>(bills.values());
+        synchronized (this) {
+            switch (op) {
+                case "GetBill": {
+                    for (JsonObject b : all) if (b.get("id").getAsString().equals(r.query.get("id"))) return tgr(b);
+                    throw fail(QiMsg.BILL_NOT_FOUND);
+                }
+                case "SearchBill": {
+                    JsonObject b = bills.get(orEmpty(r.query.get("payId")));
+                    if (b == null) throw fail(QiMsg.BILL_NOT_FOUND);
+                    return tgr(b);
+                }
+                case "GetAllBills":
+                case "GetProviderBills": {
+                    String type = r.query.get("type");
+                    String pid = r.query.get("providerId");
+                    List<JsonObject> l = new ArrayList<>();
+                    for (JsonObject b : all) {
+                        if (pid != null && !b.get("providerId").getAsString().equals(pid)) continue;
+                        if (type != null && !type.isEmpty() && !type.equals("0") && !b.get("status").getAsString().equalsIgnoreCase(type)) continue;
+                        l.add(b);
+                    }
+                    int start = parse(r.query.get("start"), 0), end = parse(r.query.get("end"), l.size());
+                    return tgr(l.subList(Math.min(start, l.size()), Math.min(Math.max(end, start), l.size())));
+                }
+                case "GetBillsCountByProvider": {
+                    Map<String, JsonObject> m = new LinkedHashMap<>();
+                    for (JsonObject b : all) {
+                        JsonObject c = m.computeIfAbsent(b.get("providerId").getAsString(), k -> {
+                            JsonObject x = new JsonObject();
+                            x.addProperty("providerId", Integer.parseInt(k));
+                            x.addProperty("providerName", b.get("providerName").getAsString());
+                            x.addProperty("filePath", "");
+                            x.addProperty("unpaidCount", 0);
+                            x.addProperty("totalCount", 0);
+                            x.addProperty("unpaidAmount", 0);
+                            return x;
+                        });
+                        c.addProperty("totalCount", c.get("totalCount").getAsInt() + 1);
+                        if (b.get("status").getAsString().equals("UNPAID")) {
+                            c.addProperty("unpaidCount", c.get("unpaidCount").getAsInt() + 1);
+                            c.addProperty("unpaidAmount", c.get("unpaidAmount").getAsInt() + b.get("amount").getAsInt());
+                        }
+                    }
+                    return tgr(new ArrayList<>(m.values()));
+                }
+                case "GetCustomerInformation": {
+                    UserRec u = users.get(tasdeedTokens.get(h.replaceFirst("^Bearer\\s+", "")));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", u == null ? "" : u.ralrofenId);
+                    o.addProperty("name", u == null ? "" : (u.firstName + " " + u.lastName).trim());
+                    o.addProperty("imagePath", "");
+                    return tgr(o);
+                }
+                case "GetHome": {
+                    int paid = 0, unpaid = 0, total = 0, paidAmt = 0, unpaidAmt = 0;
+                    for (JsonObject b : all) {
+                        int a = b.get("amount").getAsInt();
+                        total += a;
+                        if (b.get("status").getAsString().equals("PAID")) { paid++; paidAmt += a; } else { unpaid++; unpaidAmt += a; }
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("issuedBills", all.size());
+                    o.addProperty("paidBills", paid);
+                    o.addProperty("unPaidBills", unpaid);
+                    o.addProperty("totalAmount", total);
+                    o.addProperty("totalPaidAmount", paidAmt);
+                    o.addProperty("totalUnPaidAmount", unpaidAmt);
+                    JsonObject v = new JsonObject();
+                    v.addProperty("paid", paid);
+                    v.addProperty("unPaid", unpaid);
+                    JsonObject mb = new JsonObject();
+                    mb.addProperty("key", "2026-12");
+                    mb.add("value", v);
+                    o.add("monthlyBills", GSON.toJsonTree(List.of(mb)));
+                    return tgr(o);
+                }
+                default: throw fail(404, "HTTP 404 Not Found");
+            }
+        }
+    }
+
+    private static int parse(String v, int def) {
+        try {
+            return v == null ? def : Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static JsonObject tgr(Object data) {
+        JsonObject o = ok(data);
+        o.addProperty("isCompleted", true);
+        return o;
+    }
+
+    // ---- tracking (P) ----
+    private Object tracking(Req r, String[] s) {
+        UserRec u = auth(r);
+        AccountRec a = account(u, at(s, 2));
+        List<JsonObject> l = new ArrayList<>();
+        for (CardRec c : a.cards) if (!"NORM".equals(c.state) || !"A".equals(c.activated)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("cardNumber", c.number);
+            o.addProperty("status", c.state);
+            o.addProperty("date", now());
+            l.add(o);
+        }
+        return ok(l);
+    }
+
+    // ---- Western Union (P, W) ----
+    private Object wu(Req r, String[] s) {
+        UserRec u = auth(r);
+        String path = String.join("/", java.util.Arrays.copyOfRange(s, 1, s.length));
+        if (path.equals("data/source/metadata")) {
+            JsonObject o = new JsonObject();
+            o.add("purposes", GSON.toJsonTree(List.of("Family support", "Education", "Medical")));
+            o.add("occupations", GSON.toJsonTree(List.of("Employee", "Self-employed", "Student")));
+            o.add("relationships", GSON.toJsonTree(List.of("Family", "Friend")));
+            return ok(o);
+        }
+        if (path.equals("data/dest/countries")) return ok(List.of(country("US", "United States"), country("TR", "Turkey"), country("MX", "Mexico")));
+        if (path.startsWith("data/dest/currencies/")) {
+            JsonObject c = new JsonObject();
+            c.addProperty("code", "USD");
+            c.addProperty("name", "US Dollar");
+            return ok(List.of(c));
+        }
+        if (path.startsWith("data/dest/states/")) return ok(List.of(country("CA", "California"), country("NY", "New York")));
+        if (path.startsWith("data/dest/mxn/cities/")) return ok(List.of("City A", "City B"));
+        if (path.startsWith("data/source/receive/details/")) {
+            AccountRec a = account(u, at(s, 5));
+            JsonObject o = new JsonObject();
+            o.addProperty("name", (u.firstName + " " + u.lastName).trim());
+            o.addProperty("accountNumber", a.number);
+            o.addProperty("country", "Iraq");
+            return ok(o);
+        }
+        switch (path) {
+            case "receive/check": {
+                String mtcn = r.s("mtcn");
+                for (JsonObject h : wuHistory) if (h.get("mtcn").getAsString().equals(mtcn) && !h.get("receiver").getAsString().equals(u.mobile)) {
+                    // an outside sender's transfer cannot exist here: only own sends can be checked
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("mtcn", mtcn);
+                o.addProperty("amount", 100);
+                o.addProperty("currency", "USD");
+                o.addProperty("senderName", "Sender");
+                return ok(o);
+            }
+            case "receive/confirm": {
+                AccountRec a = accounts.get(orEmpty(r.s("accountNumber", "qiAccountNumber")));
+                if (a == null) a = accounts.get(u.defaultAccount);
+                BigDecimal amt = new BigDecimal("146000");
+                a.balance = a.balance.add(amt);
+                record(a, amt, "Western Union receive " + orEmpty(r.s("mtcn")));
+                JsonObject o = new JsonObject();
+                o.addProperty("status", "PAID");
+                return ok(o);
+            }
+            case "history": return ok(mine(wuHistory, u));
+            case "send/session/start": {
+                JsonObject o = new JsonObject();
+                o.addProperty("sessionId", UUID.randomUUID().toString());
+                transferSessions.put(o.get("sessionId").getAsString(), r.body);
+                return ok(o);
+            }
+            case "send/session/recipient-info": {
+                JsonObject o = r.body.deepCopy();
+                o.addProperty("fee", 5);
+                return ok(o);
+            }
+            case "send/session/confirm-async": {
+                BigDecimal amount = r.num("amount", "principalAmount");
+                if (amount == null) amount = new BigDecimal("100");
+                BigDecimal iqd = amount.multiply(new BigDecimal("1460"));
+                charge(u, r.s("accountNumber", "sourceAccount"), iqd, "Western Union send");
+                JsonObject h = new JsonObject();
+                h.addProperty("mtcn", digits(10));
+                h.addProperty("owner", u.mobile);
+                h.addProperty("receiver", "");
+                h.addProperty("date", now());
+                h.addProperty("status", "AVAILABLE");
+                h.addProperty("senderName", (u.firstName + " " + u.lastName).trim());
+                h.addProperty("receiverName", orEmpty(r.s("receiverName", "recipientName")));
+                wuHistory.add(h);
+                return ok(h.get("mtcn").getAsString());
+            }
+            case "send/session/confirm-async/result": {
+                List<JsonObject> l = mine(wuHistory, u);
+                if (l.isEmpty()) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                return ok(l.get(l.size() - 1));
+            }
+            default:
+                if (path.startsWith("history/transaction/")) {
+                    for (JsonObject h : mine(wuHistory, u)) if (h.get("mtcn").getAsString().equals(at(s, 3))) return ok(h);
+                    throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                }
+                throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private static List<JsonObject> mine(List<JsonObject> l, UserRec u) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : l) if (o.get("owner").getAsString().equals(u.mobile)) out.add(o);
+        return out;
+    }
+
+    private static JsonObject country(String code, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    // ---- W/wallet (replace card, delivery sites) ----
+    private Object wallet(Req r, String[] s) {
+        UserRec u = auth(r);
+        if ("get-delivery-sites".equals(at(s, 1))) return ok(deliverySites("site"));
+        if ("new-replace-card".equals(at(s, 1))) return qiMobile(r, new String[]{"qi-mobile", "replace-card"});
+        throw fail(404, "HTTP 404 Not Found");
+    }
+
+    // ---- loans ----
+    private Object emergencyLoans(Req r, String[] s) {
+        UserRec u = auth(r);
+        switch (at(s, 1)) {
+            case "check-eligibility": return ok("500000");
+            case "application-request": return otpRequest(u, "emergency-loan", r.body);
+            case "application-confirm": {
+                Pending pd = confirmOtp(u, r, "emergency-loan");
+                BigDecimal amt = new BigDecimal(pd.body.has("amount") ? pd.body.get("amount").getAsString() : "500000");
+                grantLoan(u, amt, 3);
+                return ok(null);
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private void grantLoan(UserRec u, BigDecimal amount, int months) {
+        AccountRec a = accounts.get(u.defaultAccount);
+        a.balance = a.balance.add(amount);
+        record(a, amount, "Loan disbursement");
+        JsonObject loan = new JsonObject();
+        String id = String.valueOf(loans.values().stream().mapToInt(List::size).sum() + 1);
+        loan.addProperty("id", id);
+        loan.addProperty("amount", amount);
+        loan.addProperty("months", months);
+        loan.addProperty("monthlyInstallment", amount.divide(BigDecimal.valueOf(months), 0, java.math.RoundingMode.UP));
+        loan.addProperty("date", now());
+        loans.computeIfAbsent(u.mobile, k -> new ArrayList<>()).add(loan);
+    }
+
+    private Object loansApi(Req r, String[] s) {
+        UserRec u = auth(r);
+        switch (at(s, 1)) {
+            case "available-loans": {
+                JsonObject o = new JsonObject();
+                o.addProperty("maxAmount", 10000000);
+                o.add("offers", GSON.toJsonTree(List.of(offer(1, 12), offer(2, 24))));
+                return ok(o);
+            }
+            case "apply": return otpRequest(u, "loan", r.body);
+            case "confirm-application": {
+                Pending pd = confirmOtp(u, r, "loan");
+                BigDecimal amt = new BigDecimal(pd.body.has("amount") ? pd.body.get("amount").getAsString() : "1000000");
+                grantLoan(u, amt, 12);
+                return ok("DONE");
+            }
+            case "customer-loans": {
+                JsonObject o = ok(loans.getOrDefault(u.mobile, new ArrayList<>()));
+                o.add("loans", o.get("data"));
+                return o;
+            }
+            case "loan-installments": {
+                for (JsonObject l : loans.getOrDefault(u.mobile, new ArrayList<>())) if (l.get("id").getAsString().equals(at(s, 2))) {
+                    List<JsonObject> inst = new ArrayList<>();
+                    for (int i = 1; i <= l.get("months").getAsInt(); i++) {
+                        JsonObject x = new JsonObject();
+                        x.addProperty("number", i);
+                        x.addProperty("amount", l.get("monthlyInstallment").getAsBigDecimal());
+                        x.addProperty("paid", false);
+                        inst.add(x);
+                    }
+                    JsonObject o = ok(inst);
+                    o.add("installments", o.get("data"));
+                    return o;
+                }
+                throw fail(QiMsg.INVALID_TRANSACTION_ID);
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private static JsonObject offer(int id, int months) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("months", months);
+        o.addProperty("interestRate", 0.05 * id);
+        return o;
+    }
+
+    // ---- bridaria: W instalments, X allowable salary, BR marketplace ----
+    private Object bridaria(Req r, String[] s) {
+        UserRec u = auth(r);
+        String op = at(s, 1);
+        switch (op) {
+            case "get-installments": {
+                JsonObject o = ok(loans.getOrDefault(u.mobile, new ArrayList<>()));
+                o.add("installments", o.get("data"));
+                return o;
+            }
+            case "get-payments": return ok(new ArrayList<>());
+            case "get-allowable-salary": return ok(accounts.get(u.defaultAccount).balance.divide(BigDecimal.TEN).toPlainString());
+            case "Details": return bridariaDetails(u, r, at(s, 2));
+            case "qi-mobile": return bridariaDetails(u, r, at(s, 3));
+            case "qr-create": return tgr(UUID.randomUUID().toString());
+            case "Rate": {
+                int mid = parse(r.s("merchantId"), 0);
+                ratings.computeIfAbsent(mid, k -> new ArrayList<>()).add(r.body);
+                return tgr(ratings.get(mid).size());
+            }
+            case "order": {
+                if ("PUT".equals(r.method)) {
+                    JsonObject o = findOrder(at(s, 2));
+                    o.addProperty("status", "CLOSED");
+                    return tgr(o);
+                }
+                if ("POST".equals(r.method)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", nextOrderId++);
+                    o.addProperty("details", at(s, 2));
+                    o.addProperty("customerName", at(s, 3));
+                    o.addProperty("phoneNumber", at(s, 4));
+                    o.addProperty("province", at(s, 5));
+                    o.addProperty("status", "OPEN");
+                    o.addProperty("date", now());
+                    o.add("replies", new JsonArray());
+                    orders.add(o);
+                    return tgr(o);
+                }
+                if (s.length > 3) {
+                    int start = parse(at(s, 2), 0), len = parse(at(s, 3), 10);
+                    List<JsonObject> l = new ArrayList<>();
+                    for (JsonObject o : orders) if (normalize(o.get("phoneNumber").getAsString()).equals(normalize(at(s, 4)))) l.add(o);
+                    JsonObject res = new JsonObject();
+                    res.addProperty("recordsTotal", l.size());
+                    res.add("data", GSON.toJsonTree(l.subList(Math.min(start, l.size()), Math.min(start + len, l.size()))));
+                    return tgr(res);
+                }
+                return tgr(findOrder(at(s, 2)).get("replies"));
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    private JsonObject findOrder(String id) {
+        for (JsonObject o : orders) if (o.get("id").getAsString().equals(id)) return o;
+        throw fail(404, "HTTP 404 Not Found");
+    }
+
+    private Object bridariaDetails(UserRec u, Req r, String op) {
+        JsonObject data = new JsonObject();
+        switch (op) {
+            case "SearchByName":
+            case "NearestMerchant":
+            case "MerchantInfo": {
+                List<JsonObject> l = new ArrayList<>();
+                String q = orEmpty(r.s("Search", "search")).toLowerCase();
+                for (int i = 1; i <= 5; i++) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("id", i);
+                    m.addProperty("name", "Merchant " + i);
+                    m.addProperty("lat", 33.3 + i * 0.01);
+                    m.addProperty("lon", 44.4 + i * 0.01);
+                    m.addProperty("phone", "0770000000" + i);
+                    List<JsonObject> rs = ratings.getOrDefault(i, List.of());
+                    m.addProperty("rate", rs.isEmpty() ? 0 : rs.stream().mapToInt(x -> parse(x.has("rate") ? x.get("rate").getAsString() : "0", 0)).sum() / rs.size());
+                    if (m.get("name").getAsString().toLowerCase().contains(q)) l.add(m);
+                }
+                data.addProperty("recordsTotal", l.size());
+                data.add("data", GSON.toJsonTree(l));
+                break;
+            }
+            case "LocationOfMerchant":
+                data = r.body;
+                break;
+            case "Invoices": {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject loan : loans.getOrDefault(u.mobile, new ArrayList<>())) l.add(loan);
+                data.add("data", GSON.toJsonTree(l));
+                break;
+            }
+            case "InvoiceItems":
+                data.add("data", new JsonArray());
+                break;
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+        JsonObject o = ok(data);
+        o.addProperty("isCompleted", true);
+        return o;
+    }
+
+    // ---- special cards (W/cards) ----
+    private Object specialCards(Req r, String[] s) {
+        UserRec u = auth(r);
+        if ("list-cards".equals(at(s, 1))) {
+            List<JsonObject> l = new ArrayList<>();
+            for (int i = 1; i <= 3; i++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", i);
+                c.addProperty("name", "Themed card " + i);
+                c.addProperty("price", 10000 * i);
+                l.add(c);
+            }
+            return ok(l);
+        }
+        if ("submit-delivery-request".equals(at(s, 1))) {
+            charge(u, r.s("accountNumber"), new BigDecimal(10000 * Math.max(1, parse(r.s("cardId", "id"), 1))), "Themed card order");
+            return ok(UUID.randomUUID().toString());
+        }
+        throw fail(404, "HTTP 404 Not Found");
+    }
+
+    // ---- digital store (W/dzone) ----
+    private Object dzone(Req r, String[] s) {
+        UserRec u = auth(r);
+        switch (at(s, 1)) {
+            case "brands": {
+                List<JsonObject> l = new ArrayList<>();
+                for (int i = 1; i <= 3; i++) {
+                    JsonObject b = new JsonObject();
+                    b.addProperty("id", i);
+                    b.addProperty("name", "Brand " + i);
+                    l.add(b);
+                }
+                JsonObject o = ok(l);
+                o.add("categories", o.get("data"));
+                return o;
+            }
+            case "products": {
+                List<JsonObject> l = new ArrayList<>();
+                for (int i = 1; i <= 3; i++) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("id", at(s, 2) + "0" + i);
+                    p.addProperty("name", "Voucher " + i);
+                    p.addProperty("price", 5000 * i);
+                    l.add(p);
+                }
+                JsonObject o = ok(l);
+                o.add("products", o.get("data"));
+                return o;
+            }
+            case "purchase-request": return otpRequest(u, "store", r.body);
+            case "resend-purchase-otp": {
+                for (Pending pd : pending.values()) if (pd.mobile.equals(u.mobile) && "store".equals(pd.kind)) pd.otp = issueCode(u.mobile, "store OTP");
+                return ok(null);
+            }
+            case "purchase-confirm": {
+                Pending pd = confirmOtp(u, r, "store");
+                int qty = pd.body.has("quantity") ? pd.body.get("quantity").getAsInt() : 1;
+                BigDecimal price = new BigDecimal(5000L * qty);
+                charge(u, pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : null, price, "Digital store purchase");
+                JsonObject p = new JsonObject();
+                p.addProperty("id", storeHistory.size() + 1);
+                p.addProperty("owner", u.mobile);
+                p.addProperty("code", digits(12));
+                p.addProperty("amount", price);
+                p.addProperty("date", now());
+                storeHistory.add(p);
+                return ok(p);
+            }
+            case "history": return ok(mine(storeHistory, u));
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    // ---- wearables ----
+    private Object wearables(Req r, String[] s) {
+        UserRec u = auth(r);
+        switch (at(s, 1)) {
+            case "get-products": {
+                List<JsonObject> l = new ArrayList<>();
+                for (int i = 1; i <= 2; i++) {
+                    JsonObject w = new JsonObject();
+                    w.addProperty("id", i);
+                    w.addProperty("name", "Wearable " + i);
+                    w.addProperty("price", 25000 * i);
+                    l.add(w);
+                }
+                return ok(l);
+            }
+            case "purchase-request": return otpRequest(u, "wearable", r.body);
+            case "purchase-confirm": {
+                Pending pd = confirmOtp(u, r, "wearable");
+                int id = pd.body.has("productId") ? parse(pd.body.get("productId").getAsString(), 1) : 1;
+                charge(u, pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : null, new BigDecimal(25000L * id), "Wearable purchase");
+                return ok("DONE");
+            }
+            case "activate": {
+                AccountRec a = accounts.get(u.defaultAccount);
+                CardRec c = new CardRec();
+                c.number = orEmpty(r.s("qrCode", "code", "serial"));
+                if (c.number.isEmpty()) c.number = "6" + digits(15);
+                c.digits = c.number.substring(Math.max(0, c.number.length() - 4));
+                c.type = "WEARABLE";
+                a.cards.add(c);
+                return ok("DONE");
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    // ---- KYC flow (X) and session tokens ----
+    private Object kyc(Req r, String[] s) {
+        UserRec u = auth(r);
+        switch (at(s, 1)) {
+            case "get-session": return ok(UUID.randomUUID().toString());
+            case "status": {
+                String sid = UUID.randomUUID().toString();
+                JsonObject st = new JsonObject();
+                st.addProperty("sessionID", sid);
+                st.addProperty("status", u.kycStatus);
+                st.add("steps", new JsonArray());
+                kycSessions.put(sid, st);
+                return ok(st);
+            }
+            case "step": {
+                JsonObject st = kycSessions.get(at(s, 2));
+                if (st == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                st.getAsJsonArray("steps").add(at(s, 3));
+                return ok(r.raw == null ? new JsonObject() : r.raw);
+            }
+            case "confirm": {
+                JsonObject st = kycSessions.remove(at(s, 2));
+                if (st == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                u.kycStatus = "COMPLETED";
+                JsonObject o = new JsonObject();
+                o.addProperty("status", u.kycStatus);
+                return ok(o);
+            }
+            default: throw fail(404, "HTTP 404 Not Found");
+        }
+    }
+
+    // ---- sign in with the card issuer (ISF): an outside party, plain stand-in ----
+    private Object isf(Req r, String[] s) {
+        if ("check".equals(at(s, 1))) {
+            if (r.header("captcha-result") != null) checkCaptcha(r);
+            String sid = UUID.randomUUID().toString();
+            Pending pd = new Pending();
+            pd.mobile = normalize(orEmpty(r.s("mobileNumber", "mobile")));
+            pd.kind = "isf";
+            pd.otp = issueCode(pd.mobile, "sign-in OTP");
+            pending.put(sid, pd);
+            return ok(sid);
+        }
+        if ("signup".equals(at(s, 1))) {
+            Pending pd = pending.remove(orEmpty(r.s("sessionID")));
+            if (pd == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+            if (!pd.otp.equals(r.s("otp"))) throw fail(QiMsg.INVALID_OTP);
+            UserRec u = users.computeIfAbsent(pd.mobile, k -> new UserRec());
+            u.mobile = pd.mobile;
+            u.password = r.s("password");
+            u.active = true;
+            if (u.ralrofenId == null) u.ralrofenId = String.valueOf(100000 + users.size());
+            if (u.accounts.isEmpty()) openAccount(u, new BigDecimal("1000000"));
+            JsonObject o = ok(null);
+            o.addProperty("token", issueToken(u));
+            return o;
+        }
+        throw fail(404, "HTTP 404 Not Found");
+    }
+
+    // ---- places (LOC) ----
+    private Object locations(Req r, String[] s) {
+        if ("nearest".equals(at(s, 1))) {
+            double lat = parseD(r.query.get("lat")), lon = parseD(r.query.get("lon"));
+            String[] cats = {"ATM", "BRANCH", "AGENT"};
+            List<JsonObject> l = new ArrayList<>();
+            for (int i = 1; i <= 6; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("merchantId", i);
+                p.addProperty("lat", String.valueOf(lat + i * 0.002));
+                p.addProperty("lon", String.valueOf(lon - i * 0.002));
+                p.addProperty("dist", Math.round(i * 0.28 * 100) / 100.0);
+                List<JsonObject> rs = ratings.getOrDefault(-i, List.of());
+                p.addProperty("rating", rs.isEmpty() ? 0 : rs.stream().mapToDouble(x -> parseD(x.has("rating") ? x.get("rating").getAsString() : "0")).average().orElse(0));
+                p.addProperty("portName", cats[i % 3] + " " + i);
+                p.addProperty("category", cats[i % 3]);
+                l.add(p);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("successful", true);
+            o.addProperty("message", "DONE");
+            o.add("data", GSON.toJsonTree(l));
+            return o;
+        }
+        if ("rate".equals(at(s, 1))) {
+            int id = parse(r.s("portId"), 0);
+            ratings.computeIfAbsent(-id, k -> new ArrayList<>()).add(r.body);
+            JsonObject o = new JsonObject();
+            o.addProperty("successful", true);
+            o.addProperty("message", "DONE");
+            return o;
+        }
+        throw fail(404, "HTTP 404 Not Found");
+    }
+
+    private static double parseD(String v) {
+        try {
+            return v == null ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
