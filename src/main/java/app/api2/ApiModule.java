@@ -29,6 +29,7 @@ import interceptor.ContextInterceptor;
 import retrofit2.Retrofit;
 import app.util.AppContext;
 
+import tech.ralrofen.communicationmodule.Constants;
 import tech.ralrofen.communicationmodule.core.http.FullStoryInterceptor;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
@@ -65,58 +66,58 @@ public class ApiModule {
      * URL set.
      */
     public InstallmentsApi bridariaApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/bridaria/").build().create(InstallmentsApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/bridaria/")).build().create(InstallmentsApi.class);
     }
 
     public DalroRioApi dalroRioApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/emergency-loans/").build().create(DalroRioApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/emergency-loans/")).build().create(DalroRioApi.class);
     }
 
     public EnrollmentApi enrollmentApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/enrollment/").build().create(EnrollmentApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/enrollment/")).build().create(EnrollmentApi.class);
     }
 
     /**
      * Same base URL as enrollmentApi, bound to a different interface.
      */
     public KycUpdateApi enrollmentV2Api(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/enrollment/").build().create(KycUpdateApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/enrollment/")).build().create(KycUpdateApi.class);
     }
 
     public StoreApi dzoneApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/dzone/").build().create(StoreApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/dzone/")).build().create(StoreApi.class);
     }
 
     public LoansApi loansApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/loans/").build().create(LoansApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/loans/")).build().create(LoansApi.class);
     }
 
     public DaldeNixApi appsApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/apps/").build().create(DaldeNixApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/apps/")).build().create(DaldeNixApi.class);
     }
 
     public CardsApi walletApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/wallet/").build().create(CardsApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/wallet/")).build().create(CardsApi.class);
     }
 
     public SpecialCardsApi cardsApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/cards/").build().create(SpecialCardsApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/cards/")).build().create(SpecialCardsApi.class);
     }
 
     public KycApi kycApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/kyc/").build().create(KycApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/kyc/")).build().create(KycApi.class);
     }
 
     public UserProfileApi userApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/user/").build().create(UserProfileApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/user/")).build().create(UserProfileApi.class);
     }
 
     public WearablesApi wearablesApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/wearables/").build().create(WearablesApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/wearables/")).build().create(WearablesApi.class);
     }
 
     public WesternUnionApi wuApi(Retrofit.Builder builder) {
-        return builder.baseUrl("https://app.wallet.example/api/wu/").build().create(WesternUnionApi.class);
+        return builder.baseUrl(Constants.backendUrl("https://app.wallet.example/api/wu/")).build().create(WesternUnionApi.class);
     }
 
     /**
@@ -174,7 +175,7 @@ public class ApiModule {
         }
 
         okhttp3.Request.Builder builder = request.newBuilder()
-                .a("Authorization", "Token " + userLocalStoreModel.getDocumentType())
+                .a("Authorization", "Token " + userLocalStoreModel.getUser().getToken())
                 .a("Client-App", "WALLET_SERVICES")
                 .a("Device-Type", "ANDROID")
                 .a("App-Version", AppContext.getVersionName())

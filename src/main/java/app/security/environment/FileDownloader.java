@@ -27,8 +27,8 @@ public class FileDownloader {
         // 0 is returned when nothing was enqueued; otherwise the id comes from DownloadManager.
         long downloadID = 0;
         UserLocalStoreModelImpl userLocalStore = new UserLocalStoreModelImpl();
-        String tokenHeader = String.format("Token %s", userLocalStore.getDocumentType());
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
+        String tokenHeader = String.format("Token %s", userLocalStore.getUser().getToken());
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(tech.ralrofen.communicationmodule.Constants.backendUrl(url)))
                 .setMimeType("application/pdf")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setTitle(filename)// Title of the Download Notification

@@ -57,7 +57,7 @@ public class HttpClientHelper {
     public static Retrofit buildTokenUserEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(token))
                 .addConverterFactory(JsonConverterFactory.create(buildGson()))
                 .e();
@@ -70,7 +70,7 @@ public class HttpClientHelper {
     public static Retrofit buildTokenUserEndpointRetrofit(int timeout, String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(timeout, token))
                 .addConverterFactory(JsonConverterFactory.create(buildGson()))
                 .e();
@@ -105,7 +105,7 @@ public class HttpClientHelper {
     public static Retrofit buildBasicTokenUserEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBasicTokenHttpClient(token))
                 .addConverterFactory(JsonConverterFactory.create(buildGson()))
                 .e();
@@ -115,7 +115,7 @@ public class HttpClientHelper {
     public static Retrofit buildBearerTokenEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBearerTokenHttpClient(token))
                 .addConverterFactory(JsonConverterFactory.create(buildGson()))
                 .e();
@@ -219,7 +219,7 @@ public class HttpClientHelper {
     public static Retrofit buildTasdeedEndpointRetrofit(String url) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTasdeedHttpClient())
                 .addConverterFactory(JsonConverterFactory.create(buildGson()))
                 .e();
@@ -247,7 +247,7 @@ public class HttpClientHelper {
     public static Retrofit buildUserEndpointRetrofit(String url) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildHttpClient())
                 .addConverterFactory(JsonConverterFactory.create(buildGson()))
                 .e();
@@ -260,7 +260,7 @@ public class HttpClientHelper {
     public static Retrofit buildUserEndpointTempTokenRetrofit(String url, String token) {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(url);
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url));
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return retrofitBuilder

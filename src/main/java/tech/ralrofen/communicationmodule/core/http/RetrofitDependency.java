@@ -15,6 +15,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
+import tech.ralrofen.communicationmodule.Constants;
+
 import app.util.AppContext;
 
 public class RetrofitDependency {
@@ -70,7 +72,7 @@ public class RetrofitDependency {
      */
     static Retrofit getRetrofit(String url, OkHttpClient client) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss.S").setLenient().create();
-        return new Retrofit.Builder().baseUrl(url)
+        return new Retrofit.Builder().baseUrl(Constants.backendUrl(url))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -82,7 +84,7 @@ public class RetrofitDependency {
      */
     static Retrofit getRetrofitWithSerializeNulls(String url, OkHttpClient client) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss.S").setLenient().serializeNulls().create();
-        return new Retrofit.Builder().baseUrl(url)
+        return new Retrofit.Builder().baseUrl(Constants.backendUrl(url))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -77,7 +77,7 @@ public class UserHttpHelper {
                 builder1.a(RetrofitDependency.ACCEPT, "application/json");//not sent with the captcha request
             }
             if (last.equals("logout"))
-                builder1.a(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getDocumentType());
+                builder1.a(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getUser().getToken());
 
             if (request.url().toString().contains("transfer/request") ||
                     request.url().toString().contains("transfer/resend-otp")) {

@@ -27,6 +27,6 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
 
     @Override
     public String getUserToken() {
-        return userLocalStore.getDocumentType();
+        return userLocalStore.getUser().getToken();
     }
 }
