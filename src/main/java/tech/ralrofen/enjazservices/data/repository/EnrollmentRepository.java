@@ -5,7 +5,7 @@ import app.api.UserProfileApi;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import tech.ralrofen.enjazservices.data.model.enrollment.MinistriesRequest;
 import tech.ralrofen.enjazservices.data.model.enrollment.UpdateAccountRequest;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCUpdateResponse;
 
-import x8.l_2;
+import io.reactivex.rxjava3.core.Single;
 
 public class EnrollmentRepository extends BaseRepository {
 
@@ -68,7 +68,7 @@ public class EnrollmentRepository extends BaseRepository {
      * varies. A SUCCESS with null data clears the images but gives output nothing. LOADING and any
      * other status pass through untouched.
      */
-    private Resource<GenericApiResponse<String>> handleStringResponse(E_2 output, Resource<GenericApiResponse<String>> response) {
+    private Resource<GenericApiResponse<String>> handleStringResponse(MutableLiveData output, Resource<GenericApiResponse<String>> response) {
         if (response.status == Resource.Status.SUCCESS) {
             // Images are cleared as soon as the status is SUCCESS, before the data is checked.
             clearImagePreferences();
@@ -94,7 +94,7 @@ public class EnrollmentRepository extends BaseRepository {
      * This has the same branches as handleStringResponse, including clearing the images on
      * success, but for the KYC update payload.
      */
-    private Resource<GenericApiResponse<KYCUpdateResponse>> handleKycUpdateResponse(E_2 output, Resource<GenericApiResponse<KYCUpdateResponse>> response) {
+    private Resource<GenericApiResponse<KYCUpdateResponse>> handleKycUpdateResponse(MutableLiveData output, Resource<GenericApiResponse<KYCUpdateResponse>> response) {
         if (response.status == Resource.Status.SUCCESS) {
             clearImagePreferences();
             if (response.data != null) {
@@ -133,7 +133,7 @@ public class EnrollmentRepository extends BaseRepository {
     // --- Public Methods ---
 
 
-    public l_2 enroll(EnrollRequest request, E_2 output) {
+    public Single enroll(EnrollRequest request, MutableLiveData output) {
         return mapResponseWithData(api.enroll(request))
                 .d(response -> handleStringResponse(output, response));
     }
@@ -142,7 +142,7 @@ public class EnrollmentRepository extends BaseRepository {
      * A failed department lookup reaches output as a success with an empty list, so callers see no
      * departments rather than an error. Successful results are not given to output here.
      */
-    public l_2 getDepartments(DepartmentsRequest request, E_2 output) {
+    public Single getDepartments(DepartmentsRequest request, MutableLiveData output) {
         return mapResponseWithData(api.getDepartments(request))
                 .d(response -> {
                     if (response.status == Resource.Status.ERROR) {
@@ -152,7 +152,7 @@ public class EnrollmentRepository extends BaseRepository {
                 });
     }
 
-    public l_2 getEnrollmentStatus(E_2 output) {
+    public Single getEnrollmentStatus(MutableLiveData output) {
         // The loading state is given to output before the request is made.
         output.m(Resource.loading(null));
         return mapResponse(api.getStatus())
@@ -184,16 +184,16 @@ public class EnrollmentRepository extends BaseRepository {
     /**
      * This takes no output argument, so callers read the result directly.
      */
-    public l_2 getMinistries(MinistriesRequest request) {
+    public Single getMinistries(MinistriesRequest request) {
         return mapResponseWithData(api.getMinistries(request));
     }
 
-    public l_2 updateAccount(UpdateAccountRequest request, E_2 output) {
+    public Single updateAccount(UpdateAccountRequest request, MutableLiveData output) {
         return mapResponseWithData(api.updateAccount(request))
                 .d(response -> handleKycUpdateResponse(output, response));
     }
 
-    public l_2 fetchUserProfile() {
+    public Single fetchUserProfile() {
         // As a side effect, a successful fetch caches the profile's mobile number on the stored
         // user.
         return mapResponseWithData(profileApi.getUserProfile())

@@ -112,7 +112,7 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
         });
         playerView.c(new b_2() {
             @Override
-            public void a(@NonNull View view, @NonNull h9.a_2 fullscreenListener) {
+            public void a(@NonNull View view, @NonNull kotlin.jvm.functions.Function0 fullscreenListener) {
             }
 
             @Override
@@ -132,11 +132,11 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
 
     private void onExitClick(View view) {
         // Dynatrace click tracing
-        Callback.A(view);
+        Callback.onClick_enter(view);
         try {
             this.dismiss();
         } finally {
-            Callback.B();
+            Callback.onClick_exit();
         }
     }
 

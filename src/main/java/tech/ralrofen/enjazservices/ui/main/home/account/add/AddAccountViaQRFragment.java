@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.images.CardNumberSummary;
 
-import c.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.google.gson.Gson;
@@ -145,12 +145,12 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     // Wraps the click handler with Dynatrace user action tracking.
     private static void onDismissButtonClick(AddAccountViaQRFragment fragment, View view) {
-        com.dynatrace.android.callback.a_2.A(view);
+        com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             fragment.onDismissClick(view);
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.B();
+            com.dynatrace.android.callback.Callback.onClick_exit();
             throw e;
         }
     }
@@ -168,7 +168,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     private ActivityResultLauncher<Intent> createResultLauncher() {
-        return registerForActivityResult(new d_2(), this::onScanResult);
+        return registerForActivityResult(new StartActivityForResult(), this::onScanResult);
     }
 
     private void checkCameraPermission() {
