@@ -9,7 +9,7 @@ import app.util.PlayStoreUtils;
 import apperrors.AppErrorListener;
 import ui.dialog.ActionDialog;
 import ui.dialog.LoadingDialog;
-import styles.ActionType;
+import app.types.ActionType;
 import flags.ActivityFlags;
 
 import android.app.ProgressDialog;

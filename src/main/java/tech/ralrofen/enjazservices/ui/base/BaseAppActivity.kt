@@ -16,7 +16,7 @@ import navigation.Destination
 import app.security.environment.EmulatorDetector
 import app.security.environment.EnvironmentChecker
 import app.security.environment.ProcessKiller
-import session.ActivityFlags
+import flags.ActivityFlags
 import app.sheets.LoadingDialogManager
 import app.sheets.SheetDialogs
 import sheets.showActivitySheet

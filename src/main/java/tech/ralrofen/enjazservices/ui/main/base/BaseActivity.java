@@ -35,7 +35,7 @@ import apperrors.AppErrorListener;
 import disposables.CompositeDisposable;
 
 import flags.ActivityFlags;
-import types.ActionType;
+import app.types.ActionType;
 
 import ui.dialog.ActionDialog;
 import ui.dialog.LoadingDialog;

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * An action run later, such as after an unlock or when a dialog closes.
+ */
+public interface RetryAction {
+    void execute();
+}
