@@ -3,7 +3,7 @@ package app.paybill;
 import tech.ralrofen.basemodule.app.core.BaseApiRequester;
 import tech.ralrofen.communicationmodule.app.endpoints.DirectPayService;
 import tech.ralrofen.communicationmodule.app.requests.PayTasdidBillVerifyRequest;
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 
 public class BillVerifierImpl extends BaseApiRequester implements BillVerifier {
 

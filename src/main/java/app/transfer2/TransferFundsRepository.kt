@@ -5,7 +5,7 @@ import tech.ralrofen.basemodule.app.core.BaseApiRequester
 import tech.ralrofen.communicationmodule.app.endpoints.QiTransferService
 import tech.ralrofen.communicationmodule.app.requests.TransferFundsRequest
 import tech.ralrofen.communicationmodule.app.requests.VerifyTransferRequest
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestApiResponse
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestResponse
 

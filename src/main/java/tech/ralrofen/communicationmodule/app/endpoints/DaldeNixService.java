@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest;
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra;
 import tech.ralrofen.communicationmodule.app.responses.DaldeNixResponse;
 import tech.ralrofen.communicationmodule.app.responses.DaldeNixSectionResponse;

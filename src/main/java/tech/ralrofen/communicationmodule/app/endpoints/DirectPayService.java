@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 import tech.ralrofen.communicationmodule.app.requests.PayTasdidBillRequest;
 import tech.ralrofen.communicationmodule.app.requests.PayTasdidBillVerifyRequest;
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.communicationmodule.core.http.TasdidHttpHelper;
 import tech.ralrofen.datamodule.tasdeed.data.TasdeedLocalStore;
 import tech.ralrofen.datamodule.tasdeed.data.TasdeedLocalStoreImpl;

@@ -17,7 +17,7 @@ import tech.ralrofen.communicationmodule.app.requests.TransferFundsRequest;
 import tech.ralrofen.communicationmodule.app.requests.VerifyTransferRequest;
 import tech.ralrofen.communicationmodule.app.responses.AmountCheckResponse;
 import tech.ralrofen.communicationmodule.app.responses.CheckAvailabilityResponse;
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.communicationmodule.app.responses.QiTransferVerifyQRResponse;
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestApiResponse;
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestResponse;

@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import tech.ralrofen.communicationmodule.app.models.CaptchaInfo
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.communicationmodule.app.responses.IdentityUserResponse
 import tech.ralrofen.communicationmodule.core.http.UserHttpHelper
 

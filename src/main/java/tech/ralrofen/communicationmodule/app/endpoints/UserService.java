@@ -1,9 +1,9 @@
 package tech.ralrofen.communicationmodule.app.endpoints;
 
-import http.Body;
-import http.GetRequest;
-import http.PathParam;
-import http.PostRequest;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -51,53 +51,53 @@ public interface UserService {
                 .create(UserService.class);
     }
 
-    @PostRequest("check-in")
+    @POST("check-in")
     Call<CheckInResponse> postCheckIn(@Body PlatformOperation operation);
 
     /**
      * Enum arguments go into the URL as path segments, so their string form must match what the
      * server expects.
      */
-    @GetRequest("data/get-cities/{district_id}/{product}")
+    @GET("data/get-cities/{district_id}/{product}")
     Call<GenericApiResponse<List<DeliveryResponse>>> getCities(
-            @PathParam("district_id") int districtID,
-            @PathParam("product") CardType product
+            @Path("district_id") int districtID,
+            @Path("product") CardType product
     );
 
-    @GetRequest("data/get-delivery-sites/{site}/{product}")
+    @GET("data/get-delivery-sites/{site}/{product}")
     Call<GenericApiResponse<List<DeliveryResponse>>> getDeliverySites(
-            @PathParam("site") Province province,
-            @PathParam("product") CardType product
+            @Path("site") Province province,
+            @Path("product") CardType product
     );
 
-    @GetRequest("data/get-districts/{site}/{product}")
+    @GET("data/get-districts/{site}/{product}")
     Call<GenericApiResponse<List<DeliveryResponse>>> getDistricts(
-            @PathParam("site") Province province,
-            @PathParam("product") CardType product
+            @Path("site") Province province,
+            @Path("product") CardType product
     );
 
     /**
      * The rating travels in the path, and nothing here checks its range.
      */
-    @PostRequest("rate-customer-service/{rate}")
-    Call<GenericApiResponse> rateCustomerService(@PathParam("rate") int rate);
+    @POST("rate-customer-service/{rate}")
+    Call<GenericApiResponse> rateCustomerService(@Path("rate") int rate);
 
-    @PostRequest("set-default-account")
+    @POST("set-default-account")
     Call<GenericApiResponse> setDefaultAccount(@Body SetDefaultAccountRequest request);
 
-    @PostRequest("update-firebase-token")
+    @POST("update-firebase-token")
     Call<GenericApiResponse> updateFirebaseToken(@Body FirebaseTokenUpdateRequest request);
 
-    @PostRequest("update-location")
+    @POST("update-location")
     Call<GenericApiResponse> updateUserLocation(@Body UpdateLocationRequest request);
 
-    @GetRequest("tutorials/v2")
+    @GET("tutorials/v2")
     Call<GenericApiResponse<List<TutorialResponse>>> getTutorials();
 
     /**
      * The profile comes back as its own response type, not wrapped in GenericApiResponse like most
      * calls here.
      */
-    @GetRequest("get-profile")
+    @GET("get-profile")
     Call<UserProfileResponse> getUserProfile();
 }

@@ -4,7 +4,7 @@ import app.util.AppContext;
 
 import interceptor.ContextInterceptor;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -55,9 +55,9 @@ public class BearerHttpHelper {
         };
     }
 
-    private static LoggingInterceptor getHttpLoggingInterceptor() {
-        LoggingInterceptor interceptor = new LoggingInterceptor();
-        interceptor.setLevel(LoggingInterceptor.Level.BODY);
+    private static HttpLoggingInterceptor getHttpLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 }

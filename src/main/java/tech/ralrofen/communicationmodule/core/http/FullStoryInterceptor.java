@@ -1,8 +1,8 @@
 package tech.ralrofen.communicationmodule.core.http;
 
-import io.Buffer;
-import app.io.BufferedSource;
-import io.GzipSource;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;

@@ -1,6 +1,6 @@
 package tech.ralrofen.communicationmodule.core.http;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.fullstory.FS;
 import com.google.gson.Gson;
@@ -59,7 +59,7 @@ public class HttpClientHelper {
         return new Retrofit.Builder()
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -72,7 +72,7 @@ public class HttpClientHelper {
         return new Retrofit.Builder()
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(timeout, token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -107,7 +107,7 @@ public class HttpClientHelper {
         return new Retrofit.Builder()
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBasicTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -117,7 +117,7 @@ public class HttpClientHelper {
         return new Retrofit.Builder()
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBearerTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -221,7 +221,7 @@ public class HttpClientHelper {
         return new Retrofit.Builder()
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTasdeedHttpClient())
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -249,7 +249,7 @@ public class HttpClientHelper {
         return new Retrofit.Builder()
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildHttpClient())
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -277,7 +277,7 @@ public class HttpClientHelper {
                                             .b();
                                     return chain.proceed(newRequest);
                                 }).a()
-                ).addConverterFactory(JsonConverterFactory.create(buildGson()))
+                ).addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
 
     }

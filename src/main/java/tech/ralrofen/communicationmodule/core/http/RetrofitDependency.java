@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import interceptor.ContextInterceptor;
 

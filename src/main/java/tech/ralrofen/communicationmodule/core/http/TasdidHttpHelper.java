@@ -2,7 +2,7 @@ package tech.ralrofen.communicationmodule.core.http;
 
 import interceptor.ContextInterceptor;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.OkHttpClient;
 

@@ -1,6 +1,6 @@
 package tech.ralrofen.communicationmodule.core.http;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package tech.ralrofen.communicationmodule.payroll.api;
 
-import http.GetRequest;
-import http.PathParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import retrofit2.Call;
 
@@ -18,18 +18,18 @@ public interface PayrollApiInterface {
     /**
      * The endpoint takes no user id; the user comes from the token header that the client adds.
      */
-    @GetRequest("user/payroll-type")
+    @GET("user/payroll-type")
     Call<PayrollTypeResponse> getPayrollType();
 
-    @GetRequest("user/payroll/statement/{year}/{month}")
-    Call<QiCardPayrollEntityModel> getQiCardPayrollInformation(@PathParam(value = "year", encoded = true) int year, @PathParam(value = "month", encoded = true) int month);
+    @GET("user/payroll/statement/{year}/{month}")
+    Call<QiCardPayrollEntityModel> getQiCardPayrollInformation(@Path(value = "year", encoded = true) int year, @Path(value = "month", encoded = true) int month);
 
-    @GetRequest("user/payroll/allowances/{year}/{month}")
-    Call<QiCardPayrollAllowancesResponse> getQiCardPayrollAllowancesInformation(@PathParam(value = "year", encoded = true) int year, @PathParam(value = "month", encoded = true) int month);
+    @GET("user/payroll/allowances/{year}/{month}")
+    Call<QiCardPayrollAllowancesResponse> getQiCardPayrollAllowancesInformation(@Path(value = "year", encoded = true) int year, @Path(value = "month", encoded = true) int month);
 
-    @GetRequest("user/payroll/deductions/{year}/{month}")
-    Call<QiCardPayrollDeductionsResponse> getQiCardPayrollDeductionsInformation(@PathParam(value = "year", encoded = true) int year, @PathParam(value = "month", encoded = true) int month);
+    @GET("user/payroll/deductions/{year}/{month}")
+    Call<QiCardPayrollDeductionsResponse> getQiCardPayrollDeductionsInformation(@Path(value = "year", encoded = true) int year, @Path(value = "month", encoded = true) int month);
 
-    @GetRequest("ralrofen-payroll/statement/{year}/{month}")
-    Call<RalrofenPayrollResponse> getRalrofenPayrollInformation(@PathParam(value = "year", encoded = true) int year, @PathParam(value = "month", encoded = true) int month);
+    @GET("ralrofen-payroll/statement/{year}/{month}")
+    Call<RalrofenPayrollResponse> getRalrofenPayrollInformation(@Path(value = "year", encoded = true) int year, @Path(value = "month", encoded = true) int month);
 }

@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.main.new_ui.transfers.model
 
 import network.GetRequest
 import retrofit2.Call
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.communicationmodule.core.http.UserHttpHelper
 
 interface TransactionsEndpoint {
