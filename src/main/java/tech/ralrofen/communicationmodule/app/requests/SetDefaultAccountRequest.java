@@ -2,8 +2,6 @@ package tech.ralrofen.communicationmodule.app.requests;
 
 import basepkg.BaseHolder;
 
-import support.LocationProvider;
-
 import java.util.Objects;
 
 /**
@@ -24,9 +22,7 @@ public final class SetDefaultAccountRequest extends BaseHolder {
      */
     @Override
     public final String toString() {
-        // The values from fieldValues() are paired with the names listed here by position, so a
-        // new field must be added to both, in the same order.
-        return LocationProvider.toRecordString(this.fieldValues(), SetDefaultAccountRequest.class,"accountNumber");
+        return "SetDefaultAccountRequest[accountNumber=" + this.fieldValues()[0] + "]";
     }
 
     /**
