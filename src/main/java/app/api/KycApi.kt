@@ -1,9 +1,9 @@
 package app.api
 
-import http.Body
-import http.HttpGet
+import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.Response
-import reactive.ResultStream
+import io.reactivex.rxjava3.core.Single
 
 import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusRequest
 import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusResponse
@@ -14,6 +14,6 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
  * raw response.
  */
 interface KycApi {
-    @HttpGet("status")
-    fun getStatus(@Body request: KYCFlowStatusRequest) : ResultStream<Response<GenericApiResponse<KYCFlowStatusResponse>>>
+    @GET("status")
+    fun getStatus(@Body request: KYCFlowStatusRequest) : Single<Response<GenericApiResponse<KYCFlowStatusResponse>>>
 }

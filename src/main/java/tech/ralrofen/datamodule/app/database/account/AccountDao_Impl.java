@@ -1,7 +1,7 @@
 package tech.ralrofen.datamodule.app.database.account;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tech.ralrofen.datamodule.app.converters.BigDecimalTypeConverter;
 
 /**

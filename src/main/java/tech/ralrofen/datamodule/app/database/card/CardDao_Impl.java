@@ -1,7 +1,7 @@
 package tech.ralrofen.datamodule.app.database.card;
 
-import dbutil.CursorHelper;
-import dbutil.LocationProvider;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -330,26 +330,26 @@ public final class CardDao_Impl implements CardDao {
       _statement.bindString(_argIndex, accountNumber);
     }
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name once, before the loop, so every row is read at the
       // same positions. `select *` returns all sixteen columns of card.
-      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
-      final int _cursorIndexOfNumber = CursorHelper.getColumnIndex(_cursor, "number");
-      final int _cursorIndexOfLocalizedProduct = CursorHelper.getColumnIndex(_cursor, "localized_product");
-      final int _cursorIndexOfExpiryDate = CursorHelper.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfGeneralStatus = CursorHelper.getColumnIndex(_cursor, "general_status");
-      final int _cursorIndexOfPrimaryCard = CursorHelper.getColumnIndex(_cursor, "primary_card");
-      final int _cursorIndexOfActivated = CursorHelper.getColumnIndex(_cursor, "activated");
-      final int _cursorIndexOfCardType = CursorHelper.getColumnIndex(_cursor, "card_type");
-      final int _cursorIndexOfCardProductType = CursorHelper.getColumnIndex(_cursor, "card_product_type");
-      final int _cursorIndexOfCreationDate = CursorHelper.getColumnIndex(_cursor, "creation_date");
-      final int _cursorIndexOfAccountNumber = CursorHelper.getColumnIndex(_cursor, "account_number");
-      final int _cursorIndexOfPersonCustomerId = CursorHelper.getColumnIndex(_cursor, "person_customer_id");
-      final int _cursorIndexOfPersonRole = CursorHelper.getColumnIndex(_cursor, "person_role");
-      final int _cursorIndexOfPreviousCardNumber = CursorHelper.getColumnIndex(_cursor, "previous_card_number");
-      final int _cursorIndexOfOtherCardNumber = CursorHelper.getColumnIndex(_cursor, "other_card_number");
-      final int _cursorIndexOfOtherActivated = CursorHelper.getColumnIndex(_cursor, "other_activated");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "number");
+      final int _cursorIndexOfLocalizedProduct = CursorUtil.getColumnIndex(_cursor, "localized_product");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(_cursor, "expiry_date");
+      final int _cursorIndexOfGeneralStatus = CursorUtil.getColumnIndex(_cursor, "general_status");
+      final int _cursorIndexOfPrimaryCard = CursorUtil.getColumnIndex(_cursor, "primary_card");
+      final int _cursorIndexOfActivated = CursorUtil.getColumnIndex(_cursor, "activated");
+      final int _cursorIndexOfCardType = CursorUtil.getColumnIndex(_cursor, "card_type");
+      final int _cursorIndexOfCardProductType = CursorUtil.getColumnIndex(_cursor, "card_product_type");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndex(_cursor, "creation_date");
+      final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndex(_cursor, "account_number");
+      final int _cursorIndexOfPersonCustomerId = CursorUtil.getColumnIndex(_cursor, "person_customer_id");
+      final int _cursorIndexOfPersonRole = CursorUtil.getColumnIndex(_cursor, "person_role");
+      final int _cursorIndexOfPreviousCardNumber = CursorUtil.getColumnIndex(_cursor, "previous_card_number");
+      final int _cursorIndexOfOtherCardNumber = CursorUtil.getColumnIndex(_cursor, "other_card_number");
+      final int _cursorIndexOfOtherActivated = CursorUtil.getColumnIndex(_cursor, "other_activated");
       // Capacity comes from the cursor's row count, so the list does not regrow. Zero rows gives
       // an empty list, never null.
       final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
@@ -492,24 +492,24 @@ public final class CardDao_Impl implements CardDao {
       _statement.bindString(_argIndex, customerId);
     }
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
-      final int _cursorIndexOfNumber = CursorHelper.getColumnIndex(_cursor, "number");
-      final int _cursorIndexOfLocalizedProduct = CursorHelper.getColumnIndex(_cursor, "localized_product");
-      final int _cursorIndexOfExpiryDate = CursorHelper.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfGeneralStatus = CursorHelper.getColumnIndex(_cursor, "general_status");
-      final int _cursorIndexOfPrimaryCard = CursorHelper.getColumnIndex(_cursor, "primary_card");
-      final int _cursorIndexOfActivated = CursorHelper.getColumnIndex(_cursor, "activated");
-      final int _cursorIndexOfCardType = CursorHelper.getColumnIndex(_cursor, "card_type");
-      final int _cursorIndexOfCardProductType = CursorHelper.getColumnIndex(_cursor, "card_product_type");
-      final int _cursorIndexOfCreationDate = CursorHelper.getColumnIndex(_cursor, "creation_date");
-      final int _cursorIndexOfAccountNumber = CursorHelper.getColumnIndex(_cursor, "account_number");
-      final int _cursorIndexOfPersonCustomerId = CursorHelper.getColumnIndex(_cursor, "person_customer_id");
-      final int _cursorIndexOfPersonRole = CursorHelper.getColumnIndex(_cursor, "person_role");
-      final int _cursorIndexOfPreviousCardNumber = CursorHelper.getColumnIndex(_cursor, "previous_card_number");
-      final int _cursorIndexOfOtherCardNumber = CursorHelper.getColumnIndex(_cursor, "other_card_number");
-      final int _cursorIndexOfOtherActivated = CursorHelper.getColumnIndex(_cursor, "other_activated");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "number");
+      final int _cursorIndexOfLocalizedProduct = CursorUtil.getColumnIndex(_cursor, "localized_product");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(_cursor, "expiry_date");
+      final int _cursorIndexOfGeneralStatus = CursorUtil.getColumnIndex(_cursor, "general_status");
+      final int _cursorIndexOfPrimaryCard = CursorUtil.getColumnIndex(_cursor, "primary_card");
+      final int _cursorIndexOfActivated = CursorUtil.getColumnIndex(_cursor, "activated");
+      final int _cursorIndexOfCardType = CursorUtil.getColumnIndex(_cursor, "card_type");
+      final int _cursorIndexOfCardProductType = CursorUtil.getColumnIndex(_cursor, "card_product_type");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndex(_cursor, "creation_date");
+      final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndex(_cursor, "account_number");
+      final int _cursorIndexOfPersonCustomerId = CursorUtil.getColumnIndex(_cursor, "person_customer_id");
+      final int _cursorIndexOfPersonRole = CursorUtil.getColumnIndex(_cursor, "person_role");
+      final int _cursorIndexOfPreviousCardNumber = CursorUtil.getColumnIndex(_cursor, "previous_card_number");
+      final int _cursorIndexOfOtherCardNumber = CursorUtil.getColumnIndex(_cursor, "other_card_number");
+      final int _cursorIndexOfOtherActivated = CursorUtil.getColumnIndex(_cursor, "other_activated");
       final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CardEntity _item;
@@ -631,24 +631,24 @@ public final class CardDao_Impl implements CardDao {
     // 0 arguments, because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
-      final int _cursorIndexOfNumber = CursorHelper.getColumnIndex(_cursor, "number");
-      final int _cursorIndexOfLocalizedProduct = CursorHelper.getColumnIndex(_cursor, "localized_product");
-      final int _cursorIndexOfExpiryDate = CursorHelper.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfGeneralStatus = CursorHelper.getColumnIndex(_cursor, "general_status");
-      final int _cursorIndexOfPrimaryCard = CursorHelper.getColumnIndex(_cursor, "primary_card");
-      final int _cursorIndexOfActivated = CursorHelper.getColumnIndex(_cursor, "activated");
-      final int _cursorIndexOfCardType = CursorHelper.getColumnIndex(_cursor, "card_type");
-      final int _cursorIndexOfCardProductType = CursorHelper.getColumnIndex(_cursor, "card_product_type");
-      final int _cursorIndexOfCreationDate = CursorHelper.getColumnIndex(_cursor, "creation_date");
-      final int _cursorIndexOfAccountNumber = CursorHelper.getColumnIndex(_cursor, "account_number");
-      final int _cursorIndexOfPersonCustomerId = CursorHelper.getColumnIndex(_cursor, "person_customer_id");
-      final int _cursorIndexOfPersonRole = CursorHelper.getColumnIndex(_cursor, "person_role");
-      final int _cursorIndexOfPreviousCardNumber = CursorHelper.getColumnIndex(_cursor, "previous_card_number");
-      final int _cursorIndexOfOtherCardNumber = CursorHelper.getColumnIndex(_cursor, "other_card_number");
-      final int _cursorIndexOfOtherActivated = CursorHelper.getColumnIndex(_cursor, "other_activated");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "number");
+      final int _cursorIndexOfLocalizedProduct = CursorUtil.getColumnIndex(_cursor, "localized_product");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(_cursor, "expiry_date");
+      final int _cursorIndexOfGeneralStatus = CursorUtil.getColumnIndex(_cursor, "general_status");
+      final int _cursorIndexOfPrimaryCard = CursorUtil.getColumnIndex(_cursor, "primary_card");
+      final int _cursorIndexOfActivated = CursorUtil.getColumnIndex(_cursor, "activated");
+      final int _cursorIndexOfCardType = CursorUtil.getColumnIndex(_cursor, "card_type");
+      final int _cursorIndexOfCardProductType = CursorUtil.getColumnIndex(_cursor, "card_product_type");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndex(_cursor, "creation_date");
+      final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndex(_cursor, "account_number");
+      final int _cursorIndexOfPersonCustomerId = CursorUtil.getColumnIndex(_cursor, "person_customer_id");
+      final int _cursorIndexOfPersonRole = CursorUtil.getColumnIndex(_cursor, "person_role");
+      final int _cursorIndexOfPreviousCardNumber = CursorUtil.getColumnIndex(_cursor, "previous_card_number");
+      final int _cursorIndexOfOtherCardNumber = CursorUtil.getColumnIndex(_cursor, "other_card_number");
+      final int _cursorIndexOfOtherActivated = CursorUtil.getColumnIndex(_cursor, "other_activated");
       final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CardEntity _item;
@@ -803,24 +803,24 @@ public final class CardDao_Impl implements CardDao {
       _statement.bindString(_argIndex, number);
     }
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
-      final int _cursorIndexOfNumber = CursorHelper.getColumnIndex(_cursor, "number");
-      final int _cursorIndexOfLocalizedProduct = CursorHelper.getColumnIndex(_cursor, "localized_product");
-      final int _cursorIndexOfExpiryDate = CursorHelper.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfGeneralStatus = CursorHelper.getColumnIndex(_cursor, "general_status");
-      final int _cursorIndexOfPrimaryCard = CursorHelper.getColumnIndex(_cursor, "primary_card");
-      final int _cursorIndexOfActivated = CursorHelper.getColumnIndex(_cursor, "activated");
-      final int _cursorIndexOfCardType = CursorHelper.getColumnIndex(_cursor, "card_type");
-      final int _cursorIndexOfCardProductType = CursorHelper.getColumnIndex(_cursor, "card_product_type");
-      final int _cursorIndexOfCreationDate = CursorHelper.getColumnIndex(_cursor, "creation_date");
-      final int _cursorIndexOfAccountNumber = CursorHelper.getColumnIndex(_cursor, "account_number");
-      final int _cursorIndexOfPersonCustomerId = CursorHelper.getColumnIndex(_cursor, "person_customer_id");
-      final int _cursorIndexOfPersonRole = CursorHelper.getColumnIndex(_cursor, "person_role");
-      final int _cursorIndexOfPreviousCardNumber = CursorHelper.getColumnIndex(_cursor, "previous_card_number");
-      final int _cursorIndexOfOtherCardNumber = CursorHelper.getColumnIndex(_cursor, "other_card_number");
-      final int _cursorIndexOfOtherActivated = CursorHelper.getColumnIndex(_cursor, "other_activated");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "number");
+      final int _cursorIndexOfLocalizedProduct = CursorUtil.getColumnIndex(_cursor, "localized_product");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(_cursor, "expiry_date");
+      final int _cursorIndexOfGeneralStatus = CursorUtil.getColumnIndex(_cursor, "general_status");
+      final int _cursorIndexOfPrimaryCard = CursorUtil.getColumnIndex(_cursor, "primary_card");
+      final int _cursorIndexOfActivated = CursorUtil.getColumnIndex(_cursor, "activated");
+      final int _cursorIndexOfCardType = CursorUtil.getColumnIndex(_cursor, "card_type");
+      final int _cursorIndexOfCardProductType = CursorUtil.getColumnIndex(_cursor, "card_product_type");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndex(_cursor, "creation_date");
+      final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndex(_cursor, "account_number");
+      final int _cursorIndexOfPersonCustomerId = CursorUtil.getColumnIndex(_cursor, "person_customer_id");
+      final int _cursorIndexOfPersonRole = CursorUtil.getColumnIndex(_cursor, "person_role");
+      final int _cursorIndexOfPreviousCardNumber = CursorUtil.getColumnIndex(_cursor, "previous_card_number");
+      final int _cursorIndexOfOtherCardNumber = CursorUtil.getColumnIndex(_cursor, "other_card_number");
+      final int _cursorIndexOfOtherActivated = CursorUtil.getColumnIndex(_cursor, "other_activated");
       final CardEntity _result;
       // Only the first row is read. If several rows match, which one comes first is not fixed,
       // because the query has no ORDER BY.
@@ -950,7 +950,7 @@ public final class CardDao_Impl implements CardDao {
       _statement.bindString(_argIndex, type);
     }
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT always yields exactly one row, so an account with no cards gives 0 from getInt here.
@@ -973,7 +973,7 @@ public final class CardDao_Impl implements CardDao {
     final String _sql = "select COUNT(_id) from card";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT returns one row even for an empty table, so the result is 0 rather than the fallback
@@ -1003,7 +1003,7 @@ public final class CardDao_Impl implements CardDao {
       _statement.bindString(_argIndex, number);
     }
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       // Null comes back both when no card has this number and when the matching card's
@@ -1034,24 +1034,24 @@ public final class CardDao_Impl implements CardDao {
     final String _sql = "select * from card where general_status != 'NOAU' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.e();
-    final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
-      final int _cursorIndexOfNumber = CursorHelper.getColumnIndex(_cursor, "number");
-      final int _cursorIndexOfLocalizedProduct = CursorHelper.getColumnIndex(_cursor, "localized_product");
-      final int _cursorIndexOfExpiryDate = CursorHelper.getColumnIndex(_cursor, "expiry_date");
-      final int _cursorIndexOfGeneralStatus = CursorHelper.getColumnIndex(_cursor, "general_status");
-      final int _cursorIndexOfPrimaryCard = CursorHelper.getColumnIndex(_cursor, "primary_card");
-      final int _cursorIndexOfActivated = CursorHelper.getColumnIndex(_cursor, "activated");
-      final int _cursorIndexOfCardType = CursorHelper.getColumnIndex(_cursor, "card_type");
-      final int _cursorIndexOfCardProductType = CursorHelper.getColumnIndex(_cursor, "card_product_type");
-      final int _cursorIndexOfCreationDate = CursorHelper.getColumnIndex(_cursor, "creation_date");
-      final int _cursorIndexOfAccountNumber = CursorHelper.getColumnIndex(_cursor, "account_number");
-      final int _cursorIndexOfPersonCustomerId = CursorHelper.getColumnIndex(_cursor, "person_customer_id");
-      final int _cursorIndexOfPersonRole = CursorHelper.getColumnIndex(_cursor, "person_role");
-      final int _cursorIndexOfPreviousCardNumber = CursorHelper.getColumnIndex(_cursor, "previous_card_number");
-      final int _cursorIndexOfOtherCardNumber = CursorHelper.getColumnIndex(_cursor, "other_card_number");
-      final int _cursorIndexOfOtherActivated = CursorHelper.getColumnIndex(_cursor, "other_activated");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "_id");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "number");
+      final int _cursorIndexOfLocalizedProduct = CursorUtil.getColumnIndex(_cursor, "localized_product");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(_cursor, "expiry_date");
+      final int _cursorIndexOfGeneralStatus = CursorUtil.getColumnIndex(_cursor, "general_status");
+      final int _cursorIndexOfPrimaryCard = CursorUtil.getColumnIndex(_cursor, "primary_card");
+      final int _cursorIndexOfActivated = CursorUtil.getColumnIndex(_cursor, "activated");
+      final int _cursorIndexOfCardType = CursorUtil.getColumnIndex(_cursor, "card_type");
+      final int _cursorIndexOfCardProductType = CursorUtil.getColumnIndex(_cursor, "card_product_type");
+      final int _cursorIndexOfCreationDate = CursorUtil.getColumnIndex(_cursor, "creation_date");
+      final int _cursorIndexOfAccountNumber = CursorUtil.getColumnIndex(_cursor, "account_number");
+      final int _cursorIndexOfPersonCustomerId = CursorUtil.getColumnIndex(_cursor, "person_customer_id");
+      final int _cursorIndexOfPersonRole = CursorUtil.getColumnIndex(_cursor, "person_role");
+      final int _cursorIndexOfPreviousCardNumber = CursorUtil.getColumnIndex(_cursor, "previous_card_number");
+      final int _cursorIndexOfOtherCardNumber = CursorUtil.getColumnIndex(_cursor, "other_card_number");
+      final int _cursorIndexOfOtherActivated = CursorUtil.getColumnIndex(_cursor, "other_activated");
       final List<CardEntity> _result = new ArrayList<CardEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CardEntity _item;

@@ -1,5 +1,7 @@
 package tech.ralrofen.datamodule.app.models.enrollment;
 
+import tech.ralrofen.enjazservices.data.model.enrollment.EntityReference;
+
 /**
  * Holds the same parts as EnrollRequest, plus an entity reference and a language.
  */

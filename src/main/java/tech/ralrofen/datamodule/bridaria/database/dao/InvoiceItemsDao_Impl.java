@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tech.ralrofen.datamodule.bridaria.database.entity.InvoiceItemsEntity;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -29,7 +29,7 @@ public final class InvoiceItemsDao_Impl implements InvoiceItemsDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, InvoiceItemsEntity value) {
+      public void bind(SupportSQLiteStatement stmt, InvoiceItemsEntity value) {
                 // Bind indexes are 1-based and must follow the column list above. String fields
                 // bind NULL explicitly when absent.
                 stmt.bindLong(1, value.getId());
@@ -71,7 +71,7 @@ public final class InvoiceItemsDao_Impl implements InvoiceItemsDao {
   @Override
   public void deleteAllInvoiceItems() {
     __db.e();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteInvoiceItems.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInvoiceItems.acquire();
     __db.beginTransaction();
     try {
       // If this throws, the success flag is never set and endTransaction rolls the delete back.

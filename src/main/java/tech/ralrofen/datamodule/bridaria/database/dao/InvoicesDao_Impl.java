@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tech.ralrofen.datamodule.bridaria.database.entity.InvoiceEntity;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -31,7 +31,7 @@ public final class InvoicesDao_Impl implements InvoicesDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, InvoiceEntity value) {
+      public void bind(SupportSQLiteStatement stmt, InvoiceEntity value) {
                 // There are sixteen 1-based bindings in the column order above. Reordering that
                 // list means shifting these indexes to match.
                 stmt.bindLong(1, value.getId());
@@ -94,7 +94,7 @@ public final class InvoicesDao_Impl implements InvoicesDao {
   @Override
   public void deleteAllInvoices() {
     __db.e();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAllInvoices.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllInvoices.acquire();
     __db.beginTransaction();
     try {
       // If this throws, the success flag is never set and endTransaction rolls the delete back.

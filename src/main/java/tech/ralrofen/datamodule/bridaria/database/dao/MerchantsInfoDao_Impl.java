@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tech.ralrofen.datamodule.bridaria.database.entity.MerchantsEntity;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -29,7 +29,7 @@ public final class MerchantsInfoDao_Impl implements MerchantsInfoDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, MerchantsEntity value) {
+      public void bind(SupportSQLiteStatement stmt, MerchantsEntity value) {
                 // Bind indexes are 1-based and must follow the column list above.
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getInfoId());
@@ -90,7 +90,7 @@ public final class MerchantsInfoDao_Impl implements MerchantsInfoDao {
   @Override
   public void deleteOldMerchants() {
     __db.e();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteOldData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldData.acquire();
     __db.beginTransaction();
     try {
       // If this throws, the success flag is never set and endTransaction rolls the delete back.

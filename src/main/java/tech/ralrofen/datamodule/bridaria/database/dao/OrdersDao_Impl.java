@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tech.ralrofen.datamodule.bridaria.database.converters.DateConverter;
 import tech.ralrofen.datamodule.bridaria.database.entity.OrderReplies;
 import tech.ralrofen.datamodule.bridaria.database.entity.OrdersEntity;
@@ -33,7 +33,7 @@ public final class OrdersDao_Impl implements OrdersDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, OrdersEntity value) {
+      public void bind(SupportSQLiteStatement stmt, OrdersEntity value) {
                 stmt.bindLong(1, value.getOrderId());
                 if (value.getCustomerName() == null) {
                     stmt.bindNull(2);
@@ -83,7 +83,7 @@ public final class OrdersDao_Impl implements OrdersDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, OrderReplies value) {
+      public void bind(SupportSQLiteStatement stmt, OrderReplies value) {
                 stmt.bindLong(1, value.getReplyId());
                 stmt.bindLong(2, value.getOrderId());
                 if (value.getMerchantName() == null) {
@@ -142,7 +142,7 @@ public final class OrdersDao_Impl implements OrdersDao {
   @Override
   public void deleteAllOrders() {
     __db.e();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteOrders.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrders.acquire();
     __db.beginTransaction();
     try {
       // If this throws, the success flag is never set and endTransaction rolls the delete back.

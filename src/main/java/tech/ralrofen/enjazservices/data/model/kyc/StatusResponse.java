@@ -1,5 +1,7 @@
 package tech.ralrofen.enjazservices.data.model.kyc;
 
+import tech.ralrofen.datamodule.app.models.kyc.FacePhoto;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package tech.ralrofen.enjazservices.data.model.wu;
 
+import tech.ralrofen.datamodule.app.models.wu.Amount;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;

@@ -1,5 +1,7 @@
 package tech.ralrofen.enjazservices.data.model.wu;
 
+import tech.ralrofen.datamodule.app.models.wu.WUConfirmResponse;
+
 /**
  * Holds a WUConfirmResponse payload next to separate error, mobile and status strings. Nothing
  * here ties status to whether data or error is set, so either may be null.

@@ -1,5 +1,7 @@
 package tech.ralrofen.enjazservices.data.model.wu;
 
+import tech.ralrofen.datamodule.app.models.wu.Amount;
+
 /**
  * Flat holder with no name annotations, so any field-name-based mapping binds these fields by
  * their exact spelling. There is no equals or hashCode, so two instances compare by identity only.

@@ -1,0 +1,14 @@
+package tech.ralrofen.enjazservices.data.model.store;
+
+import java.util.List;
+
+/**
+ * Reply of dzone/brands.
+ */
+public class Categories {
+    private List<Category> data;
+
+    public List<Category> getData() {
+        return data;
+    }
+}
