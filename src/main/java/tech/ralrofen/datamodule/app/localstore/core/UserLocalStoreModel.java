@@ -169,4 +169,58 @@ public interface  UserLocalStoreModel {
     void setAccountDataCached(final boolean accountDataCached);
     @Nullable
     void remove(String value);
+
+    void setRegistered(boolean isRegistered);
+
+    void setAccountBalanceStatus(boolean accountBalanceStatus);
+
+    boolean getAccountBalanceStatus();
+
+    boolean isUserLocationUpdated();
+
+    void setToken(String token);
+
+    String getWhatsNewVersion();
+
+    void setWhatsNewVersion(String whatsNewVersion);
+
+    String getSensitiveUserSessionId();
+
+    void setEntityReference(String entityReference);
+
+    void setDefaultAccount(boolean isDefaultAccount);
+
+    void setRequestType(String requestType);
+
+    String getDaldeNixSections();
+
+    void setSensitiveUserSessionId(String sessionId);
+
+    void setInstallmentLimitTime(String key, long val);
+
+    void setInstallmentLimit(String key, String val);
+
+    String getNickname(String key);
+
+    String getScopedNickname(String prefix, String key);
+
+    void setKycSessionToken(String kycSessionToken);
+
+    String getKycData();
+
+    String getRequestType();
+
+    void setKycData(String kycData);
+
+    int getHomePageLayout();
+
+    void setHomePageLayout(int homePageLayout);
+
+    void setUserLocationUpdated(boolean updated);
+
+    void setDaldeNixSections(String daldeNixSections);
+
+    String getEntityReference();
+
+    String getToken();
 }

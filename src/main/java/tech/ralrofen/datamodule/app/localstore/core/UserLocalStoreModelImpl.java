@@ -572,4 +572,149 @@ public class UserLocalStoreModelImpl implements UserLocalStoreModel {
         // check for one default misses the other.
         return mPreferences.getString("token", null);
     }
+
+    @Override
+    public String getUserToken() {
+        return mPreferences.getString("user_token", "");
+    }
+
+    @Override
+    public void setUserToken(String value) {
+        mPreferences.edit().putString("user_token", value).apply();
+    }
+
+    @Override
+    public void setStringValue(String key, String value) {
+        mPreferences.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public String getStringValue(String key) {
+        return mPreferences.getString(key, null);
+    }
+
+    @Override
+    public String getRalrofenId() {
+        return mPreferences.getString("ralrofen_id", null);
+    }
+
+    @Override
+    public void setRalrofenId(String ralrofenId) {
+        mPreferences.edit().putString("ralrofen_id", ralrofenId).apply();
+    }
+
+    @Override
+    public String getAccountNumber() {
+        return mPreferences.getString("account_number", null);
+    }
+
+    @Override
+    public int getRequiredVersionCode() {
+        return mPreferences.getInt("required_version_code", 0);
+    }
+
+    @Override
+    public void setRequiredVersionCode(int versionCode) {
+        mPreferences.edit().putInt("required_version_code", versionCode).apply();
+    }
+
+    @Override
+    public void clearValue(String key) {
+        mPreferences.edit().remove(key).apply();
+    }
+
+    @Override
+    public void setKycCompleted(boolean kycCompleted) {
+        mPreferences.edit().putBoolean("kyc_completed", kycCompleted).apply();
+    }
+
+    /**
+     * Callers write the app-version marker with setUserToken just before clearing, so that one
+     * value is kept; the cached user goes with the rest.
+     */
+    @Override
+    public void clearAll() {
+        String userToken = getUserToken();
+        SecureAppPrefs.clearAll();
+        setUserToken(userToken);
+        mTempUser = null;
+    }
+
+    @Override
+    public String getPassword() {
+        return mPreferences.getString("password", null);
+    }
+
+    @Override
+    public String getFirstName() {
+        return mPreferences.getString("first_name", null);
+    }
+
+    @Override
+    public void setFirstName(String firstName) {
+        mPreferences.edit().putString("first_name", firstName).apply();
+    }
+
+    @Override
+    public void setLastName(String lastName) {
+        mPreferences.edit().putString("last_name", lastName).apply();
+    }
+
+    @Override
+    public void setFaceVerified(boolean faceVerified) {
+        mPreferences.edit().putBoolean("face_verified", faceVerified).apply();
+    }
+
+    @Override
+    public boolean isRegistered() {
+        return mPreferences.getBoolean("registration_state", false);
+    }
+
+    @Override
+    public void setLastContact(String lastContact) {
+        mPreferences.edit().putString(LocalStatics.LAST_CONTACT, lastContact).apply();
+    }
+
+    @Override
+    public String getLastContact() {
+        return mPreferences.getString(LocalStatics.LAST_CONTACT, "");
+    }
+
+    @Override
+    public boolean isEmployee() {
+        return mPreferences.getBoolean(LocalStatics.IS_EMPLOYEE, false);
+    }
+
+    @Override
+    public void putString(String key, String value) {
+        mPreferences.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public String getStringOrDefault(String key, String aDefault) {
+        return mPreferences.getString(key, aDefault);
+    }
+
+    @Override
+    public void putLong(String key, long value) {
+        mPreferences.edit().putLong(key, value).apply();
+    }
+
+    @Override
+    public void setFirebaseToken(String token) {
+        mPreferences.edit().putString(LocalStatics.FIREBASE_TOKEN_TEXT, token).apply();
+    }
+
+    /**
+     * The KYC session token that setKycSessionToken stores.
+     */
+    @Override
+    public String getSessionToken() {
+        return getKycSessionToken();
+    }
+
+    @Override
+    public void setNotificationsEnabled(boolean enabled) {
+        mPreferences.edit().putBoolean("notifications_enabled", enabled).apply();
+    }
 }
