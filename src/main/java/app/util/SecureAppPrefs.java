@@ -36,7 +36,7 @@ public abstract class SecureAppPrefs {
         securePrefs.edit().clear().apply();
 
         // Only the plain store keeps a key: the KYC update flag survives clearAll.
-        Set<Map.Entry<String, ?>> entries = plainPrefs.getAll().entrySet();
+        Set<? extends Map.Entry<String, ?>> entries = plainPrefs.getAll().entrySet();
 
         // iterate and clear all, except the exempt KYC update flag
         for (Map.Entry<String, ?> entry : entries) {

@@ -53,9 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List collectDependencies() {
         // Mappers for layouts this one does not handle. Each call builds a new list and new mapper
         // objects.
-        ArrayList result = new ArrayList(2);
+        ArrayList result = new ArrayList(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new tech.ralrofen.utilitiesmodule.DataBinderMapperImpl());
         return result;
     }
 
@@ -138,6 +137,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return (String) InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         // A null tag or an unregistered tag gives 0, the same value used for unknown layouts.
         if (tag == null) {
@@ -166,6 +170,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_loading_layout_0", DataBindingIds.DIALOG_LOADING_LAYOUT);
             sKeys.put("layout/dialog_qi_banking_app_layout_0", DataBindingIds.DIALOG_QI_BANKING_APP_LAYOUT);
             sKeys.put("layout/view_authorization_0", DataBindingIds.VIEW_AUTHORIZATION);
+        }
+    }
+
+    /**
+     * The module's layouts bind no variables, so only the "_all" id is known.
+     */
+    private abstract static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
         }
     }
 }

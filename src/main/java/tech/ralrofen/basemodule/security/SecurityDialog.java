@@ -123,7 +123,7 @@ public class SecurityDialog extends DialogFragment {
     public void onResume() {
         super.onResume();
         // Clear input field
-        binding.inputEdit.setText("");
+        binding.nameInput.setText("");
     }
 
     @Override
@@ -150,9 +150,9 @@ public class SecurityDialog extends DialogFragment {
         // For REGULAR users this sets VISIBLE and overrides whatever updateFingerprintVisibility
         // just chose, including GONE. Other users get INVISIBLE, which keeps the button's layout
         // space.
-        binding.secondaryButton.setVisibility(
+        binding.actionButton.setVisibility(
                 userLocalStore.getUserType() != UserType.REGULAR ? View.INVISIBLE : View.VISIBLE);
-        binding.secondaryButton.setOnClickListener(view1 -> {
+        binding.actionButton.setOnClickListener(view1 -> {
 
             if (getContext() != null) {
                 // Availability is re-checked on every tap. Anything but BIOMETRIC_SUCCESS,
@@ -168,8 +168,8 @@ public class SecurityDialog extends DialogFragment {
 
         });
 
-        binding.primaryButton.setOnClickListener(v -> verifyPassword());
-        binding.tertiaryButton.setOnClickListener(v -> showLogoutPrompt());
+        binding.saveButton.setOnClickListener(v -> verifyPassword());
+        binding.cancelButton.setOnClickListener(v -> showLogoutPrompt());
     }
 
 
@@ -224,7 +224,7 @@ public class SecurityDialog extends DialogFragment {
         }
 
         Animation shake = AnimationUtils.loadAnimation(getContext(), Anims.shake);
-        binding.label.startAnimation(shake);
+        binding.titleText.startAnimation(shake);
     }
 
     private void updateFingerprintVisibility() {
@@ -239,7 +239,7 @@ public class SecurityDialog extends DialogFragment {
         boolean canShowFingerprint = canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS
                 || canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED;
 
-        binding.secondaryButton.setVisibility(
+        binding.actionButton.setVisibility(
                 canShowFingerprint ? View.VISIBLE : View.GONE);
     }
 
@@ -291,7 +291,7 @@ public class SecurityDialog extends DialogFragment {
 
 
     private void verifyPassword() {
-        Editable editable = binding.inputEdit.getText();
+        Editable editable = binding.nameInput.getText();
         if (editable != null) {
             String enteredPass = editable.toString();
             // Input must be non-blank and at least 8 characters before it is compared. For

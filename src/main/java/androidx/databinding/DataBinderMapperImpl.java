@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's merged binding mapper, which DataBindingUtil creates and the data-binding compiler
+ * would generate. Each module mapper added here brings in the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new tech.ralrofen.basemodule.DataBinderMapperImpl());
+    }
+}
