@@ -1,6 +1,6 @@
 package tech.ralrofen.communicationmodule.core.http;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.fullstory.FS;
 import com.google.gson.Gson;
@@ -57,9 +57,9 @@ public class HttpClientHelper {
     public static Retrofit buildTokenUserEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -70,9 +70,9 @@ public class HttpClientHelper {
     public static Retrofit buildTokenUserEndpointRetrofit(int timeout, String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(timeout, token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -105,9 +105,9 @@ public class HttpClientHelper {
     public static Retrofit buildBasicTokenUserEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBasicTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -115,9 +115,9 @@ public class HttpClientHelper {
     public static Retrofit buildBearerTokenEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBearerTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -219,9 +219,9 @@ public class HttpClientHelper {
     public static Retrofit buildTasdeedEndpointRetrofit(String url) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTasdeedHttpClient())
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -247,9 +247,9 @@ public class HttpClientHelper {
     public static Retrofit buildUserEndpointRetrofit(String url) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildHttpClient())
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
     }
 
@@ -260,7 +260,7 @@ public class HttpClientHelper {
     public static Retrofit buildUserEndpointTempTokenRetrofit(String url, String token) {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(url);
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url));
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return retrofitBuilder
@@ -277,7 +277,7 @@ public class HttpClientHelper {
                                             .b();
                                     return chain.proceed(newRequest);
                                 }).a()
-                ).addConverterFactory(JsonConverterFactory.create(buildGson()))
+                ).addConverterFactory(GsonConverterFactory.create(buildGson()))
                 .e();
 
     }
