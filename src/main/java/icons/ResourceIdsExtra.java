@@ -1,5 +1,7 @@
 package icons;
 
+import tech.ralrofen.enjazservices.R;
+
 /**
  * Resource ID helper class holding one drawable ID.
  */

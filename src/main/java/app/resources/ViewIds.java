@@ -1,5 +1,7 @@
 package app.resources;
 
+import tech.ralrofen.enjazservices.R;
+
 public abstract class ViewIds {
     public static final int viewId;
 

@@ -1,5 +1,7 @@
 package app.resources.ids;
 
+import tech.ralrofen.enjazservices.R;
+
 /**
  * Resource ID helper class
  */

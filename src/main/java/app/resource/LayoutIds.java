@@ -1,0 +1,11 @@
+package app.resource;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Resource ids its callers name, joined to the app's R.
+ */
+public abstract class LayoutIds {
+    public static final int buttonBar = R.layout.button_bar;
+    public static final int detailCard = R.layout.detail_card;
+}

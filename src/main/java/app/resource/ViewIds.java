@@ -1,0 +1,86 @@
+package app.resource;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Resource ids its callers name, joined to the app's R.
+ */
+public abstract class ViewIds {
+    public static final int cardImage = R.id.cardImage;
+    public static final int cardSubtitle = R.id.cardSubtitle;
+    public static final int cardTitle = R.id.cardTitle;
+    public static final int confirmButton = R.id.confirmButton;
+    public static final int detailArrow = R.id.detailArrow;
+    public static final int detailBadgeIcon = R.id.detailBadgeIcon;
+    public static final int detailBadgeText = R.id.detailBadgeText;
+    public static final int detailBody = R.id.detailBody;
+    public static final int detailFooter = R.id.detailFooter;
+    public static final int detailFooterCard = R.id.detailFooterCard;
+    public static final int detailFooterText = R.id.detailFooterText;
+    public static final int detailHeaderCard = R.id.detailHeaderCard;
+    public static final int detailStatusIcon = R.id.detailStatusIcon;
+    public static final int detailStatusText = R.id.detailStatusText;
+    public static final int detailSubtitle = R.id.detailSubtitle;
+    public static final int detailTitle = R.id.detailTitle;
+    public static final int detailValue = R.id.detailValue;
+    public static final int detailValueCard = R.id.detailValueCard;
+    public static final int eighthRowDivider = R.id.eighthRowDivider;
+    public static final int eighthRowLabel = R.id.eighthRowLabel;
+    public static final int eighthRowValue = R.id.eighthRowValue;
+    public static final int fieldDivider = R.id.fieldDivider;
+    public static final int fifthRowDivider = R.id.fifthRowDivider;
+    public static final int fifthRowLabel = R.id.fifthRowLabel;
+    public static final int fifthRowValue = R.id.fifthRowValue;
+    public static final int firstFieldCard = R.id.firstFieldCard;
+    public static final int firstFieldInput = R.id.firstFieldInput;
+    public static final int firstFieldLayout = R.id.firstFieldLayout;
+    public static final int firstRowDivider = R.id.firstRowDivider;
+    public static final int firstRowLabel = R.id.firstRowLabel;
+    public static final int firstRowValue = R.id.firstRowValue;
+    public static final int formHeader = R.id.formHeader;
+    public static final int formHeaderImage = R.id.formHeaderImage;
+    public static final int formInfoCard = R.id.formInfoCard;
+    public static final int formInfoLabel = R.id.formInfoLabel;
+    public static final int formInfoLayout = R.id.formInfoLayout;
+    public static final int formInfoValue = R.id.formInfoValue;
+    public static final int formStatusIcon = R.id.formStatusIcon;
+    public static final int formStatusText = R.id.formStatusText;
+    public static final int formSummaryLabel = R.id.formSummaryLabel;
+    public static final int formSummaryValue = R.id.formSummaryValue;
+    public static final int fourthRowDivider = R.id.fourthRowDivider;
+    public static final int fourthRowLabel = R.id.fourthRowLabel;
+    public static final int fourthRowValue = R.id.fourthRowValue;
+    public static final int headerImage = R.id.headerImage;
+    public static final int headerTitle = R.id.headerTitle;
+    public static final int leadingImage = R.id.leadingImage;
+    public static final int panelCard = R.id.panelCard;
+    public static final int panelContainer = R.id.panelContainer;
+    public static final int panelInput = R.id.panelInput;
+    public static final int panelInputLayout = R.id.panelInputLayout;
+    public static final int panelList = R.id.panelList;
+    public static final int panelTitle = R.id.panelTitle;
+    public static final int primaryButton = R.id.primaryButton;
+    public static final int secondFieldCard = R.id.secondFieldCard;
+    public static final int secondFieldInput = R.id.secondFieldInput;
+    public static final int secondFieldLayout = R.id.secondFieldLayout;
+    public static final int secondRowDivider = R.id.secondRowDivider;
+    public static final int secondRowLabel = R.id.secondRowLabel;
+    public static final int secondRowValue = R.id.secondRowValue;
+    public static final int secondaryButton = R.id.secondaryButton;
+    public static final int seventhRowDivider = R.id.seventhRowDivider;
+    public static final int seventhRowLabel = R.id.seventhRowLabel;
+    public static final int seventhRowValue = R.id.seventhRowValue;
+    public static final int sixthRowDivider = R.id.sixthRowDivider;
+    public static final int sixthRowLabel = R.id.sixthRowLabel;
+    public static final int sixthRowValue = R.id.sixthRowValue;
+    public static final int summaryCard = R.id.summaryCard;
+    public static final int summaryContent = R.id.summaryContent;
+    public static final int summaryIcon = R.id.summaryIcon;
+    public static final int summaryLabel = R.id.summaryLabel;
+    public static final int summarySubtitle = R.id.summarySubtitle;
+    public static final int summaryTitle = R.id.summaryTitle;
+    public static final int summaryValue = R.id.summaryValue;
+    public static final int thirdRowDivider = R.id.thirdRowDivider;
+    public static final int thirdRowLabel = R.id.thirdRowLabel;
+    public static final int thirdRowValue = R.id.thirdRowValue;
+}

@@ -1,0 +1,9 @@
+package identity;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Resource ids its callers name, joined to the app's R.
+ */
+public abstract class AppResources {
+}

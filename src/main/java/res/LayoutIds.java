@@ -1,0 +1,15 @@
+package res;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Resource ids its callers name, joined to the app's R.
+ */
+public abstract class LayoutIds {
+    public static final int activityManageAccount = R.layout.activity_manage_account;
+    public static final int chipCard = R.layout.chip_card;
+    public static final int fragmentBridariaQr = R.layout.fragment_bridaria_qr;
+    public static final int fragmentCreateQr = R.layout.fragment_create_qr;
+    public static final int fragmentHome = R.layout.fragment_home;
+    public static final int itemBanner = R.layout.item_banner;
+}

@@ -1,0 +1,11 @@
+package res;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Resource ids its callers name, joined to the app's R.
+ */
+public abstract class Layouts {
+    public static final int fragmentAbout = R.layout.fragment_about;
+    public static final int fragmentSearch = R.layout.fragment_search;
+}

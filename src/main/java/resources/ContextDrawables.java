@@ -1,0 +1,10 @@
+package resources;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Resource ids its callers name, joined to the app's R.
+ */
+public abstract class ContextDrawables {
+    public static final int getDrawable = R.drawable.get_drawable;
+}

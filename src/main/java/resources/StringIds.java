@@ -1,0 +1,86 @@
+package resources;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Resource ids its callers name, joined to the app's R.
+ */
+public abstract class StringIds {
+    public static final int actionClose = R.string.action_close;
+    public static final int actionRetry = R.string.action_retry;
+    public static final int bakeryShopLabel = R.string.bakery_shop_label;
+    public static final int barberShopLabel = R.string.barber_shop_label;
+    public static final int bookStoreLabel = R.string.book_store_label;
+    public static final int cancel = R.string.cancel;
+    public static final int carsSparePartsLabel = R.string.cars_spare_parts_label;
+    public static final int cashLabel = R.string.cash_label;
+    public static final int check_location = R.string.check_location;
+    public static final int checking_location = R.string.checking_location;
+    public static final int cinemaLabel = R.string.cinema_label;
+    public static final int clothingStoreLabel = R.string.clothing_store_label;
+    public static final int coffeeShopLabel = R.string.coffee_shop_label;
+    public static final int currentLocation = R.string.current_location;
+    public static final int current_location_marker_title = R.string.current_location_marker_title;
+    public static final int dismiss = R.string.dismiss;
+    public static final int electricalPartsLabel = R.string.electrical_parts_label;
+    public static final int empty_message = R.string.empty_message;
+    public static final int empty_title = R.string.empty_title;
+    public static final int errorEmpty = R.string.error_empty;
+    public static final int errorTooShort = R.string.error_too_short;
+    public static final int error_message = R.string.error_message;
+    public static final int error_title = R.string.error_title;
+    public static final int fetchingLocation = R.string.fetching_location;
+    public static final int furnitureStoreLabel = R.string.furniture_store_label;
+    public static final int getting_location = R.string.getting_location;
+    public static final int giftsShopLabel = R.string.gifts_shop_label;
+    public static final int gpsDisabled = R.string.gps_disabled;
+    public static final int gps_disabled_message = R.string.gps_disabled_message;
+    public static final int gps_disabled_title = R.string.gps_disabled_title;
+    public static final int grantPermission = R.string.grant_permission;
+    public static final int hospitalLabel = R.string.hospital_label;
+    public static final int hotelLabel = R.string.hotel_label;
+    public static final int iceCreamLabel = R.string.ice_cream_label;
+    public static final int intro_message = R.string.intro_message;
+    public static final int intro_title = R.string.intro_title;
+    public static final int invalid_code_message = R.string.invalid_code_message;
+    public static final int invalid_code_title = R.string.invalid_code_title;
+    public static final int jewelryStoreLabel = R.string.jewelry_store_label;
+    public static final int kidsLabel = R.string.kids_label;
+    public static final int loadingNearbyMerchants = R.string.loading_nearby_merchants;
+    public static final int locationPermissionRequired = R.string.location_permission_required;
+    public static final int merchant_marker_snippet = R.string.merchant_marker_snippet;
+    public static final int messageLoadFailed = R.string.message_load_failed;
+    public static final int messagePostFailed = R.string.message_post_failed;
+    public static final int messagePostSuccess = R.string.message_post_success;
+    public static final int mobileLabel = R.string.mobile_label;
+    public static final int noInternetConnection = R.string.no_internet_connection;
+    public static final int no_invoices_message = R.string.no_invoices_message;
+    public static final int no_invoices_title = R.string.no_invoices_title;
+    public static final int notice_title = R.string.notice_title;
+    public static final int pharmacyLabel = R.string.pharmacy_label;
+    public static final int restaurantFastFoodLabel = R.string.restaurant_fast_food_label;
+    public static final int retry = R.string.retry;
+    public static final int sanitaryShopLabel = R.string.sanitary_shop_label;
+    public static final int selectProvince = R.string.select_province;
+    public static final int select_card_message = R.string.select_card_message;
+    public static final int select_card_title = R.string.select_card_title;
+    public static final int sportPartsLabel = R.string.sport_parts_label;
+    public static final int store_dialog_confirm = R.string.store_dialog_confirm;
+    public static final int store_dialog_message = R.string.store_dialog_message;
+    public static final int store_dialog_title = R.string.store_dialog_title;
+    public static final int store_marker_title = R.string.store_marker_title;
+    public static final int supermarketShoppingLabel = R.string.supermarket_shopping_label;
+    public static final int theaterLabel = R.string.theater_label;
+    public static final int titleAddOrder = R.string.title_add_order;
+    public static final int titleFirst = R.string.title_first;
+    public static final int titleLogin = R.string.title_login;
+    public static final int titleLogout = R.string.title_logout;
+    public static final int titleMore = R.string.title_more;
+    public static final int titleOrder = R.string.title_order;
+    public static final int titleSecond = R.string.title_second;
+    public static final int travelAgencyLabel = R.string.travel_agency_label;
+    public static final int turnOnGps = R.string.turn_on_gps;
+    public static final int turn_on_gps = R.string.turn_on_gps;
+    public static final int watch_video = R.string.watch_video;
+    public static final int womenClinicCenterLabel = R.string.women_clinic_center_label;
+}
