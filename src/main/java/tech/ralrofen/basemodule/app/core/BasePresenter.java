@@ -17,10 +17,11 @@ import apperrors.AppErrorListener;
 import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 
 /**
- * Forwards error events to the attached view and drops them while no view is attached.
+ * Forwards error events to the attached view and drops them while no view is attached. V is the
+ * view type the presenter talks to.
  */
-public abstract class BasePresenter extends ViewModel implements AppErrorListener, LifecycleObserver {
-    private AppErrorListener mView;
+public abstract class BasePresenter<V> extends ViewModel implements AppErrorListener, LifecycleObserver {
+    private V mView;
     /**
      * This separate observer is the one added in attachView. Its ON_RESUME hook calls onAppResumed
      * for subclasses, while its ON_PAUSE hook only logs.
@@ -44,7 +45,7 @@ public abstract class BasePresenter extends ViewModel implements AppErrorListene
      *
      * @param callback processing callback
      */
-    protected void getView(ResultCallback callback) {
+    protected void getView(ResultCallback<V> callback) {
         // Events that arrive before attachView or after onDestroy are dropped here.
         if (mView == null) {
             return;
@@ -58,7 +59,7 @@ public abstract class BasePresenter extends ViewModel implements AppErrorListene
      * @param view      given views
      * @param lifecycle given lifecycle
      */
-    public void attachView(AppErrorListener view, Lifecycle lifecycle) {
+    public void attachView(V view, Lifecycle lifecycle) {
         this.mView = view;
         this.lifecycle = lifecycle;
         this.lifecycle.addObserver(lifecycleObserver);
@@ -104,7 +105,22 @@ public abstract class BasePresenter extends ViewModel implements AppErrorListene
         checkTooManyAttempts(errorCode);
     }
 
-    protected abstract void parseErrors(String url, String errorMessage);
+    protected void parseErrors(String url, String errorMessage) {
+        onApiError(url, errorMessage);
+    }
+
+    /**
+     * The error hook under the name presenters of a view type override.
+     */
+    protected void onApiError(String code, String message) {
+    }
+
+    /**
+     * Runs the callback on the attached view, as getView does.
+     */
+    protected void withView(ResultCallback<V> callback) {
+        getView(callback);
+    }
 
     /**
      * Optional hook. By default dynamic errors reach only the view.

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import actions.RetryAction;
+import callbacks.RetryAction;
 
 import viewmodel.LanguageViewModel;
 
@@ -284,7 +284,7 @@ public class DefaultAccountDialogFragment extends DialogFragment implements AppE
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Runs on every dismissal, including the empty-accounts and "done" paths.
-        if (dismissCallback != null) dismissCallback.run();
+        if (dismissCallback != null) dismissCallback.execute();
     }
 
     @Override

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import dagger.android.AndroidInjection;
 import dagger.android.support.DaggerAppCompatActivity;
 
-import actions.RetryAction;
+import callbacks.RetryAction;
 
 import app.util.AppContext;
 import app.util.DisplayUtils;
@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends ViewDataBinding,
 
         BaseActivity.setSecurityDialogShown(true);
 
-        if (updateDisposable != null) updateDisposable.run();
+        if (updateDisposable != null) updateDisposable.execute();
 
     }
 

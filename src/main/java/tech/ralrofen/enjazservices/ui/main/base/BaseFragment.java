@@ -53,6 +53,10 @@ public abstract class BaseFragment<T extends ViewDataBinding,
     private ViewDataBinding binding;
     private ActionMode actionMode;
     protected ActionDialog dialog;
+    // Screens name the same dialog alertDialog, messageDialog or messageView.
+    protected ActionDialog alertDialog;
+    protected ActionDialog messageDialog;
+    protected ActionDialog messageView;
     ErrorBottomSheetFragment errorSheet;
     private LoadingDialog loadingDialog;
     public boolean isInitialized = false;
@@ -208,6 +212,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
         viewModel.setAction(getAction());
 
         dialog = new ActionDialog(requireActivity());
+        alertDialog = messageDialog = messageView = dialog;
         dialog.hideButtons();
         errorSheet = new ErrorBottomSheetFragment();
         loadingDialog = new LoadingDialog(requireActivity());
