@@ -81,7 +81,7 @@ public interface  UserLocalStoreModel {
 
     void setLastName(String lastName);
 
-    void setMobileNumber(String mobileNumber);
+    void setMobileNumber(String countryCode, String mobileNumber);
 
     UserType getUserType();
 

@@ -444,7 +444,7 @@ public class UserLocalStoreModelImpl implements UserLocalStoreModel {
     }
 
     @Override
-    public void setWhatsNewShown() {
+    public void setWhatsNewShown(boolean isFirstRun) {
         mPreferences.edit().putInt(whats_new_key, feature_level).apply();
     }
 

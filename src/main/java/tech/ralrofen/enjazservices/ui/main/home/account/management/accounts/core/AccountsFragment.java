@@ -1259,7 +1259,7 @@ public class AccountsFragment
 
         Type type = new TypeToken<CustomerReference>(){}.getType();
         String referenceJson = new Gson().toJson(reference, type);
-        userLocalStore.setMobileNumber(referenceJson);
+        userLocalStore.setCustomerReference(referenceJson);
         dismissLoading();
         presenter.startKyc(reference);
     }
