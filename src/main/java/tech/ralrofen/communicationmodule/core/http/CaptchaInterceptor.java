@@ -39,7 +39,7 @@ public class CaptchaInterceptor implements Interceptor {
                 // With no captcha ID, the stored user token is sent as captcha-id instead.
                 requestBuilder.addHeader(Constants.CAPTCHA_ID, storeModel.getUserToken());
             }
-            requestBuilder.a(Constants.CAPTCHA_RESULT, captchaInfo.getResult());
+            requestBuilder.addHeader(Constants.CAPTCHA_RESULT, captchaInfo.getResult());
         }
         // This runs on every request, with or without captcha info.
         storeModel.remove("captcha_id");

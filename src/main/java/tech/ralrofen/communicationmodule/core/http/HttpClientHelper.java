@@ -60,7 +60,7 @@ public class HttpClientHelper {
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(token))
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
-                .e();
+                .build();
     }
 
     /**
@@ -73,7 +73,7 @@ public class HttpClientHelper {
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(timeout, token))
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
-                .e();
+                .build();
     }
 
     /**
@@ -108,7 +108,7 @@ public class HttpClientHelper {
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBasicTokenHttpClient(token))
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
-                .e();
+                .build();
     }
 
 
@@ -118,7 +118,7 @@ public class HttpClientHelper {
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBearerTokenHttpClient(token))
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
-                .e();
+                .build();
     }
 
     /**
@@ -222,7 +222,7 @@ public class HttpClientHelper {
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTasdeedHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
-                .e();
+                .build();
     }
 
     /**
@@ -250,7 +250,7 @@ public class HttpClientHelper {
                 .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(buildGson()))
-                .e();
+                .build();
     }
 
     /**
@@ -278,7 +278,7 @@ public class HttpClientHelper {
                                     return chain.proceed(newRequest);
                                 }).build()
                 ).addConverterFactory(GsonConverterFactory.create(buildGson()))
-                .e();
+                .build();
 
     }
 }

@@ -66,7 +66,7 @@ public class UserHttpHelper {
                     .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
                     .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
-            if (AppContext.isDebug()) {
+            if (AppContext.isDebuggable()) {
                 builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 
@@ -112,7 +112,7 @@ public class UserHttpHelper {
                     .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
                     .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
-            if (AppContext.isDebug()) {
+            if (AppContext.isDebuggable()) {
                 builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 
