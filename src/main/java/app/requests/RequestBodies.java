@@ -1,6 +1,6 @@
 package app.requests;
 
-import app.io.Buffer2;
+import okio.Buffer;
 
 import java.io.IOException;
 
@@ -10,7 +10,7 @@ public abstract class RequestBodies {
     public static String bodyToString(final Request request){
         try {
             final Request copy = request.newBuilder().build();
-            final Buffer2 buffer = new Buffer2();
+            final Buffer buffer = new Buffer();
             if (copy.body() == null) {
                 return "";
             }

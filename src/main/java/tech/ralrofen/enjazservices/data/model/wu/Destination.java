@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import tech.ralrofen.utilitiesmodule.utils.w_2;
+import app.util.NumberFormatUtils;
 
 /**
  * Destination side of a transfer, mapped from snake_case JSON keys.
@@ -40,7 +40,7 @@ public class Destination implements Serializable {
      * fresh instance passes "0.0" with currencyIsoCode, which may be null.
      */
     public String getAmount(){
-        return w_2.b(expectedPayoutAmount.toString(),currencyIsoCode);
+        return NumberFormatUtils.formatAmountWithSuffix(expectedPayoutAmount.toString(),currencyIsoCode);
     }
 
     public String getCountryIsoCode() {

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import tech.ralrofen.qicardservices.R;
-import tech.ralrofen.utilitiesmodule.utils.b_2;
-import tech.ralrofen.utilitiesmodule.utils.w_2;
+import app.util.AppContext;
+import app.util.NumberFormatUtils;
 
 /**
  * Of these charges, only charges is read, through getCharges.
@@ -33,7 +33,7 @@ public class Fees implements Serializable {
      */
     public String getCharges() {
         String amount = charges != null ? charges.toString() : "0.0";
-        return w_2.b(amount, b_2.e().getString(R.string.currency));
+        return NumberFormatUtils.formatAmountWithSuffix(amount, AppContext.getAppContext().getString(R.string.currency));
     }
 
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import tech.ralrofen.utilitiesmodule.utils.w_2;
+import app.util.NumberFormatUtils;
 
 /**
  * Origination side of a transfer. Gross and principal default to 0 when keys are missing.
@@ -48,14 +48,14 @@ public class Origination implements Serializable {
      * Formats grossAmount, not principalAmount. Throws if grossAmount was set to null.
      */
     public String getTotalAmount(){
-        return w_2.b(grossAmount.toString(),currencyIsoCode);
+        return NumberFormatUtils.formatAmountWithSuffix(grossAmount.toString(),currencyIsoCode);
     }
 
     /**
      * Formats principalAmount, the amount before fees. Throws if principalAmount was set to null.
      */
     public String getTransferAmount() {
-        return w_2.b(principalAmount.toString(),currencyIsoCode);
+        return NumberFormatUtils.formatAmountWithSuffix(principalAmount.toString(),currencyIsoCode);
     }
 
     public void setCountryIsoCode(String countryIsoCode) {
