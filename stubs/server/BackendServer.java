@@ -444,10 +444,15 @@ public class BackendServer {
 
     private JsonObject people(UserRec u) {
         JsonObject p = new JsonObject();
+        p.addProperty("CustId", u.ralrofenId);
         p.addProperty("FirstName", u.firstName);
         p.addProperty("LastName", u.lastName);
-        p.addProperty("MobilePhone", u.mobile);
-        return p;
+        p.addProperty("PersonType", 1);
+        p.addProperty("Role", "OWNER");
+        p.addProperty("StGeneral", "NORM");
+        JsonObject people = new JsonObject();
+        people.add("Person", p);
+        return people;
     }
 
     private List<JsonObject> qiUsers(UserRec u) {
@@ -461,7 +466,12 @@ public class BackendServer {
         p.addProperty("firstName", u.firstName);
         p.addProperty("lastName", u.lastName);
         p.addProperty("mobileNumber", u.mobile);
-        p.addProperty("ralrofenId", u.ralrofenId);
+        p.addProperty("countryCode", "+964");
+        p.addProperty("dateOfBirth", "1990-01-01 00:00:00.0");
+        p.addProperty("gender", "MALE");
+        p.addProperty("province", "BAGHDAD");
+        p.addProperty("smartId", "");
+        p.addProperty("ralrofenId", Long.parseLong(u.ralrofenId));
         p.addProperty("kycStatus", u.kycStatus);
         p.addProperty("defaultAccount", u.defaultAccount);
         JsonObject o = ok(p);
@@ -471,11 +481,14 @@ public class BackendServer {
 
     private void notify(UserRec u, String title, String body) {
         JsonObject n = new JsonObject();
-        n.addProperty("id", u.notifications.size() + 1);
+        n.addProperty("notificationId", String.valueOf(u.notifications.size() + 1));
+        n.addProperty("notificationDate", System.currentTimeMillis() / 1000L);
+        n.addProperty("source", "BANK");
+        n.addProperty("type", "TRANSFER");
         n.addProperty("title", title);
-        n.addProperty("body", body);
-        n.addProperty("date", now());
-        n.addProperty("isRead", false);
+        n.addProperty("content", body);
+        n.addProperty("data", "");
+        n.addProperty("isSeen", false);
         u.notifications.add(n);
     }
 
@@ -559,7 +572,7 @@ public class BackendServer {
                 return o;
             }
             case "resend-code": {
-                String mobile = normalize(r.s("mobileNumber"));
+                String mobile = normalize(r.s("mobileNumber", "mobile"));
                 if (r.header("captcha-result") != null) checkCaptcha(r);
                 if (!users.containsKey(mobile)) throw fail("No Such User");
                 issueCode(mobile, "activation");
@@ -630,9 +643,8 @@ public class BackendServer {
             }
             case "change-password": {
                 UserRec u = auth(r);
-                String old = r.s("oldPassword", "currentPassword");
-                if (old != null && !old.equals(u.password)) throw fail("User Not Authorized");
-                u.password = r.s("newPassword", "password");
+                if (!u.password.equals(r.s("password"))) throw fail("User Not Authorized");
+                u.password = r.s("newPassword");
                 JsonObject o = ok(null);
                 o.addProperty("token", issueToken(u));
                 return o;
@@ -664,6 +676,7 @@ public class BackendServer {
             }
             case "request-account-delete": {
                 UserRec u = auth(r);
+                if (!u.password.equals(r.s("password"))) throw fail("User Not Authorized");
                 issueCode(u.mobile, "account delete");
                 return ok(null);
             }
@@ -941,8 +954,9 @@ public class BackendServer {
                 pd.otp = issueCode(u.mobile, "transfer OTP");
                 String tx = UUID.randomUUID().toString();
                 pending.put(tx, pd);
+                // The app opens its OTP step on this message, with data as the transaction reference.
                 JsonObject o = ok(tx);
-                o.addProperty("transactionID", tx);
+                o.addProperty("message", "OTP_REQUIRED");
                 return o;
             }
             case "resend-otp": {
@@ -972,7 +986,7 @@ public class BackendServer {
                 if (du != null) notify(du, "Transfer received", amount.toPlainString() + " IQD from " + src.number);
                 JsonObject o = new JsonObject();
                 o.addProperty("sourceAccount", src.number);
-                o.addProperty("status", "DONE");
+                o.addProperty("status", "0");
                 o.addProperty("statusMessage", "successful");
                 o.addProperty("destinationName", du == null ? "" : (du.firstName + " " + du.lastName).trim());
                 o.addProperty("destinationType", "ACCOUNT");
@@ -1008,8 +1022,8 @@ public class BackendServer {
                 return o;
             }
             case "update-notification-status": {
-                String id = r.s("id");
-                for (JsonObject n : u.notifications) if (n.get("id").getAsString().equals(id)) n.addProperty("isRead", true);
+                String id = r.s("notificationId", "id");
+                for (JsonObject n : u.notifications) if (n.get("notificationId").getAsString().equals(id)) n.addProperty("isSeen", true);
                 return ok(null);
             }
             case "subscribe-topic": return ok(at(s, 2));
@@ -1754,12 +1768,22 @@ public class BackendServer {
                 int qty = pd.body.has("quantity") ? pd.body.get("quantity").getAsInt() : 1;
                 BigDecimal price = new BigDecimal(5000L * qty);
                 charge(u, pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : null, price, "Digital store purchase");
+                JsonObject voucher = new JsonObject();
+                voucher.addProperty("pin", digits(12));
+                voucher.addProperty("serial", digits(10));
+                voucher.addProperty("expire", "2027-12-31");
+                JsonObject product = new JsonObject();
+                product.addProperty("id", pd.body.has("productId") ? pd.body.get("productId").getAsInt() : 1);
+                product.addProperty("productName", "Voucher");
+                product.addProperty("productNameArabic", "Voucher");
                 JsonObject p = new JsonObject();
                 p.addProperty("id", storeHistory.size() + 1);
                 p.addProperty("owner", u.mobile);
-                p.addProperty("code", digits(12));
-                p.addProperty("amount", price);
-                p.addProperty("date", now());
+                p.add("product", product);
+                p.add("invintories", GSON.toJsonTree(List.of(voucher)));
+                p.addProperty("totalPrice", price);
+                p.addProperty("topupPhone", pd.body.has("phone") ? pd.body.get("phone").getAsString() : u.mobile);
+                p.addProperty("creationDate", now());
                 storeHistory.add(p);
                 return ok(p);
             }
@@ -1793,7 +1817,7 @@ public class BackendServer {
             case "activate": {
                 AccountRec a = accounts.get(u.defaultAccount);
                 CardRec c = new CardRec();
-                c.number = orEmpty(r.s("qrCode", "code", "serial"));
+                c.number = orEmpty(r.s("activationPin", "qrCode", "code", "serial"));
                 if (c.number.isEmpty()) c.number = "6" + digits(15);
                 c.digits = c.number.substring(Math.max(0, c.number.length() - 4));
                 c.type = "WEARABLE";

@@ -2,7 +2,7 @@ package tech.ralrofen.datamodule.tasdeed.data;
 
 import android.content.SharedPreferences;
 
-import preferences.SharedPreferencesProvider;
+import app.util.SecureAppPrefs;
 
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 
@@ -11,7 +11,7 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
      * Both fields are static and are set when the class loads. SharedPreferencesProvider must
      * therefore be ready before this class is first touched, and every instance shares them.
      */
-    private static final SharedPreferences mSharedPreferences = SharedPreferencesProvider.getSharedPreferences();
+    private static final SharedPreferences mSharedPreferences = SecureAppPrefs.getSecurePrefs();
     private static final UserLocalStoreModelImpl userLocalStore = new UserLocalStoreModelImpl();
 
     public static TasdeedLocalStoreImpl create() {
