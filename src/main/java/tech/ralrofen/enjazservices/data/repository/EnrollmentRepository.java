@@ -32,7 +32,7 @@ public class EnrollmentRepository extends BaseRepository {
      */
     private static final List<String> imageKeys = new ArrayList<>();
     static {
-        imageKeys.add("face_image");
+        imageKeys.add("content_base64_face_image");
         imageKeys.add("doc_front");
         imageKeys.add("doc_back");
         imageKeys.add("employment_id_front");

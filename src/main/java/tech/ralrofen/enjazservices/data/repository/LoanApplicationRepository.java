@@ -34,7 +34,7 @@ public class LoanApplicationRepository extends BaseRepository {
     public Single confirmApplyLoan(ConfirmApplyLoanRequest request) {
         // This attaches the stored face image to the caller's request object. It is empty when no
         // image was saved or enrollment cleared it.
-        String image = preferences.getString("face_image", "");
+        String image = preferences.getString("content_base64_face_image", "");
         request.setImage(image);
         return mapResponse(loanApi.confirmLoanApplication(request));
     }

@@ -72,7 +72,7 @@ public class WesternUnionRepository extends BaseRepository {
     public Single confirmSendMoney(ConfirmSendMoneyRequest request) {
         // This attaches the stored face image to the caller's request. It is empty when no image
         // was saved or enrollment cleared it.
-        String faceImage = preferences.getString("face_image", "");
+        String faceImage = preferences.getString("content_base64_face_image", "");
         request.setFacePhoto(faceImage);
         return mapResponse(westernUnionApi.confirmSendMoney(request));
     }

@@ -103,7 +103,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         // is used.
         loadProvinceData();
 
-        String faceImageBase64 = preferences.getString("face_image", "");
+        String faceImageBase64 = preferences.getString("content_base64_face_image", "");
         faceImage = Base64.decode(faceImageBase64.getBytes(StandardCharsets.US_ASCII), Base64.DEFAULT);
 
         String documentsJson = preferences.getString("docs", "");

@@ -49,7 +49,7 @@ class MobileNumberService extends BaseApiRequester implements MobileNumberApi {
       UserLocalStoreModel localStoreModel = new UserLocalStoreModelImpl();
 
       // The local user record is updated before the view is told about success.
-      localStoreModel.setAccountNumber(response.getToken());
+      localStoreModel.setToken(response.getToken());
       localStoreModel.setStringValue(request.getCode(), request.getNewMobileNumber());
 
       ((ChangeMobileNumberPresenter) presenter).showChangeSuccess();

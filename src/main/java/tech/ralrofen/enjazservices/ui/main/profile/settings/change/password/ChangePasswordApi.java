@@ -30,8 +30,8 @@ class ChangePasswordApi extends BaseApiRequester implements ChangePasswordAction
 
     private void handleChangeResponse(UserLocalStoreModel userLocalStoreModel, String newPassword, IdentityUserResponse response) {
         if (response.successful()) {
-            userLocalStoreModel.setRalrofenId(newPassword);
-            userLocalStoreModel.setAccountNumber(response.getToken());
+            userLocalStoreModel.setPassword(newPassword);
+            userLocalStoreModel.setToken(response.getToken());
             ((ChangePasswordPresenter) presenter).notifyPasswordChanged();
         }
     }
