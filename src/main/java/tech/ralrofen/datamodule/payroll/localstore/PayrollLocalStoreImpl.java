@@ -13,4 +13,16 @@ public class PayrollLocalStoreImpl implements PayrollLocalStore {
      */
     private static final SharedPreferences mSharedPreferences = SecureAppPrefs.getSecurePrefs();
     private static final UserLocalStoreModelImpl userLocalStore = new UserLocalStoreModelImpl();
+
+    public static PayrollLocalStoreImpl getInstance() {
+        return new PayrollLocalStoreImpl();
+    }
+
+    /**
+     * The payroll type name stored for the user; "NONE" until the type has been fetched.
+     */
+    @Override
+    public String getPayrollType() {
+        return mSharedPreferences.getString(PayrollLocalStatics.PAYROLL_TYPE_KEY, "NONE");
+    }
 }

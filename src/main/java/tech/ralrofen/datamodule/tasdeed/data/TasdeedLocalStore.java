@@ -7,4 +7,8 @@ public interface TasdeedLocalStore {
     String getTasdeedToken();
 
     String getUserToken();
+
+    String getState();
+
+    String getToken();
 }

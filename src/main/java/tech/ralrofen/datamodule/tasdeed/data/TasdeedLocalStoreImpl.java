@@ -18,6 +18,10 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
         return new TasdeedLocalStoreImpl();
     }
 
+    public static TasdeedLocalStoreImpl getInstance() {
+        return create();
+    }
+
     @Override
     public String getTasdeedToken() {
         // Falls back to "0" when nothing is stored. Android's getString throws ClassCastException
@@ -28,5 +32,21 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
     @Override
     public String getUserToken() {
         return userLocalStore.getUser().getToken();
+    }
+
+    /**
+     * The stored bill-service token; "0" (its default) means none has been fetched yet.
+     */
+    @Override
+    public String getState() {
+        return getTasdeedToken();
+    }
+
+    /**
+     * The user's token, which the bill-service token call is authorised with.
+     */
+    @Override
+    public String getToken() {
+        return getUserToken();
     }
 }
