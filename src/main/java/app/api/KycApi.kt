@@ -1,7 +1,7 @@
 package app.api
 
 import retrofit2.http.Body
-import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.Response
 import io.reactivex.rxjava3.core.Single
 
@@ -14,6 +14,6 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
  * raw response.
  */
 interface KycApi {
-    @GET("status")
+    @POST("status")
     fun getStatus(@Body request: KYCFlowStatusRequest) : Single<Response<GenericApiResponse<KYCFlowStatusResponse>>>
 }
