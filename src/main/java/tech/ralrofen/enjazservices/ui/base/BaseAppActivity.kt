@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import ui.dialog.LoadingDialog
 import language.LanguageViewModel
-import navigation.Destination
+import navigation.PermissionDestination
 import app.security.environment.EmulatorDetector
 import app.security.environment.EnvironmentChecker
 import app.security.environment.ProcessKiller
@@ -120,7 +120,7 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         checkDeviceIntegrity()
 
         if(hasSensitivePermissions() && mUserLocalStoreModel.isEmployee() && mUserLocalStoreModel.getUserType()==UserType.SENSITIVE){
-            startActivity(DisablePermissionsActivity.INTENT_FACTORY.createIntent(this,Destination.TO_APP))
+            startActivity(DisablePermissionsActivity.createIntent(this, PermissionDestination.TO_APP))
             finish()
         }
     }

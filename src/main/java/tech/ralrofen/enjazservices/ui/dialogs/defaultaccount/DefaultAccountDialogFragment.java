@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import callbacks.RetryAction;
 
-import viewmodel.LanguageViewModel;
+import language.LanguageViewModel;
 
 import accounts.AccountAdapter;
 import accounts.DefaultAccountPresenter;
