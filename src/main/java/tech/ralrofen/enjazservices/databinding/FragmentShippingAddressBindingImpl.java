@@ -1,0 +1,94 @@
+package tech.ralrofen.enjazservices.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import tech.ralrofen.enjazservices.R;
+
+public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.addressProceedButton, 1);
+    sViewsWithIds.put(R.id.province, 2);
+    sViewsWithIds.put(R.id.nameInput, 3);
+    sViewsWithIds.put(R.id.provinceInput, 4);
+    sViewsWithIds.put(R.id.addressInput, 5);
+    sViewsWithIds.put(R.id.nearestPointInput, 6);
+    sViewsWithIds.put(R.id.name, 7);
+    sViewsWithIds.put(R.id.address, 8);
+    sViewsWithIds.put(R.id.nearestPoint, 9);
+    sViewsWithIds.put(R.id.contact, 10);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public FragmentShippingAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentShippingAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[8]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+        , (com.google.android.material.button.MaterialButton) bindings[1]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[7]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+        , (android.widget.TextView) bindings[9]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[4]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
