@@ -1,0 +1,54 @@
+package tech.ralrofen.enjazservices.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import tech.ralrofen.enjazservices.R;
+
+/**
+ * Binding for cell_service_horizantal_layout: the views with ids, and no layout variables.
+ */
+public abstract class CellServiceHorizantalLayoutBinding extends ViewDataBinding {
+  protected CellServiceHorizantalLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CellServiceHorizantalLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellServiceHorizantalLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CellServiceHorizantalLayoutBinding>inflateInternal(inflater, R.layout.cell_service_horizantal_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CellServiceHorizantalLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CellServiceHorizantalLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CellServiceHorizantalLayoutBinding>inflateInternal(inflater, R.layout.cell_service_horizantal_layout, null, false, component);
+  }
+
+  public static CellServiceHorizantalLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CellServiceHorizantalLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CellServiceHorizantalLayoutBinding)bind(component, view, R.layout.cell_service_horizantal_layout);
+  }
+}
