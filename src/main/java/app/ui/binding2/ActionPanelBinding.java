@@ -1,11 +1,13 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -39,5 +41,14 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.subtitleText = subtitleText;
         this.primaryButton = primaryButton;
+    }
+
+    public static ActionPanelBinding inflate(LayoutInflater inflater) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, null);
+    }
+
+    public static ActionPanelBinding inflate(LayoutInflater inflater, Object object) {
+        return (ActionPanelBinding) inflateInternal(inflater, app.LayoutIds.action_panel, null, false, object);
     }
 }
