@@ -1551,10 +1551,18 @@ public class BackendServer {
         JsonObject loan = new JsonObject();
         String id = String.valueOf(loans.values().stream().mapToInt(List::size).sum() + 1);
         loan.addProperty("id", id);
+        loan.addProperty("installmentId", Integer.parseInt(id));
         loan.addProperty("amount", amount);
+        loan.addProperty("countOfMonth", months);
         loan.addProperty("months", months);
+        loan.addProperty("amountPerMonth", amount.divide(BigDecimal.valueOf(months), 0, java.math.RoundingMode.UP));
         loan.addProperty("monthlyInstallment", amount.divide(BigDecimal.valueOf(months), 0, java.math.RoundingMode.UP));
-        loan.addProperty("date", now());
+        loan.addProperty("amountOfPayed", 0);
+        loan.addProperty("amountOfUnPayed", amount);
+        loan.addProperty("noOfPaidMonths", 0);
+        loan.addProperty("customerName", (u.firstName + " " + u.lastName).trim());
+        loan.addProperty("phoneNumber", u.mobile);
+        loan.addProperty("createdDate", now());
         loans.computeIfAbsent(u.mobile, k -> new ArrayList<>()).add(loan);
     }
 
@@ -1563,8 +1571,8 @@ public class BackendServer {
         switch (at(s, 1)) {
             case "available-loans": {
                 JsonObject o = new JsonObject();
-                o.addProperty("maxAmount", 10000000);
-                o.add("offers", GSON.toJsonTree(List.of(offer(1, 12), offer(2, 24))));
+                o.add("availableLoans", GSON.toJsonTree(List.of(offer(1, 12), offer(2, 24))));
+                o.addProperty("session", UUID.randomUUID().toString());
                 return ok(o);
             }
             case "apply": return otpRequest(u, "loan", r.body);
@@ -1584,9 +1592,10 @@ public class BackendServer {
                     List<JsonObject> inst = new ArrayList<>();
                     for (int i = 1; i <= l.get("months").getAsInt(); i++) {
                         JsonObject x = new JsonObject();
-                        x.addProperty("number", i);
                         x.addProperty("amount", l.get("monthlyInstallment").getAsBigDecimal());
-                        x.addProperty("paid", false);
+                        x.addProperty("dueDate", java.time.LocalDate.now().plusMonths(i).toString());
+                        x.addProperty("installmentStatusId", 0);
+                        x.addProperty("installmentStatusName", "UNPAID");
                         inst.add(x);
                     }
                     JsonObject o = ok(inst);
@@ -1600,10 +1609,15 @@ public class BackendServer {
     }
 
     private static JsonObject offer(int id, int months) {
+        double amount = 1000000.0 * id;
+        double percentage = 5 * id;
         JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("months", months);
-        o.addProperty("interestRate", 0.05 * id);
+        o.addProperty("installmentId", id);
+        o.addProperty("amount", amount);
+        o.addProperty("countOfMonth", months);
+        o.addProperty("percentage", (int) percentage);
+        o.addProperty("amountPerMonth", Math.ceil(amount * (1 + percentage / 100) / months));
+        o.add("commissions", new JsonArray());
         return o;
     }
 
@@ -1714,16 +1728,25 @@ public class BackendServer {
         if ("list-cards".equals(at(s, 1))) {
             List<JsonObject> l = new ArrayList<>();
             for (int i = 1; i <= 3; i++) {
+                JsonObject design = new JsonObject();
+                design.addProperty("designId", String.valueOf(i));
+                design.addProperty("imageUrl", url() + "/standin/card-design/" + i);
+                design.addProperty("enabled", true);
+                design.addProperty("price", 10000.0 * i);
+                design.addProperty("deliveryTime", "7 days");
                 JsonObject c = new JsonObject();
-                c.addProperty("id", i);
-                c.addProperty("name", "Themed card " + i);
-                c.addProperty("price", 10000 * i);
+                c.addProperty("categoryName", "Themed cards " + i);
+                c.addProperty("categoryIcon", url() + "/standin/card-category/" + i);
+                c.add("designs", GSON.toJsonTree(List.of(design)));
+                c.addProperty("enabled", true);
+                c.addProperty("grTopRight", "#2DAB56");
+                c.addProperty("grBottomLeft", "#51C678");
                 l.add(c);
             }
             return ok(l);
         }
         if ("submit-delivery-request".equals(at(s, 1))) {
-            charge(u, r.s("accountNumber"), new BigDecimal(10000 * Math.max(1, parse(r.s("cardId", "id"), 1))), "Themed card order");
+            charge(u, r.s("accountNumber"), new BigDecimal(10000 * Math.max(1, parse(r.s("designId", "cardId", "id"), 1))), "Themed card order");
             return ok(UUID.randomUUID().toString());
         }
         throw fail(404, "HTTP 404 Not Found");
@@ -1739,6 +1762,8 @@ public class BackendServer {
                     JsonObject b = new JsonObject();
                     b.addProperty("id", i);
                     b.addProperty("name", "Brand " + i);
+                    b.addProperty("nameAr", "Brand " + i);
+                    b.addProperty("image", "");
                     l.add(b);
                 }
                 JsonObject o = ok(l);
@@ -1749,9 +1774,14 @@ public class BackendServer {
                 List<JsonObject> l = new ArrayList<>();
                 for (int i = 1; i <= 3; i++) {
                     JsonObject p = new JsonObject();
-                    p.addProperty("id", at(s, 2) + "0" + i);
+                    p.addProperty("id", parse(at(s, 2), 0) * 10 + i);
+                    p.addProperty("brandId", parse(at(s, 2), 0));
                     p.addProperty("name", "Voucher " + i);
-                    p.addProperty("price", 5000 * i);
+                    p.addProperty("nameAr", "Voucher " + i);
+                    p.addProperty("price", 5000.0 * i);
+                    p.addProperty("productCurrency", "IQD");
+                    p.addProperty("active", true);
+                    p.addProperty("isTopup", false);
                     l.add(p);
                 }
                 JsonObject o = ok(l);
@@ -1799,10 +1829,18 @@ public class BackendServer {
             case "get-products": {
                 List<JsonObject> l = new ArrayList<>();
                 for (int i = 1; i <= 2; i++) {
+                    JsonObject currency = new JsonObject();
+                    currency.addProperty("currencyName", "IQD");
                     JsonObject w = new JsonObject();
-                    w.addProperty("id", i);
-                    w.addProperty("name", "Wearable " + i);
-                    w.addProperty("price", 25000 * i);
+                    w.addProperty("Id", i);
+                    w.addProperty("Title", "Wearable " + i);
+                    w.addProperty("Summary", "Contactless payment band");
+                    w.addProperty("Description", "Pays like the linked card");
+                    w.addProperty("Price", 25000 * i);
+                    w.addProperty("IsAvailable", true);
+                    w.addProperty("ProductCode", "W" + i);
+                    w.add("Currency", currency);
+                    w.add("Colors", new JsonArray());
                     l.add(w);
                 }
                 return ok(l);
