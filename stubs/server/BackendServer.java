@@ -1209,7 +1209,7 @@ public class BackendServer {
     }
 
     private Pending confirmOtp(UserRec u, Req r, String kind) {
-        String tx = r.s("transactionID", "transactionId", "referenceNumber", "reference", "sessionId");
+        String tx = r.s("transactionID", "transactionId", "referenceNumber", "reference", "sessionId", "session");
         Pending pd = tx == null ? null : pending.get(tx);
         if (pd == null) {
             // some confirm bodies carry no id: take this user's latest pending operation of the kind
