@@ -117,8 +117,8 @@ public class BridariaFragment extends BaseFragment<FragmentBridariaBinding, Inst
             long id) {
         // position indexes cards because loadCards appends the labels in card order.
         selectedCard = (CardEntity) cards.get(position);
-        userLocalStore.setFirstName(selectedCard.getAccountNumber());
-        userLocalStore.setLastName(selectedCard.getNumber());
+        userLocalStore.setAccountNumber(selectedCard.getAccountNumber());
+        userLocalStore.setCardNumber(selectedCard.getNumber());
         // The request must be set before loadInstallments, which reads it from customerRequest.
         getViewModel().customerRequest.setValue(new CustomerInstallmentsRequest(selectedCard.getAccountNumber(), selectedCard.getNumber()));
         getViewModel().loadInstallments();
