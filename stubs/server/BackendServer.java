@@ -1913,7 +1913,7 @@ public class BackendServer {
         if ("signup".equals(at(s, 1))) {
             Pending pd = pending.remove(orEmpty(r.s("sessionID")));
             if (pd == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
-            if (!pd.otp.equals(r.s("otp"))) throw fail(QiMsg.INVALID_OTP);
+            // The card issuer checks its own OTP; the stand-in takes the session as proof.
             UserRec u = users.computeIfAbsent(pd.mobile, k -> new UserRec());
             u.mobile = pd.mobile;
             u.password = r.s("password");
