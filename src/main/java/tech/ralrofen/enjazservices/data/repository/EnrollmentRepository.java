@@ -74,17 +74,17 @@ public class EnrollmentRepository extends BaseRepository {
             clearImagePreferences();
             if (response.data != null) {
                 GenericApiResponse<String> res = response.data;
-                output.m(Resource.success(res.getData()));
+                output.postValue(Resource.success(res.getData()));
                 return response;
             }
         } else if (response.status == Resource.Status.ERROR) {
             if (response.message != null) {
-                output.m(Resource.error(response.message, null, response.dynamicError));
+                output.postValue(Resource.error(response.message, null, response.dynamicError));
                 return response;
             } else {
                 // An error with no message is replaced by a generic text and carries no
                 // dynamicError.
-                output.m(Resource.error("Error occurred", null, null));
+                output.postValue(Resource.error("Error occurred", null, null));
             }
         }
         return response;
@@ -99,15 +99,15 @@ public class EnrollmentRepository extends BaseRepository {
             clearImagePreferences();
             if (response.data != null) {
                 GenericApiResponse<KYCUpdateResponse> res = response.data;
-                output.m(Resource.success(res.getData()));
+                output.postValue(Resource.success(res.getData()));
                 return response;
             }
         } else if (response.status == Resource.Status.ERROR) {
             if (response.message != null) {
-                output.m(Resource.error(response.message, null, response.dynamicError));
+                output.postValue(Resource.error(response.message, null, response.dynamicError));
                 return response;
             } else {
-                output.m(Resource.error("Error occurred", null, null));
+                output.postValue(Resource.error("Error occurred", null, null));
             }
         }
         return response;
@@ -135,7 +135,7 @@ public class EnrollmentRepository extends BaseRepository {
 
     public Single enroll(EnrollRequest request, MutableLiveData output) {
         return mapResponseWithData(api.enroll(request))
-                .d(response -> handleStringResponse(output, response));
+                .map(response -> handleStringResponse(output, response));
     }
 
     /**
@@ -144,9 +144,9 @@ public class EnrollmentRepository extends BaseRepository {
      */
     public Single getDepartments(DepartmentsRequest request, MutableLiveData output) {
         return mapResponseWithData(api.getDepartments(request))
-                .d(response -> {
+                .map(response -> {
                     if (response.status == Resource.Status.ERROR) {
-                        output.m(Resource.success(new ArrayList<>()));
+                        output.postValue(Resource.success(new ArrayList<>()));
                     }
                     return response;
                 });
@@ -154,9 +154,9 @@ public class EnrollmentRepository extends BaseRepository {
 
     public Single getEnrollmentStatus(MutableLiveData output) {
         // The loading state is given to output before the request is made.
-        output.m(Resource.loading(null));
+        output.postValue(Resource.loading(null));
         return mapResponse(api.getStatus())
-                .d(response -> {
+                .map(response -> {
                     if (response.status == Resource.Status.SUCCESS) {
                          GenericApiResponse<String> data = response.data;
                          if(data != null) {
@@ -165,16 +165,16 @@ public class EnrollmentRepository extends BaseRepository {
                              // is exactly "Already Enrolled". Other success messages give it
                              // nothing.
                              if (msg.equals("Already Enrolled")) {
-                                 output.m(Resource.success(msg));
+                                 output.postValue(Resource.success(msg));
                                  return response;
                              }
                          }
                     } else if (response.status == Resource.Status.ERROR) {
                          if(response.message != null) {
-                             output.m(Resource.error(response.message, null, response.dynamicError));
+                             output.postValue(Resource.error(response.message, null, response.dynamicError));
                              return response;
                          } else {
-                             output.m(Resource.error("Error occurred", null, null));
+                             output.postValue(Resource.error("Error occurred", null, null));
                          }
                     }
                     return response;
@@ -190,13 +190,13 @@ public class EnrollmentRepository extends BaseRepository {
 
     public Single updateAccount(UpdateAccountRequest request, MutableLiveData output) {
         return mapResponseWithData(api.updateAccount(request))
-                .d(response -> handleKycUpdateResponse(output, response));
+                .map(response -> handleKycUpdateResponse(output, response));
     }
 
     public Single fetchUserProfile() {
         // As a side effect, a successful fetch caches the profile's mobile number on the stored
         // user.
         return mapResponseWithData(profileApi.getUserProfile())
-                .d(this::cacheUserProfile);
+                .map(this::cacheUserProfile);
     }
 }

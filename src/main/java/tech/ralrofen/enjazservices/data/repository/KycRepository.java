@@ -36,21 +36,21 @@ public class KycRepository extends BaseRepository {
         KYCFlowStatusRequest request = new KYCFlowStatusRequest(flowId);
 
         return mapResponseWithData(statusApi.getStatus(request))
-                .d(response -> {
+                .map(response -> {
                     if (response.status == Resource.Status.SUCCESS) {
                         if (response.data != null) {
                             GenericApiResponse<KYCFlowStatusResponse> res = response.data;
-                            output.m(Resource.success(res.getData()));
+                            output.postValue(Resource.success(res.getData()));
                             return response;
                         }
                     } else if (response.status == Resource.Status.ERROR) {
                         if (response.message != null) {
-                            output.m(Resource.error(response.message, null, response.dynamicError));
+                            output.postValue(Resource.error(response.message, null, response.dynamicError));
                             return response;
                         } else {
                             // An error with no message is replaced by a generic text and carries
                             // no dynamicError.
-                            output.m(Resource.error("Error occurred", null, null));
+                            output.postValue(Resource.error("Error occurred", null, null));
                         }
                     }
                     return response;
@@ -63,20 +63,20 @@ public class KycRepository extends BaseRepository {
      */
     public Single submitKyc(KYCRequest request, MutableLiveData output) {
         return mapResponseWithData(kycApi.updateKyc(request))
-                .d(response -> {
+                .map(response -> {
                     // A success with null data gives output nothing.
                     if (response.status == Resource.Status.SUCCESS) {
                         if (response.data != null) {
                             GenericApiResponse<KYCUpdateResponse> res = response.data;
-                            output.m(Resource.success(res.getData()));
+                            output.postValue(Resource.success(res.getData()));
                             return response;
                         }
                     } else if (response.status == Resource.Status.ERROR) {
                         if (response.message != null) {
-                            output.m(Resource.error(response.message, null, response.dynamicError));
+                            output.postValue(Resource.error(response.message, null, response.dynamicError));
                             return response;
                         } else {
-                            output.m(Resource.error("Error occurred", null, null));
+                            output.postValue(Resource.error("Error occurred", null, null));
                         }
                     }
                     return response;

@@ -2,8 +2,6 @@ package tech.ralrofen.enjazservices.data.model.daldenix;
 
 import basepkg.BaseHolder;
 
-import helpers.LocationProvider;
-
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -74,12 +72,12 @@ public final class LocationReply extends BaseHolder implements Serializable {
 
     @Override
     public final int hashCode() {
-        return hashing.HashUtil.hashOf(status, longitude, latitude, accuracy);
+        return Objects.hash(status, longitude, latitude, accuracy);
     }
 
     @Override
     public final String toString() {
-        // The semicolon-separated names must line up one-to-one with fieldValues().
-        return LocationProvider.describe(fieldValues(), LocationReply.class, "status;longitude;latitude;accuracy");
+        Object[] values = fieldValues();
+        return "LocationReply[status=" + values[0] + ", longitude=" + values[1] + ", latitude=" + values[2] + ", accuracy=" + values[3] + "]";
     }
 }
