@@ -299,7 +299,7 @@ public class BackendServer {
     }
 
     static String normalize(String mobile) {
-        if (mobile == null) return null;
+        if (mobile == null) return "";
         String d = mobile.replaceAll("\\D", "");
         return d.length() > 10 ? d.substring(d.length() - 10) : d;
     }
@@ -556,7 +556,7 @@ public class BackendServer {
             case "register-user": {
                 checkCaptcha(r);
                 String mobile = normalize(r.s("userFullMobileNumber", "mobileNumber"));
-                if (mobile == null || r.s("password") == null) throw fail("Invalid Headers");
+                if (mobile.isEmpty() || r.s("password") == null) throw fail("Invalid Headers");
                 UserRec existing = users.get(mobile);
                 if (existing != null && existing.active) throw fail("Mobile Number Already Registered");
                 UserRec u = new UserRec();
