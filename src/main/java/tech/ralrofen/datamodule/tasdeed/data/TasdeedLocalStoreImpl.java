@@ -2,7 +2,7 @@ package tech.ralrofen.datamodule.tasdeed.data;
 
 import android.content.SharedPreferences;
 
-import preferences.SharedPreferencesProvider;
+import app.util.SecureAppPrefs;
 
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 
@@ -11,11 +11,15 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
      * Both fields are static and are set when the class loads. SharedPreferencesProvider must
      * therefore be ready before this class is first touched, and every instance shares them.
      */
-    private static final SharedPreferences mSharedPreferences = SharedPreferencesProvider.getSharedPreferences();
+    private static final SharedPreferences mSharedPreferences = SecureAppPrefs.getSecurePrefs();
     private static final UserLocalStoreModelImpl userLocalStore = new UserLocalStoreModelImpl();
 
     public static TasdeedLocalStoreImpl create() {
         return new TasdeedLocalStoreImpl();
+    }
+
+    public static TasdeedLocalStoreImpl getInstance() {
+        return create();
     }
 
     @Override
@@ -27,6 +31,22 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
 
     @Override
     public String getUserToken() {
-        return userLocalStore.getDocumentType();
+        return userLocalStore.getUser().getToken();
+    }
+
+    /**
+     * The stored bill-service token; "0" (its default) means none has been fetched yet.
+     */
+    @Override
+    public String getState() {
+        return getTasdeedToken();
+    }
+
+    /**
+     * The user's token, which the bill-service token call is authorised with.
+     */
+    @Override
+    public String getToken() {
+        return getUserToken();
     }
 }
