@@ -245,7 +245,7 @@ import tech.ralrofen.enjazservices.ui.main.loans.apply.LoanSelectionFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.LoansTermsAndConditionsFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.OtpLoansFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.RequestLoanFragment;
-import app.api2.ApiSubcomponentI;
+import app.api2.ApiSubcomponentIndia;
 import app.api2.CompletePurchaseBottomSheetFragmentSubcomponent;
 import app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent;
 import dalrorio.DalroRioPresenter_Factory;
@@ -255,21 +255,21 @@ import subcomponents.LocationWearableFragmentSubcomponent;
 import app.di.OtpWearableFragmentSubcomponent;
 import subcomponents.SelectAccountBottomSheetFragmentSubcomponent;
 import subcomponents.WebViewActivitySubcomponent;
-import app.api2.ApiSubcomponentF;
-import app.api2.ApiSubcomponentG;
-import app.api2.ApiSubcomponentK;
-import app.api2.ApiSubcomponentL;
-import app.api2.ApiSubcomponentO;
-import app.api2.ApiSubcomponentP;
-import app.api2.ApiSubcomponentQ;
-import app.api2.ApiSubcomponentR;
-import app.api2.ApiSubcomponentS;
-import app.api2.ApiSubcomponentT;
-import app.api2.ApiSubcomponentU;
-import app.api2.ApiSubcomponentV;
-import app.api2.ApiSubcomponentW;
-import app.api2.ApiSubcomponentX;
-import app.api2.ApiSubcomponentZ0;
+import app.api2.ApiSubcomponentFoxtrot;
+import app.api2.ApiSubcomponentGolf;
+import app.api2.ApiSubcomponentKilo;
+import app.api2.ApiSubcomponentLima;
+import app.api2.ApiSubcomponentOscar;
+import app.api2.ApiSubcomponentPapa;
+import app.api2.ApiSubcomponentQuebec;
+import app.api2.ApiSubcomponentRomeo;
+import app.api2.ApiSubcomponentSierra;
+import app.api2.ApiSubcomponentTango;
+import app.api2.ApiSubcomponentUniform;
+import app.api2.ApiSubcomponentVictor;
+import app.api2.ApiSubcomponentWhiskey;
+import app.api2.ApiSubcomponentXray;
+import app.api2.ApiSubcomponentYankee;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentMembersInjector;
 import subcomponents.DocumentScannerActivitySubcomponent;
 import subcomponents.MainActivitySubcomponent;
@@ -302,7 +302,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((AccountEligibilityFragment) instance);
         }
 
@@ -332,7 +332,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((ActivationWearableFragment) instance);
         }
 
@@ -362,7 +362,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((LocationWearableFragment) instance);
         }
 
@@ -392,7 +392,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((AccountSelectionWearableFragment) instance);
         }
 
@@ -421,7 +421,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((AccountSelectionDialog) instance);
         }
 
@@ -451,7 +451,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((CardsStorePurchaseDialog) instance);
         }
 
@@ -722,7 +722,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((QiMobileBankingApp) instance);
         }
 
@@ -868,7 +868,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((WebViewActivity) instance);
         }
 
@@ -935,7 +935,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((InsufficientBalanceBottomSheetFragment) instance);
         }
 
@@ -957,7 +957,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((CompletePurchaseBottomSheetFragment) instance);
         }
 
@@ -979,7 +979,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((ConfirmPurchaseBottomSheetFragment) instance);
         }
 
@@ -1001,7 +1001,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             inject((SelectAccountBottomSheetFragment) instance);
         }
 
@@ -4071,7 +4071,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((AccountSelectionDialog) instance);
     }
@@ -4145,7 +4145,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((CardsBrowseFragment) instance);
     }
@@ -4354,7 +4354,7 @@ public abstract class ComponentBuilders {
      * CardsStoreActivity.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       injectActivity((CardsStoreActivity) instance);
     }
@@ -4519,7 +4519,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((CardsStoreFragment) instance);
     }
@@ -4595,7 +4595,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((CardsStorePurchaseDialog) instance);
     }
@@ -4664,7 +4664,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((HomeBrowseFragment) instance);
     }
@@ -4736,7 +4736,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((OrderPurchaseDetailsFragment) instance);
     }
@@ -4834,7 +4834,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((PurchaseHistoryFragment) instance);
     }
@@ -4877,7 +4877,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
 
       inject((ProductsFragment) instance);
     }
@@ -4958,7 +4958,7 @@ public abstract class ComponentBuilders {
      * The cast to CollectInformationFragment throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((CollectInformationFragment) instance);
     }
 
@@ -5025,7 +5025,7 @@ public abstract class ComponentBuilders {
      * The cast to DepartmentsDialog throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((DepartmentsDialog) instance);
     }
 
@@ -5093,7 +5093,7 @@ public abstract class ComponentBuilders {
      * The cast to KYCHeadsUpDialogFragment throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCHeadsUpDialogFragment) instance);
     }
 
@@ -5130,7 +5130,7 @@ public abstract class ComponentBuilders {
      * The cast to LivenessHandlerActivity throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((LivenessHandlerActivity) instance);
     }
 
@@ -5197,7 +5197,7 @@ public abstract class ComponentBuilders {
      * The cast to KYCFragment throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCFragment) instance);
     }
 
@@ -5317,7 +5317,7 @@ public abstract class ComponentBuilders {
      * The cast to KYCActivity throws ClassCastException for any other instance.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
      injectActivity((KYCActivity) instance);
     }
 
@@ -7302,7 +7302,7 @@ public abstract class ComponentBuilders {
      * An argument that is not a ReplaceActionActivity throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ReplaceActionActivity) arg0);
     }
 
@@ -7413,7 +7413,7 @@ public abstract class ComponentBuilders {
      * An argument that is not a ChooseLocationFragment throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ChooseLocationFragment) arg0);
     }
 
@@ -7454,7 +7454,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((ReplaceIntroFragment) arg0);
     }
 
@@ -7605,7 +7605,7 @@ public abstract class ComponentBuilders {
      * An argument that is not a LoansActivity throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoansActivity) arg0);
     }
 
@@ -7716,7 +7716,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoansTermsAndConditionsFragment) arg0);
     }
 
@@ -7755,7 +7755,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((OtpLoansFragment) arg0);
     }
 
@@ -7795,7 +7795,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoanSelectionFragment) arg0);
     }
 
@@ -7836,7 +7836,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((AccountSelectionLoanFragment) arg0);
     }
 
@@ -7876,7 +7876,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((RequestLoanFragment) arg0);
     }
 
@@ -7916,7 +7916,7 @@ public abstract class ComponentBuilders {
      * An argument of any other type throws ClassCastException.
      */
     @java.lang.Override
-    public void a(Object arg0) {
+    public void inject(Object arg0) {
       inject((LoanDetailsFragment) arg0);
     }
 
@@ -7933,7 +7933,7 @@ public abstract class ComponentBuilders {
    * KYCHeadsUpDialogFragment, DepartmentsDialog and CollectInformationFragment, each tied to this
    * instance as parent.
    */
-  private static final class MainActivitySubcomponentImpl implements ApiSubcomponentI {
+  private static final class MainActivitySubcomponentImpl implements ApiSubcomponentIndia {
     private final AppComponentImpl component;
 
     /**
@@ -8011,7 +8011,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // Casts before delegating. Any argument that is not a MainActivity throws ClassCastException
       // here.
       inject((MainActivity) instance);
@@ -8174,7 +8174,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // A non-CollectInformationFragment argument throws ClassCastException.
       inject((CollectInformationFragment) instance);
     }
@@ -8314,7 +8314,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((DepartmentsDialog) instance);
     }
 
@@ -8470,7 +8470,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCHeadsUpDialogFragment) instance);
     }
 
@@ -8611,7 +8611,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       inject((KYCFragment) instance);
     }
 
@@ -8674,7 +8674,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // A non-LoansFragment argument throws ClassCastException.
       inject((LoansFragment) instance);
     }
@@ -8727,7 +8727,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast still runs, so a wrong instance type throws ClassCastException even though inject
       // does nothing.
       inject((InsufficientBalanceBottomSheetFragment) instance);
@@ -8779,7 +8779,7 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       // The cast runs before the empty inject, so a wrong instance type still fails here.
       inject((CompletePurchaseBottomSheetFragment) instance);
     }
@@ -8818,7 +8818,7 @@ public abstract class ComponentBuilders {
          * ClassCastException rather than being silently skipped.
          */
         @Override
-        public void a(Object obj) {
+        public void inject(Object obj) {
             inject((ConfirmPurchaseBottomSheetFragment) obj);
         }
     }
@@ -8841,7 +8841,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((SelectAccountBottomSheetFragment) arg0);
         }
     }
@@ -8864,7 +8864,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((PurchaseItemBottomSheetFragment) arg0);
         }
     }
@@ -8995,7 +8995,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((WUReceiveInformationBottomSheetFragment) arg0);
         }
     }
@@ -9029,7 +9029,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((WUGeneralAccountSelectionDialogFragment) arg0);
         }
     }
@@ -9067,7 +9067,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((KYCHeadsUpDialogFragment) arg0);
         }
     }
@@ -9098,7 +9098,7 @@ public abstract class ComponentBuilders {
         }
 
         @Override
-        public void a(Object arg0) {
+        public void inject(Object arg0) {
             inject((ConfirmPickUpMoneyFragment) arg0);
         }
     }
@@ -10127,7 +10127,7 @@ public abstract class ComponentBuilders {
      * above take that same type as their parent, so their dispatching injector and view model
      * factory come from this activity-level instance.
      */
-    private static final class WearablesActivityFactory implements ApiSubcomponentL.Builder {
+    private static final class WearablesActivityFactory implements ApiSubcomponentLima.Builder {
         private final AppComponentImpl componentImpl;
 
         private WearablesActivityFactory(AppComponentImpl componentImpl) {
@@ -10138,7 +10138,7 @@ public abstract class ComponentBuilders {
          * Activity-level factories hold only the app component. The injector returned here becomes
          * the parent that the wearable fragment and dialog factories are built with.
          */
-        public ApiSubcomponentL createInjector(WearablesActivity instance) {
+        public ApiSubcomponentLima createInjector(WearablesActivity instance) {
             Preconditions.checkNotNull(instance);
             return new LoanHubInjector(componentImpl, instance);
         }
@@ -10203,9 +10203,9 @@ public abstract class ComponentBuilders {
 
     /**
      * The parent is the SpecialCardsActivitySubcomponent. The returned CardChooseFragmentInjector
-     * is typed as ApiSubcomponentZ0.
+     * is typed as ApiSubcomponentYankee.
      */
-    private static final class CardChooseBuilder2 implements ApiSubcomponentZ0.Builder {
+    private static final class CardChooseBuilder2 implements ApiSubcomponentYankee.Builder {
         private final AppComponentImpl componentImpl;
         private final SpecialCardsActivitySubcomponent subcomponent;
 
@@ -10214,7 +10214,7 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentZ0 createInjector(CardChooseFragment instance) {
+        public ApiSubcomponentYankee createInjector(CardChooseFragment instance) {
             Preconditions.checkNotNull(instance);
             return new CardChooseFragmentInjector(componentImpl, subcomponent, instance);
         }
@@ -10252,17 +10252,17 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Returns a SpecialCardsActivitySubcomponent typed as ApiSubcomponentK. That class is the
+     * Returns a SpecialCardsActivitySubcomponent typed as ApiSubcomponentKilo. That class is the
      * parent type for the ConfirmOrder, ShippingAddress, CardChoose and CardTheme builders.
      */
-    private static final class SpecialCardsActivityFactory implements ApiSubcomponentK.Builder {
+    private static final class SpecialCardsActivityFactory implements ApiSubcomponentKilo.Builder {
         private final AppComponentImpl componentImpl;
 
         private SpecialCardsActivityFactory(AppComponentImpl componentImpl) {
             this.componentImpl = componentImpl;
         }
 
-        public ApiSubcomponentK createInjector(SpecialCardsActivity instance) {
+        public ApiSubcomponentKilo createInjector(SpecialCardsActivity instance) {
             Preconditions.checkNotNull(instance);
             return new SpecialCardsActivitySubcomponent(componentImpl, instance);
         }
@@ -10275,9 +10275,9 @@ public abstract class ComponentBuilders {
 
     /**
      * Builder for InstallmentDetailsFragment under the Bridaria activity subcomponent. The result is
-     * typed as ApiSubcomponentP.
+     * typed as ApiSubcomponentPapa.
      */
-    private static final class InstallmentDetailsBuilder2 implements ApiSubcomponentP.Builder {
+    private static final class InstallmentDetailsBuilder2 implements ApiSubcomponentPapa.Builder {
         private final AppComponentImpl componentImpl;
         private final BridariaActivitySubcomponent subcomponent;
 
@@ -10286,7 +10286,7 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentP createInjector(InstallmentDetailsFragment instance) {
+        public ApiSubcomponentPapa createInjector(InstallmentDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new InstallmentDetailsFragmentSubcomponent(componentImpl, subcomponent, instance);
         }
@@ -10299,9 +10299,9 @@ public abstract class ComponentBuilders {
 
     /**
      * Builder for BridariaFragment under the same Bridaria activity subcomponent. The result is typed
-     * as ApiSubcomponentO.
+     * as ApiSubcomponentOscar.
      */
-    private static final class BridariaBuilder2 implements ApiSubcomponentO.Builder {
+    private static final class BridariaBuilder2 implements ApiSubcomponentOscar.Builder {
         private final AppComponentImpl componentImpl;
         private final BridariaActivitySubcomponent subcomponent;
 
@@ -10310,7 +10310,7 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentO createInjector(BridariaFragment instance) {
+        public ApiSubcomponentOscar createInjector(BridariaFragment instance) {
             Preconditions.checkNotNull(instance);
             return new BridariaFragmentSubcomponent(componentImpl, subcomponent, instance);
         }
@@ -10349,7 +10349,7 @@ public abstract class ComponentBuilders {
      * which CardsStoreActivityFactory creates. Here the app component field is named
      * buildSubcomponent, but it holds the AppComponentImpl.
      */
-    private static final class HomeBrowseFragmentFactory2 implements ApiSubcomponentU.Builder {
+    private static final class HomeBrowseFragmentFactory2 implements ApiSubcomponentUniform.Builder {
         private final AppComponentImpl buildSubcomponent;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10358,7 +10358,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentU createInjector(HomeBrowseFragment instance) {
+        public ApiSubcomponentUniform createInjector(HomeBrowseFragment instance) {
             Preconditions.checkNotNull(instance);
             return new HomeBrowseSubcomponentImpl(buildSubcomponent, activityComponent, instance);
         }
@@ -10374,7 +10374,7 @@ public abstract class ComponentBuilders {
      * This dialog is a different class from WearablesAccountSelectionDialog and has its own
      * parent.
      */
-    private static final class AccountSelectionDialogFactory2 implements ApiSubcomponentQ.Builder {
+    private static final class AccountSelectionDialogFactory2 implements ApiSubcomponentQuebec.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10383,7 +10383,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentQ createInjector(AccountSelectionDialog instance) {
+        public ApiSubcomponentQuebec createInjector(AccountSelectionDialog instance) {
             Preconditions.checkNotNull(instance);
             return new AccountSelectionDialogInjector(component, activityComponent, instance);
         }
@@ -10397,7 +10397,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for OrderPurchaseDetailsFragment under the cards store activity component.
      */
-    private static final class OrderPurchaseDetailsFragmentFactory2 implements ApiSubcomponentW.Builder {
+    private static final class OrderPurchaseDetailsFragmentFactory2 implements ApiSubcomponentWhiskey.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10406,7 +10406,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentW createInjector(OrderPurchaseDetailsFragment instance) {
+        public ApiSubcomponentWhiskey createInjector(OrderPurchaseDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new OrderPurchaseDetailsSubcomponentImpl(component, activityComponent, instance);
         }
@@ -10420,7 +10420,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for ProductsFragment under the cards store activity component.
      */
-    private static final class ProductsFragmentFactory2 implements ApiSubcomponentV.Builder {
+    private static final class ProductsFragmentFactory2 implements ApiSubcomponentVictor.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10429,7 +10429,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentV createInjector(ProductsFragment instance) {
+        public ApiSubcomponentVictor createInjector(ProductsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new ProductsSubcomponentImpl(component, activityComponent, instance);
         }
@@ -10443,7 +10443,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for PurchaseHistoryFragment under the cards store activity component.
      */
-    private static final class PurchaseHistoryFragmentFactory2 implements ApiSubcomponentX.Builder {
+    private static final class PurchaseHistoryFragmentFactory2 implements ApiSubcomponentXray.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10452,7 +10452,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentX createInjector(PurchaseHistoryFragment instance) {
+        public ApiSubcomponentXray createInjector(PurchaseHistoryFragment instance) {
             Preconditions.checkNotNull(instance);
             return new PurchaseHistorySubcomponentImpl(component, activityComponent, instance);
         }
@@ -10467,7 +10467,7 @@ public abstract class ComponentBuilders {
      * Builder for CardsStorePurchaseDialog. It returns a dialog injector rather than a fragment
      * subcomponent.
      */
-    private static final class CardsStorePurchaseDialogFactory2 implements ApiSubcomponentS.Builder {
+    private static final class CardsStorePurchaseDialogFactory2 implements ApiSubcomponentSierra.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10476,7 +10476,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentS createInjector(CardsStorePurchaseDialog instance) {
+        public ApiSubcomponentSierra createInjector(CardsStorePurchaseDialog instance) {
             Preconditions.checkNotNull(instance);
             return new CardsStorePurchaseDialogInjector(component, activityComponent, instance);
         }
@@ -10490,7 +10490,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for CardsBrowseFragment under the cards store activity component.
      */
-    private static final class CardsBrowseFragmentFactory2 implements ApiSubcomponentR.Builder {
+    private static final class CardsBrowseFragmentFactory2 implements ApiSubcomponentRomeo.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10499,7 +10499,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentR createInjector(CardsBrowseFragment instance) {
+        public ApiSubcomponentRomeo createInjector(CardsBrowseFragment instance) {
             Preconditions.checkNotNull(instance);
             return new CardsBrowseSubcomponentImpl(component, activityComponent, instance);
         }
@@ -10513,7 +10513,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for CardsStoreFragment. It returns a CardsStoreFragmentInjector.
      */
-    private static final class CardsStoreFragmentFactory2 implements ApiSubcomponentT.Builder {
+    private static final class CardsStoreFragmentFactory2 implements ApiSubcomponentTango.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10522,7 +10522,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentT createInjector(CardsStoreFragment instance) {
+        public ApiSubcomponentTango createInjector(CardsStoreFragment instance) {
             Preconditions.checkNotNull(instance);
             return new CardsStoreFragmentInjector(component, activityComponent, instance);
         }
@@ -10655,17 +10655,17 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Returns a KycActivityComponent typed as ApiSubcomponentF. That class is the parent type for
+     * Returns a KycActivityComponent typed as ApiSubcomponentFoxtrot. That class is the parent type for
      * the four KYC builders above.
      */
-    private static final class KYCActivityFactory implements ApiSubcomponentF.Builder {
+    private static final class KYCActivityFactory implements ApiSubcomponentFoxtrot.Builder {
         private final AppComponentImpl componentImpl;
 
         private KYCActivityFactory(AppComponentImpl componentImpl) {
             this.componentImpl = componentImpl;
         }
 
-        public ApiSubcomponentF createInjector(KYCActivity instance) {
+        public ApiSubcomponentFoxtrot createInjector(KYCActivity instance) {
             Preconditions.checkNotNull(instance);
             return new KycActivityComponent(componentImpl, instance);
         }
@@ -10680,14 +10680,14 @@ public abstract class ComponentBuilders {
      * Activity-level factory holding only the app component. No factory in this class takes
      * LivenessHandlerActivityComponent as a parent.
      */
-    private static final class LivenessHandlerActivityFactory implements ApiSubcomponentG.Builder {
+    private static final class LivenessHandlerActivityFactory implements ApiSubcomponentGolf.Builder {
         private final AppComponentImpl componentImpl;
 
         private LivenessHandlerActivityFactory(AppComponentImpl componentImpl) {
             this.componentImpl = componentImpl;
         }
 
-        public ApiSubcomponentG createInjector(LivenessHandlerActivity instance) {
+        public ApiSubcomponentGolf createInjector(LivenessHandlerActivity instance) {
             Preconditions.checkNotNull(instance);
             return new LivenessHandlerActivityComponent(componentImpl, instance);
         }

@@ -21,7 +21,7 @@ import app.di.ComponentBuilders;
 
 import session.replay.hooks.ViewHooks;
 
-import injector.AndroidInjectorFactory;
+import dagger.android.AndroidInjector;
 
 import app.util.AppContext;
 import app.util.LocaleUtils;
@@ -41,10 +41,10 @@ public class QiMobileBankingApp extends DaggerApplication {
     }
 
     @Override
-    protected AndroidInjectorFactory applicationInjector() {
+    protected AndroidInjector applicationInjector() {
         // Use compile-time DI (Dagger) classes
-        return ComponentBuilders.buildSubcomponent()
-                .buildSubcomponent(this)
+        return ComponentBuilders.builder()
+                .application(this)
                 .build();
     }
 

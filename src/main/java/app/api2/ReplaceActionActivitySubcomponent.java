@@ -1,0 +1,9 @@
+package app.api2;
+
+/**
+ * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ */
+public interface ReplaceActionActivitySubcomponent extends dagger.android.AndroidInjector {
+    interface Factory extends dagger.android.AndroidInjector.Factory {
+    }
+}

@@ -1,0 +1,11 @@
+package modules;
+
+/**
+ * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ */
+public interface BridariaActivitySubcomponent extends dagger.android.AndroidInjector {
+    interface Builder extends dagger.android.AndroidInjector.Factory {
+    }
+    interface Factory extends dagger.android.AndroidInjector.Factory {
+    }
+}

@@ -1,0 +1,9 @@
+package subcomponents;
+
+/**
+ * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ */
+public interface PurchaseHistoryFragmentSubcomponent extends dagger.android.AndroidInjector {
+    interface Builder extends dagger.android.AndroidInjector.Factory {
+    }
+}
