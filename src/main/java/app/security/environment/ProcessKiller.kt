@@ -11,7 +11,7 @@ object ProcessKiller {
      * After the first process named like the package is found, exitProcess(0) ends the JVM, so the
      * loop never goes on past it.
      */
-    fun Activity.killAppProcess() {
+    fun killAppProcess(activity: Activity): Unit = with(activity) {
         val am = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningProcess = am.getRunningAppProcesses()
         for (processInfo: ActivityManager.RunningAppProcessInfo in runningProcess) {

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import navigation.NavigationTarget
+import navigation.PermissionDestination
 import app.requests.FeatureFlags
 import app.security.environment.EmulatorDetector
 import app.security.environment.EnvironmentChecker
@@ -69,7 +69,7 @@ class SplashActivity : AppCompatActivity() {
                 localStore.clearAll()
                 screenIntent = Intent(this, WelcomeActivity::class.java)
             } else if (localStore.getUserType() === UserType.SENSITIVE && hasSensitivePermissions()) {
-                screenIntent = DisablePermissionsActivity.newIntent(this, NavigationTarget.TO_APP)
+                screenIntent = DisablePermissionsActivity.createIntent(this, PermissionDestination.TO_APP)
             } else {
                 screenIntent = Intent(this, MainActivity::class.java)
             }
@@ -115,6 +115,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         localStore.setWhatsNewShown(false)
     }
 

@@ -11,7 +11,7 @@ import sheets.showActivitySheet
 import app.ui.binding2.InputFormBaseBinding
 import app.util.CardNumberMasker
 import app.util.ProgressButtonHelper
-import qiflow.QiFlowType
+import navigation.PermissionDestination
 import kotlinx.coroutines.launch
 import tech.ralrofen.basemodule.views.activities.BaseActivity
 import tech.ralrofen.communicationmodule.app.models.CaptchaInfo
@@ -77,9 +77,9 @@ class CheckUserEligibilityActivity : BaseAppActivity<InputFormBaseBinding>(), El
         // The session id goes into the local store before navigating, so the next screen reads it
         // from there rather than from the intent.
         userLocalStoreModel.captchaId = sessionID
-        val intent = DisablePermissionsActivity.INTENT_FACTORY.create(
+        val intent = DisablePermissionsActivity.createIntent(
             context = this,
-            qiFlowType = QiFlowType.TO_SIGN_UP_WITH_QI,
+            destination = PermissionDestination.TO_SIGN_UP_WITH_QI,
         )
         startActivity(intent)
     }
