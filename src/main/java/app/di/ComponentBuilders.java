@@ -1509,20 +1509,20 @@ public abstract class ComponentBuilders {
             // builder throws on a null value, so every field listed must already be set. It also
             // throws when the same class key is added twice, so each class may appear only once.
             return ImmutableMap.builderWithExpectedSize(31)
-                    .put(MainActivity.class, parentComponent.mainActivitySubcomponentFactory)
-                    .put(LoansActivity.class, parentComponent.loansActivitySubcomponentFactory)
-                    .put(ReplaceActionActivity.class, parentComponent.replaceActionActivitySubcomponentFactory)
-                    .put(EnrollmentActivity.class, parentComponent.enrollmentActivitySubcomponentFactory)
-                    .put(DocumentScannerActivity.class, parentComponent.documentScannerActivitySubcomponentFactory)
-                    .put(LivenessHandlerActivity.class, parentComponent.livenessHandlerActivitySubcomponentFactory)
-                    .put(KYCActivity.class, parentComponent.kycActivitySubcomponentFactory)
-                    .put(CardsStoreActivity.class, parentComponent.cardsStoreActivitySubcomponentFactory)
-                    .put(BridariaActivity.class, parentComponent.bridariaActivitySubcomponentFactory)
-                    .put(SpecialCardsActivity.class, parentComponent.specialCardsActivitySubcomponentFactory)
-                    .put(WearablesActivity.class, parentComponent.wearablesActivitySubcomponentFactory)
-                    .put(DalroRioActivity.class, parentComponent.dalroRioActivitySubcomponentFactory)
-                    .put(WesternUnionActivity.class, parentComponent.westernUnionActivitySubcomponentFactory)
-                    .put(WebViewActivity.class, parentComponent.webViewActivitySubcomponentFactory)
+                    .put(MainActivity.class, parentComponent.mainActivitySubcomponentFactoryProvider)
+                    .put(LoansActivity.class, parentComponent.loansActivitySubcomponentFactoryProvider)
+                    .put(ReplaceActionActivity.class, parentComponent.replaceActionActivitySubcomponentFactoryProvider)
+                    .put(EnrollmentActivity.class, parentComponent.enrollmentActivitySubcomponentFactoryProvider)
+                    .put(DocumentScannerActivity.class, parentComponent.documentScannerActivitySubcomponentFactoryProvider)
+                    .put(LivenessHandlerActivity.class, parentComponent.livenessHandlerActivitySubcomponentFactoryProvider)
+                    .put(KYCActivity.class, parentComponent.kycActivitySubcomponentFactoryProvider)
+                    .put(CardsStoreActivity.class, parentComponent.cardsStoreActivitySubcomponentFactoryProvider)
+                    .put(BridariaActivity.class, parentComponent.bridariaActivitySubcomponentFactoryProvider)
+                    .put(SpecialCardsActivity.class, parentComponent.specialCardsActivitySubcomponentFactoryProvider)
+                    .put(WearablesActivity.class, parentComponent.wearablesActivitySubcomponentFactoryProvider)
+                    .put(DalroRioActivity.class, parentComponent.dalroRioActivitySubcomponentFactoryProvider)
+                    .put(WesternUnionActivity.class, parentComponent.westernUnionActivitySubcomponentFactoryProvider)
+                    .put(WebViewActivity.class, parentComponent.webViewActivitySubcomponentFactoryProvider)
                     .put(WesternUnionFragment.class, westernUnionFragmentFactory)
                     .put(SendMoneyFragment.class, sendMoneyFragmentFactory)
                     .put(ReviewAndSubmissionFragment.class, reviewAndSubmissionFactory)
@@ -2513,7 +2513,7 @@ public abstract class ComponentBuilders {
      * build() throw IllegalArgumentException.
      */
     Map activityInjectors() {
-      return ImmutableMap.builderWithExpectedSize(19).put(MainActivity.class, this.appComponent.mainActivitySubcomponentBuilderFactoryProvider).put(LoansActivity.class, this.appComponent.loansActivitySubcomponentBuilderFactoryProvider).put(ReplaceActionActivity.class, this.appComponent.replaceActionActivitySubcomponentBuilderFactoryProvider).put(EnrollmentActivity.class, this.appComponent.enrollmentActivitySubcomponentBuilderFactoryProvider).put(DocumentScannerActivity.class, this.appComponent.documentScannerActivitySubcomponentBuilderFactoryProvider).put(LivenessHandlerActivity.class, this.appComponent.livenessHandlerActivitySubcomponentBuilderFactoryProvider).put(KYCActivity.class, this.appComponent.kYCActivitySubcomponentBuilderFactoryProvider).put(CardsStoreActivity.class, this.appComponent.cardsStoreActivitySubcomponentBuilderFactoryProvider).put(BridariaActivity.class, this.appComponent.bridariaActivitySubcomponentBuilderFactoryProvider).put(SpecialCardsActivity.class, this.appComponent.specialCardsActivitySubcomponentBuilderFactoryProvider).put(WearablesActivity.class, this.appComponent.wearablesActivitySubcomponentBuilderFactoryProvider).put(DalroRioActivity.class, this.appComponent.dalroRioActivitySubcomponentBuilderFactoryProvider).put(WesternUnionActivity.class, this.appComponent.westernUnionActivitySubcomponentBuilderFactoryProvider).put(WebViewActivity.class, this.appComponent.webViewActivitySubcomponentBuilderFactoryProvider).put(IntroductionFragment.class, this.introductionFragmentSubcomponentBuilderFactoryProvider).put(AccountEligibilityFragment.class, this.accountEligibilityFragmentSubcomponentBuilderFactoryProvider).put(AccountEligibilityCheckFragment.class, this.accountEligibilityCheckFragmentSubcomponentBuilderFactoryProvider).put(TermsAndConditionsFragment.class, this.termsAndConditionsFragmentSubcomponentBuilderFactoryProvider).put(VerificationFragment.class, this.verificationFragmentSubcomponentBuilderFactoryProvider).build();
+      return ImmutableMap.builderWithExpectedSize(19).put(MainActivity.class, this.appComponent.mainActivitySubcomponentFactoryProvider).put(LoansActivity.class, this.appComponent.loansActivitySubcomponentFactoryProvider).put(ReplaceActionActivity.class, this.appComponent.replaceActionActivitySubcomponentFactoryProvider).put(EnrollmentActivity.class, this.appComponent.enrollmentActivitySubcomponentFactoryProvider).put(DocumentScannerActivity.class, this.appComponent.documentScannerActivitySubcomponentFactoryProvider).put(LivenessHandlerActivity.class, this.appComponent.livenessHandlerActivitySubcomponentFactoryProvider).put(KYCActivity.class, this.appComponent.kycActivitySubcomponentFactoryProvider).put(CardsStoreActivity.class, this.appComponent.cardsStoreActivitySubcomponentFactoryProvider).put(BridariaActivity.class, this.appComponent.bridariaActivitySubcomponentFactoryProvider).put(SpecialCardsActivity.class, this.appComponent.specialCardsActivitySubcomponentFactoryProvider).put(WearablesActivity.class, this.appComponent.wearablesActivitySubcomponentFactoryProvider).put(DalroRioActivity.class, this.appComponent.dalroRioActivitySubcomponentFactoryProvider).put(WesternUnionActivity.class, this.appComponent.westernUnionActivitySubcomponentFactoryProvider).put(WebViewActivity.class, this.appComponent.webViewActivitySubcomponentFactoryProvider).put(IntroductionFragment.class, this.introductionFragmentSubcomponentBuilderFactoryProvider).put(AccountEligibilityFragment.class, this.accountEligibilityFragmentSubcomponentBuilderFactoryProvider).put(AccountEligibilityCheckFragment.class, this.accountEligibilityCheckFragmentSubcomponentBuilderFactoryProvider).put(TermsAndConditionsFragment.class, this.termsAndConditionsFragmentSubcomponentBuilderFactoryProvider).put(VerificationFragment.class, this.verificationFragmentSubcomponentBuilderFactoryProvider).build();
     }
 
     /**
@@ -3670,7 +3670,7 @@ public abstract class ComponentBuilders {
       // 18 is 14 activities plus this screen's 4 fragments; the size is only a capacity hint.
       // build() throws IllegalArgumentException on a duplicate key, so each class may appear once.
       // Bridaria fragments have no entry here, so they cannot be injected through this map.
-      return ImmutableMap.builderWithExpectedSize(18).put(MainActivity.class, appComponent.mainActivitySubcomponentFactory).put(LoansActivity.class, appComponent.loansActivitySubcomponentFactory).put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactory).put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactory).put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactory).put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactory).put(KYCActivity.class, appComponent.kycActivitySubcomponentFactory).put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactory).put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactory).put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactory).put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactory).put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactory).put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactory).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactory).put(CardThemeFragment.class, cardThemeBuilderProvider).put(CardChooseFragment.class, cardChooseBuilderProvider).put(ShippingAddressFragment.class, shippingAddressBuilderProvider).put(ConfirmOrderFragment.class, confirmOrderBuilderProvider).build();
+      return ImmutableMap.builderWithExpectedSize(18).put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider).put(LoansActivity.class, appComponent.loansActivitySubcomponentFactoryProvider).put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactoryProvider).put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactoryProvider).put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactoryProvider).put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactoryProvider).put(KYCActivity.class, appComponent.kycActivitySubcomponentFactoryProvider).put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactoryProvider).put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactoryProvider).put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactoryProvider).put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactoryProvider).put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactoryProvider).put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider).put(CardThemeFragment.class, cardThemeBuilderProvider).put(CardChooseFragment.class, cardChooseBuilderProvider).put(ShippingAddressFragment.class, shippingAddressBuilderProvider).put(ConfirmOrderFragment.class, confirmOrderBuilderProvider).build();
     }
 
     Map getViewModelInjectorMap() {
@@ -3922,7 +3922,7 @@ public abstract class ComponentBuilders {
       // 16 is 14 activities plus BridariaFragment and InstallmentDetailsFragment. Special-cards
       // fragments are absent, so they cannot be injected through this map. Duplicate keys make
       // build() throw IllegalArgumentException.
-      return ImmutableMap.builderWithExpectedSize(16).put(MainActivity.class, appComponent.mainActivitySubcomponentFactory).put(LoansActivity.class, appComponent.loansActivitySubcomponentFactory).put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactory).put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactory).put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactory).put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactory).put(KYCActivity.class, appComponent.kycActivitySubcomponentFactory).put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactory).put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactory).put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactory).put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactory).put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactory).put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactory).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactory).put(BridariaFragment.class, bridariaBuilderProvider).put(InstallmentDetailsFragment.class, installmentDetailsBuilderProvider).build();
+      return ImmutableMap.builderWithExpectedSize(16).put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider).put(LoansActivity.class, appComponent.loansActivitySubcomponentFactoryProvider).put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactoryProvider).put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactoryProvider).put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactoryProvider).put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactoryProvider).put(KYCActivity.class, appComponent.kycActivitySubcomponentFactoryProvider).put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactoryProvider).put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactoryProvider).put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactoryProvider).put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactoryProvider).put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactoryProvider).put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider).put(BridariaFragment.class, bridariaBuilderProvider).put(InstallmentDetailsFragment.class, installmentDetailsBuilderProvider).build();
     }
 
     Map getViewModelInjectorMap() {
@@ -4379,20 +4379,20 @@ public abstract class ComponentBuilders {
       // key must match the type its factory casts to in create(Object), or injection fails with
       // ClassCastException.
       return ImmutableMap.builderWithExpectedSize(22)
-          .put(MainActivity.class, component.mainActivitySubcomponentFactory)
-          .put(LoansActivity.class, component.loansActivitySubcomponentFactory)
-          .put(ReplaceActionActivity.class, component.replaceActionActivitySubcomponentFactory)
-          .put(EnrollmentActivity.class, component.enrollmentActivitySubcomponentFactory)
-          .put(DocumentScannerActivity.class, component.documentScannerActivitySubcomponentFactory)
-          .put(LivenessHandlerActivity.class, component.livenessHandlerActivitySubcomponentFactory)
-          .put(KYCActivity.class, component.kycActivitySubcomponentFactory)
-          .put(CardsStoreActivity.class, component.cardsStoreActivitySubcomponentFactory)
-          .put(BridariaActivity.class, component.bridariaActivitySubcomponentFactory)
-          .put(SpecialCardsActivity.class, component.specialCardsActivitySubcomponentFactory)
-          .put(WearablesActivity.class, component.wearablesActivitySubcomponentFactory)
-          .put(DalroRioActivity.class, component.dalroRioActivitySubcomponentFactory)
-          .put(WesternUnionActivity.class, component.westernUnionActivitySubcomponentFactory)
-          .put(WebViewActivity.class, component.webViewActivitySubcomponentFactory)
+          .put(MainActivity.class, component.mainActivitySubcomponentFactoryProvider)
+          .put(LoansActivity.class, component.loansActivitySubcomponentFactoryProvider)
+          .put(ReplaceActionActivity.class, component.replaceActionActivitySubcomponentFactoryProvider)
+          .put(EnrollmentActivity.class, component.enrollmentActivitySubcomponentFactoryProvider)
+          .put(DocumentScannerActivity.class, component.documentScannerActivitySubcomponentFactoryProvider)
+          .put(LivenessHandlerActivity.class, component.livenessHandlerActivitySubcomponentFactoryProvider)
+          .put(KYCActivity.class, component.kycActivitySubcomponentFactoryProvider)
+          .put(CardsStoreActivity.class, component.cardsStoreActivitySubcomponentFactoryProvider)
+          .put(BridariaActivity.class, component.bridariaActivitySubcomponentFactoryProvider)
+          .put(SpecialCardsActivity.class, component.specialCardsActivitySubcomponentFactoryProvider)
+          .put(WearablesActivity.class, component.wearablesActivitySubcomponentFactoryProvider)
+          .put(DalroRioActivity.class, component.dalroRioActivitySubcomponentFactoryProvider)
+          .put(WesternUnionActivity.class, component.westernUnionActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, component.webViewActivitySubcomponentFactoryProvider)
           .put(CardsStoreFragment.class, cardsStoreFragmentProvider)
           .put(CardsBrowseFragment.class, cardsBrowseFragmentProvider)
           .put(CardsStorePurchaseDialog.class, cardsStorePurchaseDialogProvider)
@@ -5367,20 +5367,20 @@ public abstract class ComponentBuilders {
      Map activityInjectorMap() {
       return ImmutableMap.builderWithExpectedSize(
               18)
-          .put(MainActivity.class, appComponent.mainActivitySubcomponentFactory)
-          .put(LoansActivity.class, appComponent.loansActivitySubcomponentFactory)
-          .put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactory)
-          .put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactory)
-          .put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactory)
-          .put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactory)
-          .put(KYCActivity.class, appComponent.kycActivitySubcomponentFactory)
-          .put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactory)
-          .put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactory)
-          .put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactory)
-          .put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactory)
-          .put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactory)
-          .put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactory)
-          .put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactory)
+          .put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider)
+          .put(LoansActivity.class, appComponent.loansActivitySubcomponentFactoryProvider)
+          .put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactoryProvider)
+          .put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactoryProvider)
+          .put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactoryProvider)
+          .put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactoryProvider)
+          .put(KYCActivity.class, appComponent.kycActivitySubcomponentFactoryProvider)
+          .put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactoryProvider)
+          .put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactoryProvider)
+          .put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactoryProvider)
+          .put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactoryProvider)
+          .put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactoryProvider)
+          .put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider)
 
           .put(KYCFragment.class, kycFragmentBuilderProvider)
           .put(KYCHeadsUpDialogFragment.class, kycHeadsUpDialogBuilderProvider)
@@ -5811,7 +5811,7 @@ public abstract class ComponentBuilders {
             // factories of this subcomponent give the 23 expected entries. The size is only a
             // capacity hint, but a key added twice makes build() throw IllegalArgumentException. A
             // class left out of this map cannot be injected through the dispatching injector.
-            return ImmutableMap.builderWithExpectedSize(23).put(MainActivity.class, this.component.mainActivitySubcomponentFactory).put(LoansActivity.class, this.component.loansActivitySubcomponentFactory).put(ReplaceActionActivity.class, this.component.replaceActionActivitySubcomponentFactory).put(EnrollmentActivity.class, this.component.enrollmentActivitySubcomponentFactory).put(DocumentScannerActivity.class, this.component.documentScannerActivitySubcomponentFactory).put(LivenessHandlerActivity.class, this.component.livenessHandlerActivitySubcomponentFactory).put(KYCActivity.class, this.component.kycActivitySubcomponentFactory).put(CardsStoreActivity.class, this.component.cardsStoreActivitySubcomponentFactory).put(BridariaActivity.class, this.component.bridariaActivitySubcomponentFactory).put(SpecialCardsActivity.class, this.component.specialCardsActivitySubcomponentFactory).put(WearablesActivity.class, this.component.wearablesActivitySubcomponentFactory).put(DalroRioActivity.class, this.component.dalroRioActivitySubcomponentFactory).put(WesternUnionActivity.class, this.component.westernUnionActivitySubcomponentFactory).put(WebViewActivity.class, this.component.webViewActivitySubcomponentFactory).put(EnrollmentLaunchFragment.class, this.enrollmentLaunchFactory).put(EmployeeConfirmFragment.class, this.employeeConfirmFactory).put(SingleDocumentFragment.class, this.singleDocumentFactory).put(SingleDocumentOneSideFragment.class, this.singleDocumentOneSideFactory).put(PersonalDocumentsFragment.class, this.personalDocumentsFactory).put(EnrollmentFragment.class, this.enrollmentFactory).put(DepartmentsDialog.class, this.departmentsDialogFactory).put(EnrollmentFinishFragment.class, this.enrollmentFinishFactory).put(CollectInformationFragment.class, this.collectInformationFactory).build();
+            return ImmutableMap.builderWithExpectedSize(23).put(MainActivity.class, this.component.mainActivitySubcomponentFactoryProvider).put(LoansActivity.class, this.component.loansActivitySubcomponentFactoryProvider).put(ReplaceActionActivity.class, this.component.replaceActionActivitySubcomponentFactoryProvider).put(EnrollmentActivity.class, this.component.enrollmentActivitySubcomponentFactoryProvider).put(DocumentScannerActivity.class, this.component.documentScannerActivitySubcomponentFactoryProvider).put(LivenessHandlerActivity.class, this.component.livenessHandlerActivitySubcomponentFactoryProvider).put(KYCActivity.class, this.component.kycActivitySubcomponentFactoryProvider).put(CardsStoreActivity.class, this.component.cardsStoreActivitySubcomponentFactoryProvider).put(BridariaActivity.class, this.component.bridariaActivitySubcomponentFactoryProvider).put(SpecialCardsActivity.class, this.component.specialCardsActivitySubcomponentFactoryProvider).put(WearablesActivity.class, this.component.wearablesActivitySubcomponentFactoryProvider).put(DalroRioActivity.class, this.component.dalroRioActivitySubcomponentFactoryProvider).put(WesternUnionActivity.class, this.component.westernUnionActivitySubcomponentFactoryProvider).put(WebViewActivity.class, this.component.webViewActivitySubcomponentFactoryProvider).put(EnrollmentLaunchFragment.class, this.enrollmentLaunchFactory).put(EmployeeConfirmFragment.class, this.employeeConfirmFactory).put(SingleDocumentFragment.class, this.singleDocumentFactory).put(SingleDocumentOneSideFragment.class, this.singleDocumentOneSideFactory).put(PersonalDocumentsFragment.class, this.personalDocumentsFactory).put(EnrollmentFragment.class, this.enrollmentFactory).put(DepartmentsDialog.class, this.departmentsDialogFactory).put(EnrollmentFinishFragment.class, this.enrollmentFinishFactory).put(CollectInformationFragment.class, this.collectInformationFactory).build();
         }
 
         Map fragmentInjectorMap() {
@@ -6864,7 +6864,7 @@ public abstract class ComponentBuilders {
       // this component, 14 + 9 = 23, which matches the expected size. The size is only a capacity
       // hint and a wrong count does not fail. A class put twice makes build() throw
       // IllegalArgumentException, so every key must stay distinct.
-      return ImmutableMap.builderWithExpectedSize(23).put(MainActivity.class, appComponent.mainActivitySubcomponentFactory).put(LoansActivity.class, appComponent.loansActivitySubcomponentFactory).put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactory).put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactory).put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactory).put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactory).put(KYCActivity.class, appComponent.kycActivitySubcomponentFactory).put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactory).put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactory).put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactory).put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactory).put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactory).put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactory).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactory).put(EnrollmentLaunchFragment.class, (Provider) launchFragmentProvider).put(EmployeeConfirmFragment.class, (Provider) employeeConfirmProvider).put(SingleDocumentFragment.class, (Provider) singleDocumentProvider).put(SingleDocumentOneSideFragment.class, (Provider) singleDocumentOneSideProvider).put(PersonalDocumentsFragment.class, (Provider) personalDocumentsProvider).put(EnrollmentFragment.class, (Provider) enrollmentFragmentProvider).put(DepartmentsDialog.class, (Provider) departmentsDialogProvider).put(EnrollmentFinishFragment.class, (Provider) enrollmentFinishProvider).put(CollectInformationFragment.class, (Provider) collectInformationProvider).build();
+      return ImmutableMap.builderWithExpectedSize(23).put(MainActivity.class, appComponent.mainActivitySubcomponentFactoryProvider).put(LoansActivity.class, appComponent.loansActivitySubcomponentFactoryProvider).put(ReplaceActionActivity.class, appComponent.replaceActionActivitySubcomponentFactoryProvider).put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactoryProvider).put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactoryProvider).put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactoryProvider).put(KYCActivity.class, appComponent.kycActivitySubcomponentFactoryProvider).put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactoryProvider).put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactoryProvider).put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactoryProvider).put(WearablesActivity.class, appComponent.wearablesActivitySubcomponentFactoryProvider).put(DalroRioActivity.class, appComponent.dalroRioActivitySubcomponentFactoryProvider).put(WesternUnionActivity.class, appComponent.westernUnionActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponent.webViewActivitySubcomponentFactoryProvider).put(EnrollmentLaunchFragment.class, (Provider) launchFragmentProvider).put(EmployeeConfirmFragment.class, (Provider) employeeConfirmProvider).put(SingleDocumentFragment.class, (Provider) singleDocumentProvider).put(SingleDocumentOneSideFragment.class, (Provider) singleDocumentOneSideProvider).put(PersonalDocumentsFragment.class, (Provider) personalDocumentsProvider).put(EnrollmentFragment.class, (Provider) enrollmentFragmentProvider).put(DepartmentsDialog.class, (Provider) departmentsDialogProvider).put(EnrollmentFinishFragment.class, (Provider) enrollmentFinishProvider).put(CollectInformationFragment.class, (Provider) collectInformationProvider).build();
     }
 
     // View model providers keyed by view model class.
@@ -7332,7 +7332,7 @@ public abstract class ComponentBuilders {
       .put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactoryProvider)
       .put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactoryProvider)
       .put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactoryProvider)
-      .put(KYCActivity.class, appComponent.kYCActivitySubcomponentFactoryProvider)
+      .put(KYCActivity.class, appComponent.kycActivitySubcomponentFactoryProvider)
       .put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactoryProvider)
       .put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactoryProvider)
       .put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactoryProvider)
@@ -7632,7 +7632,7 @@ public abstract class ComponentBuilders {
       .put(EnrollmentActivity.class, appComponent.enrollmentActivitySubcomponentFactoryProvider)
       .put(DocumentScannerActivity.class, appComponent.documentScannerActivitySubcomponentFactoryProvider)
       .put(LivenessHandlerActivity.class, appComponent.livenessHandlerActivitySubcomponentFactoryProvider)
-      .put(KYCActivity.class, appComponent.kYCActivitySubcomponentFactoryProvider)
+      .put(KYCActivity.class, appComponent.kycActivitySubcomponentFactoryProvider)
       .put(CardsStoreActivity.class, appComponent.cardsStoreActivitySubcomponentFactoryProvider)
       .put(BridariaActivity.class, appComponent.bridariaActivitySubcomponentFactoryProvider)
       .put(SpecialCardsActivity.class, appComponent.specialCardsActivitySubcomponentFactoryProvider)
