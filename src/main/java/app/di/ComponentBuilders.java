@@ -1553,7 +1553,7 @@ public abstract class ComponentBuilders {
             // WesternUnionViewModel and DaldeNixViewModel.
             return ImmutableMap.builderWithExpectedSize(15)
                     .put(LoanViewModel.class, loansViewModelProvider)
-                    .put(LoanApplyViewModel.class, parentComponent.loanApplyViewModelProvider)
+                    .put(LoanApplyViewModel.class, parentComponent.applyLoanViewModelProvider)
                     .put(ReplaceViewModel.class, cardReplaceViewModelProvider)
                     .put(EnrollmentViewModel.class, mapValueViewModelFactory)
                     .put(UtilityViewModel.class, accountViewModelFactory)
@@ -1563,10 +1563,10 @@ public abstract class ComponentBuilders {
                     .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
                     .put(BridariaViewModel.class, bridariaViewModelProvider)
                     .put(SpecialCardsViewModel.class, specialCardsViewModelProvider)
-                    .put(WearablePurchaseViewModel.class, parentComponent.cardsManagerProvider)
+                    .put(WearablePurchaseViewModel.class, parentComponent.wearablePurchaseViewModelProvider)
                     .put(EmergencyLoansViewModel.class, walletViewModelProvider)
-                    .put(WesternUnionViewModel.class, parentComponent.westernUnionUseCaseProvider)
-                    .put(DaldeNixViewModel.class, parentComponent.daldeNixViewModelFactory)
+                    .put(WesternUnionViewModel.class, parentComponent.westernUnionViewModelProvider)
+                    .put(DaldeNixViewModel.class, parentComponent.purchaseViewModelProvider)
                     .build();
         }
 
@@ -2533,7 +2533,7 @@ public abstract class ComponentBuilders {
       // Lookups go by class key, not by field name. For example, DocumentViewModel.class is served
       // by cardsPurchaseViewModelProvider and DalroRioPresenter.class by
       // westernUnionViewModelProvider. Trace a screen's provider through the key.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModelProvider).put(ApplyLoanViewModel.class, this.appComponent.provideApplyLoanViewModelProvider).put(ReplaceViewModel.class, this.kycViewModelProvider).put(EnrollmentViewModel.class, this.cardsViewModelProvider).put(DocumentViewModel.class, this.cardsPurchaseViewModelProvider).put(BrowseCardsViewModel.class, this.wearablesViewModelProvider).put(ProductsViewModel.class, this.productsViewModelProvider).put(CardsPurchaseViewModel.class, this.purchaseViewModelProvider).put(PurchaseHistoryViewModel.class, this.specialCardsViewModelProvider).put(BridariaViewModel.class, this.bridariaViewModelProvider).put(SpecialCardsViewModel.class, this.specialCardsFactoryProvider).put(WearablePurchaseViewModel.class, this.appComponent.cardsManagerProvider).put(DalroRioPresenter.class, this.westernUnionViewModelProvider).put(WesternUnionViewModel.class, this.appComponent.westernUnionUseCaseProvider).put(PurchaseViewModel.class, this.appComponent.daldeNixViewModelFactory).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModelProvider).put(ApplyLoanViewModel.class, this.appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.kycViewModelProvider).put(EnrollmentViewModel.class, this.cardsViewModelProvider).put(DocumentViewModel.class, this.cardsPurchaseViewModelProvider).put(BrowseCardsViewModel.class, this.wearablesViewModelProvider).put(ProductsViewModel.class, this.productsViewModelProvider).put(CardsPurchaseViewModel.class, this.purchaseViewModelProvider).put(PurchaseHistoryViewModel.class, this.specialCardsViewModelProvider).put(BridariaViewModel.class, this.bridariaViewModelProvider).put(SpecialCardsViewModel.class, this.specialCardsFactoryProvider).put(WearablePurchaseViewModel.class, this.appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.westernUnionViewModelProvider).put(WesternUnionViewModel.class, this.appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.appComponent.purchaseViewModelProvider).build();
     }
 
     /**
@@ -3678,7 +3678,7 @@ public abstract class ComponentBuilders {
       // ApplyLoanViewModel, WearablePurchaseViewModel, WesternUnionViewModel and
       // PurchaseViewModel. The other 11 come from this subcomponent's fields. A duplicate class
       // key makes build() throw.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.loanApplyViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.cardsManagerProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionUseCaseProvider).put(PurchaseViewModel.class, appComponent.daldeNixViewModelFactory).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -3928,7 +3928,7 @@ public abstract class ComponentBuilders {
     Map getViewModelInjectorMap() {
       // Same 15 entries as the special-cards map. The two lists have to be kept in step, or a view
       // model resolves under one activity and not the other.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.loanApplyViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.cardsManagerProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionUseCaseProvider).put(PurchaseViewModel.class, appComponent.daldeNixViewModelFactory).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -4419,7 +4419,7 @@ public abstract class ComponentBuilders {
       // a repeated key makes build() throw.
       return ImmutableMap.builderWithExpectedSize(15)
           .put(LoanViewModel.class, loansViewModelProvider)
-          .put(ApplyLoanViewModel.class, component.loanApplyViewModelProvider)
+          .put(ApplyLoanViewModel.class, component.applyLoanViewModelProvider)
           .put(ReplaceViewModel.class, replaceActionViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
@@ -4432,7 +4432,7 @@ public abstract class ComponentBuilders {
           .put(WearablePurchaseViewModel.class, component.wearablePurchaseViewModelProvider)
           .put(EmergencyLoansViewModel.class, dalroRioViewModelProvider)
           .put(WesternUnionViewModel.class, component.westernUnionViewModelProvider)
-          .put(DaldeNixViewModel.class, component.daldeNixViewModelProvider)
+          .put(DaldeNixViewModel.class, component.purchaseViewModelProvider)
           .build();
     }
 
@@ -5399,7 +5399,7 @@ public abstract class ComponentBuilders {
       return ImmutableMap.builderWithExpectedSize(15)
           .put(LoanViewModel.class, loansProvider)
           .put(
-              ApplyLoanViewModel.class, appComponent.loanApplyViewModelProvider)
+              ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider)
           .put(
               ReplaceViewModel.class, replaceViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
@@ -5423,15 +5423,15 @@ public abstract class ComponentBuilders {
               SpecialCardsViewModel.class, specialCardsViewModelProvider
           )
           .put(
-              WearablePurchaseViewModel.class, appComponent.cardsManagerProvider
+              WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider
           )
           .put(
               DalroRioPresenter.class, dalroRioPresenterProvider
           )
           .put(
-              WesternUnionViewModel.class, appComponent.westernUnionUseCaseProvider
+              WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider
           )
-          .put(PurchaseViewModel.class, appComponent.daldeNixViewModelFactory)
+          .put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider)
           .build();
     }
 
@@ -7348,14 +7348,14 @@ public abstract class ComponentBuilders {
     /**
      * Despite the name, the keys are view model and presenter classes and the values are
      * providers. 11 providers come from this component and 4 from appComponent
-     * (loanApplyViewModelProvider, cardsManagerProvider, westernUnionUseCaseProvider,
-     * daldeNixViewModelFactoryProvider), giving 15. A new binding must be added here and in
+     * (applyLoanViewModelProvider, wearablePurchaseViewModelProvider, westernUnionViewModelProvider,
+     * purchaseViewModelProvider), giving 15. A new binding must be added here and in
      * LoansActivityComponentImpl.fragmentMap, or it is available in only one activity.
      */
     Map fragmentMap() {
       return ImmutableMap.builderWithExpectedSize(15)
       .put(LoanViewModel.class, loanViewModelFactoryProvider)
-      .put(ApplyLoanViewModel.class, appComponent.loanApplyViewModelProvider)
+      .put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider)
       .put(ReplaceViewModel.class, replaceActionViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
@@ -7365,10 +7365,10 @@ public abstract class ComponentBuilders {
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
       .put(BridariaViewModel.class, bridariaPresenterFactoryProvider)
       .put(SpecialCardsViewModel.class, specialCardsViewModelProvider)
-      .put(WearablePurchaseViewModel.class, appComponent.cardsManagerProvider)
+      .put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider)
       .put(DalroRioPresenter.class, dalroRioPresenterFactoryProvider)
-      .put(WesternUnionViewModel.class, appComponent.westernUnionUseCaseProvider)
-      .put(PurchaseViewModel.class, appComponent.daldeNixViewModelFactoryProvider)
+      .put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider)
+      .put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider)
       .build();
     }
 
@@ -7657,7 +7657,7 @@ public abstract class ComponentBuilders {
     Map fragmentMap() {
       return ImmutableMap.builderWithExpectedSize(15)
       .put(LoanViewModel.class, loanViewModelFactoryProvider)
-      .put(ApplyLoanViewModel.class, appComponent.loanApplyViewModelProvider)
+      .put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider)
       .put(ReplaceViewModel.class, replaceActionViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
@@ -7667,10 +7667,10 @@ public abstract class ComponentBuilders {
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
       .put(BridariaViewModel.class, bridariaPresenterFactoryProvider)
       .put(SpecialCardsViewModel.class, specialCardsViewModelProvider)
-      .put(WearablePurchaseViewModel.class, appComponent.cardsManagerProvider)
+      .put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider)
       .put(DalroRioPresenter.class, dalroRioPresenterFactoryProvider)
-      .put(WesternUnionViewModel.class, appComponent.westernUnionUseCaseProvider)
-      .put(PurchaseViewModel.class, appComponent.daldeNixViewModelFactoryProvider)
+      .put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider)
+      .put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider)
       .build();
     }
 
