@@ -1449,19 +1449,19 @@ public abstract class ComponentBuilders {
             // From here on, parent fields are read once, at construction. The parent component
             // must already have them set, and a later reassignment of those parent fields is not
             // seen by this component.
-            loansViewModelProvider = LoanViewModelFactory.create(parentComponent.loansRepository);
-            cardReplaceViewModelProvider = ReplaceViewModelFactory.create(parentComponent.accountsRepositoryProvider);
+            loansViewModelProvider = LoanViewModelFactory.create(parentComponent.loanApplicationRepositoryProvider);
+            cardReplaceViewModelProvider = ReplaceViewModelFactory.create(parentComponent.cardRepositoryProvider);
             AppComponentImpl parent = parentComponent;
             // The enrollment repository provider is assigned inside the call. That way the same
             // instance is kept in its field and handed to the view-model factory. It is built from
-            // four parent providers, among them appSettingsProvider, which
+            // four parent providers, among them userLocalStoreProvider, which
             // KYCHeadsUpDialogInjector also reads.
             mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.loansApiProvider, parent.specialCardsApiProvider, parent.appSettingsProvider, parent.sessionProvider), parentComponent.accountsRepositoryProvider2);
             // Same pattern: utilityRepositoryProvider is stored and passed on in one step. The
             // resulting factory serves UtilityViewModel.
             accountViewModelFactory = UtilityViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.localDataSourceProvider));
-            bridariaViewModelFactory = CardsStoreViewModel_Factory.create(parentComponent.customerRepository);
-            productsViewModelFactory = ProductsViewModel_Factory.create(parentComponent.customerRepository);
+            bridariaViewModelFactory = CardsStoreViewModel_Factory.create(parentComponent.storeRepositoryProvider);
+            productsViewModelFactory = ProductsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
         }
 
         /**
@@ -1470,11 +1470,11 @@ public abstract class ComponentBuilders {
          * value.
          */
         private void initializeFragmentProviders(WesternUnionActivity a) {
-            cardsPurchaseViewModelFactory = CardsPurchaseViewModel_Factory.create(parentComponent.customerRepository);
-            purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(parentComponent.customerRepository);
-            bridariaViewModelProvider = AqsatiViewModel_Factory.create(parentComponent.cardsRepositoryProvider);
-            specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(parentComponent.transactionsRepositoryProvider);
-            walletViewModelProvider = EmergencyLoansViewModel_Factory.create(parentComponent.walletRepositoryProvider);
+            cardsPurchaseViewModelFactory = CardsPurchaseViewModel_Factory.create(parentComponent.storeRepositoryProvider);
+            purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(parentComponent.storeRepositoryProvider);
+            bridariaViewModelProvider = AqsatiViewModel_Factory.create(parentComponent.bridariaRepositoryProvider);
+            specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(parentComponent.specialCardRepositoryProvider);
+            walletViewModelProvider = EmergencyLoansViewModel_Factory.create(parentComponent.emergencyLoanRepositoryProvider);
         }
 
         private WesternUnionActivity injectActivity(WesternUnionActivity instance) {
@@ -1669,7 +1669,7 @@ public abstract class ComponentBuilders {
             // The app settings provider is read at each injection, and its value is cast to
             // UserLocalStoreModel. A provider yielding any other type makes this throw
             // ClassCastException.
-            KYCHeadsUpMembersInjector.setUserLocalStore(instance, (UserLocalStoreModel) parentComponent.appSettingsProvider.get());
+            KYCHeadsUpMembersInjector.setUserLocalStore(instance, (UserLocalStoreModel) parentComponent.userLocalStoreProvider.get());
             return instance;
         }
 
@@ -2448,8 +2448,8 @@ public abstract class ComponentBuilders {
           return new AccountEligibilityInjectorFactory(appComponent, dalroRioActivityInjector);
         }
       };
-      this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.bindsLoanRepositoryProvider);
-      this.kycViewModelProvider = ReplaceViewModelFactory.create(appComponent.bindsKycRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
+      this.kycViewModelProvider = ReplaceViewModelFactory.create(appComponent.kycRepositoryProvider);
       this.kycRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentServiceProvider, appComponent.identityServiceProvider, appComponent.sessionManagerProvider, appComponent.appPreferencesProvider);
       // Must stay after the kycRepositoryProvider assignment above, because that field is passed
       // in here. Moving this line earlier would pass null.
@@ -2458,13 +2458,13 @@ public abstract class ComponentBuilders {
       // Depends on dataRepositoryProvider, assigned on the line above, so the same ordering rule
       // applies.
       this.cardsPurchaseViewModelProvider = DocumentViewModel_Factory.create(this.dataRepositoryProvider);
-      this.wearablesViewModelProvider = ResetAction.create(appComponent.bindsCardsRepositoryProvider);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.bindsCardsRepositoryProvider);
-      this.purchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.bindsCardsRepositoryProvider);
-      this.specialCardsViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.bindsCardsRepositoryProvider);
-      this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.bindsBridariaRepositoryProvider);
-      this.specialCardsFactoryProvider = SpecialCardsViewModel_Factory.create(appComponent.bindsTransactionsRepositoryProvider);
-      this.westernUnionViewModelProvider = PresenterFactory.create(appComponent.bindsWalletRepositoryProvider);
+      this.wearablesViewModelProvider = ResetAction.create(appComponent.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.purchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.specialCardsViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
+      this.specialCardsFactoryProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.westernUnionViewModelProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
       // The last three builder providers follow the same pattern as the two at the top. None of
       // them depends on the view model providers assigned in between.
       this.introductionFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
@@ -2859,8 +2859,8 @@ public abstract class ComponentBuilders {
       // Providers created here belong to this activity subcomponent. Those read straight from
       // appComponent, such as applyLoanViewModelProvider and westernUnionViewModelProvider, are
       // shared with the app component.
-      this.loanViewModelProvider = LoanViewModelFactory.create(appComponent.loansRepositoryProvider);
-      this.replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.replaceCardRepositoryProvider);
+      this.loanViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
+      this.replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(
           appComponent.enrollmentSourceProvider,
           appComponent.enrollmentStorageProvider,
@@ -2876,8 +2876,8 @@ public abstract class ComponentBuilders {
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardsRepositoryProvider);
-      this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.dalroRioRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     @Override
@@ -3624,23 +3624,23 @@ public abstract class ComponentBuilders {
       };
       // These providers exist once per activity subcomponent. Arguments taken from appComponent
       // are shared across activities, while the providers created here are not.
-      this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loansRepository);
-      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.accountsRepositoryProvider);
+      this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
+      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before the next line reads it. Swapping the two lines
       // would hand null to EnrollmentViewModel_Factory.
-      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.appSettingsProvider, appComponent.sessionProvider);
+      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.enrollmentServiceProvider);
       // Same ordering rule: utilityRepositoryProvider has to exist before
       // DocumentViewModel_Factory.create receives it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create( appComponent.localDataSourceProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.customerRepository);
-      this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.customerRepository);
-      this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.customerRepository);
-      this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.customerRepository);
-      this.bridariaViewModelProvider =BridariaPresenterFactory.create(appComponent.cardsRepositoryProvider);
-      this.specialCardsViewModelProvider =SpecialCardsViewModel_Factory.create(appComponent.transactionsRepositoryProvider);
-      this.dalroRioPresenterProvider =PresenterFactory.create(appComponent.walletRepositoryProvider);
+      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.bridariaViewModelProvider =BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
+      this.specialCardsViewModelProvider =SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.dalroRioPresenterProvider =PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     private SpecialCardsActivity injectSpecialCardsActivity(SpecialCardsActivity instance) {
@@ -3880,22 +3880,22 @@ public abstract class ComponentBuilders {
           return new InstallmentDetailsBuilder(appComponent, bridariaActivitySubcomponent);
         }
       };
-      this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loansRepository);
-      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.accountsRepositoryProvider);
+      this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
+      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before accountViewModelProvider reads it on the next
       // line.
-      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.appSettingsProvider, appComponent.sessionProvider);
+      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.enrollmentServiceProvider);
       // utilityRepositoryProvider must exist before DocumentViewModel_Factory.create receives it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create( appComponent.localDataSourceProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.customerRepository);
-      this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.customerRepository);
-      this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.customerRepository);
-      this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.customerRepository);
-      this.bridariaViewModelProvider =BridariaPresenterFactory.create(appComponent.cardsRepositoryProvider);
-      this.specialCardsViewModelProvider =SpecialCardsViewModel_Factory.create(appComponent.transactionsRepositoryProvider);
-      this.dalroRioPresenterProvider =PresenterFactory.create(appComponent.walletRepositoryProvider);
+      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.bridariaViewModelProvider =BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
+      this.specialCardsViewModelProvider =SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.dalroRioPresenterProvider =PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     private BridariaActivity injectBridariaActivity(BridariaActivity instance) {
@@ -4294,16 +4294,16 @@ public abstract class ComponentBuilders {
       // field reassigned on the app component later is not seen by these providers, so the app
       // component must already be fully set up before a CardsStoreActivityComponentImpl is
       // constructed.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loansRepository);
+      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
 
-      this.replaceActionViewModelProvider = ReplaceViewModel_Factory.create(component.accountsRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
 
       this.enrollmentRepositoryProvider =
           EnrollmentRepository_Factory.create(
               component.loansApiProvider,
               component.specialCardsApiProvider,
-              component.appSettingsProvider,
-              component.sessionProvider);
+              component.userLocalStoreProvider,
+              component.sharedPreferencesProvider);
 
       // Must stay after the assignment of enrollmentRepositoryProvider. The factory receives the
       // field's current value, so moving this line above that assignment would hand it null.
@@ -4316,20 +4316,20 @@ public abstract class ComponentBuilders {
       this.documentViewModelProvider = DocumentViewModel_Factory.create(documentRepositoryProvider);
 
       // The BrowseCards, Products, CardsPurchase and PurchaseHistory view models are all built
-      // from the same customerRepository field of the app component.
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.customerRepository);
+      // from the same storeRepositoryProvider field of the app component.
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
 
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.customerRepository);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
 
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.customerRepository);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
 
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.customerRepository);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
 
-      this.bridariaViewModelProvider = BridariaViewModel_Factory.create(component.cardsRepositoryProvider);
+      this.bridariaViewModelProvider = BridariaViewModel_Factory.create(component.bridariaRepositoryProvider);
 
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.transactionsRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
 
-      this.dalroRioViewModelProvider = EmergencyLoansViewModel_Factory.create(component.walletRepositoryProvider);
+      this.dalroRioViewModelProvider = EmergencyLoansViewModel_Factory.create(component.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -4847,7 +4847,7 @@ public abstract class ComponentBuilders {
 
   /**
    * Injects ProductsFragment with the activity's android injector and a view model factory. Its
-   * view model is backed by the customerRepository field shared with the other store screens.
+   * view model is backed by the storeRepositoryProvider field shared with the other store screens.
    */
   private static final class ProductsSubcomponentImpl implements ProductsFragmentSubcomponent {
     private final AppComponentImpl component;
@@ -4946,11 +4946,11 @@ public abstract class ComponentBuilders {
       // The session provider's value is cast to SharedPreferences. If that provider returns any
       // other type, the cast throws ClassCastException during injection.
       CollectInformationFragmentInjector.setSharedPreferences(fragment,
-              (SharedPreferences) appComponent.sessionProvider.get());
+              (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       // The app settings provider's value is cast to UserLocalStoreModel. A different runtime type
       // fails with ClassCastException here.
       CollectInformationFragmentInjector.setUserLocalStore(fragment,
-          (UserLocalStoreModel) appComponent.appSettingsProvider.get());
+          (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return fragment;
     }
 
@@ -5085,7 +5085,7 @@ public abstract class ComponentBuilders {
       KYCHeadsUpDialogFragmentMembersInjector.injectDocumentStore(fragment, kycActivityComponent.viewModelFactory());
       // The local store is read from the app component, not the KYC subcomponent. The cast throws
       // ClassCastException if the provider yields another type.
-      KYCHeadsUpDialogFragmentMembersInjector.injectLocalStore(fragment, (UserLocalStoreModel) appComponent.appSettingsProvider.get());
+      KYCHeadsUpDialogFragmentMembersInjector.injectLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return fragment;
     }
 
@@ -5121,7 +5121,7 @@ public abstract class ComponentBuilders {
       // The session provider's value must be a SharedPreferences instance, or the cast fails at
       // injection time.
       LivenessHandlerActivityInjector.injectPreferences(activity,
-          (SharedPreferences) appComponent.sessionProvider.get());
+          (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 
       return activity;
     }
@@ -5186,10 +5186,10 @@ public abstract class ComponentBuilders {
       BaseFragmentInjector.injectDependency(fragment, kycActivityComponent.viewModelFactory());
 
       CollectInformationFragmentInjector.setSharedPreferences(fragment,
-              (SharedPreferences) appComponent.sessionProvider.get());
+              (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 
       CollectInformationFragmentInjector.setUserLocalStore(fragment,
-          (UserLocalStoreModel) appComponent.appSettingsProvider.get());
+          (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return fragment;
     }
 
@@ -5286,8 +5286,8 @@ public abstract class ComponentBuilders {
       };
       // All view model providers below are built once per KYCActivity subcomponent. The maps that
       // expose them are rebuilt on demand.
-      this.loansProvider = LoanViewModelFactory.create(appComponent.loansRepository);
-      this.replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.accountsRepositoryProvider);
+      this.loansProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
+      this.replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // The repository provider is assigned to its field inside the argument list. Java evaluates
       // that assignment before calling create, so the field and the view model factory hold the
       // same provider. Removing the assignment would leave enrollmentRepositoryProvider null.
@@ -5295,8 +5295,8 @@ public abstract class ComponentBuilders {
             this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(
                 appComponent.loansApiProvider,
                 appComponent.specialCardsApiProvider,
-                appComponent.appSettingsProvider,
-                appComponent.sessionProvider
+                appComponent.userLocalStoreProvider,
+                appComponent.sharedPreferencesProvider
             ),
               appComponent.accountsRepositoryProvider2
           );
@@ -5304,13 +5304,13 @@ public abstract class ComponentBuilders {
         // and then passed to the view model factory, so both refer to one provider instance.
         this.utilityViewModelProvider = UtilityViewModel_Factory.create(
             this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider));
-        this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.customerRepository);
-        this.productsProvider = ProductsViewModel_Factory.create(appComponent.customerRepository);
-        this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.customerRepository);
-        this.purchaseProvider = PurchaseHistoryViewModel_Factory.create(appComponent.customerRepository);
-        this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.transactionsRepositoryProvider);
-        this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.walletRepositoryProvider);
-        this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.dalroRioRepositoryProvider);
+        this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+        this.productsProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+        this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+        this.purchaseProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+        this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.specialCardRepositoryProvider);
+        this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+        this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -5758,27 +5758,27 @@ public abstract class ComponentBuilders {
             };
             // From here on, the view-model providers are built from the app component's repository
             // providers.
-            this.loansViewModel = LoanViewModelFactory.create(this.component.loansRepository);
-            this.replaceActionViewModel = ReplaceViewModelFactory.create(this.component.accountsRepositoryProvider);
+            this.loansViewModel = LoanViewModelFactory.create(this.component.loanApplicationRepositoryProvider);
+            this.replaceActionViewModel = ReplaceViewModelFactory.create(this.component.cardRepositoryProvider);
             AppComponentImpl appComponent = this.component;
             // employeeRepository must be assigned before the next step, which passes it into
             // EnrollmentViewModel_Factory.create. Swapping the two would hand a null provider to
             // the view-model factory.
-            this.employeeRepository = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.appSettingsProvider, appComponent.sessionProvider);
+            this.employeeRepository = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
             this.webViewViewModel = EnrollmentViewModel_Factory.create(this.employeeRepository, this.component.accountsRepositoryProvider2);
             // Same ordering rule: userRepository is assigned first because the following
             // view-model provider is built from it.
             this.userRepository = UtilityRepositoryFactory.create(this.component.localDataSourceProvider);
             this.dalroRioViewModel = UtilityViewModel_Factory.create(this.userRepository);
             // The lookup, products, cards purchase and purchase-history view models all share the
-            // app component's customerRepository provider.
-            this.lookupViewModel = LookupViewModel_Factory.create(this.component.customerRepository);
-            this.productsViewModel = ProductsViewModel_Factory.create(this.component.customerRepository);
-            this.cardsPurchaseViewModel = CardsPurchaseViewModel_Factory.create(this.component.customerRepository);
-            this.westernUnionViewModel = PurchaseHistoryViewModel_Factory.create(this.component.customerRepository);
-            this.bridariaViewModel = BridariaPresenterFactory.create(this.component.cardsRepositoryProvider);
-            this.specialCardsViewModel = SpecialCardsViewModel_Factory.create(this.component.transactionsRepositoryProvider);
-            this.wearablesViewModel = PresenterFactory.create(this.component.walletRepositoryProvider);
+            // app component's storeRepositoryProvider.
+            this.lookupViewModel = LookupViewModel_Factory.create(this.component.storeRepositoryProvider);
+            this.productsViewModel = ProductsViewModel_Factory.create(this.component.storeRepositoryProvider);
+            this.cardsPurchaseViewModel = CardsPurchaseViewModel_Factory.create(this.component.storeRepositoryProvider);
+            this.westernUnionViewModel = PurchaseHistoryViewModel_Factory.create(this.component.storeRepositoryProvider);
+            this.bridariaViewModel = BridariaPresenterFactory.create(this.component.bridariaRepositoryProvider);
+            this.specialCardsViewModel = SpecialCardsViewModel_Factory.create(this.component.specialCardRepositoryProvider);
+            this.wearablesViewModel = PresenterFactory.create(this.component.emergencyLoanRepositoryProvider);
         }
 
         private DocumentScannerActivity injectActivity(DocumentScannerActivity activity) {
@@ -5849,10 +5849,10 @@ public abstract class ComponentBuilders {
                 SingleDocumentFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(instance, activityImpl.viewModelFactory());
-            // The value from sessionProvider is cast to SharedPreferences. If the provider yields
+            // The value from sharedPreferencesProvider is cast to SharedPreferences. If the provider yields
             // another type, injection stops here with a ClassCastException.
             SingleDocumentFragmentInjector.injectPreferences(instance,
-                    (SharedPreferences) appComponent.sessionProvider.get());
+                    (SharedPreferences) appComponent.sharedPreferencesProvider.get());
             return instance;
         }
 
@@ -5998,12 +5998,12 @@ public abstract class ComponentBuilders {
         private CollectInformationFragment injectFragmentMembers(CollectInformationFragment fragment) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
-            // Preferences come from sessionProvider, the same provider EnrollmentRepositoryFactory
+            // Preferences come from sharedPreferencesProvider, the same provider EnrollmentRepositoryFactory
             // receives in the activity subcomponent.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sessionProvider.get());
-            // The user store comes from appSettingsProvider and is cast to UserLocalStoreModel. A
+            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            // The user store comes from userLocalStoreProvider and is cast to UserLocalStoreModel. A
             // provider of another type throws ClassCastException here.
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.appSettingsProvider.get());
+            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6034,10 +6034,10 @@ public abstract class ComponentBuilders {
         private EnrollmentFragment injectFragmentMembers(EnrollmentFragment fragment) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
-            // The same sessionProvider cast as in the other fragments. A provider of another type
+            // The same sharedPreferencesProvider cast as in the other fragments. A provider of another type
             // throws ClassCastException.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sessionProvider.get());
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.appSettingsProvider.get());
+            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6067,7 +6067,7 @@ public abstract class ComponentBuilders {
         private PersonalDocumentsFragment injectFragmentMembers(PersonalDocumentsFragment fragment) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
-            PersonalDocumentsFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sessionProvider.get());
+            PersonalDocumentsFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -6097,7 +6097,7 @@ public abstract class ComponentBuilders {
         private SingleDocumentOneSideFragment injectFragmentMembers(SingleDocumentOneSideFragment fragment) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityImpl.androidInjector());
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
-            SingleDocumentOneSideFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sessionProvider.get());
+            SingleDocumentOneSideFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
             return fragment;
         }
 
@@ -6225,7 +6225,7 @@ public abstract class ComponentBuilders {
       BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
       // Both values are fetched from the app component providers at the moment of injection.
       CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreModelProvider.get());
+      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -6259,7 +6259,7 @@ public abstract class ComponentBuilders {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
       BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
       CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreModelProvider.get());
+      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -6809,22 +6809,22 @@ public abstract class ComponentBuilders {
       };
       // These view model providers only wrap app component providers. Those must already be
       // non-null here, or the maps built later would hand out providers holding nulls.
-      this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loansRepository);
-      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.accountsRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // The repository provider is stored in its field as a side effect inside the argument list,
       // so it is created before the view model factory consumes it. It needs four app component
       // providers, and the view model also takes a second accounts repository provider.
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreModelProvider, appComponent.sharedPreferencesProvider), appComponent.accountsRepositoryProvider2);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider), appComponent.accountsRepositoryProvider2);
       // Same pattern: the utility repository provider is assigned while being passed, and it wraps
       // only the local data source provider.
       this.documentViewModelProvider = DocumentViewModel_Factory.create(this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider));
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.customerRepository);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.customerRepository);
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.customerRepository);
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.customerRepository);
-      this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.cardsRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.transactionsRepositoryProvider);
-      this.dalroRioViewModelProvider = PresenterFactory.create(appComponent.walletRepositoryProvider);
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.dalroRioViewModelProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     private EnrollmentActivity injectEnrollmentActivity(EnrollmentActivity instance) {
@@ -6835,7 +6835,7 @@ public abstract class ComponentBuilders {
       BaseFragmentActivityInjector.injectFragmentInjector(instance, createActivityInjector());
       // The user local store is read from the app component provider at injection time, not at
       // component creation.
-      EnrollmentActivityMembersInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreModelProvider.get());
+      EnrollmentActivityMembersInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -7267,23 +7267,23 @@ public abstract class ComponentBuilders {
       // The thirteen providers from here down mirror those in
       // LoansActivityComponentImpl.initialize. A change to one list needs the same change in the
       // other.
-      this.loanViewModelFactoryProvider = LoanViewModelFactory_Factory.create(appComponent.loansRepositoryProvider);
-      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.accountsRepositoryProvider);
+      this.loanViewModelFactoryProvider = LoanViewModelFactory_Factory.create(appComponent.loanApplicationRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
       // Must be assigned before enrollmentViewModelProvider on the next line, which reads this
       // field. Reversing the two would pass null into EnrollmentViewModel_Factory.create.
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.appSettingsProvider, appComponent.sessionProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
       // Must be assigned before documentViewModelProvider, which reads this field. Reversing the
       // two would pass null.
       this.utilityRepositoryProvider = UtilityRepository_Factory.create(appComponent.localDataSourceProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.customerRepository);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.customerRepository);
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.customerRepository);
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.customerRepository);
-      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory_Factory.create(appComponent.cardsRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.transactionsRepositoryProvider);
-      this.dalroRioPresenterFactoryProvider = PresenterFactory_Factory.create(appComponent.walletRepositoryProvider);
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory_Factory.create(appComponent.bridariaRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.dalroRioPresenterFactoryProvider = PresenterFactory_Factory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -7572,22 +7572,22 @@ public abstract class ComponentBuilders {
         }
       };
       // Mirrors the list in ReplaceActionActivityComponentImpl.initialize. Keep the two in step.
-      this.loanViewModelFactoryProvider = LoanViewModelFactory_Factory.create(appComponent.loansRepositoryProvider);
-      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.accountsRepositoryProvider);
+      this.loanViewModelFactoryProvider = LoanViewModelFactory_Factory.create(appComponent.loanApplicationRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
       // enrollmentRepositoryProvider must be assigned before enrollmentViewModelProvider reads it
       // on the next line.
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.appSettingsProvider, appComponent.sessionProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
       // utilityRepositoryProvider must be assigned before documentViewModelProvider reads it.
       this.utilityRepositoryProvider = UtilityRepository_Factory.create(appComponent.localDataSourceProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.customerRepository);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.customerRepository);
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.customerRepository);
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.customerRepository);
-      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory_Factory.create(appComponent.cardsRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.transactionsRepositoryProvider);
-      this.dalroRioPresenterFactoryProvider = PresenterFactory_Factory.create(appComponent.walletRepositoryProvider);
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory_Factory.create(appComponent.bridariaRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.dalroRioPresenterFactoryProvider = PresenterFactory_Factory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -8143,21 +8143,21 @@ public abstract class ComponentBuilders {
       // EnrollmentViewModel_Factory.create reads it, and utilityRepositoryProvider before
       // DocumentViewModel_Factory.create. Swapping either pair hands those factories a field that
       // is still null.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardReplacementRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepository_Factory.create(component.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.cardsStoreRepositoryProvider);
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardsRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.dalroRioRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
+      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.emergencyLoanRepositoryProvider);
     }
 
     private CollectInformationFragment injectCollectInfoFragment(CollectInformationFragment instance) {
@@ -8296,21 +8296,21 @@ public abstract class ComponentBuilders {
       // Same ordering rule as in CollectInfoFragmentSubcomponentImpl. The enrollment and utility
       // repository providers must be set before the view model factories that take them, or those
       // factories receive null.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(appComponent.loanRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(appComponent.cardReplacementRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModel_Factory.create(appComponent.loanApplicationRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.enrollmentApiProvider,
           appComponent.enrollmentLocalDataProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           appComponent.departmentsRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepository_Factory.create(appComponent.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.cardsStoreRepositoryProvider);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.cardsStoreRepositoryProvider);
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.cardsStoreRepositoryProvider);
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.cardsStoreRepositoryProvider);
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(appComponent.bridariaRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardsRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(appComponent.dalroRioRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
+      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     @Override
@@ -8440,21 +8440,21 @@ public abstract class ComponentBuilders {
       // The enrollment repository provider must be assigned before the enrollment view model
       // factory, and the utility repository provider before the document one. Otherwise they read
       // a null field.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardReplacementRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepository_Factory.create(component.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.cardsStoreRepositoryProvider);
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardsRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.dalroRioRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
+      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -8581,21 +8581,21 @@ public abstract class ComponentBuilders {
     private void initialize(KYCFragment fragment) {
       // As in the other fragment subcomponents, each repository provider must precede the view
       // model factory built from it; a reordered line passes null.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardReplacementRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepository_Factory.create(component.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.cardsStoreRepositoryProvider);
-      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.cardsStoreRepositoryProvider);
+      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
+      this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
-      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardsRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.dalroRioRepositoryProvider);
+      this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
+      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -9057,7 +9057,7 @@ public abstract class ComponentBuilders {
             // than the parent. If the provider yields anything other than a UserLocalStoreModel,
             // the cast throws ClassCastException before the dialog gets its local store, and the
             // two members set above stay in place.
-            KYCHeadsUpDialogFragmentMembersInjector.injectLocalStore(kHCHeadsUpDialogFragment, (UserLocalStoreModel) this.appComponent.appSettingsProvider.get());
+            KYCHeadsUpDialogFragmentMembersInjector.injectLocalStore(kHCHeadsUpDialogFragment, (UserLocalStoreModel) this.appComponent.userLocalStoreProvider.get());
             return kHCHeadsUpDialogFragment;
         }
 
@@ -10800,11 +10800,11 @@ public abstract class ComponentBuilders {
 		private EnrollmentFragment injectEnrollmentFragment(EnrollmentFragment fragment) {
 			DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activityComponent.androidInjector());
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
-			// sessionProvider must yield a SharedPreferences and appSettingsProvider a
+			// sharedPreferencesProvider must yield a SharedPreferences and userLocalStoreProvider a
 			// UserLocalStoreModel. Any other type makes the cast throw ClassCastException partway
 			// through, after the first two fields are already set.
-			BaseBankingFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sessionProvider.get());
-			BaseBankingFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) appComponent.appSettingsProvider.get());
+			BaseBankingFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			BaseBankingFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
 			return fragment;
 		}
 
@@ -10844,7 +10844,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			PersonalDocumentsFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sessionProvider.get());
+			PersonalDocumentsFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10880,7 +10880,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			SingleDocumentOneSideFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sessionProvider.get());
+			SingleDocumentOneSideFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10916,7 +10916,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			SingleDocumentFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sessionProvider.get());
+			SingleDocumentFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
