@@ -1456,7 +1456,7 @@ public abstract class ComponentBuilders {
             // instance is kept in its field and handed to the view-model factory. It is built from
             // four parent providers, among them userLocalStoreProvider, which
             // KYCHeadsUpDialogInjector also reads.
-            mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.loansApiProvider, parent.specialCardsApiProvider, parent.appSettingsProvider, parent.sessionProvider), parentComponent.accountsRepositoryProvider2);
+            mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.loansApiProvider, parent.specialCardsApiProvider, parent.userLocalStoreProvider, parent.sharedPreferencesProvider), parentComponent.accountsRepositoryProvider2);
             // Same pattern: utilityRepositoryProvider is stored and passed on in one step. The
             // resulting factory serves UtilityViewModel.
             accountViewModelFactory = UtilityViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.localDataSourceProvider));
@@ -2056,8 +2056,8 @@ public abstract class ComponentBuilders {
      * injector in this file uses.
      */
     private WUAccountSelectionFragment injectWUAccountSelectionFragment(WUAccountSelectionFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2089,8 +2089,8 @@ public abstract class ComponentBuilders {
     }
 
     private SendMoneyPurposeFragment injectSendMoneyPurposeFragment(SendMoneyPurposeFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2122,8 +2122,8 @@ public abstract class ComponentBuilders {
     }
 
     private SendMoneyInfoFragment injectSendMoneyInfoFragment(SendMoneyInfoFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2155,8 +2155,8 @@ public abstract class ComponentBuilders {
     }
 
     private TrackMoneyResultFragment injectTrackMoneyResultFragment(TrackMoneyResultFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2188,8 +2188,8 @@ public abstract class ComponentBuilders {
     }
 
     private TrackMoneyFragment injectTrackMoneyFragment(TrackMoneyFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2221,8 +2221,8 @@ public abstract class ComponentBuilders {
     }
 
     private PickUpMoneyFragment injectPickUpMoneyFragment(PickUpMoneyFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2254,8 +2254,8 @@ public abstract class ComponentBuilders {
     }
 
     private ReceiveMoneyFragment injectReceiveMoneyFragment(ReceiveMoneyFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2287,8 +2287,8 @@ public abstract class ComponentBuilders {
     }
 
     private ReviewAndSubmissionFragment injectReviewAndSubmissionFragment(ReviewAndSubmissionFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2320,8 +2320,8 @@ public abstract class ComponentBuilders {
     }
 
     private SendMoneyFragment injectSendMoneyFragment(SendMoneyFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -2353,8 +2353,8 @@ public abstract class ComponentBuilders {
     }
 
     private WesternUnionFragment injectWesternUnionFragment(WesternUnionFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.createDispatchingInjector());
-      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.createViewModelFactory());
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.westernUnionActivityComponent.dispatchingAndroidInjector());
+      BaseFragmentInjector.injectDependency(instance, this.westernUnionActivityComponent.viewModelFactory());
       return instance;
     }
 
@@ -8985,7 +8985,7 @@ public abstract class ComponentBuilders {
         private WUReceiveInformationBottomSheetFragment injectFields(WUReceiveInformationBottomSheetFragment wUReceiveInformationBottomSheetFragment) {
             // The view-model factory is requested from the parent on every inject call rather than
             // held by this injector. A sheet injected twice therefore asks twice.
-            WUReceiveInfoInjector.inject(wUReceiveInformationBottomSheetFragment, this.parentComponent.createViewModelFactory());
+            WUReceiveInfoInjector.inject(wUReceiveInformationBottomSheetFragment, this.parentComponent.viewModelFactory());
             return wUReceiveInformationBottomSheetFragment;
         }
 
@@ -9016,10 +9016,10 @@ public abstract class ComponentBuilders {
         private WUGeneralAccountSelectionDialogFragment injectFields(WUGeneralAccountSelectionDialogFragment wUGeneralAccountSelectionDialogFragment) {
             // This call comes before the view-model factory, which is the same order every dialog
             // and fragment injector in this file follows. Keep that order when adding members.
-            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(wUGeneralAccountSelectionDialogFragment, this.parentComponent.createDispatchingInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(wUGeneralAccountSelectionDialogFragment, this.parentComponent.dispatchingAndroidInjector());
             // Dialogs go through BaseDialogFragmentInjector. The plain fragment injector below
             // uses BaseFragmentInjector instead.
-            BaseDialogFragmentInjector.injectFactory(wUGeneralAccountSelectionDialogFragment, this.parentComponent.createViewModelFactory());
+            BaseDialogFragmentInjector.injectFactory(wUGeneralAccountSelectionDialogFragment, this.parentComponent.viewModelFactory());
             return wUGeneralAccountSelectionDialogFragment;
         }
 
@@ -9051,8 +9051,8 @@ public abstract class ComponentBuilders {
         private KYCHeadsUpDialogFragment injectFields(KYCHeadsUpDialogFragment kHCHeadsUpDialogFragment) {
             // This runs first, before the dialog-specific members, as in the other dialog
             // injectors.
-            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(kHCHeadsUpDialogFragment, this.parentComponent.createDispatchingInjector());
-            KYCHeadsUpDialogFragmentMembersInjector.injectFactory(kHCHeadsUpDialogFragment, this.parentComponent.createViewModelFactory());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(kHCHeadsUpDialogFragment, this.parentComponent.dispatchingAndroidInjector());
+            KYCHeadsUpDialogFragmentMembersInjector.injectFactory(kHCHeadsUpDialogFragment, this.parentComponent.viewModelFactory());
             // This is the only member in this file taken from the application component rather
             // than the parent. If the provider yields anything other than a UserLocalStoreModel,
             // the cast throws ClassCastException before the dialog gets its local store, and the
@@ -9086,9 +9086,9 @@ public abstract class ComponentBuilders {
         }
 
         private ConfirmPickUpMoneyFragment injectFields(ConfirmPickUpMoneyFragment confirmPickUpMoneyFragment) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(confirmPickUpMoneyFragment, this.parentComponent.createDispatchingInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(confirmPickUpMoneyFragment, this.parentComponent.dispatchingAndroidInjector());
             // The view-model factory comes from the parent, as with every Western Union screen.
-            BaseFragmentInjector.injectDependency(confirmPickUpMoneyFragment, this.parentComponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(confirmPickUpMoneyFragment, this.parentComponent.viewModelFactory());
             return confirmPickUpMoneyFragment;
         }
 
