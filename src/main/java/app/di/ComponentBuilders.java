@@ -280,15 +280,15 @@ public abstract class ComponentBuilders {
 
     /**
      * The fragment's injector and view model factory both come from the enclosing
-     * DalroRioActivitySubcomponentImpl. The fragment therefore resolves the same view model
+     * DalroRioActivityInjector. The fragment therefore resolves the same view model
      * map as that activity. The fragment argument to the constructor is not stored.
      */
     private static final class AccountEligibilityFragmentSubcomponentImpl implements modules.AccountEligibilityFragmentSubcomponent {
         private final AccountEligibilityFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
-        private final DalroRioActivitySubcomponentImpl parentComponent;
+        private final DalroRioActivityInjector parentComponent;
 
-        AccountEligibilityFragmentSubcomponentImpl(AppComponentImpl appComponent, DalroRioActivitySubcomponentImpl parentComponent, AccountEligibilityFragment fragment) {
+        AccountEligibilityFragmentSubcomponentImpl(AppComponentImpl appComponent, DalroRioActivityInjector parentComponent, AccountEligibilityFragment fragment) {
             this.appComponent = appComponent;
             this.parentComponent = parentComponent;
         }
@@ -313,14 +313,14 @@ public abstract class ComponentBuilders {
 
     /**
      * The injector and view model factory come from the enclosing
-     * WearablesActivitySubcomponentImpl, not from the app component.
+     * WearablesActivityInjector, not from the app component.
      */
     private static final class ActivationWearableFragmentSubcomponentImpl implements modules.ActivationWearableFragmentSubcomponent {
         private final ActivationWearableFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
-        private final WearablesActivitySubcomponentImpl activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        ActivationWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivitySubcomponentImpl activitySubcomponent, ActivationWearableFragment fragment) {
+        ActivationWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, ActivationWearableFragment fragment) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -343,14 +343,14 @@ public abstract class ComponentBuilders {
 
     /**
      * Same wiring as ActivationWearableFragmentSubcomponentImpl: both values come from the
-     * WearablesActivitySubcomponentImpl.
+     * WearablesActivityInjector.
      */
     private static final class LocationWearableFragmentSubcomponentImpl implements modules.LocationWearableFragmentSubcomponent {
         private final LocationWearableFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
-        private final WearablesActivitySubcomponentImpl activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        LocationWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivitySubcomponentImpl activitySubcomponent, LocationWearableFragment fragment) {
+        LocationWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, LocationWearableFragment fragment) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -378,9 +378,9 @@ public abstract class ComponentBuilders {
     private static final class AccountSelectionWearableFragmentSubcomponentImpl implements app.api2.AccountSelectionWearableFragmentSubcomponent {
         private final AccountSelectionWearableFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
-        private final WearablesActivitySubcomponentImpl activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        AccountSelectionWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivitySubcomponentImpl activitySubcomponent, AccountSelectionWearableFragment fragment) {
+        AccountSelectionWearableFragmentSubcomponentImpl(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, AccountSelectionWearableFragment fragment) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -402,15 +402,15 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Only the dispatching injector from CardsStoreActivitySubcomponentImpl is set. Unlike
+     * Only the dispatching injector from CardsStoreActivityComponentImpl is set. Unlike
      * CardsStorePurchaseDialog, this dialog receives no view model factory.
      */
     private static final class AccountSelectionDialogSubcomponentImpl implements modules.AccountSelectionDialogSubcomponent {
         private final AccountSelectionDialogSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final CardsStoreActivitySubcomponentImpl activityComponent;
+        private final CardsStoreActivityComponentImpl activityComponent;
 
-        AccountSelectionDialogSubcomponentImpl(AppComponentImpl component, CardsStoreActivitySubcomponentImpl activityComponent, AccountSelectionDialog dialog) {
+        AccountSelectionDialogSubcomponentImpl(AppComponentImpl component, CardsStoreActivityComponentImpl activityComponent, AccountSelectionDialog dialog) {
             this.component = component;
             this.activityComponent = activityComponent;
         }
@@ -433,9 +433,9 @@ public abstract class ComponentBuilders {
     private static final class CardsStorePurchaseDialogSubcomponentImpl implements modules.CardsStorePurchaseDialogSubcomponent {
         private final CardsStorePurchaseDialogSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final CardsStoreActivitySubcomponentImpl activityComponent;
+        private final CardsStoreActivityComponentImpl activityComponent;
 
-        CardsStorePurchaseDialogSubcomponentImpl(AppComponentImpl component, CardsStoreActivitySubcomponentImpl activityComponent, CardsStorePurchaseDialog dialog) {
+        CardsStorePurchaseDialogSubcomponentImpl(AppComponentImpl component, CardsStoreActivityComponentImpl activityComponent, CardsStorePurchaseDialog dialog) {
             this.component = component;
             this.activityComponent = activityComponent;
         }
@@ -461,7 +461,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Builds one WesternUnionActivitySubcomponentImpl per activity instance, all tied to the same
+     * Builds one WesternUnionActivityComponent per activity instance, all tied to the same
      * app component.
      */
     private static final class WesternUnionActivitySubcomponentFactory implements modules.WesternUnionActivitySubcomponent.Factory {
@@ -474,7 +474,7 @@ public abstract class ComponentBuilders {
         public modules.WesternUnionActivitySubcomponent create(WesternUnionActivity activity) {
             // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
             dagger.internal.Preconditions.checkNotNull(activity);
-            return new WesternUnionActivitySubcomponentImpl(component, activity);
+            return new WesternUnionActivityComponent(component, activity);
         }
 
         @Override
@@ -1846,17 +1846,17 @@ public abstract class ComponentBuilders {
   }
 
   /**
-   * Injector for AccountSelectionWearableFragment under LoanHubInjector. Both values set on the
-   * fragment come from LoanHubInjector, not from the app component.
+   * Injector for AccountSelectionWearableFragment under WearablesActivityInjector. Both values set on the
+   * fragment come from WearablesActivityInjector, not from the app component.
    */
   private static final class AccountSelectionWearableFragmentInjector implements AccountSelectionWearableFragmentSubcomponent {
     private final AccountSelectionWearableFragmentInjector accountSelectionWearableFragmentInjector = this;
 
     private final AppComponentImpl appComponent;
 
-    private final LoanHubInjector loanHubInjector;
+    private final WearablesActivityInjector loanHubInjector;
 
-    AccountSelectionWearableFragmentInjector(AppComponentImpl appComponentImpl, LoanHubInjector loanHubInjector, AccountSelectionWearableFragment fragment) {
+    AccountSelectionWearableFragmentInjector(AppComponentImpl appComponentImpl, WearablesActivityInjector loanHubInjector, AccountSelectionWearableFragment fragment) {
       this.appComponent = appComponentImpl;
       this.loanHubInjector = loanHubInjector;
 
@@ -9465,9 +9465,9 @@ public abstract class ComponentBuilders {
      */
     private static final class ActivationWearableInjectorFactory implements ActivationWearableFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final WearableActivityInjector parentComponent;
+        private final WearablesActivityInjector parentComponent;
 
-        private ActivationWearableInjectorFactory(AppComponentImpl appComponent, WearableActivityInjector parentComponent) {
+        private ActivationWearableInjectorFactory(AppComponentImpl appComponent, WearablesActivityInjector parentComponent) {
             this.appComponent = appComponent;
             this.parentComponent = parentComponent;
         }
@@ -9702,9 +9702,9 @@ public abstract class ComponentBuilders {
      */
     private static final class OtpWearableInjectorFactory implements OtpWearableFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final WearableActivityInjector parentComponent;
+        private final WearablesActivityInjector parentComponent;
 
-        private OtpWearableInjectorFactory(AppComponentImpl appComponent, WearableActivityInjector parentComponent) {
+        private OtpWearableInjectorFactory(AppComponentImpl appComponent, WearablesActivityInjector parentComponent) {
             this.appComponent = appComponent;
             this.parentComponent = parentComponent;
         }
@@ -9725,9 +9725,9 @@ public abstract class ComponentBuilders {
      */
     private static final class LocationWearableInjectorFactory implements LocationWearableFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final WearableActivityInjector parentComponent;
+        private final WearablesActivityInjector parentComponent;
 
-        private LocationWearableInjectorFactory(AppComponentImpl appComponent, WearableActivityInjector parentComponent) {
+        private LocationWearableInjectorFactory(AppComponentImpl appComponent, WearablesActivityInjector parentComponent) {
             this.appComponent = appComponent;
             this.parentComponent = parentComponent;
         }
@@ -9747,18 +9747,18 @@ public abstract class ComponentBuilders {
     // Injector factories and members injectors that build the per-screen subcomponents.
     /**
      * Members injector for one WearablesAccountSelectionDialog. Its collaborators come from the
-     * LoanHubInjector that the wearables activity factory creates.
+     * WearablesActivityInjector that the wearables activity factory creates.
      */
     private static final class WearablesAccountSelectionDialogInjector implements WearablesAccountSelectionDialogSubcomponent {
         private final WearablesAccountSelectionDialogInjector self = this;
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
         /**
          * The dialog argument is not kept. Injection acts on whatever instance is later passed to
          * inject.
          */
-        WearablesAccountSelectionDialogInjector(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent, WearablesAccountSelectionDialog dialog) {
+        WearablesAccountSelectionDialogInjector(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, WearablesAccountSelectionDialog dialog) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -9789,17 +9789,17 @@ public abstract class ComponentBuilders {
 
     /**
      * Members injector for one PurchaseWearableFragment. It takes its dispatching injector and
-     * view model factory from the owning LoanHubInjector.
+     * view model factory from the owning WearablesActivityInjector.
      */
     private static final class PurchaseWearableFragmentInjector implements PurchaseWearableFragmentSubcomponent {
         private final PurchaseWearableFragmentInjector self = this;
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
         /**
          * The fragment argument is not stored. inject later works on the instance it is handed.
          */
-        PurchaseWearableFragmentInjector(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent, PurchaseWearableFragment fragment) {
+        PurchaseWearableFragmentInjector(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, PurchaseWearableFragment fragment) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -9831,14 +9831,14 @@ public abstract class ComponentBuilders {
 
     /**
      * Members injector for AccountSelectionWearableFragment. It follows the same two-step
-     * injection as the other wearable fragments, with both values from the LoanHubInjector parent.
+     * injection as the other wearable fragments, with both values from the WearablesActivityInjector parent.
      */
     private static final class AccountSelectionWearableFragmentInjector2 implements AccountSelectionWearableFragmentSubcomponent {
         private final AccountSelectionWearableFragmentInjector2 self = this;
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        AccountSelectionWearableFragmentInjector2(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent, AccountSelectionWearableFragment fragment) {
+        AccountSelectionWearableFragmentInjector2(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, AccountSelectionWearableFragment fragment) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -9865,14 +9865,14 @@ public abstract class ComponentBuilders {
 
     /**
      * Members injector for WearableDetailsFragment. It uses the dispatching injector and view
-     * model factory of the LoanHubInjector parent.
+     * model factory of the WearablesActivityInjector parent.
      */
     private static final class WearableDetailsFragmentInjector implements WearableDetailsFragmentSubcomponent {
         private final WearableDetailsFragmentInjector self = this;
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        WearableDetailsFragmentInjector(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent, WearableDetailsFragment fragment) {
+        WearableDetailsFragmentInjector(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, WearableDetailsFragment fragment) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -9897,15 +9897,15 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Members injector for WearablesFragment. Its parent is the LoanHubInjector built for
+     * Members injector for WearablesFragment. Its parent is the WearablesActivityInjector built for
      * WearablesActivity.
      */
     private static final class WearablesFragmentInjector implements WearablesFragmentSubcomponent {
         private final WearablesFragmentInjector self = this;
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        WearablesFragmentInjector(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent, WearablesFragment fragment) {
+        WearablesFragmentInjector(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent, WearablesFragment fragment) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -9999,9 +9999,9 @@ public abstract class ComponentBuilders {
 
     private static final class WearablesAccountSelectionDialogFactory implements WearablesAccountSelectionDialogSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        private WearablesAccountSelectionDialogFactory(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent) {
+        private WearablesAccountSelectionDialogFactory(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -10033,9 +10033,9 @@ public abstract class ComponentBuilders {
      */
     private static final class PurchaseWearableFragmentFactory implements PurchaseWearableFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        private PurchaseWearableFragmentFactory(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent) {
+        private PurchaseWearableFragmentFactory(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -10057,9 +10057,9 @@ public abstract class ComponentBuilders {
      */
     private static final class AccountSelectionWearableFragmentFactory implements AccountSelectionWearableFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        private AccountSelectionWearableFragmentFactory(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent) {
+        private AccountSelectionWearableFragmentFactory(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -10081,9 +10081,9 @@ public abstract class ComponentBuilders {
      */
     private static final class WearableDetailsFragmentFactory implements WearableDetailsFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        private WearableDetailsFragmentFactory(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent) {
+        private WearableDetailsFragmentFactory(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -10104,9 +10104,9 @@ public abstract class ComponentBuilders {
      */
     private static final class WearablesFragmentFactory implements WearablesFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final LoanHubInjector activitySubcomponent;
+        private final WearablesActivityInjector activitySubcomponent;
 
-        private WearablesFragmentFactory(AppComponentImpl appComponent, LoanHubInjector activitySubcomponent) {
+        private WearablesFragmentFactory(AppComponentImpl appComponent, WearablesActivityInjector activitySubcomponent) {
             this.appComponent = appComponent;
             this.activitySubcomponent = activitySubcomponent;
         }
@@ -10123,7 +10123,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The injector built for WearablesActivity is a LoanHubInjector. The five wearable factories
+     * The injector built for WearablesActivity is a WearablesActivityInjector. The five wearable factories
      * above take that same type as their parent, so their dispatching injector and view model
      * factory come from this activity-level instance.
      */
@@ -10140,7 +10140,7 @@ public abstract class ComponentBuilders {
          */
         public ApiSubcomponentLima createInjector(WearablesActivity instance) {
             Preconditions.checkNotNull(instance);
-            return new LoanHubInjector(componentImpl, instance);
+            return new WearablesActivityInjector(componentImpl, instance);
         }
 
         /**
@@ -10557,16 +10557,16 @@ public abstract class ComponentBuilders {
 
     /**
      * CollectInformationFragment has two builders in this file. This one hangs under
-     * KycActivityComponent and builds a CollectInformationFragmentComponent.
+     * KYCActivitySubcomponentImpl and builds a CollectInformationFragmentComponent.
      * CollectInformationFragmentFactory2 hangs under DocumentScannerSubcomponentImpl and builds a
      * CollectInformationSubcomponentImpl. Which one runs depends on which parent's dispatching
      * injector is asked to inject the fragment.
      */
     private static final class CollectInformationFragmentBuilder2 implements CollectInformationFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final KycActivityComponent kycActivityComponent;
+        private final KYCActivitySubcomponentImpl kycActivityComponent;
 
-        private CollectInformationFragmentBuilder2(AppComponentImpl appComponent, KycActivityComponent kycActivityComponent) {
+        private CollectInformationFragmentBuilder2(AppComponentImpl appComponent, KYCActivitySubcomponentImpl kycActivityComponent) {
             this.appComponent = appComponent;
             this.kycActivityComponent = kycActivityComponent;
         }
@@ -10584,15 +10584,15 @@ public abstract class ComponentBuilders {
 
     /**
      * DepartmentsDialog also has two builders. This one returns a DepartmentsDialogSubcomponent2
-     * under KycActivityComponent. DepartmentsDialogSubcomponentBuilder3 returns a
+     * under KYCActivitySubcomponentImpl. DepartmentsDialogSubcomponentBuilder3 returns a
      * DepartmentsDialogSubcomponent under DocumentScannerSubcomponentImpl. The two keep separate
      * interface types, so changing one path leaves the other as it was.
      */
     private static final class DepartmentsDialogBuilder2 implements DepartmentsDialogSubcomponent2.Builder {
         private final AppComponentImpl appComponent;
-        private final KycActivityComponent kycActivityComponent;
+        private final KYCActivitySubcomponentImpl kycActivityComponent;
 
-        private DepartmentsDialogBuilder2(AppComponentImpl appComponent, KycActivityComponent kycActivityComponent) {
+        private DepartmentsDialogBuilder2(AppComponentImpl appComponent, KYCActivitySubcomponentImpl kycActivityComponent) {
             this.appComponent = appComponent;
             this.kycActivityComponent = kycActivityComponent;
         }
@@ -10613,9 +10613,9 @@ public abstract class ComponentBuilders {
      */
     private static final class KYCHeadsUpDialogFragmentFactory2 implements KYCHeadsUpDialogFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final KycActivityComponent kycActivityComponent;
+        private final KYCActivitySubcomponentImpl kycActivityComponent;
 
-        private KYCHeadsUpDialogFragmentFactory2(AppComponentImpl appComponent, KycActivityComponent kycActivityComponent) {
+        private KYCHeadsUpDialogFragmentFactory2(AppComponentImpl appComponent, KYCActivitySubcomponentImpl kycActivityComponent) {
             this.appComponent = appComponent;
             this.kycActivityComponent = kycActivityComponent;
         }
@@ -10636,9 +10636,9 @@ public abstract class ComponentBuilders {
      */
     private static final class KYCFragmentFactory2 implements KYCFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private final KycActivityComponent kycActivityComponent;
+        private final KYCActivitySubcomponentImpl kycActivityComponent;
 
-        private KYCFragmentFactory2(AppComponentImpl appComponent, KycActivityComponent kycActivityComponent) {
+        private KYCFragmentFactory2(AppComponentImpl appComponent, KYCActivitySubcomponentImpl kycActivityComponent) {
             this.appComponent = appComponent;
             this.kycActivityComponent = kycActivityComponent;
         }
@@ -10655,7 +10655,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Returns a KycActivityComponent typed as ApiSubcomponentFoxtrot. That class is the parent type for
+     * Returns a KYCActivitySubcomponentImpl typed as ApiSubcomponentFoxtrot. That class is the parent type for
      * the four KYC builders above.
      */
     private static final class KYCActivityFactory implements ApiSubcomponentFoxtrot.Builder {
@@ -10667,7 +10667,7 @@ public abstract class ComponentBuilders {
 
         public ApiSubcomponentFoxtrot createInjector(KYCActivity instance) {
             Preconditions.checkNotNull(instance);
-            return new KycActivityComponent(componentImpl, instance);
+            return new KYCActivitySubcomponentImpl(componentImpl, instance);
         }
 
         @Override
@@ -10778,15 +10778,15 @@ public abstract class ComponentBuilders {
      */
 	/**
 	 * Injects an EnrollmentFragment hosted by the document scanner activity. It draws the android
-	 * injector and view-model factory from DocumentScannerActivitySubcomponentImpl, not from the
+	 * injector and view-model factory from DocumentScannerSubcomponentImpl, not from the
 	 * enrollment activity, so that component must expose both members.
 	 */
 	private static final class ScannerEnrollmentFragmentSubcomponentImpl implements EnrollmentFragmentSubcomponent {
 		private final ScannerEnrollmentFragmentSubcomponentImpl scannerEnrollmentFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		ScannerEnrollmentFragmentSubcomponentImpl(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam, EnrollmentFragment fragment) {
+		ScannerEnrollmentFragmentSubcomponentImpl(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam, EnrollmentFragment fragment) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -10832,9 +10832,9 @@ public abstract class ComponentBuilders {
 	private static final class ScannerPersonalDocumentsFragmentSubcomponentImpl implements PersonalDocumentsSubcomponent {
 		private final ScannerPersonalDocumentsFragmentSubcomponentImpl scannerPersonalDocumentsFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		ScannerPersonalDocumentsFragmentSubcomponentImpl(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam, PersonalDocumentsFragment fragment) {
+		ScannerPersonalDocumentsFragmentSubcomponentImpl(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam, PersonalDocumentsFragment fragment) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -10868,9 +10868,9 @@ public abstract class ComponentBuilders {
 	private static final class ScannerSingleDocumentOneSideFragmentSubcomponentImpl2 implements SingleDocumentOneSideSubcomponent {
 		private final ScannerSingleDocumentOneSideFragmentSubcomponentImpl2 scannerSingleDocumentOneSideFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		ScannerSingleDocumentOneSideFragmentSubcomponentImpl2(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam, SingleDocumentOneSideFragment fragment) {
+		ScannerSingleDocumentOneSideFragmentSubcomponentImpl2(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam, SingleDocumentOneSideFragment fragment) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -10904,9 +10904,9 @@ public abstract class ComponentBuilders {
 	private static final class ScannerSingleDocumentFragmentSubcomponentImpl2 implements SingleDocumentSubcomponent {
 		private final ScannerSingleDocumentFragmentSubcomponentImpl2 scannerSingleDocumentFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		ScannerSingleDocumentFragmentSubcomponentImpl2(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam, SingleDocumentFragment fragment) {
+		ScannerSingleDocumentFragmentSubcomponentImpl2(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam, SingleDocumentFragment fragment) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -10940,9 +10940,9 @@ public abstract class ComponentBuilders {
 	private static final class ScannerEmployeeConfirmFragmentSubcomponentImpl implements EmployeeConfirmSubcomponent {
 		private final ScannerEmployeeConfirmFragmentSubcomponentImpl scannerEmployeeConfirmFragmentSubcomponentImpl = this;
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		ScannerEmployeeConfirmFragmentSubcomponentImpl(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam, EmployeeConfirmFragment fragment) {
+		ScannerEmployeeConfirmFragmentSubcomponentImpl(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam, EmployeeConfirmFragment fragment) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -11007,12 +11007,12 @@ public abstract class ComponentBuilders {
 	 */
 	private static final class ScannerEnrollmentFragmentSubcomponentFactory implements EnrollmentFragmentSubcomponent.Factory {
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
 		/**
 		 * Private, so only code inside ComponentBuilders can create this factory.
 		 */
-		private ScannerEnrollmentFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam) {
+		private ScannerEnrollmentFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -11042,9 +11042,9 @@ public abstract class ComponentBuilders {
 	 */
 	private static final class ScannerPersonalDocumentsFragmentSubcomponentFactory implements PersonalDocumentsSubcomponent.Factory {
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		private ScannerPersonalDocumentsFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam) {
+		private ScannerPersonalDocumentsFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -11069,9 +11069,9 @@ public abstract class ComponentBuilders {
 	 */
 	private static final class ScannerSingleDocumentOneSideFragmentSubcomponentFactory2 implements SingleDocumentOneSideSubcomponent.Factory {
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		private ScannerSingleDocumentOneSideFragmentSubcomponentFactory2(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam) {
+		private ScannerSingleDocumentOneSideFragmentSubcomponentFactory2(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -11093,9 +11093,9 @@ public abstract class ComponentBuilders {
 	 */
 	private static final class ScannerSingleDocumentFragmentSubcomponentFactory implements SingleDocumentSubcomponent.Factory {
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		private ScannerSingleDocumentFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam) {
+		private ScannerSingleDocumentFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -11117,9 +11117,9 @@ public abstract class ComponentBuilders {
 	 */
 	private static final class ScannerEmployeeConfirmFragmentSubcomponentFactory implements EmployeeConfirmSubcomponent.Factory {
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		private ScannerEmployeeConfirmFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam) {
+		private ScannerEmployeeConfirmFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -11141,9 +11141,9 @@ public abstract class ComponentBuilders {
 	 */
 	private static final class ScannerEnrollmentLaunchFragmentSubcomponentFactory implements EnrollmentLaunchSubcomponent.Factory {
 		private final AppComponentImpl appComponent;
-		private final DocumentScannerActivitySubcomponentImpl activityComponent;
+		private final DocumentScannerSubcomponentImpl activityComponent;
 
-		private ScannerEnrollmentLaunchFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerActivitySubcomponentImpl activityComponentParam) {
+		private ScannerEnrollmentLaunchFragmentSubcomponentFactory(AppComponentImpl appComponentParam, DocumentScannerSubcomponentImpl activityComponentParam) {
 			appComponent = appComponentParam;
 			activityComponent = activityComponentParam;
 		}
@@ -11175,7 +11175,7 @@ public abstract class ComponentBuilders {
 		 */
 		public DocumentScannerActivitySubcomponent createComponent(DocumentScannerActivity activity) {
 			Preconditions.checkNotNull(activity);
-			return new DocumentScannerActivitySubcomponentImpl(appComponent, activity);
+			return new DocumentScannerSubcomponentImpl(appComponent, activity);
 		}
 
 		@Override
@@ -11646,7 +11646,7 @@ public abstract class ComponentBuilders {
 
 		public LoansFragmentSubcomponent createComponent(LoansFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new LoansFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new LoansFragmentInjector(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11723,7 +11723,7 @@ public abstract class ComponentBuilders {
 		 */
 		public MainDepartmentsDialogSubcomponent createComponent(DepartmentsDialog dialog) {
 			Preconditions.checkNotNull(dialog);
-			return new MainDepartmentsDialogSubcomponentImpl(appComponent, activityComponent, dialog);
+			return new DepartmentsDialogSubcomponentImpl(appComponent, activityComponent, dialog);
 		}
 
 		@Override
