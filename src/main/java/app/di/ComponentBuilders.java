@@ -283,7 +283,7 @@ public abstract class ComponentBuilders {
      * DalroRioActivityInjector. The fragment therefore resolves the same view model
      * map as that activity. The fragment argument to the constructor is not stored.
      */
-    private static final class AccountEligibilityFragmentSubcomponentImpl implements modules.AccountEligibilityFragmentSubcomponent {
+    private static final class AccountEligibilityFragmentSubcomponentImpl implements subcomponents.AccountEligibilityFragmentSubcomponent {
         private final AccountEligibilityFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final DalroRioActivityInjector parentComponent;
@@ -315,7 +315,7 @@ public abstract class ComponentBuilders {
      * The injector and view model factory come from the enclosing
      * WearablesActivityInjector, not from the app component.
      */
-    private static final class ActivationWearableFragmentSubcomponentImpl implements modules.ActivationWearableFragmentSubcomponent {
+    private static final class ActivationWearableFragmentSubcomponentImpl implements subcomponents.ActivationWearableFragmentSubcomponent {
         private final ActivationWearableFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final WearablesActivityInjector activitySubcomponent;
@@ -345,7 +345,7 @@ public abstract class ComponentBuilders {
      * Same wiring as ActivationWearableFragmentSubcomponentImpl: both values come from the
      * WearablesActivityInjector.
      */
-    private static final class LocationWearableFragmentSubcomponentImpl implements modules.LocationWearableFragmentSubcomponent {
+    private static final class LocationWearableFragmentSubcomponentImpl implements subcomponents.LocationWearableFragmentSubcomponent {
         private final LocationWearableFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final WearablesActivityInjector activitySubcomponent;
@@ -405,7 +405,7 @@ public abstract class ComponentBuilders {
      * Only the dispatching injector from CardsStoreActivityComponentImpl is set. Unlike
      * CardsStorePurchaseDialog, this dialog receives no view model factory.
      */
-    private static final class AccountSelectionDialogSubcomponentImpl implements modules.AccountSelectionDialogSubcomponent {
+    private static final class AccountSelectionDialogSubcomponentImpl implements subcomponents.AccountSelectionDialogSubcomponent {
         private final AccountSelectionDialogSubcomponentImpl self = this;
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
@@ -430,7 +430,7 @@ public abstract class ComponentBuilders {
         }
     }
 
-    private static final class CardsStorePurchaseDialogSubcomponentImpl implements modules.CardsStorePurchaseDialogSubcomponent {
+    private static final class CardsStorePurchaseDialogSubcomponentImpl implements subcomponents.CardsStorePurchaseDialogSubcomponent {
         private final CardsStorePurchaseDialogSubcomponentImpl self = this;
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
@@ -464,14 +464,14 @@ public abstract class ComponentBuilders {
      * Builds one WesternUnionActivityComponent per activity instance, all tied to the same
      * app component.
      */
-    private static final class WesternUnionActivitySubcomponentFactory implements modules.WesternUnionActivitySubcomponent.Factory {
+    private static final class WesternUnionActivitySubcomponentFactory implements subcomponents.WesternUnionActivitySubcomponent.Factory {
         private final AppComponentImpl component;
 
         private WesternUnionActivitySubcomponentFactory(AppComponentImpl component) {
             this.component = component;
         }
 
-        public modules.WesternUnionActivitySubcomponent create(WesternUnionActivity activity) {
+        public subcomponents.WesternUnionActivitySubcomponent create(WesternUnionActivity activity) {
             // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
             dagger.internal.Preconditions.checkNotNull(activity);
             return new WesternUnionActivityComponent(component, activity);
@@ -584,44 +584,44 @@ public abstract class ComponentBuilders {
             // repository providers below.
             mainActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.MainActivitySubcomponent.Factory get() {
+                public subcomponents.MainActivitySubcomponent.Factory get() {
                     // selfOf returns the same object as AppComponentImpl.this.
                     return new MainActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             loansActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.LoansActivitySubcomponent.Factory get() {
+                public app.api2.LoansActivitySubcomponent.Factory get() {
                     return new LoansActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             replaceActionActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.ReplaceActionActivitySubcomponent.Factory get() {
+                public app.api2.ReplaceActionActivitySubcomponent.Factory get() {
                     return new ReplaceActionActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             enrollmentActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.EnrollmentActivitySubcomponent.Factory get() {
+                public app.enrollmentdi.EnrollmentActivitySubcomponent.Factory get() {
                     return new EnrollmentActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             documentScannerActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.DocumentScannerActivitySubcomponent.Factory get() {
+                public subcomponents.DocumentScannerActivitySubcomponent.Factory get() {
                     return new DocumentScannerActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             livenessHandlerActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.LivenessHandlerActivitySubcomponent.Factory get() {
+                public app.api2.LivenessHandlerActivitySubcomponent.Factory get() {
                     return new LivenessHandlerActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             kycActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.KYCActivitySubcomponent.Factory get() {
+                public app.api2.KYCActivitySubcomponent.Factory get() {
                     return new KYCActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
@@ -633,7 +633,7 @@ public abstract class ComponentBuilders {
             };
             bridariaActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.BridariaActivitySubcomponent.Factory get() {
+                public app.api2.BridariaActivitySubcomponent.Factory get() {
                     return new ComponentBuilders.BridariaActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
@@ -645,7 +645,7 @@ public abstract class ComponentBuilders {
             };
             wearablesActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.WearablesActivitySubcomponent.Factory get() {
+                public app.api2.WearablesActivitySubcomponent.Factory get() {
                     return new WearablesActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
@@ -657,13 +657,13 @@ public abstract class ComponentBuilders {
             };
             westernUnionActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.WesternUnionActivitySubcomponent.Factory get() {
+                public subcomponents.WesternUnionActivitySubcomponent.Factory get() {
                     return new WesternUnionActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             webViewActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.WebViewActivitySubcomponent.Factory get() {
+                public subcomponents.WebViewActivitySubcomponent.Factory get() {
                     return new WebViewActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
@@ -757,7 +757,7 @@ public abstract class ComponentBuilders {
      * Activity subcomponent for WebViewActivity. It adds the five purchase bottom sheet factories
      * on top of the 14 activity factories of the app component, and builds its own view model map.
      */
-    private static final class WebViewActivitySubcomponentImpl implements modules.WebViewActivitySubcomponent {
+    private static final class WebViewActivitySubcomponentImpl implements subcomponents.WebViewActivitySubcomponent {
         javax.inject.Provider purchaseItemBottomSheetFragmentSubcomponentFactoryProvider;
         javax.inject.Provider selectAccountBottomSheetFragmentSubcomponentFactoryProvider;
         javax.inject.Provider confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider;
@@ -810,7 +810,7 @@ public abstract class ComponentBuilders {
             };
             selectAccountBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.SelectAccountBottomSheetFragmentSubcomponent.Factory get() {
+                public subcomponents.SelectAccountBottomSheetFragmentSubcomponent.Factory get() {
                     return new SelectAccountBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
@@ -822,13 +822,13 @@ public abstract class ComponentBuilders {
             };
             completePurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.CompletePurchaseBottomSheetFragmentSubcomponent.Factory get() {
+                public app.api2.CompletePurchaseBottomSheetFragmentSubcomponent.Factory get() {
                     return new CompletePurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.InsufficientBalanceBottomSheetFragmentSubcomponent.Factory get() {
+                public app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent.Factory get() {
                     return new InsufficientBalanceBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
@@ -924,7 +924,7 @@ public abstract class ComponentBuilders {
      * The inject method has an empty body, so this fragment receives no fields here. a(Object)
      * still casts, so a wrong type throws ClassCastException.
      */
-    private static final class InsufficientBalanceBottomSheetFragmentSubcomponentImpl implements modules.InsufficientBalanceBottomSheetFragmentSubcomponent {
+    private static final class InsufficientBalanceBottomSheetFragmentSubcomponentImpl implements app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent {
         private final InsufficientBalanceBottomSheetFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final WebViewActivitySubcomponentImpl subcomponent;
@@ -946,7 +946,7 @@ public abstract class ComponentBuilders {
      * The inject method has an empty body. The cast in a(Object) is the only check made on the
      * instance.
      */
-    private static final class CompletePurchaseBottomSheetFragmentSubcomponentImpl implements modules.CompletePurchaseBottomSheetFragmentSubcomponent {
+    private static final class CompletePurchaseBottomSheetFragmentSubcomponentImpl implements app.api2.CompletePurchaseBottomSheetFragmentSubcomponent {
         private final CompletePurchaseBottomSheetFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final WebViewActivitySubcomponentImpl subcomponent;
@@ -990,7 +990,7 @@ public abstract class ComponentBuilders {
      * The inject method has an empty body. The cast in a(Object) is the only check made on the
      * instance.
      */
-    private static final class SelectAccountBottomSheetFragmentSubcomponentImpl implements modules.SelectAccountBottomSheetFragmentSubcomponent {
+    private static final class SelectAccountBottomSheetFragmentSubcomponentImpl implements subcomponents.SelectAccountBottomSheetFragmentSubcomponent {
         private final SelectAccountBottomSheetFragmentSubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final WebViewActivitySubcomponentImpl subcomponent;
@@ -10231,7 +10231,7 @@ public abstract class ComponentBuilders {
      * instantiates, not the app.api2 interface it is returned as. Shortening the name would change
      * which type the declaration means.
      */
-    private static final class CardThemeBuilder2 implements app.api2.CardThemeFragmentSubcomponent.Builder {
+    private static final class CardThemeBuilder2 implements subcomponents.CardThemeFragmentSubcomponent.Builder {
         private final AppComponentImpl componentImpl;
         private final SpecialCardsActivitySubcomponent subcomponent;
 
@@ -10240,7 +10240,7 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public app.api2.CardThemeFragmentSubcomponent createInjector(CardThemeFragment instance) {
+        public subcomponents.CardThemeFragmentSubcomponent createInjector(CardThemeFragment instance) {
             Preconditions.checkNotNull(instance);
             return new CardThemeFragmentSubcomponent(componentImpl, subcomponent, instance);
         }

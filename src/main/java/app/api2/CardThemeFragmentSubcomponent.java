@@ -1,9 +1,0 @@
-package app.api2;
-
-/**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
- */
-public interface CardThemeFragmentSubcomponent extends dagger.android.AndroidInjector {
-    interface Builder extends dagger.android.AndroidInjector.Factory {
-    }
-}

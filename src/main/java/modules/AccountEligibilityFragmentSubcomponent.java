@@ -1,9 +1,0 @@
-package modules;
-
-/**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
- */
-public interface AccountEligibilityFragmentSubcomponent extends dagger.android.AndroidInjector {
-    interface Builder extends dagger.android.AndroidInjector.Factory {
-    }
-}
