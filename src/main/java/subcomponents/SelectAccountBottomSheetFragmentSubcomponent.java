@@ -4,7 +4,7 @@ package subcomponents;
  * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
  */
 public interface SelectAccountBottomSheetFragmentSubcomponent extends dagger.android.AndroidInjector {
-    interface Builder extends dagger.android.AndroidInjector.Factory {
+    interface Builder extends Factory {
     }
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
