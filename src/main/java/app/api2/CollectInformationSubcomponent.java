@@ -8,4 +8,6 @@ public interface CollectInformationSubcomponent extends dagger.android.AndroidIn
     }
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
+    interface CollectInformationSubcomponentFactory extends Factory {
+    }
 }

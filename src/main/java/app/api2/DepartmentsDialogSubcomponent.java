@@ -8,4 +8,6 @@ public interface DepartmentsDialogSubcomponent extends dagger.android.AndroidInj
     }
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
+    interface DepartmentsDialogSubcomponentFactory extends Factory {
+    }
 }

@@ -8,4 +8,6 @@ public interface EnrollmentFinishSubcomponent extends dagger.android.AndroidInje
     }
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
+    interface EnrollmentFinishSubcomponentFactory extends Factory {
+    }
 }

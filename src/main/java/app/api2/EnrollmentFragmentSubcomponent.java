@@ -6,4 +6,6 @@ package app.api2;
 public interface EnrollmentFragmentSubcomponent extends dagger.android.AndroidInjector {
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
+    interface EnrollmentFragmentSubcomponentFactory extends Factory {
+    }
 }

@@ -6,4 +6,6 @@ package app.api2;
 public interface SingleDocumentOneSideSubcomponent extends dagger.android.AndroidInjector {
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
+    interface SingleDocumentOneSideSubcomponentFactory extends Factory {
+    }
 }

@@ -6,4 +6,6 @@ package app.api2;
 public interface SingleDocumentSubcomponent extends dagger.android.AndroidInjector {
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
+    interface SingleDocumentSubcomponentFactory extends Factory {
+    }
 }
