@@ -20,7 +20,7 @@ class CapturePresenter(
     }
 
     override fun fail(bundle: app.camera.CaptureSnapshot) {
-        val cause = s_2.B(byteArrayOf(
+        val cause = byteArrayOf(
             85,
             110,
             101,
@@ -60,11 +60,11 @@ class CapturePresenter(
             116,
             101,
             46
-        ))
+        ).decodeToString()
         throw IllegalStateException(cause)
     }
 
-    override fun onFrame(image: androidx.camera.core.j0_2) {
+    override fun onFrame(image: androidx.camera.core.ImageProxy) {
         val analyzer = this.scanner as FaceCaptureAnalyzer
         val analyzed = analyzer.analyze(image)
         val state = this.cameraId.proceed(analyzed)

@@ -41,7 +41,7 @@ public final class CardDao_Impl implements CardDao {
     this.__db = __db;
     this.__insertionAdapterOfCardEntity = new EntityInsertionAdapter<CardEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an entity whose id was never set is not
         // stored under a literal key of 0. INSERT OR REPLACE means a row that collides on a unique
         // key, such as an existing _id, is removed and this one is written in its place. Insert
@@ -50,7 +50,7 @@ public final class CardDao_Impl implements CardDao {
       }
 
       @Override
-      public void j(SupportSQLiteStatement stmt, CardEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CardEntity value) {
         // Positions 1 to 16 follow the column order in the INSERT text above. Adding or moving a
         // column means changing both together.
         stmt.bindLong(1, value.getId());
@@ -128,20 +128,20 @@ public final class CardDao_Impl implements CardDao {
     };
     this.__deletionAdapterOfCardEntity = new EntityDeletionOrUpdateAdapter<CardEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Only _id takes part in the match. A card whose id matches no row deletes nothing.
         return "DELETE FROM `card` WHERE `_id` = ?";
       }
 
       @Override
-      public void j(SupportSQLiteStatement stmt, CardEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CardEntity value) {
         // The other fields of the entity are ignored when deleting.
         stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfCardEntity = new EntityDeletionOrUpdateAdapter<CardEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing rows.
         // The WHERE uses the same id as the SET, so _id is rewritten to its own value. A card
         // whose id matches no row changes nothing.
@@ -149,7 +149,7 @@ public final class CardDao_Impl implements CardDao {
       }
 
       @Override
-      public void j(SupportSQLiteStatement stmt, CardEntity value) {
+      public void bind(SupportSQLiteStatement stmt, CardEntity value) {
         // Positions 1 to 16 mirror the SET list, in the same order as the insert binder.
         stmt.bindLong(1, value.getId());
         if (value.getNumber() == null) {
@@ -228,14 +228,14 @@ public final class CardDao_Impl implements CardDao {
     // deleteRecordByAccount.
     this.__preparedStmtOfDeleteRecordByAccount = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "delete from card where account_number =?";
         return _query;
       }
     };
     this.__preparedStmtOfNukeTable = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // No condition: every row of card is removed. Used only by nukeTable.
         final String _query = "delete from card";
         return _query;
@@ -246,28 +246,28 @@ public final class CardDao_Impl implements CardDao {
   // Saves one card. An existing row with the same _id is replaced rather than rejected.
   @Override
   public void insert(final CardEntity cardEntity) {
-    __db.e();
-    __db.f();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // __db.Q() is reached only when the adapter call succeeds, while the finally runs __db.o()
     // either way.
     try {
-      __insertionAdapterOfCardEntity.k(cardEntity);
-      __db.Q();
+      __insertionAdapterOfCardEntity.insert(cardEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
   // Removes the row whose _id equals the card's id. Nothing else about the card is compared.
   @Override
   public void delete(final CardEntity cardEntity) {
-    __db.e();
-    __db.f();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfCardEntity.k(cardEntity);
-      __db.Q();
+      __deletionAdapterOfCardEntity.handle(cardEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
@@ -275,13 +275,13 @@ public final class CardDao_Impl implements CardDao {
   // become NULLs in the row.
   @Override
   public void update(final CardEntity cardEntity) {
-    __db.e();
-    __db.f();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfCardEntity.k(cardEntity);
-      __db.Q();
+      __updateAdapterOfCardEntity.handle(cardEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
     }
   }
 
@@ -289,11 +289,11 @@ public final class CardDao_Impl implements CardDao {
   // rows removed.
   @Override
   public int deleteRecordByAccount(final String type) {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final int _result;
     // The shared statement is bound below and has to be passed back to h in the finally, whatever
     // the outcome.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordByAccount.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordByAccount.acquire();
     // A null value binds NULL, and account_number = NULL is never true in SQL. So null input
     // deletes nothing and returns 0.
     if (type == null) {
@@ -301,16 +301,16 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _stmt.bindString(1, type);
     }
-    __db.f();
+    __db.beginTransaction();
     try {
       // executeUpdateDelete gives the count of deleted rows, which is 0 when no card has this
       // account number.
       _result = _stmt.executeUpdateDelete();
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
       // This runs in finally, so the statement is handed to h even when the delete throws.
-      __preparedStmtOfDeleteRecordByAccount.h(_stmt);
+      __preparedStmtOfDeleteRecordByAccount.release(_stmt);
     }
     return _result;
   }
@@ -329,7 +329,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, accountNumber);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name once, before the loop, so every row is read at the
@@ -491,7 +491,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, customerId);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
@@ -630,7 +630,7 @@ public final class CardDao_Impl implements CardDao {
     final String _sql = "select * from card";
     // 0 arguments, because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
@@ -765,17 +765,17 @@ public final class CardDao_Impl implements CardDao {
   // Removes every card. The number of deleted rows is not reported back.
   @Override
   public void nukeTable() {
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     // Nothing is bound, because the delete takes no parameters.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.b();
-    __db.f();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
+    __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      __db.Q();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.o();
+      __db.endTransaction();
       // This runs in finally, so the statement goes back to h even if the delete throws.
-      __preparedStmtOfNukeTable.h(_stmt);
+      __preparedStmtOfNukeTable.release(_stmt);
     }
   }
 
@@ -802,7 +802,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, number);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");
@@ -949,7 +949,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _result;
@@ -972,7 +972,7 @@ public final class CardDao_Impl implements CardDao {
   public int count() {
     final String _sql = "select COUNT(_id) from card";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _result;
@@ -1002,7 +1002,7 @@ public final class CardDao_Impl implements CardDao {
     } else {
       _statement.bindString(_argIndex, number);
     }
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final String _result;
@@ -1033,7 +1033,7 @@ public final class CardDao_Impl implements CardDao {
     // 'ACTV', 'NOAU' and NULL leave one row.
     final String _sql = "select * from card where general_status != 'NOAU' ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.e();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = LocationProvider.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorHelper.getColumnIndex(_cursor, "_id");

@@ -24,7 +24,7 @@ import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 
-import app.scheduler2.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
@@ -87,9 +87,9 @@ public class PurchaseViewModel extends BaseViewModel {
      */
     public void loadAvailableAccounts() {
         disposeOnExit(accountRepository.fetchCards()
-                .c(this::loadAccountsFrom)
+                .flatMap(this::loadAccountsFrom)
                 .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(b_2.d())
+                .e(AndroidSchedulers.mainThread())
                 .f(this::buildAccounts));
     }
 
@@ -110,7 +110,7 @@ public class PurchaseViewModel extends BaseViewModel {
             CollectionUtils.forEachIndexed(accountEntities, (BiConsumer<Integer, AccountEntity>) (index, accountEntity) -> {
                 buildAccount(availableAccounts, index, accountEntity);
             });
-            accounts.m(availableAccounts);
+            accounts.setValue(availableAccounts);
             selectDefault(availableAccounts);
         }
     }
@@ -141,8 +141,8 @@ public class PurchaseViewModel extends BaseViewModel {
         });
 
         // selectedAccount is posted before the updated list.
-        selectedAccount.m(account);
-        accounts.m(accountListCopy);
+        selectedAccount.setValue(account);
+        accounts.setValue(accountListCopy);
     }
 
     private void buildAccount(List<Account> availableAccounts, Integer index, AccountEntity accountEntity) {
@@ -182,9 +182,9 @@ public class PurchaseViewModel extends BaseViewModel {
 
         MiniAppRequest miniAppRequest = new MiniAppRequest(miniAppId, sessionKey);
         purchaseRepository.getMiniApp(sessionKey, miniAppRequest)
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(b_2.d())
-                .g(
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         responseResource -> {
                             postResult(responseResource);
                         },
