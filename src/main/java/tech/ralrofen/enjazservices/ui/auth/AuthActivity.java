@@ -60,7 +60,7 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.auth_host_fragment);
             if (fragment != null) {
                 NavHostFragment.findNavController(fragment)
-                        .navigate(PasswordRecoveryFragmentDirections.toVerificationFragmentWithSendCode(true));
+                        .navigate(PasswordRecoveryFragmentDirections.actionPasswordRecoveryFragmentToVerificationFragment().setShouldSendCode(true));
             }
         }
 

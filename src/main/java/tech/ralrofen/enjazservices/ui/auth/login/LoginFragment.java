@@ -369,8 +369,8 @@ implements LoginView, NotificationsView {
         // Attached to this fragment's lifecycle, so the presenter's callbacks are tied to the
         // fragment rather than outliving it.
         notificationsPresenter.attachView(this, getLifecycle());
-        notificationsPresenter.requestFirebaseToken2();
-        notificationsPresenter.subscribeToTopic2();
+        notificationsPresenter.requestFirebaseToken();
+        notificationsPresenter.subscribeToTopic();
         ActivityFlags.saveVersionCode(AppContext.getVersionCode());
     }
 

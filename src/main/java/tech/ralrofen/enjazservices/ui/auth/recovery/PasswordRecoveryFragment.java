@@ -607,7 +607,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         model.setLoggedIn(true);
         // Moves to verification with sendCode set, after storing the entered number and marking
         // the user logged in.
-        navigateToDirections(PasswordRecoveryFragmentDirections.toVerificationFragment().setSendCode(true));
+        navigateToDirections(PasswordRecoveryFragmentDirections.actionPasswordRecoveryFragmentToVerificationFragment().setShouldSendCode(true));
         return null;
     }
 

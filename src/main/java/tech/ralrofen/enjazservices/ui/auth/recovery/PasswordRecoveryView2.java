@@ -8,7 +8,7 @@ import tech.ralrofen.communicationmodule.app.requests.ResetPasswordRequest;
  * request.
  */
 public interface PasswordRecoveryView2 {
-    void submitWithCaptcha(String phoneNumber, CaptchaInfo captchaInfo);
+    void sendResetCode(String phoneNumber, CaptchaInfo captchaInfo);
 
     void resetPassword(ResetPasswordRequest resetPasswordRequest);
 }

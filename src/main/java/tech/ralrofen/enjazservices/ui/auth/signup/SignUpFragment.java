@@ -568,7 +568,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
     @Override
     public void showSuccess() {
         resetNextButton();
-        SignUpFragmentDirections.ActionToVerification navAction = SignUpFragmentDirections.actionToVerification()
+        SignUpFragmentDirections.ActionToVerificationFragment navAction = SignUpFragmentDirections.actionToVerification()
                 .setShouldSendCode(false);
         Navigation.findNavController(binding.getRoot()).navigate(navAction);
     }
