@@ -57,7 +57,7 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
         // The extra defaults to false; when true the screen jumps straight to verification with
         // sending a code turned on. If the nav host fragment is not found, nothing happens.
         if (forgetPass) {
-            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.auth_host_fragment);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment);
             if (fragment != null) {
                 NavHostFragment.findNavController(fragment)
                         .navigate(PasswordRecoveryFragmentDirections.actionPasswordRecoveryFragmentToVerificationFragment().setShouldSendCode(true));
