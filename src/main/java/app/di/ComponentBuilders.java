@@ -162,8 +162,6 @@ import subcomponents.SpecialCardsActivityComponent;
 import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaFragment;
 import tech.ralrofen.enjazservices.ui.main.bridaria.InstallmentDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.base.ActivityFactoryHelper_MembersInjector;
-import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentActivity_MembersInjector;
-import tech.ralrofen.enjazservices.ui.main.base.BaseFragment_MembersInjector;
 import tech.ralrofen.enjazservices.ui.main.specialcards.CardThemeFragment;
 import tech.ralrofen.enjazservices.ui.main.specialcards.ConfirmOrderFragment;
 import tech.ralrofen.enjazservices.ui.main.specialcards.ShippingAddressFragment;
@@ -270,7 +268,6 @@ import app.api2.ApiSubcomponentVictor;
 import app.api2.ApiSubcomponentWhiskey;
 import app.api2.ApiSubcomponentXray;
 import app.api2.ApiSubcomponentYankee;
-import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentMembersInjector;
 import subcomponents.DocumentScannerActivitySubcomponent;
 import subcomponents.MainActivitySubcomponent;
 import subcomponents.MainDepartmentsDialogSubcomponent;
@@ -3650,7 +3647,7 @@ public abstract class ComponentBuilders {
       // A fresh MapViewModelFactory is built over a fresh map, so it is not the same object any
       // fragment of this activity receives.
       ActivityFactoryHelper_MembersInjector.injectFactory(instance, createViewModelFactory());
-      BaseFragmentActivity_MembersInjector.injectDependency(instance, getDispatchingAndroidInjector());
+      BaseFragmentActivityInjector.injectDependency(instance, getDispatchingAndroidInjector());
       return instance;
     }
 
@@ -3713,7 +3710,7 @@ public abstract class ComponentBuilders {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, specialCardsActivitySubcomponent.getDispatchingAndroidInjector());
       // The fragment's view-model factory resolves the same 15 classes as the activity's, but it
       // is a separate factory instance.
-      BaseFragment_MembersInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
       return instance;
     }
 
@@ -3744,7 +3741,7 @@ public abstract class ComponentBuilders {
 
     private ShippingAddressFragment injectFragment(ShippingAddressFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, specialCardsActivitySubcomponent.getDispatchingAndroidInjector());
-      BaseFragment_MembersInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
       return instance;
     }
 
@@ -3775,7 +3772,7 @@ public abstract class ComponentBuilders {
 
     private CardChooseFragment injectFragment(CardChooseFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, specialCardsActivitySubcomponent.getDispatchingAndroidInjector());
-      BaseFragment_MembersInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
       return instance;
     }
 
@@ -3806,7 +3803,7 @@ public abstract class ComponentBuilders {
 
     private CardThemeFragment injectFragment(CardThemeFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, specialCardsActivitySubcomponent.getDispatchingAndroidInjector());
-      BaseFragment_MembersInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, specialCardsActivitySubcomponent.createViewModelFactory());
       return instance;
     }
 
@@ -3902,7 +3899,7 @@ public abstract class ComponentBuilders {
       // Two calls, two separate injectors with equal contents.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       ActivityFactoryHelper_MembersInjector.injectFactory(instance, createViewModelFactory());
-      BaseFragmentActivity_MembersInjector.injectDependency(instance, getDispatchingAndroidInjector());
+      BaseFragmentActivityInjector.injectDependency(instance, getDispatchingAndroidInjector());
       return instance;
     }
 
@@ -3958,7 +3955,7 @@ public abstract class ComponentBuilders {
       // The fragment shares the activity's class-keyed injector, so BridariaFragment can be resolved
       // from within it.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, bridariaActivitySubcomponent.getDispatchingAndroidInjector());
-      BaseFragment_MembersInjector.injectDependency(instance, bridariaActivitySubcomponent.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, bridariaActivitySubcomponent.createViewModelFactory());
       return instance;
     }
 
@@ -3990,7 +3987,7 @@ public abstract class ComponentBuilders {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, bridariaActivitySubcomponent.getDispatchingAndroidInjector());
       // This is a new MapViewModelFactory per injection, with the same class-to-provider mapping
       // as the activity's.
-      BaseFragment_MembersInjector.injectDependency(instance, bridariaActivitySubcomponent.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, bridariaActivitySubcomponent.createViewModelFactory());
       return instance;
     }
 
@@ -9811,7 +9808,7 @@ public abstract class ComponentBuilders {
          */
         private PurchaseWearableFragment injectFragment(PurchaseWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentMembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
             return fragment;
         }
 
@@ -9845,7 +9842,7 @@ public abstract class ComponentBuilders {
 
         private AccountSelectionWearableFragment injectFragment(AccountSelectionWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentMembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
             return fragment;
         }
 
@@ -9879,7 +9876,7 @@ public abstract class ComponentBuilders {
 
         private WearableDetailsFragment injectFragment(WearableDetailsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentMembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
             return fragment;
         }
 
@@ -9912,7 +9909,7 @@ public abstract class ComponentBuilders {
 
         private WearablesFragment injectFragment(WearablesFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentMembersInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
             return fragment;
         }
 
@@ -9949,7 +9946,7 @@ public abstract class ComponentBuilders {
          */
         private ConfirmOrderFragment injectFragment(ConfirmOrderFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.dispatchingAndroidInjector());
-            BaseFragmentMembersInjector.injectViewModelFactory(fragment, subcomponent.viewModelFactory());
+            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.viewModelFactory());
             return fragment;
         }
 
@@ -9983,7 +9980,7 @@ public abstract class ComponentBuilders {
          */
         private ShippingAddressFragment injectFragment(ShippingAddressFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.dispatchingAndroidInjector());
-            BaseFragmentMembersInjector.injectViewModelFactory(fragment, subcomponent.viewModelFactory());
+            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.viewModelFactory());
             return fragment;
         }
 
