@@ -75,7 +75,6 @@ import tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory;
 import tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory;
 import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel;
 import tech.ralrofen.enjazservices.ui.main.banking.kyc.KYCHeadsUpDialogFragment;
-import tech.ralrofen.enjazservices.ui.main.banking.kyc.KYCHeadsUpMembersInjector;
 import tech.ralrofen.enjazservices.ui.main.base.ActivityFactoryHelper;
 import tech.ralrofen.enjazservices.ui.main.base.BaseDialogFragmentInjector;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentActivityInjector;
@@ -1662,11 +1661,11 @@ public abstract class ComponentBuilders {
 
         private KYCHeadsUpDialogFragment injectFragmentMembers(KYCHeadsUpDialogFragment instance) {
             dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            KYCHeadsUpMembersInjector.setFactory(instance, activityComponent.viewModelFactory());
+            KYCHeadsUpDialogFragmentMembersInjector.injectDocumentStore(instance, activityComponent.viewModelFactory());
             // The app settings provider is read at each injection, and its value is cast to
             // UserLocalStoreModel. A provider yielding any other type makes this throw
             // ClassCastException.
-            KYCHeadsUpMembersInjector.setUserLocalStore(instance, (UserLocalStoreModel) parentComponent.userLocalStoreProvider.get());
+            KYCHeadsUpDialogFragmentMembersInjector.injectLocalStore(instance, (UserLocalStoreModel) parentComponent.userLocalStoreProvider.get());
             return instance;
         }
 
@@ -9049,7 +9048,7 @@ public abstract class ComponentBuilders {
             // This runs first, before the dialog-specific members, as in the other dialog
             // injectors.
             dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(kHCHeadsUpDialogFragment, this.parentComponent.dispatchingAndroidInjector());
-            KYCHeadsUpDialogFragmentMembersInjector.injectFactory(kHCHeadsUpDialogFragment, this.parentComponent.viewModelFactory());
+            KYCHeadsUpDialogFragmentMembersInjector.injectDocumentStore(kHCHeadsUpDialogFragment, this.parentComponent.viewModelFactory());
             // This is the only member in this file taken from the application component rather
             // than the parent. If the provider yields anything other than a UserLocalStoreModel,
             // the cast throws ClassCastException before the dialog gets its local store, and the
