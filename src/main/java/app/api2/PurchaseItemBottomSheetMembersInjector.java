@@ -1,0 +1,9 @@
+package app.api2;
+
+/**
+ * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ */
+public interface PurchaseItemBottomSheetMembersInjector extends dagger.android.AndroidInjector {
+    interface Builder extends dagger.android.AndroidInjector.Factory {
+    }
+}
