@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentQuebec.
  */
-public interface AccountSelectionDialogSubcomponent extends dagger.android.AndroidInjector {
+public interface AccountSelectionDialogSubcomponent extends app.api2.ApiSubcomponentQuebec {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

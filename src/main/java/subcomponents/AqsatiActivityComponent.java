@@ -1,7 +1,7 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as BridariaActivitySubcomponent.
  */
-public interface AqsatiActivityComponent extends dagger.android.AndroidInjector {
+public interface AqsatiActivityComponent extends app.api2.BridariaActivitySubcomponent {
 }

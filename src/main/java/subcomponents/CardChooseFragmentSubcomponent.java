@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentYankee.
  */
-public interface CardChooseFragmentSubcomponent extends dagger.android.AndroidInjector {
+public interface CardChooseFragmentSubcomponent extends app.api2.ApiSubcomponentYankee {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

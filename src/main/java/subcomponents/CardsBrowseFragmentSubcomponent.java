@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentRomeo.
  */
-public interface CardsBrowseFragmentSubcomponent extends dagger.android.AndroidInjector {
+public interface CardsBrowseFragmentSubcomponent extends app.api2.ApiSubcomponentRomeo {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

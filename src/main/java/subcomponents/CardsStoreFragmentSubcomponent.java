@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentTango.
  */
-public interface CardsStoreFragmentSubcomponent extends dagger.android.AndroidInjector {
+public interface CardsStoreFragmentSubcomponent extends app.api2.ApiSubcomponentTango {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentSierra.
  */
-public interface CardsStorePurchaseDialogSubcomponent extends dagger.android.AndroidInjector {
+public interface CardsStorePurchaseDialogSubcomponent extends app.api2.ApiSubcomponentSierra {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

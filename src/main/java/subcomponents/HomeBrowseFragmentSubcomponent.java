@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentUniform.
  */
-public interface HomeBrowseFragmentSubcomponent extends dagger.android.AndroidInjector {
+public interface HomeBrowseFragmentSubcomponent extends app.api2.ApiSubcomponentUniform {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

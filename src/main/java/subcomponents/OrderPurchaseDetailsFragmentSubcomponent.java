@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentWhiskey.
  */
-public interface OrderPurchaseDetailsFragmentSubcomponent extends dagger.android.AndroidInjector {
+public interface OrderPurchaseDetailsFragmentSubcomponent extends app.api2.ApiSubcomponentWhiskey {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

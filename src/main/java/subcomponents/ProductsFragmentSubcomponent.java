@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentVictor.
  */
-public interface ProductsFragmentSubcomponent extends dagger.android.AndroidInjector {
+public interface ProductsFragmentSubcomponent extends app.api2.ApiSubcomponentVictor {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentXray.
  */
-public interface PurchaseHistoryFragmentSubcomponent extends dagger.android.AndroidInjector {
+public interface PurchaseHistoryFragmentSubcomponent extends app.api2.ApiSubcomponentXray {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,7 +1,7 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentKilo.
  */
-public interface SpecialCardsActivityComponent extends dagger.android.AndroidInjector {
+public interface SpecialCardsActivityComponent extends app.api2.ApiSubcomponentKilo {
 }

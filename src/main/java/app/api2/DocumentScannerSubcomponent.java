@@ -1,7 +1,7 @@
 package app.api2;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as DocumentScannerActivitySubcomponent.
  */
-public interface DocumentScannerSubcomponent extends dagger.android.AndroidInjector {
+public interface DocumentScannerSubcomponent extends subcomponents.DocumentScannerActivitySubcomponent {
 }

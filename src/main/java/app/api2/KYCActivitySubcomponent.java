@@ -1,9 +1,9 @@
 package app.api2;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentFoxtrot.
  */
-public interface KYCActivitySubcomponent extends dagger.android.AndroidInjector {
+public interface KYCActivitySubcomponent extends app.api2.ApiSubcomponentFoxtrot {
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
 }

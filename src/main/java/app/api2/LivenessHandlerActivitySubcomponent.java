@@ -1,9 +1,9 @@
 package app.api2;
 
 /**
- * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
+ * Declares nothing of its own; the same injector as ApiSubcomponentGolf.
  */
-public interface LivenessHandlerActivitySubcomponent extends dagger.android.AndroidInjector {
+public interface LivenessHandlerActivitySubcomponent extends app.api2.ApiSubcomponentGolf {
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
 }
