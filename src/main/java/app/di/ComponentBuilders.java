@@ -7929,7 +7929,7 @@ public abstract class ComponentBuilders {
    * KYCHeadsUpDialogFragment, DepartmentsDialog and CollectInformationFragment, each tied to this
    * instance as parent.
    */
-  private static final class MainActivitySubcomponentImpl implements ApiSubcomponentIndia {
+  private static final class MainActivitySubcomponentImpl implements ApiSubcomponentIndia, MainActivitySubcomponent {
     private final AppComponentImpl component;
 
     /**
