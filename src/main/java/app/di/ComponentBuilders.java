@@ -292,7 +292,7 @@ public abstract class ComponentBuilders {
         private AccountEligibilityFragment injectAccountEligibilityFragment(AccountEligibilityFragment fragment) {
             // The parent's dispatching injector is set first. The view model factory from the same
             // parent follows.
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.createActivityInjectorFactory());
             tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, parentComponent.viewModelFactory());
             return fragment;
         }
@@ -322,8 +322,8 @@ public abstract class ComponentBuilders {
         }
 
         private ActivationWearableFragment injectActivationWearableFragment(ActivationWearableFragment fragment) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -352,8 +352,8 @@ public abstract class ComponentBuilders {
         }
 
         private LocationWearableFragment injectLocationWearableFragment(LocationWearableFragment fragment) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -382,8 +382,8 @@ public abstract class ComponentBuilders {
         }
 
         private AccountSelectionWearableFragment injectAccountSelectionWearableFragment(AccountSelectionWearableFragment fragment) {
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.viewModelFactory());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
+            tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -412,7 +412,7 @@ public abstract class ComponentBuilders {
         }
 
         private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog dialog) {
-            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.androidInjector());
             return dialog;
         }
 
@@ -441,7 +441,7 @@ public abstract class ComponentBuilders {
          * factory through BaseDialogFragmentInjector.injectFactory.
          */
         private CardsStorePurchaseDialog injectCardsStorePurchaseDialog(CardsStorePurchaseDialog dialog) {
-            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.androidInjector());
             tech.ralrofen.enjazservices.ui.main.base.BaseDialogFragmentInjector.injectFactory(dialog, activityComponent.viewModelFactory());
             return dialog;
         }
@@ -2711,8 +2711,8 @@ public abstract class ComponentBuilders {
      * activity's maps.
      */
     private IntroductionFragment injectIntroductionFragment(IntroductionFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.androidInjector());
-      BaseFragmentInjector.injectDependency(instance, activitySubcomponent.createViewModelFactory());
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, activitySubcomponent.createActivityInjectorFactory());
+      BaseFragmentInjector.injectDependency(instance, activitySubcomponent.viewModelFactory());
       return instance;
     }
   }
@@ -9764,7 +9764,7 @@ public abstract class ComponentBuilders {
          * injectors below, no view model factory is supplied to it here.
          */
         private WearablesAccountSelectionDialog injectDialog(WearablesAccountSelectionDialog dialog) {
-            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activitySubcomponent.dispatchingAndroidInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activitySubcomponent.androidInjector());
             return dialog;
         }
 
@@ -9806,8 +9806,8 @@ public abstract class ComponentBuilders {
          * The same fragment object is returned after both fields are set.
          */
         private PurchaseWearableFragment injectFragment(PurchaseWearableFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9840,8 +9840,8 @@ public abstract class ComponentBuilders {
         }
 
         private AccountSelectionWearableFragment injectFragment(AccountSelectionWearableFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9874,8 +9874,8 @@ public abstract class ComponentBuilders {
         }
 
         private WearableDetailsFragment injectFragment(WearableDetailsFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9907,8 +9907,8 @@ public abstract class ComponentBuilders {
         }
 
         private WearablesFragment injectFragment(WearablesFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.viewModelFactory());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
+            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9944,8 +9944,8 @@ public abstract class ComponentBuilders {
          * from the special cards activity subcomponent.
          */
         private ConfirmOrderFragment injectFragment(ConfirmOrderFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.viewModelFactory());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
+            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9978,8 +9978,8 @@ public abstract class ComponentBuilders {
          * subcomponent at injection time.
          */
         private ShippingAddressFragment injectFragment(ShippingAddressFragment fragment) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.viewModelFactory());
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
+            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -10977,10 +10977,10 @@ public abstract class ComponentBuilders {
 		}
 
 		private DepartmentsDialog injectDepartmentsDialog(DepartmentsDialog dialog) {
-			dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.androidInjector());
+			dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.createActivityInjector());
 			// The view-model factory comes from the enrollment activity component, so this
 			// subcomponent only suits dialogs hosted there.
-			DepartmentsDialogMembersInjector.injectViewModelFactory(dialog, activityComponent.viewModelFactory());
+			DepartmentsDialogMembersInjector.injectViewModelFactory(dialog, activityComponent.createViewModelFactory());
 			return dialog;
 		}
 
