@@ -16,7 +16,7 @@ public class MapViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public ViewModel create(Class modelClass) {
         // The exact class key is tried first, and the entries are scanned only on a miss.
-        inject.ModelCreator creator = (inject.ModelCreator) creators.get(modelClass);
+        javax.inject.Provider creator = (javax.inject.Provider) creators.get(modelClass);
         if (creator == null) {
 
             // Takes the first key that is modelClass or a subtype of it. With several matches, map
@@ -24,7 +24,7 @@ public class MapViewModelFactory implements ViewModelProvider.Factory {
             for (Object o : creators.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 if (modelClass.isAssignableFrom((Class) entry.getKey())) {
-                    creator = (inject.ModelCreator) entry.getValue();
+                    creator = (javax.inject.Provider) entry.getValue();
                     break;
                 }
             }
