@@ -7,9 +7,15 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class LayoutIds {
     public static final int activityManageAccount = R.layout.activity_manage_account;
+    public static final int cardImage = R.layout.card_image;
     public static final int chipCard = R.layout.chip_card;
+    public static final int chipDetail = R.layout.chip_detail;
+    public static final int dialog = R.layout.dialog;
+    public static final int form = R.layout.form;
+    public static final int formScroll = R.layout.form_scroll;
     public static final int fragmentBridariaQr = R.layout.fragment_bridaria_qr;
     public static final int fragmentCreateQr = R.layout.fragment_create_qr;
     public static final int fragmentHome = R.layout.fragment_home;
     public static final int itemBanner = R.layout.item_banner;
+    public static final int item_simple = R.layout.item_simple;
 }

@@ -93,6 +93,7 @@ public abstract class LayoutIds {
     public static final int LAYOUT_SET_DEFAULT_ACCOUNT_BOTTOM_SHEET = R.layout.layout_set_default_account_bottom_sheet;
     public static final int LAYOUT_VERIFICATION_DIALOG_FRAGMENT = R.layout.layout_verification_dialog_fragment;
     public static final int bottom_sheet_cards = R.layout.bottom_sheet_cards;
+    public static final int card_info = R.layout.card_info;
     public static final int fragmentMerchants = R.layout.fragment_merchants;
     public static final int fragment_invoice_details = R.layout.fragment_invoice_details;
     public static final int fragment_invoices = R.layout.fragment_invoices;
@@ -100,4 +101,6 @@ public abstract class LayoutIds {
     public static final int fragment_qr_reader = R.layout.fragment_qr_reader;
     public static final int fragment_store_location = R.layout.fragment_store_location;
     public static final int fragment_stores = R.layout.fragment_stores;
+    public static final int item_recent_contact = R.layout.item_recent_contact;
+    public static final int item_transfer_my_account = R.layout.item_transfer_my_account;
 }
