@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.security.environment.EventBus
-import card.Card2
+import card.Card
 import card.CardStatus
 import card.CardType2
 import app.card.CardFlipType
@@ -41,20 +41,20 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
      * Re-reads the intent on every access and returns a new mutable list. A missing extra gives an
      * empty list.
      */
-    private val cardsFromIntent: MutableList<Card2>
+    private val cardsFromIntent: MutableList<Card>
         get() {
             if (!intent.hasExtra(CARDS)) return mutableListOf()
             // API 33 added the typed getParcelableArrayList overload; older versions only have the
             // untyped, deprecated one.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.extras
-                    ?.getParcelableArrayList(CARDS, Card2::class.java)
+                    ?.getParcelableArrayList(CARDS, Card::class.java)
                     ?.toMutableList()
                     ?: mutableListOf()
             } else {
                 @Suppress("DEPRECATION")
                 intent.extras
-                    ?.getParcelableArrayList<Card2>(CARDS)
+                    ?.getParcelableArrayList<Card>(CARDS)
                     ?.toMutableList()
                     ?: mutableListOf()
             }
@@ -64,7 +64,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
      * Null only when the adapter holds no cards. The cast throws if the pager adapter is not set
      * yet, so this must not be read before setupCardsPager.
      */
-    private val currentCard: Card2?
+    private val currentCard: Card?
         get() {
             val position = binding.cardsViewPager.currentItem
             val adapter = binding.cardsViewPager.adapter as CardsAdapter
@@ -104,7 +104,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
         }
     }
 
-    private fun submitCardIdentifier(card: Card2) {
+    private fun submitCardIdentifier(card: Card) {
         // Co-badge cards submit otherCardNumber, falling back to "0000" when it is null.
         val cardNumber = if (card.cardType == CardType2.CO_BADGE) {
             card.otherCardNumber ?: "0000"
@@ -123,7 +123,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
         presenter.attachView(this, lifecycle)
     }
 
-    private fun setupCardsPager(cards: MutableList<Card2>) {
+    private fun setupCardsPager(cards: MutableList<Card>) {
         // Sorts the caller's list in place, so the order seen here is also the order left in that
         // list.
         cards.sortWith(CardTypeComparator())
@@ -166,9 +166,9 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
     /**
      * Rebuilding the pager re-sorts the list and installs a new adapter.
      */
-    private fun replaceCurrentCard(card: Card2) {
+    private fun replaceCurrentCard(card: Card) {
         val currentCard = binding.cardsViewPager.currentItem
-        val list: MutableList<Card2> =
+        val list: MutableList<Card> =
             (binding.cardsViewPager.adapter as CardsAdapter).cards
 
         if (list.isNotEmpty()) {
@@ -178,11 +178,11 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
         setCardTitle(card)
     }
 
-    internal fun setCardTitle(card: Card2) {
+    internal fun setCardTitle(card: Card) {
         binding.footerText.text = card.cardNickname
     }
 
-    internal fun setActionVisibility(currentCard: Card2) {
+    internal fun setActionVisibility(currentCard: Card) {
         val isInactive = currentCard.cardStatus == CardStatus.INACTIVE
 
         // The activation banner shows only for inactive cards.
@@ -204,7 +204,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
     }
 
     internal fun showCardDetails(
-        selectedCard: Card2,
+        selectedCard: Card,
         coBadgeCardFace: CardFlipType =
             CardFlipType.MASTER_QI_CARD
     ) {
@@ -234,7 +234,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
 
     // For co-badge cards, the shown number and card type follow the visible card face.
     private fun buildCardDetails(
-        card: Card2?,
+        card: Card?,
         coBadgeCardFace: CardFlipType =
             CardFlipType.MASTER_QI_CARD
     ): List<CardInformation> {

@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.main.home.account.management.accounts.cor
 
 import app.daldenix.MiniAppMapper;
 
-import cards.CardPersonPair;
+import kotlin.Pair;
 
 import app.api.KycStatusApi;
 
@@ -559,17 +559,17 @@ public class AccountsPresenter extends BaseApiRequester {
      */
     public void loadCardsForEntity(AccountEntity account) {
         AtomicInteger completedCount = new AtomicInteger();
-        List<CardPersonPair> cardPersonList = new ArrayList<>();
+        List<Pair<CardEntity, PersonEntity>> cardPersonList = new ArrayList<>();
         CardRepository.getCardsByPersonId(account.getNumber(),
                 (List<CardEntity> cardEntityList) -> loadCardsForAccount(cardPersonList, completedCount, account, cardEntityList));
     }
 
-    private void loadCardsForAccount(List<CardPersonPair> cardPersonList, AtomicInteger completedCount, AccountEntity account, List<CardEntity> cardEntityList) {
+    private void loadCardsForAccount(List<Pair<CardEntity, PersonEntity>> cardPersonList, AtomicInteger completedCount, AccountEntity account, List<CardEntity> cardEntityList) {
         CollectionUtils.forEach(cardEntityList,
                 (CardEntity cardEntity) -> loadPersonForCard(cardPersonList, completedCount, cardEntityList, account, cardEntity));
     }
 
-    private void loadPersonForCard(List<CardPersonPair> cardPersonList, AtomicInteger completedCount, List<CardEntity> cardEntityList, AccountEntity account, CardEntity cardEntity) {
+    private void loadPersonForCard(List<Pair<CardEntity, PersonEntity>> cardPersonList, AtomicInteger completedCount, List<CardEntity> cardEntityList, AccountEntity account, CardEntity cardEntity) {
         PersonRepository.loadByCustomerId(cardEntity.getPersonCustomerId(),
                 (PersonEntity personEntity) -> collectCardPersonPair(cardPersonList, cardEntity, completedCount, cardEntityList, account, personEntity));
     }
@@ -578,8 +578,8 @@ public class AccountsPresenter extends BaseApiRequester {
      * showAccountCards fires once, when loaded persons equal the card count. An account with no
      * cards never fires it, and pairs come in the order the lookups finish.
      */
-    private void collectCardPersonPair(List<CardPersonPair> cardPersonList, CardEntity cardEntity, AtomicInteger completedCount, List<CardEntity> cardEntityList, AccountEntity account, PersonEntity personEntity) {
-        cardPersonList.add(new CardPersonPair(cardEntity, personEntity));
+    private void collectCardPersonPair(List<Pair<CardEntity, PersonEntity>> cardPersonList, CardEntity cardEntity, AtomicInteger completedCount, List<CardEntity> cardEntityList, AccountEntity account, PersonEntity personEntity) {
+        cardPersonList.add(new Pair<>(cardEntity, personEntity));
         completedCount.getAndIncrement();
         if (completedCount.get() == cardEntityList.size()) {
             ((AccountsView) presenter).storeAccountCards(account, cardPersonList);
