@@ -506,7 +506,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
     }
 
     @Override
-    public void onCardDeleted() {
+    public void showEmptyState() {
 
     }
 
