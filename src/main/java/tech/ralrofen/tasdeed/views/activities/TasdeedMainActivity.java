@@ -69,7 +69,7 @@ public class TasdeedMainActivity extends BaseActivity {
         }
     }
     private ViewPager getViewPager() {
-        return null;
+        return findViewById(R.id.view_pager);
     }
 
     @Override
