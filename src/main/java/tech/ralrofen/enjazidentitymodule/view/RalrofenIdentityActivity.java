@@ -22,7 +22,7 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 import tech.ralrofen.datamodule.app.models.User;
 import tech.ralrofen.utilitiesmodule.utils.PhoneNumberFormatter;
 
-import device.DeviceUtils;
+import app.util.DeviceUtils;
 
 /**
  * Shows the stored user's name and phone number, plus a prompt to open the date settings while
