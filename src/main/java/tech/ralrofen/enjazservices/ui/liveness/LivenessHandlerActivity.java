@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import contracts.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import initializer.LivenessChecker;
 import initializer.LivenessListener;
 import initializer.LivenessResult;
@@ -55,7 +55,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
      * the activity reaches STARTED.
      */
     private final ActivityResultLauncher<Intent> resultLauncher =
-            registerForActivityResult(new DocumentScanContract(),
+            registerForActivityResult(new StartActivityForResult(),
                     result -> onPassiveResult((ActivityResult) result));
 
     private void readSessionToken() {
@@ -177,7 +177,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
     private void startFlow() {
         // When cancelled, this path still runs the checker, but onFaceInitialized checks the flag
         // again before launching.
-        if (V6.b_2.a.d() && !cancelled.get()) {
+        if (app.validation.RenleNex.INSTANCE.isStarted() && !cancelled.get()) {
             launchPassiveLiveness();
         } else {
             startLivenessCheck();

@@ -35,9 +35,9 @@ public class SydeVioFragment extends DocumentAutoCaptureFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When V6.b_2.a.d() is false, the activity finishes with RESULT_OK without capturing. In
+        // When the SDK is not started, the activity finishes with RESULT_OK without capturing. In
         // that case captureController stays null.
-        if (V6.b_2.a.d()) {
+        if (app.validation.RenleNex.INSTANCE.isStarted()) {
             start();
             initCaptureController();
         } else {

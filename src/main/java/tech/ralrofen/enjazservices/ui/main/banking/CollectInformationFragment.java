@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.banking;
 
-import V6.b_2;
+import app.validation.RenleNex;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
-import contract.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.android.material.textfield.TextInputLayout;
@@ -98,7 +98,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
     }
 
     protected final ActivityResultLauncher activityResultLauncher =
-            registerForActivityResult(new DocumentScanContract(), this::handleLivenessResult);
+            registerForActivityResult(new StartActivityForResult(), this::handleLivenessResult);
 
     /**
      * onResultHandled runs for every result. onLivenessSucceeded runs only when the result code is
@@ -135,8 +135,8 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
     public void onDestroyView() {
         super.onDestroyView();
 
-        if (b_2.a.d()) {
-            b_2.a.a();
+        if (RenleNex.INSTANCE.isStarted()) {
+            RenleNex.INSTANCE.stop();
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
 
         activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         activity.getSupportActionBar().setHomeButtonEnabled(false);
-        activity.getSupportActionBar().z(getString(R.string.keyword_submit));
+        activity.getSupportActionBar().setTitle(getString(R.string.keyword_submit));
     }
 
     protected void setupDocumentFields() {

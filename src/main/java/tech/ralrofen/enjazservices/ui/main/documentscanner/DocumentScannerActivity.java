@@ -128,7 +128,7 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
 
     private void showFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction()
-                .s(R.id.fragment_container, fragment)
-                .j();
+                .replace(R.id.fragment_container, fragment)
+                .commit();
     }
 }

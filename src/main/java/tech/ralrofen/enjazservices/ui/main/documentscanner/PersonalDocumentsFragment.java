@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-import contract.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -76,7 +76,7 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
      * registerForActivityResult requires.
      */
     private final ActivityResultLauncher captureLauncher =
-            registerForActivityResult(new DocumentScanContract(), this::onSydeVioResult);
+            registerForActivityResult(new StartActivityForResult(), this::onSydeVioResult);
 
     @Override
     public int getLayoutId() {

@@ -21,7 +21,7 @@ public class IntroFragment extends BaseBindingFragment<FragmentEnrollmentCreateQ
 
     private void onLearnMoreClick(View v) {
         if (getNavController() == null) return;
-        getNavController().s(IntroFragmentDirections.actionNext());
+        getNavController().navigate(IntroFragmentDirections.actionNext());
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -104,10 +104,10 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
             // Title and heading change only when the activity has an action bar.
             if (toolbar.getSupportActionBar() != null) {
                 if (requestType == NORMAL_ENROLLMENT) {
-                    toolbar.getSupportActionBar().y(R.string.enrollment_header_normal);
+                    toolbar.getSupportActionBar().setTitle(R.string.enrollment_header_normal);
                     getBinding().textView24.setText(getString(R.string.enrollment_id_collect_title_normal));
                 } else {
-                    toolbar.getSupportActionBar().y(R.string.fragment_title_document_scanner);
+                    toolbar.getSupportActionBar().setTitle(R.string.fragment_title_document_scanner);
                     getBinding().textView24.setText(getString(R.string.enrollment_id_collect_title));
                 }
             }

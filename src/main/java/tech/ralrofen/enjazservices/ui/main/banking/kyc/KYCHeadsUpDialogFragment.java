@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
-import contract.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -56,19 +56,19 @@ public class KYCHeadsUpDialogFragment extends DaggerDialogFragment {
     private ActionDialog loadingDialog;
     /**
      * The launchers are field initialisers so they are registered before the fragment is created,
-     * which registerForActivityResult requires. All three use DocumentScanContract and are told
+     * which registerForActivityResult requires. All three use StartActivityForResult and are told
      * apart by their result handlers.
      */
     private final ActivityResultLauncher livenessLauncher = registerForActivityResult(
-            new DocumentScanContract(),
+            new StartActivityForResult(),
             this::handleLivenessResult
     );
     private final ActivityResultLauncher scannerLauncher = registerForActivityResult(
-            new DocumentScanContract(),
+            new StartActivityForResult(),
             this::handleScannerResult
     );
     private final ActivityResultLauncher kycLauncher = registerForActivityResult(
-            new DocumentScanContract(),
+            new StartActivityForResult(),
             this::handleKycResult
     );
 
