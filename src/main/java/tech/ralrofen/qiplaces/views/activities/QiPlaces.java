@@ -12,16 +12,19 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -51,7 +54,7 @@ import contracts.PortsCallback;
 
 import filters.CategoryListener;
 
-import styling.CategoryStyle;
+import styles.CategoryStyle;
 
 import tech.ralrofen.basemodule.views.activities.BaseActivity;
 import tech.ralrofen.datamodule.qiguide.models.Category;
@@ -211,14 +214,26 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
         this.ports.clear();
         this.ports.addAll(portInfoList);
         portAdapter.setItems(portInfoList);
-        throw null;
+        map.clear();
+        markers.clear();
+        for (PortInfo port : portInfoList) {
+            Marker marker = map.addMarker(new MarkerOptions().position(LocationHelper.toLatLng(port)));
+            LocationHelper.setMarkerIcon(marker, CategoryStyles.forCategoryName(port.getCategory()).getIconRes(), false);
+            markers.add(marker);
+        }
+        selectedIndex = 0;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        java.util.Objects.requireNonNull(DataBindingUtil.setContentView(this, resources.LayoutIds.activity_qi_places));
-        throw null;
+        setContentView(resources.LayoutIds.activity_qi_places);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
+        bottomSheet = BottomSheetBehavior.from(findViewById(resources.R.id.ports_bottom_sheet));
+        bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+        ((RecyclerView) findViewById(resources.R.id.ports_list)).setAdapter(portAdapter);
+        ((RecyclerView) findViewById(resources.R.id.categories_list)).setAdapter(filterAdapter);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(resources.R.id.places_map)).getMapAsync(this);
     }
 
     @Override
@@ -258,7 +273,8 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
         markers.set(selectedIndex, marker);
         selectedIndex = i;
         moveCamera(LocationHelper.toLatLng(ports.get(i)));
-        throw null;
+        bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
+        return true;
     }
 
     @Override
@@ -337,7 +353,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
 
     private void collapseBottomSheet(LatLng latLng) {
         if (bottomSheet.getState() == BottomSheetBehavior.STATE_HIDDEN)
-            throw null;
+            return;
         bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
