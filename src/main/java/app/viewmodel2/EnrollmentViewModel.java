@@ -88,7 +88,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
 
     public void updateAccount(UpdateAccountRequest updateAccountRequest) {
         // Marks loading before the call, so observers see it before any reply arrives.
-        updateAccountResult.m(Resource.loading(null));
+        updateAccountResult.setValue(Resource.loading(null));
         disposeGenericResponse(enrollmentRepository.updateAccount(updateAccountRequest, updateAccountResult), updateAccountResult);
     }
 
@@ -126,7 +126,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
 
     public void enroll(EnrollRequest enrollRequest) {
         // Progress is marked on enrollProgress, while the outcome goes to enrollResult.
-        enrollProgress.m(Resource.loading(null));
+        enrollProgress.setValue(Resource.loading(null));
         disposeGenericResponse(enrollmentRepository.enroll(enrollRequest, enrollResult), enrollResult);
     }
 

@@ -190,12 +190,12 @@ public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding>
     }
 
     private void observeViewModel() {
-        viewModel.titleRes.i(this, this::setActionBarTitleRes);
-        viewModel.title.i(this, this::setActionBarTitle);
-        viewModel.menuRes.i(this, this::updateMenuResource);
-        viewModel.actionBarShown.i(this, this::setActionBarShown);
-        viewModel.bottomNavVisible.i(this, this::setBottomNavVisible);
-        viewModel.merchantsState.i(this, this::openLocationSettings);
+        viewModel.titleRes.observe(this, this::setActionBarTitleRes);
+        viewModel.title.observe(this, this::setActionBarTitle);
+        viewModel.menuRes.observe(this, this::updateMenuResource);
+        viewModel.actionBarShown.observe(this, this::setActionBarShown);
+        viewModel.bottomNavVisible.observe(this, this::setBottomNavVisible);
+        viewModel.merchantsState.observe(this, this::openLocationSettings);
     }
 
     private void setActionBarTitleRes(Integer titleResId) {

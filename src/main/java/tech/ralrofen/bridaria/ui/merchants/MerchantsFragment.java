@@ -436,8 +436,8 @@ public class MerchantsFragment extends BindingBaseFragment<MerchantsBinding> imp
         });
 
         binding.selectedProvince.setOnClickListener(v -> resetToLocation());
-        viewModel.action.i(getViewLifecycleOwner(), this::onStateChanged);
-        viewModel.searchQuery.i(getViewLifecycleOwner(), this::onQueryChanged);
+        viewModel.action.observe(getViewLifecycleOwner(), this::onStateChanged);
+        viewModel.searchQuery.observe(getViewLifecycleOwner(), this::onQueryChanged);
     }
 
     @Override

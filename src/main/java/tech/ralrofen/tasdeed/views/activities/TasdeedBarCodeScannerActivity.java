@@ -64,13 +64,13 @@ public class TasdeedBarCodeScannerActivity extends BaseActivity implements ZXing
         scannerView = new ZXingScannerView(this);
         setContentView(scannerView);
         scannerView.setResultHandler(this);
-        scannerView.d();
+        scannerView.startCamera();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        scannerView.f();
+        scannerView.stopCamera();
         scannerView = null;
     }
 
@@ -85,7 +85,7 @@ public class TasdeedBarCodeScannerActivity extends BaseActivity implements ZXing
     @Override
     protected void onPause() {
         super.onPause();
-        scannerView.f();
+        scannerView.stopCamera();
     }
 
     @Override

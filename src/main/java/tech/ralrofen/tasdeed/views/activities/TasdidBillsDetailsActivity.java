@@ -109,7 +109,7 @@ public class TasdidBillsDetailsActivity extends BaseActivity implements BillsVie
                 TasdeedBillsModel billsModel = (TasdeedBillsModel) getIntent().getSerializableExtra(BILL_MODEL);
                 // A null model returns early, which also skips the FS.addClass call below.
                 if (billsModel == null) return;
-                getSupportActionBar().C(billsModel.getTitle());
+                getSupportActionBar().setTitle(billsModel.getTitle());
                 showSingleBill(billsModel);
             }
         }

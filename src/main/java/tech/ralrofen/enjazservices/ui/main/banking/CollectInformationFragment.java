@@ -289,7 +289,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
 
     protected void observeMinistries() {
         getViewModel().loadMinistries();
-        getViewModel().getMinistriesResult().i(getViewLifecycleOwner(), this::handleMinistriesResponse);
+        getViewModel().getMinistriesResult().observe(getViewLifecycleOwner(), this::handleMinistriesResponse);
     }
 
     private void handleMinistriesResponse(Resource resource) {

@@ -275,7 +275,7 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
     }
 
     private void observeViewModel() {
-        getViewModel().getSubmitStatus().i(getViewLifecycleOwner(), this::onSubmitStatusChanged);
+        getViewModel().getSubmitStatus().observe(getViewLifecycleOwner(), this::onSubmitStatusChanged);
     }
 
     /**
