@@ -13,7 +13,7 @@ import tech.ralrofen.enjazservices.data.model.enrollment.Document;
 import tech.ralrofen.enjazservices.databinding.ActivityDocumentScannerBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseActivity;
 import tech.ralrofen.enjazservices.ui.main.base.ViewAction;
-import viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 
 /**
  * Hosts one scanner fragment, picked by the SCAN_TYPE extra. The three fields are the defaults

@@ -33,7 +33,7 @@ import tech.ralrofen.enjazservices.databinding.FragmentPersonalDocumentsBinding;
 import tech.ralrofen.enjazservices.ui.liveness.sydevio.SydeVioActivity;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
 import tech.ralrofen.enjazservices.ui.main.base.ViewAction;
-import viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 
 /**
  * Captures the front and back of a national ID, or only the front of a passport. Each image is

@@ -31,7 +31,7 @@ import tech.ralrofen.enjazservices.databinding.FragmentSingleDocumentBinding;
 import tech.ralrofen.enjazservices.ui.liveness.sydevio.SydeVioActivity;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
 import tech.ralrofen.enjazservices.ui.main.base.ViewAction;
-import viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 import app.util.ProgressButtonHelper;
 
 /**

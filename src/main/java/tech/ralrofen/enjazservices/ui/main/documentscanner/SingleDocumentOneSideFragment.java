@@ -24,7 +24,7 @@ import tech.ralrofen.enjazservices.databinding.FragmentSingleDocumentOneSideBind
 import tech.ralrofen.enjazservices.ui.liveness.sydevio.SydeVioActivity;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
 import tech.ralrofen.enjazservices.ui.main.base.ViewAction;
-import viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 
 /**
  * Captures a single side of a document. The side comes from the "document_face" argument, not from

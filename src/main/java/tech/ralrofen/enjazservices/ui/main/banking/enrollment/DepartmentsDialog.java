@@ -129,7 +129,7 @@ public class DepartmentsDialog extends DaggerDialogFragment implements Departmen
         requestDepartments();
         // Observed with the view lifecycle owner, so the observer is removed when the dialog's
         // view is destroyed.
-        viewModel.getDepartmentsResult().observe(getViewLifecycleOwner(), this::handleDepartments);
+        viewModel.getDepartmentsResult().observe(getViewLifecycleOwner(), resource -> handleDepartments((Resource<List<Department>>) resource));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class DepartmentsDialog extends DaggerDialogFragment implements Departmen
         DepartmentsRequest request = new DepartmentsRequest();
         request.setMinistryId(ministryId);
         request.setProductType(CardType.MASTERCARD.getCardTypeName());
-        viewModel.fetchDepartments(request);
+        viewModel.loadDepartments(request);
     }
 
     private void handleDepartments(Resource<List<Department>> resource) {
@@ -198,6 +198,10 @@ public class DepartmentsDialog extends DaggerDialogFragment implements Departmen
 
         public DepartmentsAdapter(List<?> items, ItemHandler handler) {
             super(items, handler);
+        }
+
+        void setItems(List items) {
+            this.items = items;
         }
 
         @Override
