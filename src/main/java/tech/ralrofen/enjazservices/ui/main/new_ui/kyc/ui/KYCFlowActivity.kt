@@ -336,7 +336,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
 
     private fun initNavController() {
         val navHostFragment = supportFragmentManager
-            .findFragmentById(R.id.fragment_container)
+            .findFragmentById(R.id.kyc_flow_fragment_container)
         navHostFragment?.let { navController = NavHostFragment.findNavController(it) }
     }
 
@@ -434,19 +434,19 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
                 updateProgressIncrement()
             }
             Step.PASSPORT -> {
-                navController.navigate(OnboardingDirections.toPassportCapture())
+                navController.navigate(OnboardingDirections.actionOnly2131364429())
                 updateProgressIncrement()
             }
             Step.NATIONAL_ID -> {
-                navController.navigate(OnboardingDirections.toNationalIdCapture())
+                navController.navigate(OnboardingDirections.actionOnly2131364426())
                 updateProgressIncrement()
             }
             Step.PROOF_OF_ADDRESS -> {
-                navController.navigate(OnboardingDirections.toProofOfAddressCapture())
+                navController.navigate(OnboardingDirections.actionOnly2131364430())
                 updateProgressIncrement()
             }
             Step.FINANCE_INFO -> {
-                navController.navigate(OnboardingDirections.toEmploymentInformation())
+                navController.navigate(OnboardingDirections.actionOnly2131364419())
                 updateProgressIncrement()
             }
             Step.DEMOGRAPHICS -> {
@@ -457,7 +457,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
                 // Runs after updateStepTitle, so the congratulations text replaces the step
                 // counter.
                 binding.stepTitleTextView.text = getString(R.string.congratulations)
-                navController.navigate(OnboardingDirections.toKycResult())
+                navController.navigate(OnboardingDirections.actionOnly2131364423())
                 updateProgressIncrement()
             }
         }
@@ -580,10 +580,10 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
                 action.setSessionToken(action.sessionToken)
                 navController.navigate(action)
             }
-            Step.PASSPORT -> navController.navigate(OnboardingDirections.toPassportCapture())
-            Step.NATIONAL_ID -> navController.navigate(OnboardingDirections.toNationalIdCapture())
-            Step.PROOF_OF_ADDRESS -> navController.navigate(OnboardingDirections.toProofOfAddressCapture())
-            Step.FINANCE_INFO -> navController.navigate(OnboardingDirections.toEmploymentInformation())
+            Step.PASSPORT -> navController.navigate(OnboardingDirections.actionOnly2131364429())
+            Step.NATIONAL_ID -> navController.navigate(OnboardingDirections.actionOnly2131364426())
+            Step.PROOF_OF_ADDRESS -> navController.navigate(OnboardingDirections.actionOnly2131364430())
+            Step.FINANCE_INFO -> navController.navigate(OnboardingDirections.actionOnly2131364419())
             Step.DEMOGRAPHICS -> navController.navigate(OnboardingDirections.toDemographics())
             else -> finish()
         }
