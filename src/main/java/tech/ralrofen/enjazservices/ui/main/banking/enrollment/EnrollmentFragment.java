@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.banking.enrollment;
 
-import events.AppEventBus;
+import app.security.environment.EventBus;
 
 import android.os.Bundle;
 import android.view.View;
@@ -153,8 +153,8 @@ public class EnrollmentFragment extends CollectInformationFragment {
 
         EnrollmentViewModel viewModel = (EnrollmentViewModel) getViewModel();
 
-        viewModel.getEnrollResult().observe(requireActivity(), enrollResult -> handleUpdateAccountResult(enrollResult));
-        viewModel.getUpdateAccountResult().observe(requireActivity(), updateAccountResult -> handleEnrollResult(updateAccountResult));
+        viewModel.getEnrollResult().observe(requireActivity(), enrollResult -> handleEnrollResult(enrollResult));
+        viewModel.getUpdateAccountResult().observe(requireActivity(), updateAccountResult -> handleUpdateAccountResult(updateAccountResult));
         viewModel.getFetchResult().observe(requireActivity(), resource -> onAccountsFetched(resource));
     }
 
@@ -240,7 +240,7 @@ public class EnrollmentFragment extends CollectInformationFragment {
     private void finishAfterKycDialog(Boolean confirmed) {
         //trigger update event
         var event = new UpdateAccountsEvent();
-        var eventBus = AppEventBus.getInstance();
+        var eventBus = EventBus.getInstance();
         eventBus.post(event);
 
         requireActivity().setResult(1);
@@ -251,7 +251,7 @@ public class EnrollmentFragment extends CollectInformationFragment {
         if (fetchResource.status == Resource.Status.SUCCESS) {
             //trigger update event
             var event = new UpdateAccountsEvent();
-            var eventBus = AppEventBus.getInstance();
+            var eventBus = EventBus.getInstance();
             eventBus.post(event);
 
             requireActivity().setResult(1);
@@ -266,7 +266,7 @@ public class EnrollmentFragment extends CollectInformationFragment {
         if (fetchResource.status == Resource.Status.SUCCESS) {
             //trigger update event
             var event = new UpdateAccountsEvent();
-            var eventBus = AppEventBus.getInstance();
+            var eventBus = EventBus.getInstance();
             eventBus.post(event);
 
             requireActivity().finish();
