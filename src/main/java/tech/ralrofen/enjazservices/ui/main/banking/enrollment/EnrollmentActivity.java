@@ -77,8 +77,9 @@ public class EnrollmentActivity extends BaseFragmentActivity<ActivityEnrollmentB
         // The request type name is stored through setCardNumber. Without the extra nothing is
         // stored.
         if (intent.hasExtra(REQUEST_TYPE)) {
-            String requestType = intent.getExtras()
-                    .getString(REQUEST_TYPE, EnrollmentRequestType.NORMAL_ENROLLMENT.name());
+            // Callers put the type either as its name or as the enum itself.
+            String requestType = java.util.Objects.toString(intent.getExtras()
+                    .get(REQUEST_TYPE), EnrollmentRequestType.NORMAL_ENROLLMENT.name());
             userLocalStore.setCardNumber(requestType);
         }
         // termsFragment is the top-level destination, so the action bar shows no up arrow on it.

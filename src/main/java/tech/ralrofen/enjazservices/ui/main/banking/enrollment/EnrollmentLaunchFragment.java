@@ -96,8 +96,9 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
         // Without the "request_type" extra, requestType stays null. onContinueClicked then takes
         // the non-normal branch and launches scanning.
         if (bundle.hasExtra("request_type")) {
-            requestType = EnrollmentRequestType.valueOf(bundle.getExtras().getString(
-                    "request_type",
+            // Callers put the type either as its name or as the enum itself.
+            requestType = EnrollmentRequestType.valueOf(Objects.toString(bundle.getExtras().get(
+                    "request_type"),
                     NORMAL_ENROLLMENT.name())
             );
 
@@ -261,8 +262,8 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
             var i = requireActivity().getIntent();
 
             if (i.hasExtra("request_type")) {
-                String rawRequestType = i.getExtras().getString(
-                        "request_type",
+                String rawRequestType = Objects.toString(i.getExtras().get(
+                        "request_type"),
                         NORMAL_ENROLLMENT.name()
                 );
 
