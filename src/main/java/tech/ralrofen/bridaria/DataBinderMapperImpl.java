@@ -327,4 +327,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             a.put("layout/fragment_stores_0", LayoutIds.FRAGMENT_STORES);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variables are registered here.
+    return null;
+  }
 }

@@ -112,4 +112,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/cell_qicard_payroll_details_0", LayoutIds.cell_qicard_payroll_details);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variables are registered here.
+    return null;
+  }
 }

@@ -2,7 +2,11 @@ package tech.ralrofen.qiplaces;
 
 import android.util.SparseIntArray;
 
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,6 +55,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // No binding classes stand behind these layouts.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     // A null tag gives 0, the same result as an unknown tag, meaning no binding layout.
     if (tag == null) {
@@ -76,5 +91,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdMap.put("layout/cell_qiplaces_port_0", resources.LayoutIds.cell_qiplaces_port);
       layoutIdMap.put("layout/dialog_qiplaces_rate_0", resources.LayoutIds.dialog_qiplaces_rate);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variables are registered here.
+    return null;
   }
 }

@@ -126,4 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_qr_dialog_0", R.layout.layout_qr_dialog);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variables are registered here.
+    return null;
+  }
 }
