@@ -1,0 +1,8 @@
+package tech.ralrofen.utilitiesmodule.utils;
+
+/**
+ * Periods PeriodFactory can build.
+ */
+public enum PeriodType {
+    LAST_MONTH
+}
