@@ -33,7 +33,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
 import tech.ralrofen.basemodule.views.activities.BindingBaseActivity;
-import tech.ralrofen.utilitiesmodule.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Hosts the navigation graph and copies the shared AqsatiViewModel's title, menu, action bar and

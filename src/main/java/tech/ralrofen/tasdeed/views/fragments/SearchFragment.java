@@ -30,7 +30,7 @@ import tech.ralrofen.basemodule.views.fragments.BindingBaseFragment;
 import tech.ralrofen.datamodule.tasdeed.models.BillType;
 import tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel;
 import tech.ralrofen.tasdeed.views.activities.TasdeedBarCodeScannerActivity;
-import tech.ralrofen.utilitiesmodule.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Looks up a single bill by a pay ID that is typed in or arrives through payID, and shows it in a

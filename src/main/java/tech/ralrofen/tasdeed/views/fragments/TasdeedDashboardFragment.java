@@ -67,7 +67,7 @@ import tech.ralrofen.datamodule.tasdeed.models.BillsCountByProviderModel;
 import tech.ralrofen.datamodule.tasdeed.models.CustomerInformationModel;
 import tech.ralrofen.datamodule.tasdeed.models.HomeModel;
 import tech.ralrofen.utilitiesmodule.utils.ChartUtils;
-import tech.ralrofen.utilitiesmodule.utils.DateUtils;
+import app.util.DateUtils;
 import tech.ralrofen.utilitiesmodule.utils.NumberFormatter;
 import tech.ralrofen.utilitiesmodule.utils.TimeAgo;
 
