@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import java.text.DateFormat;
 import java.util.Date;
 
-import broadcast.BroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import session.SessionStore;
 
@@ -59,7 +59,7 @@ public class QiGuideLocationService extends Service implements LocationListener 
         // The action and the TYPE extra both carry "BROADCAST_LOCATION".
         Intent intent = new Intent("BROADCAST_LOCATION");
         intent.putExtra("TYPE", "BROADCAST_LOCATION");
-        BroadcastHelper.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
     }
 

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import contracts.BillsView;
 
@@ -160,7 +160,7 @@ public class BillsFragment extends Fragment implements BillsView, View.OnClickLi
             final String model = gson.toJson(bills.get(i));
             intent.putExtra("bill_" + i, model);
         }
-        LocalBroadcaster.getInstance(getActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
     }
 
     @Override
