@@ -133,12 +133,11 @@ public class TasdeedDashboardFragment extends Fragment implements DashboardView,
 
         providersAdapter = new ProvidersAdapter(getActivity());
 
-        // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from reaching billsReceiver. The
-        // receiver is registered before any view exists, so readProviderBills touches
-        // providerBillsLayout, which bindViews sets.
-        ContextCompat.registerReceiver(getActivity(), billsReceiver,
-                new IntentFilter(ACTION_PROVIDER_BILLS_LOADED),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        // Registered with the same local broadcast manager the bills tab sends through and
+        // onDestroyView unregisters from. The receiver is registered before any view exists, so
+        // readProviderBills touches providerBillsLayout, which bindViews sets.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(billsReceiver,
+                new IntentFilter(ACTION_PROVIDER_BILLS_LOADED));
     }
 
     @Override
