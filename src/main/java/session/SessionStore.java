@@ -13,10 +13,6 @@ public final class SessionStore {
     private SessionStore() {
     }
 
-    public static String getMobileNumber() {
-        return mobileNumber;
-    }
-
     public static void setMobileNumber(String mobileNumber) {
         SessionStore.mobileNumber = mobileNumber;
     }
