@@ -48,7 +48,7 @@ import app.util.LogUtils;
 import portlist.MixedItemAdapter;
 import portlist.PortInfoAdapter;
 
-import dialogstyle.ActionType;
+import app.types.ActionType;
 
 import contracts.PortsCallback;
 
