@@ -4,7 +4,7 @@ import app.util.AppContext;
 
 import interceptor.ContextInterceptor;
 
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -45,7 +45,7 @@ public class BearerHttpHelper {
                     .addHeader("Client-App", "QIMOBILE_SERVICES")
                     .addHeader("Device-Type", "ANDROID")
                     .addHeader("App-Version", RetrofitDependency.APP_VERSION_VALUE)
-                    .addHeader("Accept-Language", AppContext.getLanguage())
+                    .addHeader("Accept-Language", AppContext.getLanguage2())
                     .addHeader("Device-Make", AppContext.getDeviceManufacturer())
                     .addHeader("Device-Model", AppContext.getDeviceModel())
                     .addHeader("Device-OS", AppContext.getOsVersion())
@@ -55,9 +55,9 @@ public class BearerHttpHelper {
         };
     }
 
-    private static LoggingInterceptor getHttpLoggingInterceptor() {
-        LoggingInterceptor interceptor = new LoggingInterceptor();
-        interceptor.setLevel(LoggingInterceptor.Level.BODY);
+    private static HttpLoggingInterceptor getHttpLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 }
