@@ -144,13 +144,13 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
         dismissLoading();
         // If the shared dialog is already showing, a repeated success leaves it untouched.
         if (!dialog.isShowing()) {
-            dialog.reset();
+            dialog.hideButtons();
             dialog.setTitle(getString(2132017292));
-            dialog.setContent(getString(2132017293));
-            dialog.setIconResId(2131231581);
-            dialog.setIconColor(2131099865);
-            dialog.setTitleColor(2131099866);
-            dialog.setPositiveButton(getString(2132018526), this::onContinueClick);
+            dialog.setMessageText(getString(2132017293));
+            dialog.setIcon(2131231581);
+            dialog.setIconTint(2131099865);
+            dialog.setIconBackground(2131099866);
+            dialog.setPositive(getString(2132018526), this::onContinueClick);
             dialog.show();
         }
     }
@@ -163,14 +163,14 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
 
     private void showLivenessFailure() {
         dismissLoading();
-        dialog.reset();
-        dialog.setCancelable(false);
+        dialog.hideButtons();
+        dialog.setDismissable(false);
         dialog.setTitle(getString(2132017968));
-        dialog.setContent(getString(2132018198));
-        dialog.setIconResId(2131231581);
-        dialog.setIconColor(2131099865);
-        dialog.setTitleColor(2131099866);
-        dialog.setPositiveButton(getString(2132018526), this::onRetryClick);
+        dialog.setMessageText(getString(2132018198));
+        dialog.setIcon(2131231581);
+        dialog.setIconTint(2131099865);
+        dialog.setIconBackground(2131099866);
+        dialog.setPositive(getString(2132018526), this::onRetryClick);
         dialog.show();
     }
 

@@ -56,16 +56,16 @@ public class EnrollmentActivity extends BaseFragmentActivity<ActivityEnrollmentB
      */
     @Override
     public void onBackPressed() {
-        dialog.reset();
-        dialog.setCancelable(false);
-        dialog.setTitle(getString(2132018683));
-        dialog.setContent(getString(2132018684));
-        dialog.setIconResId(2131231593);
-        dialog.setIconColor(2131100803);
-        dialog.setTitleColor(2131099865);
-        dialog.setNegativeButton(getString(2132017189), this::onExitConfirmed);
-        dialog.setPositiveButton(getString(2132017389), this::onDismissClicked);
-        dialog.show();
+        alertDialog.hideButtons();
+        alertDialog.setDismissable(false);
+        alertDialog.setTitle(getString(2132018683));
+        alertDialog.setMessageText(getString(2132018684));
+        alertDialog.setIcon(2131231593);
+        alertDialog.setIconTint(2131100803);
+        alertDialog.setIconBackground(2131099865);
+        alertDialog.setNegative(getString(2132017189), this::onExitConfirmed);
+        alertDialog.setPositive(getString(2132017389), this::onDismissClicked);
+        alertDialog.show();
     }
 
 
@@ -99,6 +99,6 @@ public class EnrollmentActivity extends BaseFragmentActivity<ActivityEnrollmentB
     }
 
     private void onDismissClicked(View view) {
-        dialog.dismiss();
+        alertDialog.dismiss();
     }
 }
