@@ -48,16 +48,16 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
     @Override
     public void onBackPressed() {
         // Only the positive action of this dialog actually goes back.
-        AuthStateHolder.reset();
-        AuthStateHolder.setCancelable(false);
-        AuthStateHolder.setTitle(getString(2132018683));
-        AuthStateHolder.setMessage(getString(2132018684));
-        AuthStateHolder.setIcon(2131231593);
-        AuthStateHolder.setPrimaryColor(2131100803);
-        AuthStateHolder.setSecondaryColor(2131099865);
-        AuthStateHolder.setPositiveButton(getString(2132017189), this::onCancelClicked);
-        AuthStateHolder.setNegativeButton(getString(2132017389), this::onHelpClicked);
-        AuthStateHolder.show();
+        alertDialog.hideButtons();
+        alertDialog.setDismissable(false);
+        alertDialog.setTitle(getString(2132018683));
+        alertDialog.setMessageText(getString(2132018684));
+        alertDialog.setIcon(2131231593);
+        alertDialog.setIconTint(2131100803);
+        alertDialog.setIconBackground(2131099865);
+        alertDialog.setPositive(getString(2132017189), this::onCancelClicked);
+        alertDialog.setNegative(getString(2132017389), this::onHelpClicked);
+        alertDialog.show();
     }
 
     private void onCancelClicked(View view) {
@@ -68,7 +68,7 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
 
     private void onHelpClicked(View view) {
         // Closes the dialog and leaves the activity open.
-        AuthStateHolder.dismiss();
+        alertDialog.dismiss();
     }
 
     @Override
