@@ -96,18 +96,19 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
         // Without the "request_type" extra, requestType stays null. onContinueClicked then takes
         // the non-normal branch and launches scanning.
         if (bundle.hasExtra("request_type")) {
-            requestType = EnrollmentRequestType.valueOf(bundle.getExtras().getString(
-                    "request_type",
+            // Callers put the type either as its name or as the enum itself.
+            requestType = EnrollmentRequestType.valueOf(Objects.toString(bundle.getExtras().get(
+                    "request_type"),
                     NORMAL_ENROLLMENT.name())
             );
 
             // Title and heading change only when the activity has an action bar.
             if (toolbar.getSupportActionBar() != null) {
                 if (requestType == NORMAL_ENROLLMENT) {
-                    toolbar.getSupportActionBar().y(R.string.enrollment_header_normal);
+                    toolbar.getSupportActionBar().setTitle(R.string.enrollment_header_normal);
                     getBinding().textView24.setText(getString(R.string.enrollment_id_collect_title_normal));
                 } else {
-                    toolbar.getSupportActionBar().y(R.string.fragment_title_document_scanner);
+                    toolbar.getSupportActionBar().setTitle(R.string.fragment_title_document_scanner);
                     getBinding().textView24.setText(getString(R.string.enrollment_id_collect_title));
                 }
             }
@@ -261,8 +262,8 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
             var i = requireActivity().getIntent();
 
             if (i.hasExtra("request_type")) {
-                String rawRequestType = i.getExtras().getString(
-                        "request_type",
+                String rawRequestType = Objects.toString(i.getExtras().get(
+                        "request_type"),
                         NORMAL_ENROLLMENT.name()
                 );
 
