@@ -1,8 +1,8 @@
 package app.security.environment;
 
-import subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import streams.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 public class EventBus {
 
@@ -10,7 +10,7 @@ public class EventBus {
    * volatile lets the double-checked lock below publish a fully built instance to other threads.
    */
   private static volatile EventBus instance;
-  private final PublishSubject subject;
+  private final PublishSubject<Object> subject;
 
   public EventBus() {
     subject = PublishSubject.create();
@@ -33,7 +33,7 @@ public class EventBus {
    * Only posted objects of eventType reach this stream, and subscribers see only posts made after
    * they subscribe.
    */
-  public <T> Observable getStream(Class<T> eventType) {
+  public <T> Observable<T> getStream(Class<T> eventType) {
     return subject.ofType(eventType);
   }
 

@@ -91,7 +91,7 @@ public abstract class BaseApiRequester {
      * @param callback item handler
      * @param <E>      type parameter
      */
-    protected <E> void safeApiCall(Call<E> temp, ItemActionHandler callback) {
+    protected <E> void safeApiCall(Call<E> temp, ItemActionHandler<E, Response<E>> callback) {
 
         temp.enqueue(new Callback<E>() {
             @Override
@@ -274,12 +274,12 @@ public abstract class BaseApiRequester {
         HttpUrl path = call.url();
         String pathToCall = path.toString().substring(path.toString().lastIndexOf('/'));
         UserLocalStoreModel localStoreModel = new UserLocalStoreModelImpl();
-        ResponseLog.Builder builder = new ResponseLog.Builder();
-        builder.setEndpoint(pathToCall);
-        builder.setBody("" + call.body());
-        builder.setUrl(call.url().toString());
+        ResponseLog.ResponseLogBuilder builder = new ResponseLog.ResponseLogBuilder();
+        builder.setRequestName(pathToCall);
+        builder.setRequestBody("" + call.body());
+        builder.setRequestUrl(call.url().toString());
         builder.setMobileNumber(localStoreModel.getUser().getMobileNumber());
-        builder.setErrorMessage(responseMessage);
+        builder.setResponseMessage(responseMessage);
 
         LogUploader.uploadResponseLog(new ResponseLog(AppContext.getApplication().getApplicationContext(), builder));
     }
@@ -300,11 +300,11 @@ public abstract class BaseApiRequester {
         }
         String capturedMobileNumber = "";
         UserLocalStoreModel localStoreModel = new UserLocalStoreModelImpl();
-        RequestLog.Builder builder = new RequestLog.Builder();
-        builder.setEndpoint(pathToCall);
-        builder.setBody(Body);
-        builder.setUrl(call.url().toString());
-        builder.setErrorMessage(responseMessage);
+        RequestLog.RequestLogBuilder builder = new RequestLog.RequestLogBuilder();
+        builder.setRequestName(pathToCall);
+        builder.setRequestBody(Body);
+        builder.setRequestUrl(call.url().toString());
+        builder.setResponseMessage(responseMessage);
         builder.setRequestType(requestType);
         // Login, sign-up and reset-password requests take the number from their stripped request
         // body; other types use the stored user. A failed parse leaves the number empty.
@@ -341,7 +341,6 @@ public abstract class BaseApiRequester {
 
         }
         builder.setMobileNumber(capturedMobileNumber);
-        builder.setSdkVersion("");
         LogUploader.uploadRequestLog(new RequestLog(AppContext.getApplication().getApplicationContext(), builder));
     }
 

@@ -32,7 +32,7 @@ import app.util.PlayStoreUtils;
 
 import apperrors.AppErrorListener;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import flags.ActivityFlags;
 import app.types.ActionType;

@@ -21,12 +21,12 @@ import dagger.android.support.DaggerDialogFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import app.scheduler.Schedulers;
-import app.scheduler2.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.security.environment.ClickEvents;
 import app.viewmodel.MapViewModelFactory;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ui.dialog.ActionDialog;
 import ui.dialog.LoadingDialog;
@@ -175,11 +175,11 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding,
 
     protected void showDialog(View view, Runnable runnable) {
         // The subscription lives in disposable and is released in onDestroy.
-        disposable.e(ClickEvents.clicks(view, runnable)
-                .p(Schedulers.b())
-                .h(AndroidSchedulers.mainThread())
-                .q(500, TimeUnit.MILLISECONDS)
-                .m(Runnable::run));
+        disposable.add(ClickEvents.clicks(view, runnable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(Runnable::run));
     }
 
     protected void showLoading() {

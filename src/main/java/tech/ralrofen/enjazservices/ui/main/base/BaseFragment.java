@@ -124,7 +124,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
      */
     protected void showErrorSheet(String title, String description) {
 
-        errorSheet.setContent(title, description);
+        errorSheet.setTitleAndMessage(title, description);
         errorSheet.show(getChildFragmentManager(), errorSheet.getClass().getSimpleName());
 
     }
@@ -145,8 +145,8 @@ public abstract class BaseFragment<T extends ViewDataBinding,
 
     protected void showErrorSheetWithAction(String title, String description, View.OnClickListener clickListener) {
 
-        errorSheet.setContent(title, description);
-        errorSheet.showWithAction(getChildFragmentManager(), errorSheet.getClass().getSimpleName(), clickListener);
+        errorSheet.setTitleAndMessage(title, description);
+        errorSheet.showWithListener(getChildFragmentManager(), errorSheet.getClass().getSimpleName(), clickListener);
 
     }
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import app.scheduler.Schedulers;
-import app.scheduler2.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
@@ -46,7 +46,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     }
 
     public void clear() {
-        compositeDisposable.f();
+        compositeDisposable.clear();
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     protected <T> void dispose(Single<Resource<T>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
-        disposeOnExit(api.subscribeOn(Schedulers.b())
+        disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value::setValue, it -> value.setValue(Resource.error(it.getMessage(), (T) null))));
     }
@@ -68,7 +68,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     protected <T> void disposeGenericResponse(Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
-        disposeOnExit(api.subscribeOn(Schedulers.b())
+        disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(str -> {
 
@@ -89,7 +89,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
             Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
         value.setValue(Resource.loading((T) null));
 
-        Disposable disposable = api.subscribeOn(Schedulers.b())
+        Disposable disposable = api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(str -> {
 
@@ -101,15 +101,15 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
                         value.setValue(Resource.error(message, null, dynamicError));
                     }
 
-                }, it -> value.setValue(Resource.error(Objects.requireNonNull(it.getMessage()), (T) null, 500)));
-        compositeDisposable.e(disposable);
+                }, it -> value.setValue(new Resource<>(Resource.Status.ERROR, (T) null, Objects.requireNonNull(it.getMessage()), 500, null)));
+        compositeDisposable.add(disposable);
     }
 
     /**
      * Hands the subscription to compositeDisposable, so clear() ends it.
      */
     protected void disposeOnExit(Disposable disposable) {
-        compositeDisposable.e(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
 
         value.setValue(Resource.loading((Object) null));
 
-        disposeOnExit(api.subscribeOn(Schedulers.b())
+        disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(str -> {
 
@@ -141,7 +141,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
     protected <T> void disposeUnWrapped(Maybe<T> api, MutableLiveData<T> value) {
         value.setValue(null);
 
-        disposeOnExit(api.subscribeOn(Schedulers.b())
+        disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value::setValue, it -> value.setValue(null)));
     }

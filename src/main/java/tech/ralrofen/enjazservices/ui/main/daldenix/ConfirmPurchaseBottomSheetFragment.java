@@ -245,7 +245,7 @@ public class ConfirmPurchaseBottomSheetFragment extends BottomSheetDialogFragmen
 
     private void showError(String title, String message) {
         ErrorBottomSheetFragment sheet = new ErrorBottomSheetFragment();
-        sheet.setContent(title, message);
+        sheet.setTitleAndMessage(title, message);
         // The child fragment manager ties the error sheet to this sheet's lifecycle.
         sheet.show(getChildFragmentManager(), ErrorBottomSheetFragment.class.getSimpleName());
     }

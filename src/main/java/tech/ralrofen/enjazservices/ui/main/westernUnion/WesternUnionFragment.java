@@ -116,7 +116,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
             title = getString(2132018918);
             message = getString(2132018917);
         }
-        errorSheet2.setContent(title, message);
+        errorSheet2.setTitleAndMessage(title, message);
         errorSheet2.show(getChildFragmentManager(), errorSheet2.getClass().getSimpleName());
     }
 
