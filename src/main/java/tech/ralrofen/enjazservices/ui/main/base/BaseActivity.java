@@ -141,12 +141,12 @@ public abstract class BaseActivity<T extends ViewDataBinding,
 
     public abstract int getLayoutId();
 
-    protected ViewDataBinding getBinding() {
-        return binding;
+    protected T getBinding() {
+        return (T) binding;
     }
 
-    protected BaseViewModel getViewModel() {
-        return viewModel;
+    protected V getViewModel() {
+        return (V) viewModel;
     }
 
     public abstract Class getViewModelClass();

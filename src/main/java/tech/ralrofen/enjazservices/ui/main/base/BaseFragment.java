@@ -130,14 +130,14 @@ public abstract class BaseFragment<T extends ViewDataBinding,
     }
     public abstract ViewAction getAction();
 
-    public ViewDataBinding getBinding() {
-        return binding;
+    public T getBinding() {
+        return (T) binding;
     }
 
     public abstract int getLayoutId();
 
-    public BaseViewModel getViewModel() {
-        return viewModel;
+    public V getViewModel() {
+        return (V) viewModel;
     }
 
     public abstract Class getViewModelClass();
