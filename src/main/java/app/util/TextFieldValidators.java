@@ -108,7 +108,7 @@ public abstract class TextFieldValidators {
 
     /**
      * The callback may be called once per layout, with true when that field has an error. The loop
-     * stops at the first layout whose trimmed text StringChecks.isNumeric accepts, and later
+     * stops at the first layout whose trimmed text StringTools.containsDigit accepts, and later
      * layouts are not checked.
      */
     public static void validateFields(List<TextInputLayout> layouts, boolean triggerWhenEmpty, ResultCallback rc) {
@@ -117,7 +117,7 @@ public abstract class TextFieldValidators {
             Context ctx = layout.getContext();
             // getHint() is dereferenced, so every layout needs a hint and an EditText.
             String hint = layout.getHint().toString().trim();
-            boolean israndomdigits = StringChecks.isNumeric(editText.getText().toString().trim());
+            boolean israndomdigits = StringTools.containsDigit(editText.getText().toString().trim());
             if (editText.getText() == null || ctx == null || israndomdigits) {
                 break;
             }
@@ -127,7 +127,7 @@ public abstract class TextFieldValidators {
             if (content.trim().isEmpty()) {
                 layout.setError(ctx.getString(AppStrings.REQUIRED));
                 rc.accept(true);
-            } else if (!StringChecks.isValidFormat(content.trim())) {
+            } else if (!StringTools.isArabicText(content.trim())) {
                 // The field label is the hint text before the first '('. For example, "Email
                 // (optional)" gives "Email".
                 layout.setError(hint.substring(0, hint.indexOf('(')).trim() + " " + ctx.getString(AppStrings.INVALID_FORMAT));
@@ -220,10 +220,10 @@ public abstract class TextFieldValidators {
             // Numeric content takes the singular word and other content the plural. When minLength
             // is 2 or less, a fixed phrase replaces the count. For example, minLength 6 with "abc"
             // gives "6" followed by the plural word.
-            minLengthComplete = StringChecks.isNumeric(content) ?
+            minLengthComplete = StringTools.containsDigit(content) ?
                     (minLength > 2 ? minLength + " " + digitsOrCharsSingle : ctx.getString(AppStrings.DIGIT_ONLY)) :
                     (minLength > 2 ? minLength + " " + digitsOrCharsMulti : ctx.getString(AppStrings.CHARACTER_ONLY));
-            layout.setError(StringChecks.toLabel(hint) + " " + ctx.getString(AppStrings.MIN_LENGTH_PREFIX) + " " + minLengthComplete + " " + ctx.getString(AppStrings.CHARACTERS));
+            layout.setError(StringTools.removeParentheticalSuffix(hint) + " " + ctx.getString(AppStrings.MIN_LENGTH_PREFIX) + " " + minLengthComplete + " " + ctx.getString(AppStrings.CHARACTERS));
             callback.accept(true);
             LogUtils.logMessage("less than");
         }

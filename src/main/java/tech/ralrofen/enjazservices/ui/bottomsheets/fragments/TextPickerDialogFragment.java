@@ -32,7 +32,7 @@ import app.util.KeyboardUtils;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.databinding.DialogBottomSheetPickerBinding;
-import tech.ralrofen.enjazservices.ui.bottomsheets.adapters.TextPickerAdapter;
+import tech.ralrofen.enjazservices.ui.bottomsheets.adapters.SelectionAdapter;
 import tech.ralrofen.enjazservices.util.WrapContentLinearLayoutManager;
 
 /**
@@ -46,8 +46,8 @@ public class TextPickerDialogFragment extends BottomSheetDialogFragment {
      * Created with the fragment, so setData can fill it before the view exists. Picks come back
      * through onItemPicked.
      */
-    private final TextPickerAdapter adapter =
-            new TextPickerAdapter((BiConsumer<String, Integer>) this::onItemPicked);
+    private final SelectionAdapter adapter =
+            new SelectionAdapter((BiConsumer<String, Integer>) this::onItemPicked);
     private DialogBottomSheetPickerBinding binding;
     private String title = "";
     private BiConsumer resultCallback;
