@@ -98,6 +98,14 @@ public abstract class AppContext {
         return getApplication().getString(s);
     }
 
+    public static String getString(@StringRes int s) {
+        return getString2(s);
+    }
+
+    public static String getLanguage() {
+        return getLanguage2();
+    }
+
     public static String randomUuid() {
         return java.util.UUID.randomUUID().toString();
     }
