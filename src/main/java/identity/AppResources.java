@@ -6,4 +6,5 @@ import tech.ralrofen.enjazservices.R;
  * Resource ids its callers name, joined to the app's R.
  */
 public abstract class AppResources {
+    public static final int activityLayout = R.layout.activity_ralrofen_identity;
 }
