@@ -109,4 +109,10 @@ public abstract class LayoutIds {
     public static final int fragment_statements = R.layout.fragment_statements;
     public static final int item_statement = R.layout.item_statement;
     public static final int item_statement_entry = R.layout.item_statement_entry;
+    public static final int activity_qi_places = R.layout.activity_qi_places;
+    public static final int activity_splash_qiplaces = R.layout.activity_splash_qiplaces;
+    public static final int cell_filter = R.layout.cell_filter;
+    public static final int cell_filter_section = R.layout.cell_filter_section;
+    public static final int cell_qiplaces_port = R.layout.cell_qiplaces_port;
+    public static final int dialog_qiplaces_rate = R.layout.dialog_qiplaces_rate;
 }

@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new tech.ralrofen.basemodule.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.qiplaces.DataBinderMapperImpl());
     }
 }
