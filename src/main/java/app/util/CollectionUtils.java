@@ -44,7 +44,7 @@ public abstract class CollectionUtils {
     /**
      * A null or empty list is skipped without calling the callback.
      */
-    public static <T> void forEach(List<T> t, ResultCallback rc) {
+    public static <T> void forEach(List<T> t, ResultCallback<T> rc) {
         if (!isEmpty(t)) {
             for (T o : t) {
                 rc.accept(o);
@@ -52,7 +52,7 @@ public abstract class CollectionUtils {
         }
     }
 
-    public static <T> void forEachIndexed(List<T> t, BiConsumer bc) {
+    public static <T> void forEachIndexed(List<T> t, BiConsumer<Integer, T> bc) {
         if (!isEmpty(t)) {
             for (int i = 0; i < t.size(); i++) {
                 bc.accept(i, t.get(i));
