@@ -34,7 +34,7 @@ public class AccountRepository {
     }
 
     public static void existsByIban(String iban,
-                                    ResultCallback resultCallback) {
+                                    ResultCallback<Boolean> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             AccountEntity entity = dao.findByIban(iban);
 
@@ -47,7 +47,7 @@ public class AccountRepository {
     }
 
     public static void existsByNumber(String number,
-                                      ResultCallback resultCallback) {
+                                      ResultCallback<Boolean> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             // indexOfNumber returns -1 when the number is absent.
             int index = dao.indexOfNumber(number);
@@ -59,7 +59,7 @@ public class AccountRepository {
         });
     }
 
-    public static void getAll(ResultCallback resultCallback) {
+    public static void getAll(ResultCallback<List<AccountEntity>> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             List accounts = dao.getAll();
 
@@ -74,7 +74,7 @@ public class AccountRepository {
         });
     }
 
-    public static void getAllActive(ResultCallback resultCallback) {
+    public static void getAllActive(ResultCallback<List<AccountEntity>> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             List accounts = dao.getAllActive();
 
@@ -87,7 +87,7 @@ public class AccountRepository {
         });
     }
 
-    public static void getAllSorted(ResultCallback resultCallback) {
+    public static void getAllSorted(ResultCallback<List<AccountEntity>> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             List accounts = dao.getAllSorted();
 
@@ -101,7 +101,7 @@ public class AccountRepository {
     }
 
     public static void getByCustomerId(String customerId,
-                                       ResultCallback resultCallback) {
+                                       ResultCallback<List<AccountEntity>> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             List entities = dao.findByCustomerId(customerId);
 
@@ -114,7 +114,7 @@ public class AccountRepository {
         });
     }
 
-    public static void getCount(ResultCallback resultCallback) {
+    public static void getCount(ResultCallback<Integer> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             int count = dao.count();
 
@@ -126,7 +126,7 @@ public class AccountRepository {
     /**
      * Delivers null when no account is marked default.
      */
-    public static void getDefault(ResultCallback resultCallback) {
+    public static void getDefault(ResultCallback<AccountEntity> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             AccountEntity entity = dao.findDefault();
 
@@ -135,7 +135,7 @@ public class AccountRepository {
         });
     }
 
-    public static void getFirst(ResultCallback resultCallback) {
+    public static void getFirst(ResultCallback<AccountEntity> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             AccountEntity account = dao.findFirst();
 
@@ -149,7 +149,7 @@ public class AccountRepository {
      * and -3.9 gives "-3". An unknown number yields "".
      */
     public static void getBalanceByNumber(String number,
-                                          ResultCallback resultCallback) {
+                                          ResultCallback<String> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             AccountEntity entity = dao.findByNumber(number);
 
@@ -163,7 +163,7 @@ public class AccountRepository {
     }
 
     public static void getByNumber(String number,
-                                   ResultCallback resultCallback) {
+                                   ResultCallback<AccountEntity> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             AccountEntity entity = dao.findByNumber(number);
 
@@ -179,7 +179,7 @@ public class AccountRepository {
 
     // Runs on the calling thread: inserts a new account or updates the one with the same number.
     public static void save(AccountEntity newEntity,
-                            ResultCallback resultCallback) {
+                            ResultCallback<Boolean> resultCallback) {
 
         AccountEntity existing = AccountRepository.dao.findByNumber(newEntity.getNumber());
 
