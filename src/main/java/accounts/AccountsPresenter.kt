@@ -11,7 +11,7 @@ import tech.ralrofen.enjazservices.ui.main.new_ui.accounts.model.AccountsModel
  * Presenter for the accounts screen. It forwards results to the attached view through getView, and
  * sends account changes to AccountsModel or the local store.
  */
-class AccountsPresenter : BasePresenter() {
+class AccountsPresenter : BasePresenter<AccountView>() {
 
     private val viewModel = AccountsModel(this)
     private val userLocalStore: UserLocalStoreModelImpl = UserLocalStoreModelImpl()

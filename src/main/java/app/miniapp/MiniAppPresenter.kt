@@ -3,7 +3,7 @@ package app.miniapp
 import app.daldenix.MiniApp
 import tech.ralrofen.basemodule.app.core.BasePresenter
 
-class MiniAppPresenter : BasePresenter() {
+class MiniAppPresenter : BasePresenter<MiniAppView>() {
 
     /**
      * The interactor reports back through showMiniApp on this presenter.
