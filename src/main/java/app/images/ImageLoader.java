@@ -93,9 +93,9 @@ abstract public class ImageLoader {
     // Glide options
     RequestOptions requestOptions = new RequestOptions()
             .priority(Priority.HIGH)
-            .k(R.drawable.ic_broken_image)
-            .i(DiskCacheStrategy.ALL)
-            .e0(circularProgressDrawable);
+            .error(R.drawable.ic_broken_image)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(circularProgressDrawable);
 
     // Glide options scale
     requestOptions = centerCrop ?

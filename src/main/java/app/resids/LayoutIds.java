@@ -1,8 +1,11 @@
 package app.resids;
 
+import tech.ralrofen.enjazservices.R;
+
 /**
  * Fixed layout id; as a static final int constant it is inlined into callers at compile time.
  */
 public abstract class LayoutIds {
     public static final int layoutId = 2131165389;
+    public static final int qrCodeLayoutTextMarginBottom = R.dimen.qrCodeLayoutTextMarginBottom;
 }

@@ -13,7 +13,7 @@ public abstract class CollectionUtils {
      * Returns a new list of the passing elements in their original order. Unlike forEach, a null
      * list throws here.
      */
-    public static <T> List<T> filter(List<T> t, Predicate pr) {
+    public static <T> List<T> filter(List<T> t, Predicate<T> pr) {
         List<T> res = new ArrayList<>(0);
 
         for (T o : t) {
@@ -29,7 +29,7 @@ public abstract class CollectionUtils {
      * Every element is tested, so this returns the last match, not the first, or null when none
      * passes.
      */
-    public static <T> T find(List<T> t, Predicate pr) {
+    public static <T> T find(List<T> t, Predicate<T> pr) {
         T res = null;
 
         for (T o : t) {
@@ -82,7 +82,7 @@ public abstract class CollectionUtils {
         Object apply(Object v);
     }
 
-    public interface Predicate {
-        boolean test(Object v);
+    public interface Predicate<T> {
+        boolean test(T v);
     }
 }

@@ -22,12 +22,12 @@ public abstract class FragmentBottomSheetTutorialBinding extends ViewDataBinding
   public final com.google.android.material.button.MaterialButton exitButton;
 
   @NonNull
-  public final android.widget.LinearLayout youtubePlayerView;
+  public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
 
   protected FragmentBottomSheetTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout designBottomSheet,
       com.google.android.material.button.MaterialButton exitButton,
-      android.widget.LinearLayout youtubePlayerView) {
+      com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.designBottomSheet = designBottomSheet;
     this.exitButton = exitButton;

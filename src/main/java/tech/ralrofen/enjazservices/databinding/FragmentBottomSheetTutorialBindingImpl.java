@@ -36,7 +36,7 @@ public class FragmentBottomSheetTutorialBindingImpl extends FragmentBottomSheetT
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[3]
         , (com.google.android.material.button.MaterialButton) bindings[2]
-        , (android.widget.LinearLayout) bindings[1]);
+        , (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
