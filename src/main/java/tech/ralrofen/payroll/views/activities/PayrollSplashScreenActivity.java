@@ -69,7 +69,7 @@ public class PayrollSplashScreenActivity extends BaseActivity implements SplashV
     private void navigateTo(Intent intent) {
         // A stopped splash does not start the activity. finish removes the splash from the back
         // stack.
-        if (!isStopped) {
+        if (!stopped) {
             startActivity(intent);
             finish();
         }

@@ -35,7 +35,7 @@ public class TasdidSplashActivity extends BaseActivity implements SplashView {
     private ProgressBar progressBar;
 
     private void navigateToMain() {
-        if (navigationBlocked) return;
+        if (stopped) return;
         Intent intent = new Intent(TasdidSplashActivity.this, TasdeedMainActivity.class);
         startActivity(intent);
         finish();
