@@ -1,3 +1,5 @@
+@file:JvmName("LoadingDialogManager")
+
 package app.sheets
 
 import androidx.fragment.app.Fragment

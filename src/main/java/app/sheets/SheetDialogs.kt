@@ -1,3 +1,5 @@
+@file:JvmName("SheetDialogs")
+
 package app.sheets
 
 import androidx.annotation.DrawableRes

@@ -4,7 +4,7 @@ import events.EventResource;
 
 import language.LanguageViewModel;
 
-import functions.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
