@@ -70,7 +70,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
     }
 
     public void setEligibilityResult(Resource resource) {
-        this.eligibilityResult.o(resource);
+        this.eligibilityResult.postValue(resource);
     }
 
     public void requestLoan(String eligibilityRefId) {

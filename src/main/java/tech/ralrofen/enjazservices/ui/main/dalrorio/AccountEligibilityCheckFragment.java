@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import loans.AccountEligibilityCheckFragmentArgs;
+import dalrorio.ui.AccountEligibilityCheckArgs;
 import dalrorio.ui.AccountsNavigator;
 import dalrorio.ui.DalroRioPresenter;
 
@@ -44,7 +44,7 @@ public class AccountEligibilityCheckFragment
 
         // requireArguments throws if the fragment has no arguments, so this screen must always be
         // opened through its navigation action.
-        AccountEligibilityCheckFragmentArgs args = AccountEligibilityCheckFragmentArgs.fromBundle(requireArguments());
+        AccountEligibilityCheckArgs args = AccountEligibilityCheckArgs.fromBundle(requireArguments());
         RequiredAccount account = args.getAccount();
 
         // executePendingBindings applies the account to the layout right away instead of on the

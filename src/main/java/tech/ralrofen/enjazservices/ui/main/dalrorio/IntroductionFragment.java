@@ -49,7 +49,7 @@ public class IntroductionFragment
         ProgressButtonHelper.showProgress(getBinding().proceedButton);
         getViewModel().loadAccounts();
 
-        getViewModel().getAccounts().i(getViewLifecycleOwner(), this::showLoansStatus);
+        getViewModel().getAccounts().observe(getViewLifecycleOwner(), this::showLoansStatus);
     }
 
     private void showLoansStatus(List<?> accountAndLoanList) {

@@ -11,7 +11,7 @@ import app.util.ProgressButtonHelper;
 
 import dalrorio.ui.AccountsNavigator;
 import dalrorio.ui.DalroRioPresenter;
-import loans.TermsAndConditionsFragmentArgs;
+import dalrorio.ui.TermsAndConditionsArgs;
 
 import session.replay.hooks.ViewHooks;
 
@@ -46,7 +46,7 @@ public class TermsAndConditionsFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TermsAndConditionsFragmentArgs args = TermsAndConditionsFragmentArgs.fromBundle(getArguments());
+        TermsAndConditionsArgs args = TermsAndConditionsArgs.fromBundle(getArguments());
         RequiredAccount account = args.getAccount();
 
         ViewHooks.setCheckedChangeHook(getBinding().approveCheckbox, (buttonView, isChecked) -> {
@@ -54,7 +54,7 @@ public class TermsAndConditionsFragment
         });
 
         getBinding().checkButton.setOnClickListener(v -> submitApproval(account, v));
-        getViewModel().getLoanResult().i(getViewLifecycleOwner(), result -> handleApprovalResult(account, result));
+        getViewModel().getLoanResult().observe(getViewLifecycleOwner(), result -> handleApprovalResult(account, result));
     }
 
     // The button is only usable once the terms are approved

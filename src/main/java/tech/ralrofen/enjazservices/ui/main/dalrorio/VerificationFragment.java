@@ -14,7 +14,7 @@ import app.util.TextFieldValidators;
 
 import dalrorio.ui.AccountsNavigator;
 import dalrorio.ui.DalroRioPresenter;
-import loans.VerificationFragmentArgs;
+import dalrorio.ui.VerificationArgs;
 
 import tech.ralrofen.datamodule.core.AppExecutors;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
@@ -59,7 +59,7 @@ public class VerificationFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        VerificationFragmentArgs args = VerificationFragmentArgs.fromBundle(getArguments());
+        VerificationArgs args = VerificationArgs.fromBundle(getArguments());
         RequiredAccount account = args.getAccount();
         String transactionId = args.getOtpTransactionId();
 
@@ -67,7 +67,7 @@ public class VerificationFragment
 
         TextFieldValidators.addTextListener(getBinding().otpCodeEditText, this::updateVerifyButton);
         getBinding().verifyButton.setOnClickListener(v -> verifyCode(transactionId, v));
-        getViewModel().getConfirmResult().i(getViewLifecycleOwner(), this::handleVerificationResult);
+        getViewModel().getConfirmResult().observe(getViewLifecycleOwner(), this::handleVerificationResult);
     }
 
     // Counts down once per second on the main thread until a new code may be requested

@@ -85,7 +85,7 @@ public class WearablesFragment extends BaseFragment<FragmentWearablesBinding, We
         // This block runs only while isInitialized is false. Setting it at the end keeps the
         // adapter and the first load from being redone when the view is recreated.
         if (!isInitialized) {
-            final var currentWearables = getViewModel().getWearables().f();
+            final var currentWearables = getViewModel().getWearables().getValue();
             // Wearables load only when the current data is empty, so a list already held is
             // reused.
             if (currentWearables.data.isEmpty()) {

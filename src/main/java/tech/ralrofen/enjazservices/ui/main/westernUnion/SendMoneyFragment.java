@@ -149,16 +149,16 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         // The account number is taken only when the activity was started with an "account" extra.
         // Otherwise it stays empty and is sent that way.
         if (requireActivity().getIntent().hasExtra("account")) {
-            accountNumber = getViewModel().selectedAccount.f() != null ?
-                    ((Account) getViewModel().selectedAccount.f()).getAccountNumber() :
+            accountNumber = getViewModel().selectedAccount.getValue() != null ?
+                    ((Account) getViewModel().selectedAccount.getValue()).getAccountNumber() :
                     "";
         }
-        getViewModel().countries.i(getViewLifecycleOwner(), this::onCountriesFetched);
-        getViewModel().regions.i(getViewLifecycleOwner(), this::onRegionsFetched);
-        getViewModel().bankBranches.i(getViewLifecycleOwner(), this::onBanksFetched);
-        getViewModel().currencies.i(getViewLifecycleOwner(), this::onCurrenciesFetched);
-        getViewModel().startSessionStatus.i(getViewLifecycleOwner(), this::onStartSessionReceived);
-        getViewModel().getAccountStatus().i(getViewLifecycleOwner(), this::onKycStatusReceived);
+        getViewModel().countries.observe(getViewLifecycleOwner(), this::onCountriesFetched);
+        getViewModel().regions.observe(getViewLifecycleOwner(), this::onRegionsFetched);
+        getViewModel().bankBranches.observe(getViewLifecycleOwner(), this::onBanksFetched);
+        getViewModel().currencies.observe(getViewLifecycleOwner(), this::onCurrenciesFetched);
+        getViewModel().startSessionStatus.observe(getViewLifecycleOwner(), this::onStartSessionReceived);
+        getViewModel().getAccountStatus().observe(getViewLifecycleOwner(), this::onKycStatusReceived);
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
         locationCallback = new LocationCallback() {
             @Override

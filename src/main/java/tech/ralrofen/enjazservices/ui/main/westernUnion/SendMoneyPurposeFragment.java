@@ -178,9 +178,9 @@ public class SendMoneyPurposeFragment extends BaseFragment<FragmentSendMoneyPurp
         });
         getBinding().source.setOnClickListener(this::onSourceSelect);
         getBinding().relation.setOnClickListener(this::onRelationSelect);
-        getViewModel().historyStatus.i(getViewLifecycleOwner(), resource -> handleDropdownLists((Resource) resource));
+        getViewModel().historyStatus.observe(getViewLifecycleOwner(), resource -> handleDropdownLists((Resource) resource));
 
-        getViewModel().recipientInfoStatus.i(getViewLifecycleOwner(), resource -> handleSubmitResult((Resource) resource));
+        getViewModel().recipientInfoStatus.observe(getViewLifecycleOwner(), resource -> handleSubmitResult((Resource) resource));
     }
 
     /**

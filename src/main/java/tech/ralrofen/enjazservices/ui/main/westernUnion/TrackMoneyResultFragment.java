@@ -133,7 +133,7 @@ public class TrackMoneyResultFragment extends BaseFragment<FragmentTrackMoneyRes
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().getLookupStatus().i(getViewLifecycleOwner(), resource -> handleTransactionResource((Resource) resource));
+        getViewModel().getLookupStatus().observe(getViewLifecycleOwner(), resource -> handleTransactionResource((Resource) resource));
     }
 
 }

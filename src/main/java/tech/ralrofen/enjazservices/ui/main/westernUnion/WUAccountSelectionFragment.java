@@ -94,10 +94,10 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
             bottomSheetFragment.show(getChildFragmentManager(), FraudWarningBottomSheetFragment.class.getSimpleName());
         }
 
-        getViewModel().getAccountStatus().i(getViewLifecycleOwner(), this::handleKycResult);
+        getViewModel().getAccountStatus().observe(getViewLifecycleOwner(), this::handleKycResult);
 
         getBinding().selectAccountButton.setOnClickListener(v -> onSelectAccountClick(this, v));
-        getViewModel().selectedAccount.i(getViewLifecycleOwner(), this::onAccountChosen);
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), this::onAccountChosen);
     }
 
     /**
@@ -143,7 +143,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
     private static void onSelectAccountClick(WUAccountSelectionFragment sheet, View view) {
         Callback.onClick_enter(view);
         try {
-            if (sheet.getViewModel().selectedAccount.f() != null) {
+            if (sheet.getViewModel().selectedAccount.getValue() != null) {
                 sheet.showLoading();
                 sheet.getViewModel().checkKycFlowStatus();
             }

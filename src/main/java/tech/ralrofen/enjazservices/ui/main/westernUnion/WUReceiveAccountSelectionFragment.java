@@ -77,7 +77,7 @@ public class WUReceiveAccountSelectionFragment extends BaseFragment<FragmentAcco
             bottomSheetFragment.show(getChildFragmentManager(), FraudWarningBottomSheetFragment.class.getSimpleName());
         }
         getBinding().selectAccountButton.setOnClickListener(v -> onSelectAccountClick(this, v));
-        getViewModel().selectedAccount.i(getViewLifecycleOwner(), this::onAccountChosen);
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), this::onAccountChosen);
     }
 
     private void onAccountChosen(Account account) {

@@ -70,7 +70,7 @@ public class WesternUnionActivity extends BaseFragmentActivity<ActivityWesternUn
         String selectedName = Objects.requireNonNull(getIntent().getExtras()).getString("account", null);
         if (selectedName != null && !selectedName.equals("")) {
             getViewModel().loadAvailableAccounts();
-            getViewModel().accounts.i(this, a -> applyAccountFilter(selectedName, (List<Account>) a));
+            getViewModel().accounts.observe(this, a -> applyAccountFilter(selectedName, (List<Account>) a));
         }
     }
 

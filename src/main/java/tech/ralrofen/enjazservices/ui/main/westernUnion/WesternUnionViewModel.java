@@ -181,7 +181,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * Unlike the other resets, this keeps the same instance.
      */
     public void resetPendingStatus() {
-        this.pendingStatus.m(Resource.idle());
+        this.pendingStatus.setValue(Resource.idle());
     }
 
     public void setRecipientNames(String firstName, String secondName, String thirdName, String familyName) {
@@ -218,7 +218,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void resetBankDetailStatus() {
-        this.bankDetailStatus.m(Resource.idle());
+        this.bankDetailStatus.setValue(Resource.idle());
     }
 
     public void resetCheckReceiveStatus() {

@@ -97,8 +97,8 @@ public class AccountSelectionLoanFragment extends
                 // A success with no data neither navigates nor shows an error.
                 if (resource.data != null) {
                     // Session and loan list are stored on the view model before navigating.
-                    getViewModel().loanReference.m(resource.data.getSession());
-                    getViewModel().loansState.m(resource.data.getLoans());
+                    getViewModel().loanReference.setValue(resource.data.getSession());
+                    getViewModel().loansState.setValue(resource.data.getLoans());
                     if (isAdded() && getContext() != null) {
                         NavHostFragment.findNavController(this).navigate(LoanHomeDirections.toLoanHome());
                     }
@@ -232,11 +232,11 @@ public class AccountSelectionLoanFragment extends
         getBinding().selectAccountButton.setOnClickListener(view1 -> {
             refreshAccounts();
         });
-        getViewModel().selectedAccount.i(getViewLifecycleOwner(),
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(),
                 object -> onAccountSelected((Account) object));
 
         getBinding().back.getRoot().setOnClickListener(v -> showExitConfirmation());
-        getViewModel().getAvailableLoansResource().i(requireActivity(),
+        getViewModel().getAvailableLoansResource().observe(requireActivity(),
                 this::handleAvailableLoans);
     }
 

@@ -158,9 +158,9 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
     }
 
     public void reset() {
-        this.availableLoansResource.m(Resource.idle());
-        this.applyLoanResource.m(Resource.idle());
-        this.confirmLoanResource.m(Resource.idle());
+        this.availableLoansResource.setValue(Resource.idle());
+        this.applyLoanResource.setValue(Resource.idle());
+        this.confirmLoanResource.setValue(Resource.idle());
 
         // Replaces the holders themselves rather than posting values. Loan state, selected loan
         // and loan reference keep their current values.
@@ -247,9 +247,9 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         this.disposeOnExit(this.accountRepository
                 .fetchCards()
                 .flatMap(this::storeAccounts)
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .f(this::onAccountsLoaded));
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onAccountsLoaded));
     }
 
     public LiveData getApplyLoanResource() {

@@ -138,7 +138,7 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
 
     public void resendOtpCode(String phoneNumber) {
         // The state is set to loading before the account check.
-        otpState.o(Resource.loading(null));
+        otpState.postValue(Resource.loading(null));
         if (selectedAccount.getValue() == null) return;
 
         String cardNumber = selectedAccount.getValue().getAccountNumber();

@@ -97,7 +97,7 @@ public class AccountSelectionWearableFragment extends BaseFragment<FragmentAccou
      * Continue does nothing until an account has been selected.
      */
     private static void onSelectAccountClick(AccountSelectionWearableFragment accountSelectionWearableFragment, View view) {
-        if (accountSelectionWearableFragment.getViewModel().selectedAccount.f() != null) {
+        if (accountSelectionWearableFragment.getViewModel().selectedAccount.getValue() != null) {
             Navigation.findNavController(accountSelectionWearableFragment.getBinding().getRoot()).navigate(AccountSelectionDirections.toNextStep());
         }
     }
@@ -106,7 +106,7 @@ public class AccountSelectionWearableFragment extends BaseFragment<FragmentAccou
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((WearablesActivity) getActivity()).setToolbarTitle(getViewModel().getSelectedWearable().f().getTitle());
+        ((WearablesActivity) getActivity()).setToolbarTitle(getViewModel().getSelectedWearable().getValue().getTitle());
 
 
         if (!isInitialized) {
@@ -121,12 +121,12 @@ public class AccountSelectionWearableFragment extends BaseFragment<FragmentAccou
 
         // Tied to the view lifecycle, so the observer stops with the view and is not stacked when
         // the view is recreated.
-        getViewModel().selectedAccount.i(getViewLifecycleOwner(), account -> {
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), account -> {
             selectAccount(account);
         });
 
         // Checked once per view creation. An empty source list blocks this step with the dialog.
-        if (getViewModel().sourceAccounts.f().size() == 0) {
+        if (getViewModel().sourceAccounts.getValue().size() == 0) {
             if (isAdded() && getContext() != null) {
                 showNoAccountsDialog();
             }

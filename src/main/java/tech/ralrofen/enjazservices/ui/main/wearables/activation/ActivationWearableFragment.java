@@ -126,7 +126,7 @@ public class ActivationWearableFragment extends BaseFragment<FragmentActivationW
 
         // The activity is the lifecycle owner here, which is why handleActivationResult checks
         // isAdded before touching the UI.
-        getViewModel().getActivationState().i(requireActivity(), this::handleActivationResult);
+        getViewModel().getActivationState().observe(requireActivity(), this::handleActivationResult);
 
 
     }

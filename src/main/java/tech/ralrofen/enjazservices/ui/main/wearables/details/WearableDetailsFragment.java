@@ -83,8 +83,8 @@ public class WearableDetailsFragment extends BaseFragment<FragmentWearableDetail
         super.onViewCreated(view, savedInstanceState);
 
         // Precondition: a wearable is already selected before this screen opens.
-        assert getViewModel().getSelectedWearable().f() != null;
-        String wearableName = getViewModel().getSelectedWearable().f().getTitle();
+        assert getViewModel().getSelectedWearable().getValue() != null;
+        String wearableName = getViewModel().getSelectedWearable().getValue().getTitle();
 
         // Set outside the guard below so the toolbar title is restored each time the view is
         // recreated, e.g. when navigating back here.
@@ -94,14 +94,14 @@ public class WearableDetailsFragment extends BaseFragment<FragmentWearableDetail
         // Adapters are built only on the first view creation and reused after that. They start
         // empty and get real data only when a colour or size selection rebuilds them.
         if (!isInitialized) {
-            assert getViewModel().getSelectedColor().f() != null;
-            Integer colorId = getViewModel().getSelectedColor().f().getId();
+            assert getViewModel().getSelectedColor().getValue() != null;
+            Integer colorId = getViewModel().getSelectedColor().getValue().getId();
             colorsAdapter = new ColorAdapter(new ArrayList<>(), colorId, getViewModel().colorCallback);
             getBinding().colorsList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
             getBinding().colorsList.setAdapter(colorsAdapter);
 
-            assert getViewModel().getSelectedSize().f() != null;
-            int sizeId = getViewModel().getSelectedSize().f().getId();
+            assert getViewModel().getSelectedSize().getValue() != null;
+            int sizeId = getViewModel().getSelectedSize().getValue().getId();
             sizesAdapter = new SizeAdapter(new ArrayList<>(), sizeId, getViewModel().sizeCallback);
             getBinding().sizesList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
             getBinding().sizesList.setAdapter(sizesAdapter);
@@ -141,7 +141,7 @@ public class WearableDetailsFragment extends BaseFragment<FragmentWearableDetail
     public void onSizeSelected(Size size) {
         // Sizes come from the currently selected colour, not the wearable, because the available
         // sizes depend on the colour.
-        sizesAdapter = new SizeAdapter(getViewModel().getSelectedColor().f().getSizes(), size.getId(),
+        sizesAdapter = new SizeAdapter(getViewModel().getSelectedColor().getValue().getSizes(), size.getId(),
                 getViewModel().sizeCallback);
         getBinding().sizesList.setAdapter(sizesAdapter);
         sizesAdapter.notifyDataSetChanged();
@@ -149,13 +149,13 @@ public class WearableDetailsFragment extends BaseFragment<FragmentWearableDetail
 
     @Override
     public void onColorSelected(Color color) {
-        colorsAdapter = new ColorAdapter(getViewModel().getSelectedWearable().f()
+        colorsAdapter = new ColorAdapter(getViewModel().getSelectedWearable().getValue()
                 .getColors(), color.getId(), getViewModel().colorCallback);
         getBinding().colorsList.setAdapter(colorsAdapter);
         colorsAdapter.notifyDataSetChanged();
 
         // With no size chosen yet, the size list is left as it was rather than rebuilt.
-        if (getViewModel().getSelectedSize().f() == null) return;
-        onSizeSelected(getViewModel().getSelectedSize().f());
+        if (getViewModel().getSelectedSize().getValue() == null) return;
+        onSizeSelected(getViewModel().getSelectedSize().getValue());
     }
 }

@@ -172,8 +172,8 @@ public class LocationWearableFragment extends BaseFragment<FragmentLocationWeara
             }
         });
 
-        getViewModel().deliverySitesState.i(getViewLifecycleOwner(), resource -> onSitesLoaded((Resource<List<DeliverySites>>) resource));
-        getViewModel().getPurchaseState().i(requireActivity(), purchaseResult -> onTransactionResult((Resource<String>) purchaseResult));
+        getViewModel().deliverySitesState.observe(getViewLifecycleOwner(), resource -> onSitesLoaded((Resource<List<DeliverySites>>) resource));
+        getViewModel().getPurchaseState().observe(requireActivity(), purchaseResult -> onTransactionResult((Resource<String>) purchaseResult));
     }
 
     @Override
