@@ -132,7 +132,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
         // Stores the chosen number under "account", the same key WesternUnionActivity reads from
         // its launch extras.
         if (requireActivity().getIntent().getExtras() != null) {
-            Objects.requireNonNull(requireActivity().getIntent().getExtras()).putString("account", account.getAccountNumber());
+            requireActivity().getIntent().putExtra("account", account.getAccountNumber());
         }
     }
 
@@ -145,7 +145,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
         try {
             if (sheet.getViewModel().selectedAccount.getValue() != null) {
                 sheet.showLoading();
-                sheet.getViewModel().checkKycFlowStatus();
+                sheet.getViewModel().loadCardForSelectedAccount();
             }
         } finally {
             // Runs in finally, so every ENTER is paired with EXIT even if the handler throws.

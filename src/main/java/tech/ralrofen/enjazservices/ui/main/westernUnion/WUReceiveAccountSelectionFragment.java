@@ -84,7 +84,7 @@ public class WUReceiveAccountSelectionFragment extends BaseFragment<FragmentAcco
         getViewModel().filterAccountsByNumber(account);
         // Stores the chosen number under "account" in the activity's launch extras, the key
         // WesternUnionActivity reads.
-        requireActivity().getIntent().getExtras().putString("account", account.getAccountNumber());
+        requireActivity().getIntent().putExtra("account", account.getAccountNumber());
     }
 
     /**

@@ -18,6 +18,7 @@ import app.util.CollectionUtils;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.databinding.ActivityWesternUnionBinding;
+import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentActivity;
 import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 
@@ -67,7 +68,9 @@ public class WesternUnionActivity extends BaseFragmentActivity<ActivityWesternUn
         getViewModel().fetchHistory();
         // Launch extras must exist, because requireNonNull throws without them. A null or empty
         // "account" skips preselection.
-        String selectedName = Objects.requireNonNull(getIntent().getExtras()).getString("account", null);
+        // ServicesActivity passes the AccountDomain itself; the other callers pass its number.
+        Object accountExtra = Objects.requireNonNull(getIntent().getExtras()).get("account");
+        String selectedName = accountExtra instanceof AccountDomain ? ((AccountDomain) accountExtra).getAccountNumber() : (String) accountExtra;
         if (selectedName != null && !selectedName.equals("")) {
             getViewModel().loadAvailableAccounts();
             getViewModel().accounts.observe(this, a -> applyAccountFilter(selectedName, (List<Account>) a));

@@ -103,7 +103,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         // before this runs.
         final List<CardEntity> accountCards = CollectionUtils.filter(cards, item ->{
             CardEntity cardEntity = (CardEntity) item;
-            final String accountNumber = accountEntity.getAccountNumber();
+            final String accountNumber = accountEntity.getNumber();
 
             return cardEntity.getAccountNumber().equals(accountNumber);
 
@@ -116,16 +116,16 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
         Account account = new Account();
         account.setId(accountEntity.getId());
-        account.setAccountNumber(accountEntity.getAccountNumber());
+        account.setAccountNumber(accountEntity.getNumber());
         account.setBalance(convertedBalance);
         account.setDecimalBalance(accountEntity.getBalance());
         account.setGeneralStatus(accountEntity.getGeneralStatus());
         // an update is needed when either KYC flag is set
-        account.setKYCUpdateNeeded(!(accountEntity.getKycUpdateFlag() == 0 && accountEntity.getKycExpiryFlag() == 0));
+        account.setKYCUpdateNeeded(!(accountEntity.getIsKYCUpdateNeeded() == 0 && accountEntity.getIsKYCUpdatePending() == 0));
 
         // Only the first matching card's digits are shown, even when several cards share the
         // account.
-        account.setCardDigits(accountCards.get(0).getCardDigits());
+        account.setCardDigits(accountCards.get(0).getNumber());
         account.setSelected(false);
 
         accountsWithCards.add(account);
@@ -360,6 +360,13 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public MutableLiveData getCardsStatus() {
+        return cardsStatus;
+    }
+
+    /**
+     * The transfer history that fetchCards loads, as the track screen's list binds it.
+     */
+    public MutableLiveData getItems() {
         return cardsStatus;
     }
 
