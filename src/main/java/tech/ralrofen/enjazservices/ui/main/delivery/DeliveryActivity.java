@@ -427,6 +427,8 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
         Intent resultData = new Intent();
         resultData.putExtra(EXTRA_SELECTED_PROVINCE, selectedProvince);
+        resultData.putExtra("extra.delivery.selected_delivery_site", selectedSite);
+        resultData.putExtra("extra.delivery.nearest_point", nearestPoint);
         // District and city go out as whole options and are null for branch delivery. The station
         // goes out as its id, or 0 when none was picked.
         resultData.putExtra(EXTRA_SELECTED_DISTRICT, selectedDistrict);
@@ -547,7 +549,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
     public void onSitesLoaded(List<DeliveryOption> sites) {
         this.sites.addAll(sites);
         showSitePicker(CollectionUtils.map(sites, DeliveryOption::getName));
-        requestSites();
+        requestDistricts();
     }
 
     @Override
