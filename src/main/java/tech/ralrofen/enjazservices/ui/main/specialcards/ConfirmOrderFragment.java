@@ -126,8 +126,8 @@ public class ConfirmOrderFragment extends BaseFragment<FragmentConfirmOrderBindi
 
     private void showErrorDialog(String title, String message) {
         var dialog = new ActionDialog(requireActivity());
-        dialog.setMessageText(title);
-        dialog.setTitle(message);
+        dialog.setMessageText(message);
+        dialog.setTitle(title);
         dialog.setPositiveText(AppContext.getString(R.string.ok));
         dialog.setIcon(R.drawable.icon_info_red);
         dialog.show();

@@ -172,7 +172,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
         } else {
             title = getString(R.string.loans_process_error);
         }
-        showErrorDialog(title, message);
+        showErrorDialog(message, title);
 
     }
 

@@ -82,7 +82,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
                         confirmOtp();
                     }
                 } else {
-                    showErrorDialog(getString(R.string.retries_limit_reached_title), getString(R.string.retries_limit_reached));
+                    showErrorDialog(getString(R.string.retries_limit_reached), getString(R.string.retries_limit_reached_title));
                 }
             } finally {
                 com.dynatrace.android.callback.Callback.onClick_exit();
@@ -147,7 +147,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
                 }
                 break;
         }
-        showErrorDialog(title, message);
+        showErrorDialog(message, title);
     }
 
     private void onLoanLoaded(@Nullable Loan loan) {
