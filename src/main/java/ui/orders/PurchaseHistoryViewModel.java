@@ -19,12 +19,12 @@ public class PurchaseHistoryViewModel extends BaseViewModel implements PurchaseH
 
     @Override
     public void onOrderSelected(PurchaseHistory purchaseHistory) {
-        ((PurchaseHistoryNavigator) getAction()).showOrderDetails(purchaseHistory);
+        ((PurchaseHistoryNavigator) getAction()).onShowDetails(purchaseHistory);
     }
 
     @Override
     public void onReceiptRequested(PurchaseHistory purchaseHistory) {
-        ((PurchaseHistoryNavigator) getAction()).showReceipt(purchaseHistory);
+        ((PurchaseHistoryNavigator) getAction()).onPurchaseSelected(purchaseHistory);
     }
 
     public void loadPurchaseHistory() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fullstory.FS;
 
-import events.NavigateEvent;
+import navigation.NavigateEvent;
 
 import app.security.environment.EventBus;
 

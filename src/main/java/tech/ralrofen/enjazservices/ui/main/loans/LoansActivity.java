@@ -12,7 +12,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import disposables.Disposable;
 
-import events.NavigateEvent;
+import navigation.NavigateEvent;
 
 import flags.ActivityFlags;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fullstory.FS;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import events.NavigateEvent;
+import navigation.NavigateEvent;
 
 import app.security.environment.EventBus;
 

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.store;
 
-import cardsstore.NavigateEvent;
+import navigation.NavigateEvent;
 import cardsstore.PurchaseHistoryNavigator;
 import appflags.ActivityFlags;
 import storeviewmodel.BrowseCardsViewModel;

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.loans.apply;
 
-import events.NavigateEvent;
+import navigation.NavigateEvent;
 
 import app.security.environment.EventBus;
 

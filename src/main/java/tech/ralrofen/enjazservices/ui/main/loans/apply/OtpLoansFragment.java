@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import events.NavigateEvent;
+import navigation.NavigateEvent;
 
 import tech.ralrofen.datamodule.core.AppExecutors;
 import tech.ralrofen.enjazservices.R;

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.store.browse;
 
-import cardsstore.NavigateEvent;
+import navigation.NavigateEvent;
 import cardsstore.PurchaseHistoryNavigator;
 
 import cardsbrowse.BrowseCategoriesAdapter;

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.store.history;
 
-import cardsstore.NavigateEvent;
+import navigation.NavigateEvent;
 import cardsstore.PurchaseHistoryNavigator;
 
 import storeviewmodel.BrowseCardsViewModel;

@@ -1,7 +1,7 @@
 package tech.ralrofen.enjazservices.ui.main.store.history;
 
-import cardsstore.NavigateEvent;
-import cardsstore.PurchaseHistoryNavigator;
+import navigation.NavigateEvent;
+import navigation.PurchaseHistoryNavigator;
 
 import ui.orders.PurchaseHistoryAdapter;
 import ui.orders.PurchaseHistoryViewModel;
