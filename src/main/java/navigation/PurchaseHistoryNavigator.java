@@ -1,14 +1,22 @@
 package navigation;
 
+import tech.ralrofen.enjazservices.data.model.store.Category;
 import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
 import tech.ralrofen.enjazservices.ui.main.base.ViewAction;
 
 /**
- * The purchase-history screen's action: open an order's details, or show a purchase's codes again.
+ * The card store's action: the browse screen opens a category, the history screen opens an
+ * order's details or shows a purchase's codes again; the activity and the details screen handle
+ * none of them.
  */
 public interface PurchaseHistoryNavigator extends ViewAction {
 
-    void onShowDetails(PurchaseHistory purchaseHistory);
+    default void openCategory(Category category) {
+    }
 
-    void onPurchaseSelected(PurchaseHistory purchase);
+    default void onShowDetails(PurchaseHistory purchaseHistory) {
+    }
+
+    default void onPurchaseSelected(PurchaseHistory purchase) {
+    }
 }

@@ -1,9 +1,9 @@
 package tech.ralrofen.enjazservices.ui.main.store;
 
 import navigation.NavigateEvent;
-import cardsstore.PurchaseHistoryNavigator;
+import navigation.PurchaseHistoryNavigator;
 import appflags.ActivityFlags;
-import storeviewmodel.BrowseCardsViewModel;
+import browsecards.BrowseCardsViewModel;
 import app.security.environment.EventBus;
 import app.security.environment.MemberResolver;
 import disposables.Disposable;

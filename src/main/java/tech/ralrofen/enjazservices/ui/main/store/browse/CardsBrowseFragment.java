@@ -1,12 +1,12 @@
 package tech.ralrofen.enjazservices.ui.main.store.browse;
 
 import navigation.NavigateEvent;
-import cardsstore.PurchaseHistoryNavigator;
+import navigation.PurchaseHistoryNavigator;
 
 import cardsbrowse.BrowseCategoriesAdapter;
 import cardsbrowse.CardsBrowseFragmentArgs;
 
-import storeviewmodel.BrowseCardsViewModel;
+import browsecards.BrowseCardsViewModel;
 
 import app.security.environment.EventBus;
 

@@ -1,9 +1,9 @@
 package tech.ralrofen.enjazservices.ui.main.store.history;
 
 import navigation.NavigateEvent;
-import cardsstore.PurchaseHistoryNavigator;
+import navigation.PurchaseHistoryNavigator;
 
-import storeviewmodel.BrowseCardsViewModel;
+import browsecards.BrowseCardsViewModel;
 
 import app.security.environment.EventBus;
 import app.security.environment.UiHelper;
