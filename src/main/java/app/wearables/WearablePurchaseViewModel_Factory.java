@@ -2,7 +2,7 @@ package app.wearables;
 
 import providers.DependencyProvider;
 
-import tech.ralrofen.enjazservices.data.repository.CardsRepository;
+import tech.ralrofen.enjazservices.data.repository.CardRepository2;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.data.repository.WearableRepository;
 
@@ -15,12 +15,12 @@ public final class WearablePurchaseViewModel_Factory implements DependencyProvid
 
   private final DependencyProvider<StoreRepository> accountRepositoryProvider;
 
-  private final DependencyProvider<CardsRepository> cardRepositoryProvider;
+  private final DependencyProvider<CardRepository2> cardRepositoryProvider;
 
   private WearablePurchaseViewModel_Factory(
       DependencyProvider<WearableRepository> wearableRepositoryProvider,
       DependencyProvider<StoreRepository> accountRepositoryProvider,
-      DependencyProvider<CardsRepository> cardRepositoryProvider
+      DependencyProvider<CardRepository2> cardRepositoryProvider
   ) {
     this.wearableRepositoryProvider = wearableRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -44,7 +44,7 @@ public final class WearablePurchaseViewModel_Factory implements DependencyProvid
   public static WearablePurchaseViewModel_Factory create(
       DependencyProvider<WearableRepository> wearableRepositoryProvider,
       DependencyProvider<StoreRepository> accountRepositoryProvider,
-      DependencyProvider<CardsRepository> cardRepositoryProvider) {
+      DependencyProvider<CardRepository2> cardRepositoryProvider) {
     return new WearablePurchaseViewModel_Factory(wearableRepositoryProvider, accountRepositoryProvider, cardRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package app.wearables;
 
 import injectors.FieldInjector;
 
-import tech.ralrofen.enjazservices.data.repository.CardsRepository;
+import tech.ralrofen.enjazservices.data.repository.CardRepository2;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.data.repository.WearableRepository;
 
@@ -22,7 +22,7 @@ public abstract class WearablePurchaseViewModel_MembersInjector implements Field
   }
 
   public static void injectCardRepository(WearablePurchaseViewModel instance,
-      CardsRepository cardRepository) {
+      CardRepository2 cardRepository) {
     instance.cardRepository = cardRepository;
   }
 }
