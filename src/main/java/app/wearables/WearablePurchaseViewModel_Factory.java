@@ -1,6 +1,6 @@
 package app.wearables;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.CardRepository2;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
@@ -10,17 +10,17 @@ import tech.ralrofen.enjazservices.data.repository.WearableRepository;
  * Builds the view model with its no-arg constructor, then sets the three repositories by field
  * injection. The constructor therefore cannot use them.
  */
-public final class WearablePurchaseViewModel_Factory implements DependencyProvider<WearablePurchaseViewModel> {
-  private final DependencyProvider<WearableRepository> wearableRepositoryProvider;
+public final class WearablePurchaseViewModel_Factory implements Provider<WearablePurchaseViewModel> {
+  private final Provider<WearableRepository> wearableRepositoryProvider;
 
-  private final DependencyProvider<StoreRepository> accountRepositoryProvider;
+  private final Provider<StoreRepository> accountRepositoryProvider;
 
-  private final DependencyProvider<CardRepository2> cardRepositoryProvider;
+  private final Provider<CardRepository2> cardRepositoryProvider;
 
   private WearablePurchaseViewModel_Factory(
-      DependencyProvider<WearableRepository> wearableRepositoryProvider,
-      DependencyProvider<StoreRepository> accountRepositoryProvider,
-      DependencyProvider<CardRepository2> cardRepositoryProvider
+      Provider<WearableRepository> wearableRepositoryProvider,
+      Provider<StoreRepository> accountRepositoryProvider,
+      Provider<CardRepository2> cardRepositoryProvider
   ) {
     this.wearableRepositoryProvider = wearableRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -42,9 +42,9 @@ public final class WearablePurchaseViewModel_Factory implements DependencyProvid
    * Only stores the providers. None of them is called until get.
    */
   public static WearablePurchaseViewModel_Factory create(
-      DependencyProvider<WearableRepository> wearableRepositoryProvider,
-      DependencyProvider<StoreRepository> accountRepositoryProvider,
-      DependencyProvider<CardRepository2> cardRepositoryProvider) {
+      Provider<WearableRepository> wearableRepositoryProvider,
+      Provider<StoreRepository> accountRepositoryProvider,
+      Provider<CardRepository2> cardRepositoryProvider) {
     return new WearablePurchaseViewModel_Factory(wearableRepositoryProvider, accountRepositoryProvider, cardRepositoryProvider);
   }
 
