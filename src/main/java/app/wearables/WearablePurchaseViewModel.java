@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.scheduler2.MainThreadScheduler;
-import scheduling.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.util.CollectionUtils;
 import app.util.NumberFormatUtils;
 import app.wearables2.ColorListener;
@@ -320,7 +320,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
     public void loadAccountsForPurchase() {
         disposeOnExit(
                 accountRepository.fetchAccounts()
-                        .subscribeOn(IoSchedulers.ioScheduler())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadScheduler.mainThread())
                         .subscribe(this::loadFilteredAccounts)
         );
@@ -363,7 +363,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
     public void loadAvailableAccounts() {
         disposeOnExit(
                 accountRepository.fetchAccounts()
-                        .subscribeOn(IoSchedulers.ioScheduler())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadScheduler.mainThread())
                         .subscribe(this::loadSourceAccounts)
         );

@@ -1,6 +1,6 @@
 package app.wearables;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import tech.ralrofen.enjazservices.data.repository.CardRepository2;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
@@ -10,7 +10,7 @@ import tech.ralrofen.enjazservices.data.repository.WearableRepository;
  * Writes the repository fields directly. This works because those fields are package-private and
  * this class is in the same package.
  */
-public abstract class WearablePurchaseViewModel_MembersInjector implements FieldInjector {
+public abstract class WearablePurchaseViewModel_MembersInjector implements MembersInjector {
   public static void injectWearableRepository(WearablePurchaseViewModel instance,
       WearableRepository wearableRepository) {
     instance.wearableRepository = wearableRepository;

@@ -1,6 +1,6 @@
 package bridaria.installments;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.BridariaRepository;
 import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel;

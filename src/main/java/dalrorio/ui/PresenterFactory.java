@@ -1,6 +1,6 @@
 package dalrorio.ui;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.EmergencyLoanRepository;
 

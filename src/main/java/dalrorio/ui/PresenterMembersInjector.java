@@ -1,6 +1,6 @@
 package dalrorio.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import tech.ralrofen.enjazservices.data.repository.EmergencyLoanRepository;
 

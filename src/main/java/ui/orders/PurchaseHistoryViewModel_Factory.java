@@ -1,13 +1,13 @@
 package ui.orders;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 
-public final class PurchaseHistoryViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider repositoryProvider;
+public final class PurchaseHistoryViewModel_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private PurchaseHistoryViewModel_Factory(InstanceProvider repositoryProvider) {
+    private PurchaseHistoryViewModel_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PurchaseHistoryViewModel_Factory implements InstanceProvider 
         return instance;
     }
 
-    public static PurchaseHistoryViewModel_Factory create(InstanceProvider repositoryProvider) {
+    public static PurchaseHistoryViewModel_Factory create(Provider repositoryProvider) {
         return new PurchaseHistoryViewModel_Factory(repositoryProvider);
     }
 

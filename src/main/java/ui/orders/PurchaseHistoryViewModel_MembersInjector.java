@@ -1,10 +1,10 @@
 package ui.orders;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 
-public abstract class PurchaseHistoryViewModel_MembersInjector implements FieldInjector {
+public abstract class PurchaseHistoryViewModel_MembersInjector implements MembersInjector {
     public static void injectRepository(PurchaseHistoryViewModel instance, StoreRepository repository) {
         instance.storeRepository = repository;
     }

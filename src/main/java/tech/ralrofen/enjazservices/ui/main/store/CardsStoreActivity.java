@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.main.store;
 
 import navigation.NavigateEvent;
 import navigation.PurchaseHistoryNavigator;
-import appflags.ActivityFlags;
+import flags.ActivityFlags;
 import browsecards.BrowseCardsViewModel;
 import app.security.environment.EventBus;
 import app.security.environment.MemberResolver;
