@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
-import contracts.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -35,7 +35,7 @@ public class ReviewAndSubmissionFragment extends BaseFragment<FragmentReviewAndS
      * registration before the fragment reaches STARTED.
      */
     private final ActivityResultLauncher<Intent> livenessLauncher =
-            registerForActivityResult(new DocumentScanContract(),
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     this::handleLivenessResult);
 
     @Override

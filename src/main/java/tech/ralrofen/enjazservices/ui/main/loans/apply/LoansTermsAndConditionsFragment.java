@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.fragment.NavHostFragment;
 
-import contract.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.util.AppContext;
 import app.util.LogUtils;
@@ -40,7 +40,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
      * meets that rule.
      */
     private final ActivityResultLauncher<Intent> livenessLauncher = registerForActivityResult(
-            new DocumentScanContract(),
+            new ActivityResultContracts.StartActivityForResult(),
             this::handleLivenessResult
     );
     /**

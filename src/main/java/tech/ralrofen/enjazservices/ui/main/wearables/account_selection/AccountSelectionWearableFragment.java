@@ -4,7 +4,7 @@ import app.wearables.WearableDetailsListener;
 import app.wearables.WearablePurchaseViewModel;
 
 import accountselection.AccountSelectionDirections;
-import accountselection.AccountsAdapter;
+import tech.ralrofen.enjazservices.ui.main.loans.apply.AccountAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -111,7 +111,7 @@ public class AccountSelectionWearableFragment extends BaseFragment<FragmentAccou
 
         if (!isInitialized) {
             getBinding().accountsList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-            getBinding().accountsList.setAdapter(new AccountsAdapter(new ArrayList<>(),
+            getBinding().accountsList.setAdapter(new AccountAdapter(new ArrayList<>(),
                     getViewModel().accountCallback));
 
             isInitialized = true;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.fragment.NavHostFragment;
 
-import contracts.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.delivery.DeliveryMethod;
 import app.delivery.DeliveryResultParser;
@@ -46,7 +46,7 @@ import app.wearables.WearablePurchaseViewModel;
 public class PurchaseWearableFragment extends BaseFragment<FragmentPurchaseWearableBinding, WearableDetailsListener, WearablePurchaseViewModel>
         implements WearableDetailsListener {
 
-    private final DocumentScanContract documentScanContract = new DocumentScanContract();
+    private final ActivityResultContracts.StartActivityForResult documentScanContract = new ActivityResultContracts.StartActivityForResult();
 
     // Result Launcher to launch the delivery activity
     private final ActivityResultLauncher resultLauncher = registerForActivityResult(documentScanContract,
