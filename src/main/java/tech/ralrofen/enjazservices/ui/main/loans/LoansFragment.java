@@ -116,32 +116,6 @@ public class LoansFragment extends BaseFragment<FragmentLoansBinding, LoanAction
             getBinding().userList.setAdapter(new LoanAdapter(new ArrayList<>(), getViewModel()));
             isInitialized= true;
 
-            // An empty selectedAccountNumber means no card has been chosen in this fragment yet.
-            // With zero cards nothing is loaded.
-            if (selectedAccountNumber.equals("")) {
-                if (cards.size() == 1) {
-                    selectedCard = cards.get(0);
-                    selectedAccountNumber = selectedCard.getAccountNumber();
-                    selectedCardNumber = selectedCard.getNumber();
-
-                    getViewModel().customerLoanRequest.setValue(new CustomerLoansRequest(selectedCard.getAccountNumber(), selectedCard.getNumber()));
-                    getViewModel().loadCustomerLoans();
-                } else if (cards.size() > 1) {
-
-
-                        showCardPicker();
-
-                }
-            } else {
-
-                // Rebuilds selectedCard from the saved strings so onLoanSelected uses the earlier
-                // choice.
-                selectedCard.setAccountNumber(selectedAccountNumber);
-                selectedCard.setNumber(selectedCardNumber);
-                getViewModel().customerLoanRequest.setValue(new CustomerLoansRequest(selectedAccountNumber, selectedCardNumber));
-                getViewModel().loadCustomerLoans();
-
-            }
         }
 
 
@@ -180,8 +154,41 @@ public class LoansFragment extends BaseFragment<FragmentLoansBinding, LoanAction
             // order as cards.
             cardLabels.add("**** **** **** " + card.getNumber());
         }
+        AppExecutors.executeOnMainThread(this::selectCard);
     }
 
+
+    /**
+     * Runs on the main thread once the cards are loaded from the database.
+     */
+    private void selectCard() {
+        // An empty selectedAccountNumber means no card has been chosen in this fragment yet.
+        // With zero cards nothing is loaded.
+        if (selectedAccountNumber.equals("")) {
+            if (cards.size() == 1) {
+                selectedCard = cards.get(0);
+                selectedAccountNumber = selectedCard.getAccountNumber();
+                selectedCardNumber = selectedCard.getNumber();
+
+                getViewModel().customerLoanRequest.setValue(new CustomerLoansRequest(selectedCard.getAccountNumber(), selectedCard.getNumber()));
+                getViewModel().loadCustomerLoans();
+            } else if (cards.size() > 1) {
+
+
+                    showCardPicker();
+
+            }
+        } else {
+
+            // Rebuilds selectedCard from the saved strings so onLoanSelected uses the earlier
+            // choice.
+            selectedCard.setAccountNumber(selectedAccountNumber);
+            selectedCard.setNumber(selectedCardNumber);
+            getViewModel().customerLoanRequest.setValue(new CustomerLoansRequest(selectedAccountNumber, selectedCardNumber));
+            getViewModel().loadCustomerLoans();
+
+        }
+    }
 
     private void showCardPicker() {
 
