@@ -42,31 +42,31 @@ public class AccountSelectionLoanFragment extends
      * Both system back and the back button show this. Choosing yes returns to loanFragment.
      */
     public void showExitConfirmation() {
-        MessageDialog.f();
-        MessageDialog.h(false);
-        MessageDialog.u(getString(R.string.exit_apply_title));
-        MessageDialog.i(getString(R.string.exit_apply_content));
-        MessageDialog.m(R.drawable.ic_exit);
-        MessageDialog.o(R.color.header_background);
-        MessageDialog.n(R.color.colorPrimary);
-        MessageDialog.s(getString(R.string.yes), view -> onConfirmExit(view));
-        MessageDialog.r(getString(R.string.no), view -> onDismissClicked(view));
-        MessageDialog.v();
+        messageDialog.reset();
+        messageDialog.setCancelable(false);
+        messageDialog.setTitle(getString(R.string.exit_apply_title));
+        messageDialog.setMessageText(getString(R.string.exit_apply_content));
+        messageDialog.setIcon(R.drawable.ic_exit);
+        messageDialog.setIconBackground(R.color.header_background);
+        messageDialog.setIconTint(R.color.colorPrimary);
+        messageDialog.setPositiveButton(getString(R.string.yes), view -> onConfirmExit(view));
+        messageDialog.setNegativeButton(getString(R.string.no), view -> onDismissClicked(view));
+        messageDialog.show();
     }
 
     @Override
     public void showApplyError() {
         // Skipped when the fragment is not attached, because getString needs a context.
         if (isAdded() && getContext() != null) {
-            MessageDialog.f();
-            MessageDialog.t(2131099992);
-            MessageDialog.u(getString(R.string.temp_unavailable));
-            MessageDialog.i(getString(R.string.can_not_apply_loan));
-            MessageDialog.r(getString(R.string.done), view -> onFinishClicked(view));
-            MessageDialog.m(R.drawable.ic_check);
-            MessageDialog.n(R.color.colorGreen);
-            MessageDialog.h(false);
-            MessageDialog.v();
+            messageDialog.reset();
+            messageDialog.setButtonColor(2131099992);
+            messageDialog.setTitle(getString(R.string.temp_unavailable));
+            messageDialog.setMessageText(getString(R.string.can_not_apply_loan));
+            messageDialog.setNegativeButton(getString(R.string.done), view -> onFinishClicked(view));
+            messageDialog.setIcon(R.drawable.ic_check);
+            messageDialog.setIconTint(R.color.colorGreen);
+            messageDialog.setCancelable(false);
+            messageDialog.show();
         }
     }
 
@@ -78,7 +78,7 @@ public class AccountSelectionLoanFragment extends
     }
 
     private void onDismissClicked(View v) {
-        MessageDialog.b();
+        messageDialog.dismiss();
     }
 
     private void onConfirmExit(View v) {
@@ -121,14 +121,14 @@ public class AccountSelectionLoanFragment extends
     }
 
     private void showErrorDialog(String title, String message) {
-        MessageDialog.f();
+        messageDialog.reset();
 
-        MessageDialog.u(title);
-        MessageDialog.i(message);
-        MessageDialog.r(getString(R.string.ok), view -> onBackClicked(view));
-        MessageDialog.m(R.drawable.ic_error);
-        MessageDialog.n(R.color.header_background);
-        MessageDialog.v();
+        messageDialog.setTitle(title);
+        messageDialog.setMessageText(message);
+        messageDialog.setNegativeButton(getString(R.string.ok), view -> onBackClicked(view));
+        messageDialog.setIcon(R.drawable.ic_error);
+        messageDialog.setIconTint(R.color.header_background);
+        messageDialog.show();
     }
 
     
@@ -189,7 +189,7 @@ public class AccountSelectionLoanFragment extends
         super.onDestroy();
         // Loading and dialog are closed so neither outlives the fragment.
         dismissLoading();
-        MessageDialog.b();
+        messageDialog.dismiss();
     }
 
     @Override
