@@ -1,6 +1,6 @@
 package tech.ralrofen.communicationmodule.core.http;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class UserHttpHelper {
                     .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
                     .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
-            if (AppContext.isDebug()) {
+            if (AppContext.isDebuggable()) {
                 builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 
@@ -77,7 +77,7 @@ public class UserHttpHelper {
                 builder1.addHeader(RetrofitDependency.ACCEPT, "application/json");//not sent with the captcha request
             }
             if (last.equals("logout"))
-                builder1.addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getDocumentType());
+                builder1.addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getUser().getToken());
 
             if (request.url().toString().contains("transfer/request") ||
                     request.url().toString().contains("transfer/resend-otp")) {
@@ -112,7 +112,7 @@ public class UserHttpHelper {
                     .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())
                     .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
-            if (AppContext.isDebug()) {
+            if (AppContext.isDebuggable()) {
                 builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 

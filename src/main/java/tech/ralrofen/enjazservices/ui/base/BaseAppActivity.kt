@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import ui.dialog.LoadingDialog
 import language.LanguageViewModel
-import navigation.Destination
+import navigation.PermissionDestination
 import app.security.environment.EmulatorDetector
 import app.security.environment.EnvironmentChecker
 import app.security.environment.ProcessKiller
-import session.ActivityFlags
+import flags.ActivityFlags
 import app.sheets.LoadingDialogManager
 import app.sheets.SheetDialogs
 import sheets.showActivitySheet
@@ -120,7 +120,7 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         checkDeviceIntegrity()
 
         if(hasSensitivePermissions() && mUserLocalStoreModel.isEmployee() && mUserLocalStoreModel.getUserType()==UserType.SENSITIVE){
-            startActivity(DisablePermissionsActivity.INTENT_FACTORY.createIntent(this,Destination.TO_APP))
+            startActivity(DisablePermissionsActivity.createIntent(this, PermissionDestination.TO_APP))
             finish()
         }
     }
