@@ -1,7 +1,7 @@
 package tech.ralrofen.enjazservices.ui.main.westernUnion;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BaseViewHolder;
+import adapters.BaseRecyclerAdapter;
+import adapters.BaseViewHolder;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
