@@ -2,25 +2,21 @@ package adapters;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A view holder that reaches its item view's data binding, bound on first use.
+ * View holder whose item view carries a data binding.
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    private ViewDataBinding binding;
-
-    public BaseViewHolder(View itemView) {
+    public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
     public ViewDataBinding getBinding() {
-        if (binding == null) {
-            binding = DataBindingUtil.bind(itemView);
-        }
-        return binding;
+        return DataBindingUtil.bind(itemView);
     }
 }

@@ -13,7 +13,7 @@ import events.EventResource;
 
 import app.transfer.CoordinateHolder;
 
-import gps.LocationClient;
+import location.LocationClient;
 
 import ui.powermenu.MenuItem2;
 import ui.powermenu.MenuItemAdapter;
@@ -232,7 +232,7 @@ public class AccountsFragment
         if (accountServicesAdapter.getItemCount() == 0 && miniAppGroups.isEmpty()) {
             binding.accountServicesRv.setVisibility(View.GONE);
             binding.daldeNixLoading.setVisibility(View.VISIBLE);
-            presenter.loadDaldeNix();
+            presenter.retryFetchMiniAppSections();
         } else {
             binding.accountServicesRv.setVisibility(View.VISIBLE);
             binding.daldeNixLoading.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class AccountsFragment
             return;
         }
         AccountDomain account = accounts.get(position);
-        presenter.reportAccountFailure(account.getAccountNumber());
+        presenter.retryCheckAccountCards(account.getAccountNumber());
         showLoading3();
         dialogBuilder.reset();
         dialogBuilder.setTitle(getString(R.string.account_overview_retrieval_error_message));
@@ -380,9 +380,9 @@ public class AccountsFragment
     public void onRefresh() {
         binding.accountServicesRv.setVisibility(View.GONE);
         binding.daldeNixLoading.setVisibility(View.VISIBLE);
-        presenter.reloadAccounts();
-        presenter.loadDaldeNix();
-        presenter.loadBanners();
+        presenter.retryFetchAllQiAccounts();
+        presenter.retryFetchMiniAppSections();
+        presenter.retryFetchBanner();
     }
 
     /**
@@ -487,7 +487,7 @@ public class AccountsFragment
      */
     private void onServiceClicked(MiniServiceType serviceType) {
         int position = getCurrentPosition();
-        if (accounts.isEmpty() && position > accounts.size() - 1) {
+        if (accounts.isEmpty() || position > accounts.size() - 1) {
             return;
         }
         AccountDomain account = accounts.get(position);
@@ -559,7 +559,7 @@ public class AccountsFragment
             if (!accounts.isEmpty() || position <= accounts.size() - 1) {
                 AccountDomain account = accounts.get(position);
                 dismissLoading();
-                presenter.requestMiniApp(service.getId(), account.getAccountNumber());
+                presenter.retryFetchMiniApp(service.getId(), account.getAccountNumber());
             }
         }
     }
@@ -569,12 +569,12 @@ public class AccountsFragment
             openMiniAppByKey(service);
         } else {
             int position = getCurrentPosition();
-            if (accounts.isEmpty() && position > accounts.size() - 1) {
+            if (accounts.isEmpty() || position > accounts.size() - 1) {
                 return;
             }
             AccountDomain account = accounts.get(position);
             dismissLoading();
-            presenter.requestMiniApp(service.getId(), account.getAccountNumber());
+            presenter.retryFetchMiniApp(service.getId(), account.getAccountNumber());
         }
     }
 
@@ -603,7 +603,7 @@ public class AccountsFragment
      */
     private void openMiniAppByKey(MiniApp miniApp) {
         int position = getCurrentPosition();
-        if (accounts.isEmpty() && position > accounts.size() - 1) {
+        if (accounts.isEmpty() || position > accounts.size() - 1) {
             return;
         }
         AccountDomain account = accounts.get(position);
@@ -845,7 +845,7 @@ public class AccountsFragment
     private void onDialogConfirm(AccountDomain account, View v) {
         dismissLoading();
         switchFromDefault(account);
-        presenter.removeAccount(account.getAccountNumber());
+        presenter.retrySuspendAccount(account.getAccountNumber());
     }
 
     private void hideTooltip() {
@@ -884,7 +884,7 @@ public class AccountsFragment
 
     private void selectAccount(AccountDomain account) {
         dismissLoading();
-        presenter.setDefaultAccount(account.getAccountNumber());
+        presenter.retryAccountAction(account.getAccountNumber());
     }
 
     private void initViews() {
@@ -963,11 +963,11 @@ public class AccountsFragment
     }
 
     private void refreshAccounts() {
-        presenter.reloadAccounts();
+        presenter.retryFetchAllQiAccounts();
     }
 
     private void loadAccounts() {
-        presenter.loadAccounts();
+        presenter.retryLoadAccounts();
     }
 
     /**
@@ -1092,7 +1092,7 @@ public class AccountsFragment
     }
 
     private void openAccountDetails(AccountDomain account) {
-        navigateToDirections(AccountsFragmentDirections.actionToAccountDetails(account));
+        navigateToDirections(InputRules.actionAccountsFragmentToAccountManageAndDetailsFragment(account));
     }
 
     /**
@@ -1118,7 +1118,7 @@ public class AccountsFragment
             }
 
             @Override
-            public void onGpsStatusChanged(boolean enabled) {
+            public void onLocationAvailability(boolean enabled) {
             }
         }, false);
     }
@@ -1139,7 +1139,7 @@ public class AccountsFragment
             }
 
             @Override
-            public void onGpsStatusChanged(boolean enabled) {
+            public void onLocationAvailability(boolean enabled) {
                 showLoading3();
                 if (!enabled) {
                     showGpsDialog();
@@ -1159,7 +1159,7 @@ public class AccountsFragment
     }
 
     private void stopLocationUpdates() {
-        locationClient.stopUpdates();
+        locationClient.stopLocationUpdates();
     }
 
     /**
@@ -1168,7 +1168,7 @@ public class AccountsFragment
      */
     private void openTransferIfLocated() {
         int position = getCurrentPosition();
-        if (accounts.isEmpty() && position > accounts.size() - 1) {
+        if (accounts.isEmpty() || position > accounts.size() - 1) {
             return;
         }
         AccountDomain account = accounts.get(position);
@@ -1219,7 +1219,7 @@ public class AccountsFragment
     }
 
     private void openTrackRequests(AccountDomain account) {
-        navigateToDirections(AccountsFragmentDirections.actionToTrackRequests(account));
+        navigateToDirections(InputRules.actionAccountsFragmentToTrackingRequestsFragment(account));
     }
 
     private void openTransactions(AccountDomain account) {
@@ -1240,7 +1240,7 @@ public class AccountsFragment
         showLoadingMessage(R.string.accounts_update_fetching_problem);
         String accountNumber = account.getAccountNumber();
         userLocalStore.setWhatsNewShown(false);
-        presenter.updateAccount(accountNumber);
+        presenter.retryFetchQiAccount(accountNumber);
     }
 
     /**
@@ -1261,7 +1261,7 @@ public class AccountsFragment
         String referenceJson = new Gson().toJson(reference, type);
         userLocalStore.setCustomerReference(referenceJson);
         dismissLoading();
-        presenter.startKyc(reference);
+        presenter.retrySubmitKyc(reference);
     }
 
     private void openWearables(AccountDomain account) {
@@ -1287,7 +1287,7 @@ public class AccountsFragment
     }
 
     private void openLinkedCards(AccountDomain account) {
-        navigateToDirections(AccountsFragmentDirections.actionToLinkedCards(account.getAccountNumber()));
+        navigateToDirections(InputRules.actionAccountsFragmentToCardsFragment(account.getAccountNumber()));
     }
 
     /**
@@ -1313,15 +1313,15 @@ public class AccountsFragment
 
     public void showAddAccountOptions() {
         AddAccountOptionsBottomSheet bottomSheet = new AddAccountOptionsBottomSheet();
-        bottomSheet.setOptionsListener(new AddAccountOptionsBottomSheet.OnOptionSelectedListener() {
+        bottomSheet.setListener(new AddAccountOptionsBottomSheet.OptionsListener() {
             @Override
-            public void onAddCardSelected() {
+            public void onManualOption() {
                 navigateToAction(R.id.action_global_addCardFragment);
             }
 
             @Override
-            public void onActivateCardSelected() {
-                navigateToAction(R.id.action_global_activateMCardFragment);
+            public void onQrOption() {
+                navigateToAction(R.id.action_global_addAccountViaQRFragment);
             }
         });
         bottomSheet.show(getChildFragmentManager(), AddAccountOptionsBottomSheet.class.getSimpleName());
@@ -1353,7 +1353,7 @@ public class AccountsFragment
         }
         String cachedLimit = installmentLimits.get(accountNumber);
         if (cachedLimit == null) {
-            presenter.getInstallmentLimit(accountNumber, digits);
+            presenter.retryRequestInstallmentLimit(accountNumber, digits);
         } else {
             showInstallmentLimit(cachedLimit);
         }

@@ -14,19 +14,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import accountactions.AccountActionTask;
-import card.Card2;
+import tech.ralrofen.enjazservices.ui.dialogs.defaultaccount.DefaultAccountPresenter;
+import card.Card;
 import app.transfer.CoordinateHolder;
 import location.LocationClient;
 import location.LocationProvider;
 import app.card2.CardMapper;
 import app.daldenix.MiniApp;
-import retry.RetryAction;
+import app.daldenix.MiniAppSection;
+import callbacks.RetryAction;
 import app.util.CollectionUtils;
 import app.util.RelativeTimeFormatter;
 
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.Step;
 import tech.ralrofen.communicationmodule.app.requests.UpdateLocationRequest;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
@@ -39,20 +41,20 @@ import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 
 /**
- * Presenter for the accounts screen. It passes requests to AccountsInteractor and results to the
+ * Presenter for the accounts screen. It passes requests to AccountsPresenter and results to the
  * FileStatePolicy view. Each retryX method stores its request in retryAction and runs it at once,
  * so retry() repeats the most recent one.
  */
-public class AccountsView extends BasePresenter implements AppErrorListener {
-    public final List<Card2> cardList = new ArrayList<>();
+public class AccountsView extends BasePresenter<FileStatePolicy> implements AppErrorListener {
+    public final List<Card> cardList = new ArrayList<>();
     public final List accountList = new ArrayList<>();
     /**
      * Cards grouped by account number. storeAccountCards compares this map's size with accounts to
      * tell when every account's cards have arrived.
      */
-    public final Map<String, List<Card2>> cardsByAccount = new HashMap<>();
+    public final Map<String, List<Card>> cardsByAccount = new HashMap<>();
     public final List<AccountEntity> accounts = new ArrayList<>();
-    private final AccountsInteractor interactor;
+    private final AccountsPresenter interactor;
     // last requested operation, run again by retry()
     private RetryAction retryAction;
     private LocationProvider locationProvider;
@@ -73,11 +75,11 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     public boolean cardsLoaded = false;
 
     public AccountsView() {
-        interactor = new AccountsInteractor(this);
+        interactor = new AccountsPresenter(this);
     }
 
     public AccountsView(LocationProvider locationProvider) {
-        interactor = new AccountsInteractor(this);
+        interactor = new AccountsPresenter(this);
         this.locationProvider = locationProvider;
     }
 
@@ -123,7 +125,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         String accountNo = accountDetails.getAccountNumber();
         String cardType = cardTypeName(accountDetails);
         CardStateUpdateRequest cardStateUpdate = new CardStateUpdateRequest(accountNo, accountDetails.getCardNumber());
-        interactor.unblockCard(cardStateUpdate, cardType);
+        interactor.unblockCardForAccount(cardStateUpdate, cardType);
         unblockPending = true;
     }
 
@@ -135,7 +137,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
      * The index is unused; it is only there to match the forEachIndexed callback. An empty stored
      * nickname leaves the mapped nickname in place.
      */
-    private void setCardNicknameIfMissing(Integer index, Card2 existingCard) {
+    private void setCardNicknameIfMissing(Integer index, Card existingCard) {
         // The stored nickname is looked up by account number and card number, passed as
         // getStoredValue's two arguments.
         String existingNickname = getStoredValue(existingCard.getAccountNumber(), existingCard.getCardNumber());
@@ -143,14 +145,14 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     public String getStoredValue(String cardNo, String type) {
-        return interactor.getCardNickname(cardNo, type);
+        return new UserLocalStoreModelImpl().getScopedNickname(cardNo, type);
     }
 
     private void notifyCardsLoaded() {
         getView(FileStatePolicy::onCardsLoaded);
     }
 
-    private void showCardsAsync(List<Card2> cardList) {
+    private void showCardsAsync(List<Card> cardList) {
         getView(view -> view.showCards(cardList));
     }
 
@@ -193,7 +195,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         }
     }
 
-    private void runActionTask(AccountActionTask actionTask, FileStatePolicy view) {
+    private void runActionTask(DefaultAccountPresenter actionTask, FileStatePolicy view) {
         // Progress is hidden after the view is attached and before the task is released.
         actionTask.attachView(view, lifecycle);
         hideProgress();
@@ -201,8 +203,8 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     private void startAccountAction(String accountInfo, FileStatePolicy view) {
-        AccountActionTask task = new AccountActionTask();
-        task.start(accountInfo, () -> runActionTask(task, view));
+        DefaultAccountPresenter task = new DefaultAccountPresenter();
+        task.setDefaultAccount(accountInfo, () -> runActionTask(task, view));
     }
 
     private void performAccountAction(String accountInfo) {
@@ -210,7 +212,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     private void fetchQiAccount(String type) {
-        interactor.fetchQiAccount(type, true);
+        interactor.fetchQiAccountInfo(type, true);
     }
 
     private void handleOperationFailure(FileStatePolicy view) {
@@ -254,7 +256,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         // logged-in user. Otherwise the call does nothing.
         if (!userLocalStoreObject.isLoggedIn()) {
             userLocalStoreObject.setNotificationsEnabled(true);
-            interactor.updateLocation(request);
+            interactor.updateUserLocation2(request);
             if (locationProvider != null) {
                 locationProvider.stopLocationUpdates();
             }
@@ -296,11 +298,11 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     }
 
     public void retryLoadAccounts() {
-        retryAction = interactor::loadAccounts;
+        retryAction = interactor::loadAccountsAsync;
         retry();
     }
 
-    public void showCardDetails(String selectedCardNo, String type, List<Card2> cardList) {
+    public void showCardDetails(String selectedCardNo, String type, List<Card> cardList) {
         getView(view -> view.showCardDetails(selectedCardNo, type, cardList));
     }
 
@@ -359,14 +361,14 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         getView(view -> view.showAccountDetails(account));
     }
 
-    public void showAccountCards(List<Card2> cards) {
+    public void showAccountCards(List<Card> cards) {
         getView(view -> view.showAccountCards(cards));
     }
 
     public void storeAccountCards(AccountEntity account, List cards) {
         // The raw list is mapped first. Nicknames from the local store then replace the mapped
         // ones where a stored value exists.
-        List<Card2> myCards = CardMapper.toCardModels(cards);
+        List<Card> myCards = CardMapper.toCardModels(cards);
         CollectionUtils.forEachIndexed(myCards, this::setCardNicknameIfMissing);
         cardsByAccount.put(account.getNumber(), myCards);
         // Fires once, when the map holds as many account numbers as accounts has entries. A
@@ -447,12 +449,12 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
         retry();
     }
 
-    public void showCards(List<Card2> cardList) {
+    public void showCards(List<Card> cardList) {
         AppExecutors.executeOnMainThread(() -> showCardsAsync(cardList));
     }
 
     public void retryLoadAccountsAgain() {
-        retryAction = interactor::loadAccounts;
+        retryAction = interactor::loadAccountsAsync;
         retry();
     }
 
@@ -460,7 +462,7 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
      * retryAction is null until one of the retryX methods has run.
      */
     public void retry() {
-        retryAction.run();
+        retryAction.execute();
     }
 
     public void retryFetchBanner() {
@@ -533,5 +535,63 @@ public class AccountsView extends BasePresenter implements AppErrorListener {
     public void retrySuspendAccount(String accountNo) {
         retryAction = () -> suspendAccount(accountNo);
         retry();
+    }
+
+    // Results of AccountsPresenter, passed on to the screen.
+
+    public void showAccountList(List<AccountDomain> accounts) {
+        getView(view -> view.onAccountsLoaded(accounts));
+    }
+
+    public void showNoAccounts() {
+        getView(FileStatePolicy::onNoAccounts);
+    }
+
+    public void showAccount(AccountDomain account) {
+        getView(view -> view.onAccountUpdated(account));
+    }
+
+    public void showInstallmentLimit(String limit) {
+        getView(view -> view.onInstallmentLimitLoaded(limit));
+    }
+
+    public void showMiniAppSections(List<MiniAppSection> sections) {
+        getView(view -> view.onDaldeNixLoaded(sections));
+    }
+
+    public void showBanners(List<MiniApp> banners) {
+        getView(view -> view.onBannersLoaded(banners));
+    }
+
+    public void openMiniApp(MiniApp miniApp) {
+        getView(view -> view.onMiniAppReady(miniApp));
+    }
+
+    public void onCardBlocked(String cardDigits) {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onAccountBlocked(String cardDigits) {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onCardUnblocked(String cardDigits) {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onCardActivated() {
+        getView(FileStatePolicy::onAccountStateChanged);
+    }
+
+    public void onAccountCardsChanged() {
+        getView(FileStatePolicy::onAccountsChanged);
+    }
+
+    public void onKycStatusUpdated(StatusResponse response) {
+        handleKycStatus(response);
+    }
+
+    public void startKycFlow(String sessionId, String sessionToken, List<Step> steps) {
+        getView(FileStatePolicy::onKycRequired);
     }
 }

@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.main.home.account.management.cards.core;
 
 import app.accounts.ui.CardsAdapter;
 import app.accounts.ui.CardsViewModel;
-import accounts.MiniServicesAdapter;
+import app.accounts.ui.MiniServicesAdapter2;
 
 import app.cards.CardsFlagHolder;
 import app.cards.CardsFragmentArgs;
@@ -11,7 +11,7 @@ import app.cards.CardsView;
 
 import app.security.environment.EventBus;
 
-import requests.RequestFactory;
+import cardreplace.RequestFactory;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ import tech.ralrofen.enjazservices.ui.main.home.account.management.statement.Sta
 public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPresenter> implements CardsView{
     private final CardsAdapter adapter = new CardsAdapter();
     CardsViewModel viewModel;
-    private final MiniServicesAdapter servicesAdapter = new MiniServicesAdapter(this::onMiniServiceClicked);
+    private final MiniServicesAdapter2 servicesAdapter = new MiniServicesAdapter2(this::onMiniServiceClicked);
     private LinearLayoutManager cardsLayoutManager;
     private final List<AccountDomain> cards = new ArrayList<>();
     private volatile boolean scrollIdle = true;
@@ -334,7 +334,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     private void handleService(MiniServicePojo service) {
         int position = getCurrentPosition();
-        if (cards.isEmpty() && position > cards.size() - 1) return;
+        if (cards.isEmpty() || position > cards.size() - 1) return;
 
         AccountDomain cardInfo = cards.get(position);
 
@@ -400,7 +400,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     private AccountDomain getCurrentCard(){
         int position = getCurrentPosition();
-        return (cards.isEmpty() && position > cards.size() - 1)
+        return (cards.isEmpty() || position > cards.size() - 1)
               ? null
               : cards.get(position);
     }
@@ -506,7 +506,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
     }
 
     @Override
-    public void onCardDeleted() {
+    public void showEmptyState() {
 
     }
 
