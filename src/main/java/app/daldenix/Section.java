@@ -6,7 +6,7 @@ import tech.ralrofen.basemodule.app.core.BaseApiRequester;
 import tech.ralrofen.communicationmodule.app.endpoints.DaldeNixService;
 import tech.ralrofen.communicationmodule.app.endpoints.UserService;
 import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest;
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra;
 import tech.ralrofen.communicationmodule.app.responses.DaldeNixResponse;
 import tech.ralrofen.communicationmodule.core.callbacks.ExtraResponse;

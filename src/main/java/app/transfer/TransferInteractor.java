@@ -19,7 +19,7 @@ import tech.ralrofen.communicationmodule.app.requests.ResendOtpRequest;
 import tech.ralrofen.communicationmodule.app.requests.VerifyTransferRequest;
 import tech.ralrofen.communicationmodule.app.responses.AmountCheckResponse;
 import tech.ralrofen.communicationmodule.app.responses.CheckAvailabilityResponse;
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse;
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.communicationmodule.app.responses.QiTransferVerifyQRResponse;
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestApiResponse;
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestResponse;

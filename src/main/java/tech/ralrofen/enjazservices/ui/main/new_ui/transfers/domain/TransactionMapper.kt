@@ -1,8 +1,8 @@
 package tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain
 
 import formatting.formatAmount
-import formatting.formatIsoDate
-import formatting.reformatDate
+import app.sheets.formatIsoDate
+import app.sheets.reformatDate
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.model.TransactionResponse
 import java.util.Locale
 
@@ -78,7 +78,7 @@ fun TransactionResponse.toTransaction(): Transaction = Transaction(
     dateTime = this.date.reformatDate("yyyy-MM-dd HH:mm:ss.SSS", "dd, MMM / hh:mm a"),
     type = this.toTransactionType(),
     note = this.toNote(),
-    amount = formatAmount(this.data.amount.toString()),
+    amount = this.data.amount.toString().formatAmount(),
     status = this.toTransactionStatus(),
     statusMessage = this.data.statusMessage?:"",
     sourceAccount = this.data.sourceAccount?:"",

@@ -1,15 +1,15 @@
 package tech.ralrofen.enjazservices.ui.main.new_ui.transfers.model
 
-import network.GetRequest
+import retrofit2.http.GET
 import retrofit2.Call
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.communicationmodule.core.http.UserHttpHelper
 
 interface TransactionsEndpoint {
 	/**
 	 * Relative path, resolved against the base URL, which must end in "/".
 	 */
-	@GetRequest("transfer/get-all")
+	@GET("transfer/get-all")
 	fun getAllTransactions(): Call<GenericApiResponse<List<TransactionResponse>>>
 
 	companion object {

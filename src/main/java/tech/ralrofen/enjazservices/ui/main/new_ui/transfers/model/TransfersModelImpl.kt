@@ -11,7 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 import tech.ralrofen.basemodule.app.core.BaseApiRequester
 import tech.ralrofen.communicationmodule.app.endpoints.DaldeNixService
 import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra
 import tech.ralrofen.communicationmodule.app.responses.DaldeNixResponse
 import tech.ralrofen.communicationmodule.app.responses.DaldeNixSectionResponse
@@ -68,7 +68,7 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
     }
 
     override suspend fun confirmTransfer() {
-        val request = TransactionsEndpoint.getInstance().allTransactions
+        val request = TransactionsEndpoint.createEndpoint().allTransactions
         safeApiCall(request) { response -> showServices(response) }
     }
 

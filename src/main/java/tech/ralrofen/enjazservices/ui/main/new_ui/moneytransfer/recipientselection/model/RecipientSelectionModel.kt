@@ -12,7 +12,7 @@ import tech.ralrofen.basemodule.app.core.BaseApiRequester
 import tech.ralrofen.communicationmodule.app.endpoints.QiTransferService
 import tech.ralrofen.communicationmodule.app.requests.QiTransferVerifyRequest
 import tech.ralrofen.communicationmodule.app.responses.CheckAvailabilityResponse
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.datamodule.app.database.account.AccountRepository
 import tech.ralrofen.datamodule.app.database.recipient.RecipientRepository
 import tech.ralrofen.datamodule.app.models.wu.WUDropdownLists
