@@ -68,7 +68,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
             String notificationId = NotificationDetailsArgs.fromBundle(getArguments()).getNotificationId();
             presenter.loadNotificationById(notificationId);
             popToMain = NotificationDetailsArgs.fromBundle(getArguments()).shouldPopToMain();
-            presenter.markNotificationSeen2(notificationId);
+            presenter.markNotificationSeen(notificationId);
         }
     }
 
@@ -158,7 +158,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
                 // The mini app id sits between the last '/' and the query, if any
                 int queryStart = url.indexOf("?");
                 String miniAppId = url.substring(url.lastIndexOf("/") + 1, queryStart >= 0 ? queryStart : url.length());
-                presenter.loadMiniApp2(miniAppId);
+                presenter.loadMiniApp(miniAppId);
             } else {
                 // Other URLs go to an external viewer. If no app can handle the intent, the catch
                 // below shows a toast.

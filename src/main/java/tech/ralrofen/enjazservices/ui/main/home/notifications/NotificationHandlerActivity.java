@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
+import app.util.SecureAppPrefs;
 import tech.ralrofen.basemodule.views.activities.BaseActivity;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.ui.main.MainActivity;
@@ -28,6 +29,8 @@ public class NotificationHandlerActivity extends BaseActivity {
         // are present. Otherwise MainActivity starts with no extras.
         if (bundle != null && bundle.get(ACTIVITY_NAME) != null && bundle.getString(NOTIFICATION_ID) != null) {
             intent.putExtra(NOTIFICATION_ID, bundle.getString(NOTIFICATION_ID));
+            // MainActivity reads the id itself from the secure prefs; the extra only tells it to.
+            SecureAppPrefs.getSecurePrefs().edit().putString(NOTIFICATION_ID, bundle.getString(NOTIFICATION_ID)).apply();
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         startActivity(intent);

@@ -54,7 +54,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
     private void checkPermissionAndLoad() {
         if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             settingsViewModel.setNotificationsLoading(true);
-            presenter.loadRemoteNotifications2();
+            presenter.loadRemoteNotifications();
         } else {
             showAllowNotificationsLayout();
         }
@@ -196,7 +196,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
     }
 
     private void loadNotifications() {
-        presenter.loadRemoteNotifications2();
+        presenter.loadRemoteNotifications();
     }
 
     private void onNotificationReceived(GenericNotificationMessage data) {
@@ -215,7 +215,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
         if (isGranted) {
             binding.allowNotificationsLayout.setVisibility(View.GONE);
             settingsViewModel.setNotificationsLoading(true);
-            presenter.loadRemoteNotifications2();
+            presenter.loadRemoteNotifications();
         }
     }
 

@@ -97,7 +97,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     /**
      * Navigation comes last because it finishes the hosting activity.
      */
-    override fun onLogout() {
+    override fun onLoggedOut() {
         LoadingDialogManager.dismissLoadingDialogForFragment(this)
         unsubscribeFromNotifications()
         clearUserData()
@@ -360,7 +360,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
             messageRes = R.string.logout_message,
             positiveTextRes = R.string.settings_item_logout
         ) {
-            // The loading dialog handled here is dismissed again in onLogout, showErrorDialog and
+            // The loading dialog handled here is dismissed again in onLoggedOut, showErrorDialog and
             // the connection-failure callbacks.
             LoadingDialogManager.hideLoadingDialog(this)
             presenter.logout()
@@ -457,7 +457,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
         val ratingDialog = RatingBarDialog().apply {
             setListener { rateValue ->
                 LoadingDialogManager.hideLoadingDialog(this@SettingsFragment)
-                presenter.rateCallCenterService(rateValue)
+                presenter.submitRating(rateValue)
             }
         }
 
