@@ -4,13 +4,16 @@ import android.location.Location
 import app.transfer.CoordinateHolder
 import app.accounts.mapping.AccountMapper
 import java.util.concurrent.atomic.AtomicInteger
-import me.LocationClient
-import me.LocationProvider
+import location.LocationClient
+import location.LocationProvider
 import app.daldenix.MiniApp
+import app.daldenix.MiniAppSection
+import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain
 import tech.ralrofen.basemodule.app.core.BasePresenter
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.toTransactionList
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.model.TransfersModel
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.model.TransfersModelImpl
+import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.model.TransactionResponse
 import transactions.TransfersView
 
 class TransfersPresenter(private val locationProvider: LocationProvider) :
@@ -21,52 +24,71 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
     override fun parseErrors(key: String?, message: String?) {
     }
 
-    suspend fun fetchRecentTransfers() {
+    /** The number of stored accounts, which the transfer buttons check first. */
+    suspend fun loadFirst() {
         model.fetchRecentTransfers()
     }
 
-    suspend fun loadLimits() {
-        model.loadLimits()
-    }
-
-    suspend fun loadTransferOptions() {
-        model.loadTransferOptions()
-    }
-
-    suspend fun validateAccount(selectedAccount: String) {
-        model.validateAccount("tasdeed", selectedAccount)
-    }
-
-    suspend fun confirmTransfer() {
+    /** The transfer history shown on the tab. */
+    suspend fun loadSecond() {
         model.confirmTransfer()
     }
 
-    suspend fun cancelTransfer() {
-        model.cancelTransfer()
+    /** The mini-app sections, of which the tab opens enrollment. */
+    suspend fun loadTransactions() {
+        model.doGetServices()
     }
 
+    /** The stored accounts, whose first one the recipient selection starts with. */
+    suspend fun loadRecipients() {
+        model.doGetAccounts()
+    }
+
+    /** Counts the accounts again; the view hears back once the count is in. */
+    suspend fun loadAccounts() {
+        accountsRequested = true
+        model.fetchRecentTransfers()
+    }
+
+    suspend fun validateAccount(selectedAccount: String) {
+        model.doGetMiniApp("tasdeed", selectedAccount)
+    }
+
+    @Suppress("UNCHECKED_CAST")
     fun displayData(data: List<Any>) {
-        getView { it.showData(data) }
+        getView { it.onDaldeNixLoaded(data as List<MiniAppSection>) }
     }
 
-    fun showTransactions(entities: List<Any>?) {
+    fun onMiniAppLoaded(accountNumber: String, miniApp: MiniApp) {
+        getView { it.onMiniAppSelected(accountNumber, miniApp) }
+    }
+
+    var defaultAccountNumber: String? = null
+        private set
+
+    fun onDefaultAccountNumber(accountNumber: String) {
+        defaultAccountNumber = accountNumber
+    }
+
+    fun showTransactions(entities: List<TransactionResponse>?) {
         // Null and empty input both show the empty state, so the list mapper never gets either.
         if (entities.isNullOrEmpty()) {
-            getView { it.showNoTransactions() }
+            getView { it.showEmptyView() }
             return
         }
         val parsedEntities = entities.toTransactionList()
-        getView { it.showTransactions(parsedEntities) }
+        getView { it.onTransactionsLoaded(parsedEntities) }
     }
 
     fun resolveAccounts(accountEntities: List<Any>) {
         AccountMapper.mapAccounts(accountEntities) { entities ->
-            getView { it.showAccounts(entities) }
+            @Suppress("UNCHECKED_CAST")
+            getView { it.onAccountsLoaded(entities as List<AccountDomain>) }
         }
     }
 
     fun onAccountSelected(accountNumber: String, miniApp: MiniApp) {
-        getView { it.onAccountSelected(accountNumber, miniApp) }
+        getView { it.onMiniAppSelected(accountNumber, miniApp) }
     }
 
     fun startLocationTracking() {
@@ -79,17 +101,19 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
                 locationProvider.stopLocationUpdates()
                 // The view is told only after CoordinateHolder holds the fix, so it can read the
                 // new coordinates.
-                getView { it.onLocationUpdated() }
+                getView { it.onAccountsRequested() }
             }
 
             override fun onLocationStateChanged(isEnabled: Boolean) {
                 // Only a switch to disabled reaches the view; re-enabling notifies nothing.
                 if (!isEnabled) {
-                    getView { it.onLocationDisabled() }
+                    getView { it.onNoAccounts() }
                 }
             }
         })
     }
+
+    private var accountsRequested = false
 
     private var counter = AtomicInteger(0)
     fun getCounter() = counter
@@ -97,5 +121,9 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
         // This replaces the value inside the existing AtomicInteger, so references from
         // getCounter() see it.
         this.counter.getAndSet(counter)
+        if (accountsRequested) {
+            accountsRequested = false
+            getView { it.onAccountsRequested() }
+        }
     }
 }

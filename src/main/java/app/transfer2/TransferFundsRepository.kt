@@ -1,11 +1,12 @@
 package app.transfer2
 
-import app.otp.OtpPresenter
+import app.transfer4.OtpPresenter
 import tech.ralrofen.basemodule.app.core.BaseApiRequester
 import tech.ralrofen.communicationmodule.app.endpoints.QiTransferService
+import tech.ralrofen.communicationmodule.app.requests.ResendOtpRequest
 import tech.ralrofen.communicationmodule.app.requests.TransferFundsRequest
 import tech.ralrofen.communicationmodule.app.requests.VerifyTransferRequest
-import tech.ralrofen.communicationmodule.app.responses.GenericApiResponse
+import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestApiResponse
 import tech.ralrofen.communicationmodule.app.responses.TransferRequestResponse
 
@@ -17,23 +18,24 @@ class TransferFundsRepository(presenter: OtpPresenter) : BaseApiRequester(presen
     override suspend fun verifyTransfer(request: VerifyTransferRequest) {
         val apiService = QiTransferService.getInstance()
 
-        safeApiCall(
-            apiCall = apiService.verifyTransferWithOTP(request),
-            onResult = { result ->
-                handleVerifyResponse(result)
-            }
-        )
+        safeApiCall(apiService.verifyTransferWithOTP(request)) { result ->
+            handleVerifyResponse(result as GenericApiResponse<*>)
+        }
+    }
+
+    /** POST transfer/resend-otp; a new code goes to the user, and the screen hears the time. */
+    override suspend fun resendOtp(request: ResendOtpRequest) {
+        safeApiCall(QiTransferService.getInstance().resendOTP(request)) {
+            (presenter as OtpPresenter).publishTimestamp()
+        }
     }
 
     override suspend fun transferFunds(request: TransferFundsRequest) {
         val apiService = QiTransferService.getInstance()
 
-        safeApiCall(
-            apiCall = apiService.sendFunds(request),
-            onResult = { result ->
-                handleSendFundsResponse(result)
-            }
-        )
+        safeApiCall(apiService.sendFunds(request)) { result ->
+            handleSendFundsResponse(result as TransferRequestApiResponse)
+        }
     }
 
     /**
@@ -85,7 +87,7 @@ class TransferFundsRepository(presenter: OtpPresenter) : BaseApiRequester(presen
      * An unsuccessful response makes no presenter call. Non-TransferRequestResponse data throws
      * ClassCastException, with no catch here.
      */
-    private fun handleVerifyResponse(response: GenericApiResponse){
+    private fun handleVerifyResponse(response: GenericApiResponse<*>){
         if (response.isSuccessful) {
             if ((response.data as TransferRequestResponse).status == "0"){
                 (presenter as OtpPresenter).onTransferSuccess()

@@ -1,13 +1,14 @@
 package app.transfer4
 
-import app.otp.OtpView
-import app.sheets.DateFormatter
+import contract.OtpView
+import app.sheets.reformatDate
 import app.transfer2.TransferFundsRepository
 import app.transfer2.TransferGateway
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import tech.ralrofen.basemodule.app.core.BasePresenter
+import tech.ralrofen.communicationmodule.app.requests.ResendOtpRequest
 import tech.ralrofen.communicationmodule.app.requests.TransferFundsRequest
 import tech.ralrofen.communicationmodule.app.requests.VerifyTransferRequest
 
@@ -24,7 +25,7 @@ class OtpPresenter : BasePresenter<OtpView>(), TransferView {
 
     private fun showTimestamp(view: OtpView) {
         val timestamp = currentTimestamp()
-        view.setTimestamp(DateFormatter.reformatDateWithDefault(timestamp, format = FORMAT))
+        view.onVerificationAcknowledged("", timestamp.reformatDate(format = FORMAT))
     }
 
     /**
@@ -33,39 +34,55 @@ class OtpPresenter : BasePresenter<OtpView>(), TransferView {
      */
     private fun currentTimestamp(): String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss a", Locale.getDefault()))
 
-    private fun showMessageWithTimestamp(message: String, view: OtpView) {
-        val timestamp = currentTimestamp()
-        view.displayMessageAt(message, DateFormatter.reformatDateWithDefault(timestamp, format = FORMAT))
+    private fun formattedNow(): String = currentTimestamp().reformatDate(format = FORMAT)
+
+    /** The server asked for the OTP: the screen moves on to the code entry. */
+    fun showOtpScreen(uniqueIdentifier: String) = getView { view -> view.onVerificationRequired(uniqueIdentifier, formattedNow()) }
+
+    fun onTransferSuccess() = getView { view -> view.onTransferSucceeded(formattedNow()) }
+
+    fun showErrorMessage(errorMessage: String) = getView { view -> view.onTransferFailed(errorMessage, formattedNow()) }
+
+    /** Sends the OTP of the transfer again. */
+    suspend fun requestOtp(transactionId: String) {
+        val request = ResendOtpRequest()
+        request.setTransactionId(transactionId)
+        transferService.resendOtp(request)
     }
 
-    private fun showInvalidOtp(view: OtpView) = view.displayInvalidOtp()
+    private fun showMessageWithTimestamp(message: String, view: OtpView) {
+        val timestamp = currentTimestamp()
+        view.onTransferFailed(message, timestamp.reformatDate(format = FORMAT))
+    }
 
-    private fun showNotFoundError(view: OtpView) = view.displayNotFound()
+    private fun showInvalidOtp(view: OtpView) = view.showGenericError()
 
-    private fun showDefaultAccountMissing(view: OtpView) = view.displayDefaultAccountMissing()
+    private fun showNotFoundError(message: String, view: OtpView) = view.onTransferFailed(message, formattedNow())
 
-    private fun showInsufficientFunds(view: OtpView) = view.displayInsufficientFunds()
+    private fun showDefaultAccountMissing(message: String, view: OtpView) = view.onTransferFailed(message, formattedNow())
 
-    private fun showExpiredCard(view: OtpView) = view.displayExpiredCard()
+    private fun showInsufficientFunds(message: String, view: OtpView) = view.onTransferFailed(message, formattedNow())
 
-    private fun showExceededLimit(view: OtpView) = view.displayExceededLimit()
+    private fun showExpiredCard(message: String, view: OtpView) = view.onTransferFailed(message, formattedNow())
 
-    private fun showDeclined(view: OtpView) = view.displayDeclined()
+    private fun showExceededLimit(message: String, view: OtpView) = view.onTransferFailed(message, formattedNow())
+
+    private fun showDeclined(message: String, view: OtpView) = view.onTransferFailed(message, formattedNow())
 
     /**
      * The raw server message is shown, unlike the other known errors, which use fixed view
      * messages.
      */
     private fun showTransactionLimitError(message: String, view: OtpView) {
-        view.displayErrorAt(message, DateFormatter.reformatDateWithDefault(currentTimestamp(), format = FORMAT))
+        view.onTransferFailed(message, formattedNow())
     }
 
     private fun showUnknownError(message: String, view: OtpView) {
-        view.displayErrorAt(message, DateFormatter.reformatDateWithDefault(currentTimestamp(), format = FORMAT))
+        view.onTransferFailed(message, formattedNow())
     }
 
     private fun showIdentifiedError(message: String, view: OtpView) {
-        view.displayIdentifiedError(message, DateFormatter.reformatDateWithDefault(currentTimestamp(), format = FORMAT))
+        view.onTransferFailed(message, formattedNow())
     }
 
     override fun publishTimestamp() = getView { view -> showTimestamp(view) }
@@ -88,13 +105,13 @@ class OtpPresenter : BasePresenter<OtpView>(), TransferView {
         // trailing space falls through to the unknown-error branch, which shows the raw text.
         when (errorMessage) {
             "QiCard Service Error" -> super.onServiceConnectionFailure()
-            "Could Not Specify Default Account" -> getView { view -> showDefaultAccountMissing(view) }
+            "Could Not Specify Default Account" -> getView { view -> showDefaultAccountMissing(errorMessage, view) }
             "Transaction Limit Exceeded" -> getView { view -> showTransactionLimitError(errorMessage, view) }
-            "Destination Card Not Found", "Destination Account Not Found", "Account Not Found" -> getView { view -> showNotFoundError(view) }
-            "5" -> getView { view -> showDeclined(view) }
-            "51" -> getView { view -> showInsufficientFunds(view) }
-            "54" -> getView { view -> showExpiredCard(view) }
-            "61" -> getView { view -> showExceededLimit(view) }
+            "Destination Card Not Found", "Destination Account Not Found", "Account Not Found" -> getView { view -> showNotFoundError(errorMessage, view) }
+            "5" -> getView { view -> showDeclined(errorMessage, view) }
+            "51" -> getView { view -> showInsufficientFunds(errorMessage, view) }
+            "54" -> getView { view -> showExpiredCard(errorMessage, view) }
+            "61" -> getView { view -> showExceededLimit(errorMessage, view) }
             "Invalid OTP" -> getView { view -> showInvalidOtp(view) }
             else -> getView { view -> showUnknownError(errorMessage, view) }
         }

@@ -1,8 +1,8 @@
 package tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain
 
 /**
- * Single process-wide instance; the list is exposed as read-only List.
+ * Single process-wide instance holding the last transfer list shown.
  */
 object TransactionsList{
-    val cachedTransactions: List<Transaction> = ArrayList()
+    val cachedTransactions: MutableList<Transaction> = ArrayList()
 }

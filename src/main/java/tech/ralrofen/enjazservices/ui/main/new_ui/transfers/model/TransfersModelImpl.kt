@@ -113,7 +113,7 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
     }
 
     private fun showServices(genericApiResponse: GenericApiResponse) {
-        val list = genericApiResponse.data as List<TransactionsResponse.Transaction>
+        val list = genericApiResponse.data as List<TransactionResponse>
         presenter.showTransactions(list)
     }
 

@@ -15,11 +15,11 @@ import location.LocationClient
 import location.LocationProvider
 import app.daldenix.MiniApp
 import app.daldenix.MiniAppSection
-import sheets.dismissLoadingDialogForFragment
-import sheets.showAccountSelector
-import sheets.showFragmentSheet
-import sheets.showFragmentSheetWithToggles
-import sheets.showLoadingDialogForFragment
+import app.sheets.dismissLoadingDialogForFragment
+import app.sheets.showAccountSelector
+import app.sheets.showFragmentSheet
+import app.sheets.showFragmentSheetWithToggles
+import app.sheets.showLoadingDialogForFragment
 import sheets.showMessageSheet
 import sheets.showNoAccountSheet
 import tech.ralrofen.basemodule.views.activities.BaseActivity
@@ -31,6 +31,7 @@ import tech.ralrofen.enjazservices.ui.base.BaseAppFragment
 import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentActivity
 import tech.ralrofen.enjazservices.ui.main.daldenix.WebViewActivity
 import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.recipientselection.view.RecipientSelectionActivity
+import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.Transaction
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.TransactionsList
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity
 import transactions.TransactionAdapter
@@ -357,7 +358,7 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
         )
     }
 
-    override fun onTransactionsLoaded(transactions: List<Any?>) {
+    override fun onTransactionsLoaded(transactions: List<Transaction>) {
         binding.progress.visibility = View.INVISIBLE
         binding.topCard.visibility = View.INVISIBLE
         binding.itemList.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import location.altitude
 import location.hasLocation
 import location.latitude
 import location.longitude
-import presenter.OtpPresenter
+import app.transfer4.OtpPresenter
 import tech.ralrofen.communicationmodule.app.requests.TransferFundsRequest
 import tech.ralrofen.communicationmodule.core.http.UserHttpHelper
 import tech.ralrofen.datamodule.app.models.UserType
@@ -359,7 +359,7 @@ class ReviewActivity :
      */
     override fun onVerificationRequired(uniqueIdentifier: String, dateTime: String) {
         dismissLoadingDialog()
-        startActivity(VerificationActivity.newIntent(this@ReviewActivity, uniqueIdentifier))
+        startActivity(VerificationActivity.createIntent(this@ReviewActivity, uniqueIdentifier))
     }
 
     /**

@@ -13,7 +13,7 @@ import extensions.showLoadingDialog
 import app.transfer3.TransactionRecorder
 import app.transfer3.TransactionStatus2
 import kotlinx.coroutines.launch
-import presentation.OtpPresenter
+import app.transfer4.OtpPresenter
 import contract.OtpView
 import java.util.Locale
 import java.util.Timer
