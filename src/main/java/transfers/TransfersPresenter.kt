@@ -95,7 +95,7 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
         locationProvider.requestLocation(object : LocationClient.LocationCallback {
             override fun onLocationReceived(location: Location) {
                 // Store the received fix, then stop further updates
-                CoordinateHolder.setLocation(location.latitude, location.longitude, location.accuracy)
+                CoordinateHolder.setLocation(location.latitude, location.longitude, location.accuracy.toDouble())
                 // Stopping after the first fix keeps later updates from overwriting the stored
                 // coordinates.
                 locationProvider.stopLocationUpdates()

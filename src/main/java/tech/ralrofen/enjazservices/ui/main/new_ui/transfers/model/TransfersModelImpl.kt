@@ -28,6 +28,8 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
 
     private val localStore: UserLocalStoreModel = UserLocalStoreModelImpl()
 
+    private val transfersPresenter get() = presenter as TransfersPresenter
+
     override suspend fun doGetServices() {
         val service = DaldeNixService.getInstance()
         // The anonymous TypeToken subclass keeps the list's element type at runtime. The same Type
@@ -36,8 +38,8 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
         val type = object : TypeToken<List<DaldeNixSectionResponse>>() {}.type
         safeApiCallErrorHandling(
             service.getDaldeNix(),
-            onSuccess = { saveAndShowServices(type, it) },
-            onError = { showCachedServices(type, it) }
+            { saveAndShowServices(type, it as GenericApiResponse<*>) },
+            { showCachedServices(type, it) }
         )
     }
 
@@ -52,7 +54,7 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
         val request = MiniAppRequest(defaultAccount.number, miniAppId)
         safeApiCall(
             DaldeNixService.getInstance().getMiniApp(miniAppId, request)
-        ) { response -> showMiniApp(accountNumber, response) }
+        ) { response -> showMiniApp(accountNumber, response as ExtraResponse<*, *>) }
     }
 
     override suspend fun doGetAccounts() {
@@ -61,21 +63,21 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
             // continuation may be resumed only once, and a second resume throws
             // IllegalStateException.
             suspendCoroutine<List<AccountEntity>> { cont ->
-                AccountRepository.getAll { accounts -> cont.resume(accounts) }
+                AccountRepository.getAll { accounts -> cont.resume(accounts as List<AccountEntity>) }
             }
         }
-        presenter.resolveAccounts(accounts)
+        transfersPresenter.resolveAccounts(accounts)
     }
 
     override suspend fun confirmTransfer() {
-        val request = TransactionsEndpoint.createEndpoint().allTransactions
-        safeApiCall(request) { response -> showServices(response) }
+        val request = TransactionsEndpoint.createEndpoint().getAllTransactions()
+        safeApiCall(request) { response -> showServices(response as GenericApiResponse<*>) }
     }
 
     override suspend fun fetchRecentTransfers() {
         // The count reaches the presenter from the callback and is not returned from this
         // function.
-        AccountRepository.getCount { notifyAccountCount(it) }
+        AccountRepository.getCount { notifyAccountCount(it as Int) }
     }
 
     override suspend fun doGetDefaultAccountNumber() {
@@ -83,25 +85,25 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
             getDefaultAccount()
         }
         val defaultNumber = defaultAccount.number
-        presenter.onDefaultAccountNumber(defaultNumber)
+        transfersPresenter.onDefaultAccountNumber(defaultNumber)
     }
 
     // Resumes only when a default account exists
     private suspend fun getDefaultAccount() = suspendCoroutine<AccountEntity> { cont ->
         AccountRepository.getDefault { account ->
             if (account != null) {
-                cont.resume(account)
+                cont.resume(account as AccountEntity)
             }
         }
     }
 
     private fun notifyAccountCount(accountsCount: Int) {
-        presenter.setCounter(accountsCount)
+        transfersPresenter.setCounter(accountsCount)
     }
 
     private fun saveAndShowServices(
         collectionType: Type,
-        genericApiResponse: GenericApiResponse
+        genericApiResponse: GenericApiResponse<*>
     ) {
         // Serialized with the list type so that showCachedServices can parse it back with the same
         // Type.
@@ -109,12 +111,12 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
         localStore.lastContact = daldeNixJson
         val list = genericApiResponse.data as List<DaldeNixSectionResponse>
         val mapped = MiniAppMapper.toDaldeNixSection(list)
-        presenter.displayData(mapped)
+        transfersPresenter.displayData(mapped)
     }
 
-    private fun showServices(genericApiResponse: GenericApiResponse) {
+    private fun showServices(genericApiResponse: GenericApiResponse<*>) {
         val list = genericApiResponse.data as List<TransactionResponse>
-        presenter.showTransactions(list)
+        transfersPresenter.showTransactions(list)
     }
 
     // Falls back to the locally stored sections when the request fails
@@ -123,15 +125,15 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
         localStore.cardNumber?.let { cachedJson ->
             val list = Gson().fromJson(cachedJson, type) as List<DaldeNixSectionResponse>
             val mapped = MiniAppMapper.toDaldeNixSection(list)
-            presenter.displayData(mapped)
+            transfersPresenter.displayData(mapped)
         }
     }
 
-    private fun showMiniApp(section: String, response: ExtraResponse) {
+    private fun showMiniApp(section: String, response: ExtraResponse<*, *>) {
         val app = MiniAppMapper.toMiniApp(
-            response.getData() as DaldeNixResponse,
-            response.getExtra() as MetaDataExtra
+            response.data as DaldeNixResponse,
+            response.extra as MetaDataExtra
         )
-        presenter.onMiniAppLoaded(section, app)
+        transfersPresenter.onMiniAppLoaded(section, app)
     }
 }
