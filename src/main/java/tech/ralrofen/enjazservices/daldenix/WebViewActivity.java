@@ -21,7 +21,7 @@ import com.fullstory.instrumentation.InstrumentInjector;
 
 import miniappcore.Layouts;
 import miniappcore.WebAppInterface;
-import miniappmodel.MiniApp;
+import app.daldenix.MiniApp;
 import webviewbinding.ActivityWebViewBinding;
 import webviewsupport.WebViewSetup;
 

@@ -19,7 +19,7 @@ import java.util.List;
 import adapters.BaseRecyclerAdapter;
 import adapters.BaseViewHolder;
 import app.images.ImageLoader;
-import daldenix.MiniApp;
+import app.daldenix.MiniApp;
 import app.util.AppContext;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.databinding.CellServiceVerticalLayoutBinding;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import daldenix.MiniApp;
+import app.daldenix.MiniApp;
 import app.daldenix.MiniAppSection;
 import app.util.AppContext;
 import tech.ralrofen.basemodule.app.core.BasePresenter;

@@ -2,9 +2,9 @@ package tech.ralrofen.enjazservices.ui.main.services;
 
 import java.util.List;
 
-import daldenix.MiniApp;
+import app.daldenix.MiniApp;
 import app.daldenix.MiniAppMapper;
-import daldenix.Section;
+import app.daldenix.Section;
 import apperrors.AppErrorListener;
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra;
