@@ -1,6 +1,6 @@
 package tech.ralrofen.communicationmodule.core.http;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.fullstory.FS;
 import com.google.gson.Gson;
@@ -57,10 +57,10 @@ public class HttpClientHelper {
     public static Retrofit buildTokenUserEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
-                .e();
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
+                .build();
     }
 
     /**
@@ -70,10 +70,10 @@ public class HttpClientHelper {
     public static Retrofit buildTokenUserEndpointRetrofit(int timeout, String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTokenHttpClient(timeout, token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
-                .e();
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
+                .build();
     }
 
     /**
@@ -105,20 +105,20 @@ public class HttpClientHelper {
     public static Retrofit buildBasicTokenUserEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBasicTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
-                .e();
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
+                .build();
     }
 
 
     public static Retrofit buildBearerTokenEndpointRetrofit(String url, String token) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildBearerTokenHttpClient(token))
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
-                .e();
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
+                .build();
     }
 
     /**
@@ -219,10 +219,10 @@ public class HttpClientHelper {
     public static Retrofit buildTasdeedEndpointRetrofit(String url) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildTasdeedHttpClient())
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
-                .e();
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
+                .build();
     }
 
     /**
@@ -247,10 +247,10 @@ public class HttpClientHelper {
     public static Retrofit buildUserEndpointRetrofit(String url) {
 
         return new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url))
                 .client(buildHttpClient())
-                .addConverterFactory(JsonConverterFactory.create(buildGson()))
-                .e();
+                .addConverterFactory(GsonConverterFactory.create(buildGson()))
+                .build();
     }
 
     /**
@@ -260,7 +260,7 @@ public class HttpClientHelper {
     public static Retrofit buildUserEndpointTempTokenRetrofit(String url, String token) {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(url);
+                .baseUrl(tech.ralrofen.communicationmodule.Constants.backendUrl(url));
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
         return retrofitBuilder
@@ -277,8 +277,8 @@ public class HttpClientHelper {
                                             .build();
                                     return chain.proceed(newRequest);
                                 }).build()
-                ).addConverterFactory(JsonConverterFactory.create(buildGson()))
-                .e();
+                ).addConverterFactory(GsonConverterFactory.create(buildGson()))
+                .build();
 
     }
 }
