@@ -55,7 +55,7 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun displayData(data: List<Any>) {
+    fun displayData(data: List<*>) {
         getView { it.onDaldeNixLoaded(data as List<MiniAppSection>) }
     }
 

@@ -110,7 +110,7 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
         val daldeNixJson = Gson().toJson(genericApiResponse.data, collectionType)
         localStore.lastContact = daldeNixJson
         val list = genericApiResponse.data as List<DaldeNixSectionResponse>
-        val mapped = MiniAppMapper.toDaldeNixSection(list)
+        val mapped = MiniAppMapper.toMiniAppSectionList(list)
         transfersPresenter.displayData(mapped)
     }
 
@@ -124,7 +124,7 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
         // A null stored value means nothing is displayed and the error is not passed on.
         localStore.cardNumber?.let { cachedJson ->
             val list = Gson().fromJson(cachedJson, type) as List<DaldeNixSectionResponse>
-            val mapped = MiniAppMapper.toDaldeNixSection(list)
+            val mapped = MiniAppMapper.toMiniAppSectionList(list)
             transfersPresenter.displayData(mapped)
         }
     }
