@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.profile.settings;
 
-import event.EventResource;
+import events.EventResource;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,7 +24,7 @@ import java.util.Objects;
 import notification.NotificationSettings;
 import store.NotificationSettingsStore;
 import app.util.LocaleUtils;
-import viewmodel.LanguageViewModel;
+import language.LanguageViewModel;
 
 import tech.ralrofen.basemodule.views.activities.BaseActivity;
 import tech.ralrofen.enjazservices.R;

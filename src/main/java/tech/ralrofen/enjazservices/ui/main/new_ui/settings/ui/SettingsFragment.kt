@@ -25,7 +25,7 @@ import bridaria.navigation.SettingsItemFactory
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.firebase.messaging.FirebaseMessaging
 import preferences.Settings
-import viewmodel.LanguageViewModel
+import language.LanguageViewModel
 import models.SettingItem
 import java.util.Locale
 import tech.ralrofen.basemodule.views.activities.BaseActivity

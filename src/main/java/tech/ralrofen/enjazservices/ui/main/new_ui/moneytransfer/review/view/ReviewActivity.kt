@@ -8,10 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import contract.OtpView
 import app.ui.binding2.ReviewBinding
 import kotlinx.coroutines.launch
-import location.altitude
-import location.hasLocation
-import location.latitude
-import location.longitude
+import app.transfer.CoordinateHolder
 import app.transfer4.OtpPresenter
 import tech.ralrofen.communicationmodule.app.requests.TransferFundsRequest
 import tech.ralrofen.communicationmodule.core.http.UserHttpHelper
@@ -24,11 +21,11 @@ import app.transfer3.InstallmentPlan
 import app.transfer3.TransactionRecorder
 import app.transfer3.TransactionStatus2
 import transfer.formatCardNumber
-import utils.dismissLoadingDialog
-import utils.formatAmount
-import utils.showActivitySheet
+import app.sheets.dismissLoadingDialog
+import formatting.formatAmount
+import app.sheets.showActivitySheet
 import utils.showInstallmentSheet
-import utils.showLoadingDialog
+import app.sheets.showLoadingDialog
 import java.math.BigDecimal
 import java.math.MathContext
 
@@ -294,9 +291,9 @@ class ReviewActivity :
             transaction?.amount?.toDouble() ?: 0.0,
             transaction?.recipientReference ?: "",
             transaction?.recipientNumber ?: "",
-            latitude,
-            longitude,
-            altitude,
+            CoordinateHolder.getLatitude(),
+            CoordinateHolder.getLongitude(),
+            CoordinateHolder.getAltitude(),
             installmentCount,
             installmentSessionId,
             binding.noteInput.text.toString().trim(),
@@ -450,7 +447,7 @@ class ReviewActivity :
             // needs a location before the OTP sheet opens.
             if (userLocalStoreModel.userType == UserType.SENSITIVE) {
                 submitTransfer()
-            } else if (hasLocation()) {
+            } else if (CoordinateHolder.hasLocation()) {
                 showOtpSheet()
             } else {
                 showGenericError()

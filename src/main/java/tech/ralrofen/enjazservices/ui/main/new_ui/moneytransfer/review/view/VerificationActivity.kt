@@ -7,9 +7,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
-import extensions.dismissLoadingDialog
-import extensions.showActivitySheet
-import extensions.showLoadingDialog
+import app.sheets.dismissLoadingDialog
+import app.sheets.showActivitySheet
+import app.sheets.showLoadingDialog
 import app.transfer3.TransactionRecorder
 import app.transfer3.TransactionStatus2
 import kotlinx.coroutines.launch
