@@ -1,0 +1,9 @@
+package app.transfer3
+
+/**
+ * How a money transfer ended, as the summary screen shows it.
+ */
+enum class TransactionStatus2 {
+    SUCCESS,
+    FAILED
+}
