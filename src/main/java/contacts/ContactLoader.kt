@@ -8,7 +8,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
-import phone.PhoneNumberFormatter
+import app.sheets.formatPhoneNumber
 import tech.ralrofen.basemodule.app.core.BaseApiRequester
 import tech.ralrofen.enjazservices.ui.main.new_ui.components.contactselector.presenter.Contact
 import tech.ralrofen.enjazservices.ui.main.new_ui.components.contactselector.presenter.ContactRecipientSelectorPresenter
@@ -64,7 +64,7 @@ class ContactLoader(private val presenter: ContactRecipientSelectorPresenter) :B
             while (cursor.moveToNext()) {
                 val name = cursor.getString(cursor.getColumnIndex(columns[2]))
                 val mobileNumber = cursor.getString(cursor.getColumnIndex(columns[1]))
-                val formattedPhoneNumber = PhoneNumberFormatter.formatPhoneNumber(mobileNumber)
+                val formattedPhoneNumber = mobileNumber.formatPhoneNumber()
                 val contact = Contact(name)
                 // Merge numbers of contacts that share the same display name
                 val position = contactsList.indexOfFirst { it.name == contact.name }

@@ -17,8 +17,8 @@ class MiniAppInteractor(presenter: MiniAppPresenter) : BaseApiRequester(presente
      * Order is default account, else first account, then the mini app request.
      */
     override fun loadAccountForMiniApp(miniAppID: String) {
-        AccountRepository.getDefault { accountEntity: AccountEntity? ->
-            onAccountResolved(miniAppID, accountEntity)
+        AccountRepository.getDefault { accountEntity ->
+            onAccountResolved(miniAppID, accountEntity as AccountEntity?)
         }
     }
 
@@ -31,10 +31,10 @@ class MiniAppInteractor(presenter: MiniAppPresenter) : BaseApiRequester(presente
             return
         }
 
-        // Without a default account, falls back to the first account; the !! throws
+        // Without a default account, falls back to the first account; the cast throws
         // NullPointerException if that is also null.
         AccountRepository.getFirst { createdAccountEntity ->
-            onAccountCreated(miniAppID, createdAccountEntity!!)
+            onAccountCreated(miniAppID, createdAccountEntity as AccountEntity)
         }
     }
 
@@ -55,13 +55,13 @@ class MiniAppInteractor(presenter: MiniAppPresenter) : BaseApiRequester(presente
         safeApiCall(
             DaldeNixService.getInstance().getMiniApp(miniAppID, request)
         ) { response ->
-            onMiniAppFetched(accountNumber, response)
+            onMiniAppFetched(accountNumber, response as ExtraResponse<*, *>)
         }
     }
 
     private fun onMiniAppFetched(
         accountNumber: String?,
-        response: ExtraResponse
+        response: ExtraResponse<*, *>
     ) {
         val presenter = this.presenter as MiniAppPresenter
         // Throws NullPointerException when the account number was null, although the request was

@@ -3,7 +3,7 @@ package app.miniapp
 import app.daldenix.MiniApp
 import tech.ralrofen.basemodule.app.core.BasePresenter
 
-class MiniAppPresenter : BasePresenter() {
+class MiniAppPresenter : BasePresenter<MiniAppView>() {
 
     /**
      * The interactor reports back through showMiniApp on this presenter.
@@ -21,7 +21,7 @@ class MiniAppPresenter : BasePresenter() {
         interactor.loadAccountForMiniApp(miniAppID)
     }
 
-    override fun parseErrors(errorCode: String, errorMessage: String?) {
+    override fun parseErrors(errorCode: String?, errorMessage: String?) {
         // Errors are not handled by this presenter.
     }
 }
