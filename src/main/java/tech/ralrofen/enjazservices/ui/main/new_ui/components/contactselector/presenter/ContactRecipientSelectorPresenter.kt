@@ -28,7 +28,7 @@ class ContactRecipientSelectorPresenter : BasePresenter<ContactSelectorView>() ,
     /**
      * An empty result switches the view to its empty state instead of showing an empty list.
      */
-    override fun onContactsLoaded(contacts: List<Contact>){
+    fun onContactsLoaded(contacts: List<Contact>){
         if (contacts.isNotEmpty()) {
             super.getView { showContactsView(contacts, it)}
         } else {
@@ -36,7 +36,7 @@ class ContactRecipientSelectorPresenter : BasePresenter<ContactSelectorView>() ,
         }
     }
     private var job: Job? = null
-    override suspend fun searchContacts(query: String?) {
+    suspend fun searchContacts(query: String?) {
         job?.cancel()
         // Debounce: each call cancels the previous pending job, so only a query left unchanged for
         // 500 ms reaches the loader.
@@ -46,7 +46,7 @@ class ContactRecipientSelectorPresenter : BasePresenter<ContactSelectorView>() ,
         }
     }
 
-    override fun reportError() = getView { showErrorView(it) }
+    fun reportError() = getView { showErrorView(it) }
 
     override fun parseErrors(errorCode: String?, errorMessage: String?) {
 
