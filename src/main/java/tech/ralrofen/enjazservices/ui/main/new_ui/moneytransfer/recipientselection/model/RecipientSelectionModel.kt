@@ -14,6 +14,7 @@ import tech.ralrofen.communicationmodule.app.requests.QiTransferVerifyRequest
 import tech.ralrofen.communicationmodule.app.responses.CheckAvailabilityResponse
 import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.datamodule.app.database.account.AccountRepository
+import tech.ralrofen.datamodule.app.database.recipient.RecipientEntity
 import tech.ralrofen.datamodule.app.database.recipient.RecipientRepository
 import tech.ralrofen.datamodule.app.models.wu.WUDropdownLists
 
@@ -31,7 +32,7 @@ class RecipientSelectionModel(presenter: RecipientSelectionPresenter) : BaseApiR
             }
         }).toList()
         val presenter = presenter as RecipientSelectionPresenter
-        presenter.setRecipients(recipients)
+        presenter.setRecipients(recipients as List<RecipientEntity>)
     }
 
     override suspend fun fetchRecipient(excludedAccountNumber: String) {
@@ -47,7 +48,8 @@ class RecipientSelectionModel(presenter: RecipientSelectionPresenter) : BaseApiR
 
     override suspend fun verifyTransfer(request: QiTransferVerifyRequest) {
         val apiResponse = QiTransferService.getInstance().verifyAccountOrCard(request)
-        safeApiCall(apiResponse) { response: GenericApiResponse ->
+        safeApiCall(apiResponse) { result ->
+            val response = result as GenericApiResponse<*>
             val p = presenter as RecipientSelectionPresenter
             // The request reference is passed back so the presenter can tie the availability
             // result to its request.
@@ -57,7 +59,8 @@ class RecipientSelectionModel(presenter: RecipientSelectionPresenter) : BaseApiR
 
     override suspend fun loadRecipients() {
         val apiResponse = WesternUnionApi.getInstance().getDropdownListsAsync()
-        safeApiCall(apiResponse) { response: tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse ->
+        safeApiCall(apiResponse) { result ->
+            val response = result as GenericApiResponse<*>
 
             val p = presenter as RecipientSelectionPresenter
             p.setDropdownLists(response.getData() as WUDropdownLists)
@@ -68,7 +71,7 @@ class RecipientSelectionModel(presenter: RecipientSelectionPresenter) : BaseApiR
      * Resumes the suspended caller with the delivered list. accept must run exactly once, since a
      * second resume of the same continuation throws.
      */
-    class AccountsCallback(c: Continuation<List<Any>>) : ResultCallback {
+    class AccountsCallback(c: Continuation<List<Any>>) : ResultCallback<Any?> {
         val continuation = c
         fun deliverAccounts(accounts: List<Any>) {
             continuation.resume(accounts)
@@ -86,14 +89,14 @@ class RecipientSelectionModel(presenter: RecipientSelectionPresenter) : BaseApiR
     /**
      * Same contract as AccountsCallback, used for the recipient list.
      */
-    class RecipientsCallback(c: Continuation<List<Any>>) : ResultCallback {
+    class RecipientsCallback(c: Continuation<List<Any>>) : ResultCallback<List<*>?> {
         val continuation = c
         fun deliverRecipients(recipients: List<Any>) {
             continuation.resume(recipients)
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun accept(value: Any?) {
+        override fun accept(value: List<*>?) {
             deliverRecipients(value as List<Any>)
         }
     }
