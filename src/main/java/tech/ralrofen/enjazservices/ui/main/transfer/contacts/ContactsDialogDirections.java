@@ -34,11 +34,11 @@ public class ContactsDialogDirections {
     }
 
     public static NavDirections actionGlobalAddAccountViaQRFragment() {
-        return TransferDirections.actionGlobalAddAccountViaQRFragment();
+        return TransferDirections.actionOnly2131361946();
     }
 
     public static NavDirections actionGlobalAddCoBadgeCard() {
-        return TransferDirections.actionGlobalAddCoBadgeCard();
+        return TransferDirections.actionOnly2131361947();
     }
 
     public static TransferDirections.ActionGlobalAddMasterCard actionGlobalAddMasterCard() {
@@ -52,7 +52,7 @@ public class ContactsDialogDirections {
     }
 
     public static NavDirections actionGlobalAddQiCard() {
-        return TransferDirections.actionGlobalAddQiCard()
+        return TransferDirections.actionOnly2131361950()
             ;
     }
 
@@ -65,27 +65,27 @@ public class ContactsDialogDirections {
     }
 
     public static NavDirections actionToAccountsFragment() {
-        return TransferDirections.actionToAccountsFragment();
+        return TransferDirections.actionOnly2131362004();
     }
 
     public static NavDirections actionToHomeFragment() {
-        return TransferDirections.actionToHomeFragment();
+        return TransferDirections.actionOnly2131362009();
     }
 
     public static NavDirections actionToNotificationsFragment() {
-        return TransferDirections.actionToNotificationsFragment();
+        return TransferDirections.actionOnly2131362011();
     }
 
     public static NavDirections actionToProfileFragment() {
-        return TransferDirections.actionToProfileFragment();
+        return TransferDirections.actionOnly2131362012();
     }
 
     public static NavDirections actionToQiTransferFragment() {
-        return TransferDirections.actionToQiTransferFragment();
+        return TransferDirections.actionOnly2131362013();
     }
 
     public static NavDirections actionToServicesFragment() {
-        return TransferDirections.actionToServicesFragment();
+        return TransferDirections.actionOnly2131362015();
     }
 
     /**
