@@ -108,6 +108,20 @@ public class NotificationsPresenter extends BasePresenter {
         }
     }
 
+    /**
+     * Asks the attached screen, if any, to show what is new in this version.
+     */
+    public void showWhatsNewDialog() {
+        getView(NotificationsView::showWhatsNew);
+    }
+
+    /**
+     * Stores that the what's-new content of this version has been shown.
+     */
+    public void markWhatsNewShown() {
+        new UserLocalStoreModelImpl().setWhatsNewShown(true);
+    }
+
     public void loadMiniApp(String accountNumber) {
         interactor.loadMiniApp(accountNumber);
     }

@@ -23,4 +23,7 @@ public interface NotificationsView extends AppErrorListener {
 
     }
 
+    default void showWhatsNew() {
+    }
+
 }
