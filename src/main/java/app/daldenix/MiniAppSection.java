@@ -27,6 +27,10 @@ public class MiniAppSection implements Serializable {
         return color;
     }
 
+    public MetaDataExtra extra() {
+        return extra;
+    }
+
     public String getIcon() {
         return icon;
     }

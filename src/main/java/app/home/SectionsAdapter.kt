@@ -57,19 +57,19 @@ class SectionsAdapter(private val onMiniAppClicked: (MiniApp, MiniAppSection) ->
             val userType = UserLocalStoreModelImpl().getUserType()
 
             // Plain yellow is swapped for a darker shade on the section itself
-            if (section.color == "#FFDD00") {
+            if (section.color() == "#FFDD00") {
                 // The new color is written back to the section object, so every later bind and any
                 // other user of that section sees the darker value.
-                section.color = "#D8C143"
+                section.setColor("#D8C143")
             }
 
             binding.run {
                 // See all appears only when the section has more apps than it displays.
-                seeAllActionCard.isVisible = section.apps.size > section.size
+                seeAllActionCard.isVisible = section.daldeNix.size > section.size
                 seeAllActionCard.setOnClickListener { onSeeAllClicked(section) }
                 // Color.parseColor throws IllegalArgumentException on an unparseable string, so
                 // section.color must be a valid color.
-                seeAllActionCard.setCardBackgroundColor(Color.parseColor(section.color))
+                seeAllActionCard.setCardBackgroundColor(Color.parseColor(section.color()))
                 // SENSITIVE users see the card disabled and dimmed to 30% opacity.
                 seeAllActionCard.isEnabled = userType != UserType.SENSITIVE
                 seeAllActionCard.alpha = if (userType != UserType.SENSITIVE) 1F else 0.3F
@@ -92,7 +92,7 @@ class SectionsAdapter(private val onMiniAppClicked: (MiniApp, MiniAppSection) ->
             // When the section holds no more apps than its size, every app is shown. Otherwise
             // sectionSize caps the count, e.g. 12 apps with size 8 shows 8, or 6 for a guest.
             val adapter = ServicesAdapter(if (isGuest) 1.9F
-            else 1.3F, if (section.size >= section.apps.size) section.apps.size else sectionSize) {
+            else 1.3F, if (section.size >= section.daldeNix.size) section.daldeNix.size else sectionSize) {
                 onServiceClicked(it, section)
             }
 
@@ -124,8 +124,8 @@ class SectionsAdapter(private val onMiniAppClicked: (MiniApp, MiniAppSection) ->
             }
             // The adapter is attached before it is filled, so the notify calls reach the
             // RecyclerView.
-            adapter.setServices(section.apps)
-            adapter.notifyItemRangeChanged(0, section.apps.size)
+            adapter.setServices(section.daldeNix)
+            adapter.notifyItemRangeChanged(0, section.daldeNix.size)
         }
 
         private fun bindIcon(section: MiniAppSection) = binding.sectionIconImageView.load(section.extra()) { scale(Scale.FILL) }

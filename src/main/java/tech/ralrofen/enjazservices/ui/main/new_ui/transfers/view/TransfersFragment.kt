@@ -412,7 +412,7 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
         dismissLoadingDialogForFragment()
         val daldeNix = ArrayList<MiniApp>()
         for (miniServiceSection in data) {
-            val miniAppList = miniServiceSection.apps
+            val miniAppList = miniServiceSection.daldeNix as List<MiniApp>
             daldeNix.addAll(miniAppList)
         }
 
