@@ -1,5 +1,6 @@
 package app.home
 
+import tech.ralrofen.enjazservices.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

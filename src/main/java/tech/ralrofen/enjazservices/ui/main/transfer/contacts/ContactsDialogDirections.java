@@ -33,6 +33,8 @@ public class ContactsDialogDirections {
         return TransferDirections.actionGlobalEnterAmountFragment(transferInfo);
     }
 
+    // The plain actions below are TransferDirections' id-only actions, matched to these names by
+    // the alphabetical order in which the ids were numbered.
     public static NavDirections actionGlobalAddAccountViaQRFragment() {
         return TransferDirections.actionOnly2131361946();
     }
