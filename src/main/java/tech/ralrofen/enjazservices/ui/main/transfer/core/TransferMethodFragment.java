@@ -6,7 +6,7 @@ import app.cards.CardsView;
 import app.transfer.TransferPresenter;
 import app.transfer.TransferView;
 
-import selection.TransferMode;
+import transfer.TransferMode;
 
 import android.Manifest;
 import android.os.Bundle;

@@ -3,7 +3,6 @@ package tech.ralrofen.enjazservices.ui.main.transfer.otp;
 import app.transfer.TransferPresenter;
 import app.transfer.TransferView;
 
-import transferargs.MemberResolver;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -119,7 +118,7 @@ public class OtpVerificationFragment extends BaseAppFragment<FragmentVerificatio
 
         // The transfer from the navigation arguments gets the outcome status and message, then
         // goes to the completion screen.
-        QiTransferInfo currentTransfer = MemberResolver.fromBundle(getArguments()).a();
+        QiTransferInfo currentTransfer = OtpVerificationFragmentArgs.fromBundle(getArguments()).getInfo();
         currentTransfer.setTransferStatus(status);
         currentTransfer.setMessage(message != null ? message : "");
 
@@ -363,7 +362,7 @@ public class OtpVerificationFragment extends BaseAppFragment<FragmentVerificatio
 
         if (getArguments() != null) {
             // Without arguments the id stays "", and that blocks resend.
-            uniqueIdentifier = MemberResolver.fromBundle(getArguments()).b();
+            uniqueIdentifier = OtpVerificationFragmentArgs.fromBundle(getArguments()).getUniqueIdentifier();
         }
 
         binding.verifyActionButton.setOnClickListener(v -> {
