@@ -92,7 +92,7 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
     }
 
     fun startLocationTracking() {
-        locationProvider.requestLocation(object : LocationClient.LocationCallback {
+        locationProvider.requestLocation(object : LocationClient.LocationCallback2 {
             override fun onLocationReceived(location: Location) {
                 // Store the received fix, then stop further updates
                 CoordinateHolder.setLocation(location.latitude, location.longitude, location.accuracy.toDouble())
@@ -104,7 +104,7 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
                 getView { it.onAccountsRequested() }
             }
 
-            override fun onLocationStateChanged(isEnabled: Boolean) {
+            override fun onLocationAvailability(isEnabled: Boolean) {
                 // Only a switch to disabled reaches the view; re-enabling notifies nothing.
                 if (!isEnabled) {
                     getView { it.onNoAccounts() }

@@ -13,7 +13,7 @@ import tech.ralrofen.enjazservices.data.model.enrollment.Document;
 import tech.ralrofen.enjazservices.databinding.ActivityDocumentScannerBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseActivity;
 import tech.ralrofen.enjazservices.ui.main.base.ViewAction;
-import viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 
 /**
  * Hosts one scanner fragment, picked by the SCAN_TYPE extra. The three fields are the defaults
@@ -48,16 +48,16 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
     @Override
     public void onBackPressed() {
         // Only the positive action of this dialog actually goes back.
-        AuthStateHolder.reset();
-        AuthStateHolder.setCancelable(false);
-        AuthStateHolder.setTitle(getString(2132018683));
-        AuthStateHolder.setMessage(getString(2132018684));
-        AuthStateHolder.setIcon(2131231593);
-        AuthStateHolder.setPrimaryColor(2131100803);
-        AuthStateHolder.setSecondaryColor(2131099865);
-        AuthStateHolder.setPositiveButton(getString(2132017189), this::onCancelClicked);
-        AuthStateHolder.setNegativeButton(getString(2132017389), this::onHelpClicked);
-        AuthStateHolder.show();
+        alertDialog.hideButtons();
+        alertDialog.setDismissable(false);
+        alertDialog.setTitle(getString(2132018683));
+        alertDialog.setMessageText(getString(2132018684));
+        alertDialog.setIcon(2131231593);
+        alertDialog.setIconTint(2131100803);
+        alertDialog.setIconBackground(2131099865);
+        alertDialog.setPositive(getString(2132017189), this::onCancelClicked);
+        alertDialog.setNegative(getString(2132017389), this::onHelpClicked);
+        alertDialog.show();
     }
 
     private void onCancelClicked(View view) {
@@ -68,7 +68,7 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
 
     private void onHelpClicked(View view) {
         // Closes the dialog and leaves the activity open.
-        AuthStateHolder.dismiss();
+        alertDialog.dismiss();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
 
     private void showFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction()
-                .s(R.id.fragment_container, fragment)
-                .j();
+                .replace(R.id.fragment_container, fragment)
+                .commit();
     }
 }

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
-import contract.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -33,7 +33,7 @@ import tech.ralrofen.enjazservices.databinding.FragmentPersonalDocumentsBinding;
 import tech.ralrofen.enjazservices.ui.liveness.sydevio.SydeVioActivity;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
 import tech.ralrofen.enjazservices.ui.main.base.ViewAction;
-import viewmodel.DocumentViewModel;
+import documents.DocumentViewModel;
 
 /**
  * Captures the front and back of a national ID, or only the front of a passport. Each image is
@@ -76,7 +76,7 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
      * registerForActivityResult requires.
      */
     private final ActivityResultLauncher captureLauncher =
-            registerForActivityResult(new DocumentScanContract(), this::onSydeVioResult);
+            registerForActivityResult(new StartActivityForResult(), this::onSydeVioResult);
 
     @Override
     public int getLayoutId() {
@@ -275,7 +275,7 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
     }
 
     private void observeViewModel() {
-        getViewModel().getSubmitStatus().i(getViewLifecycleOwner(), this::onSubmitStatusChanged);
+        getViewModel().getSubmitStatus().observe(getViewLifecycleOwner(), this::onSubmitStatusChanged);
     }
 
     /**
