@@ -16,8 +16,8 @@ import accounts.Account;
 
 import models.CardType;
 
-import transferdata.TransferInteractor;
-import transferdata.TransferView;
+import app.transfer.TransferInteractor;
+import app.transfer.TransferView;
 
 public class TransferPresenterImpl extends BasePresenter<TransferView> {
 

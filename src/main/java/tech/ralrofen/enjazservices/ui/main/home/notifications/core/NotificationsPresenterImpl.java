@@ -9,9 +9,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import notificationlist.NotificationsInteractor;
-import notificationlist.NotificationsInteractorImpl;
-import notificationlist.NotificationsView;
+import notifications.NotificationsInteractor;
+import notifications.NotificationsInteractorImpl;
+import notifications.NotificationsView;
 
 import logging.ErrorLogEntry;
 import logging.ErrorLogger;
