@@ -99,7 +99,7 @@ object EnvironmentChecker {
         return try {
             val pid = Process.myPid()
             val cmdline = BufferedReader(FileReader("/proc/$pid/cmdline")).readLine()?.trim()
-            cmdline != context.packageName
+            cmdline == context.packageName
         } catch (e: Exception) {
             false
         }
