@@ -236,7 +236,7 @@ public final class CardDao_Impl implements CardDao {
     this.__preparedStmtOfNukeTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // No condition: every row of card is removed. Used only by nukeTable.
+        // No condition: every row of card is removed. Used only by deleteAll.
         final String _query = "delete from card";
         return _query;
       }
@@ -287,7 +287,6 @@ public final class CardDao_Impl implements CardDao {
 
   // The parameter named type is matched against account_number. The return value is the number of
   // rows removed.
-  @Override
   public int deleteRecordByAccount(final String type) {
     __db.assertNotSuspendingTransaction();
     final int _result;
@@ -764,7 +763,7 @@ public final class CardDao_Impl implements CardDao {
 
   // Removes every card. The number of deleted rows is not reported back.
   @Override
-  public void nukeTable() {
+  public void deleteAll() {
     __db.assertNotSuspendingTransaction();
     // Nothing is bound, because the delete takes no parameters.
     final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
@@ -958,6 +957,32 @@ public final class CardDao_Impl implements CardDao {
         _result = _cursor.getInt(0);
       } else {
         // This is only a guard for a cursor with no row at all.
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int countByType(final String cardType) {
+    final String _sql = "select COUNT(_id) from card where card_type =?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (cardType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, cardType);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
         _result = 0;
       }
       return _result;
