@@ -39,7 +39,7 @@ public class ResponseLog {
     private String requestBody;
     private String deviceLanguage;
 
-    public ResponseLog(Context context, ResponseLogBuilder builder) {
+    public ResponseLog(Context context, Builder builder) {
         OSVersion = DeviceUtils.getOsVersion();
         sdkVersion = DeviceUtils.getSdkVersion();
         applicationVersion = AppContext.getVersionName();
@@ -48,13 +48,13 @@ public class ResponseLog {
         requestDate = DateUtils.currentDateTime();
         Locale locale = Locale.getDefault();
         deviceLanguage = locale.getDisplayLanguage();
-        requestUrl = ResponseLogBuilder.getRequestUrl(builder);
-        requestParameters = ResponseLogBuilder.getRequestParameters(builder);
-        responseMessage = ResponseLogBuilder.getResponseMessage(builder);
-        userToken = ResponseLogBuilder.getUserToken(builder);
-        mobileNumber = ResponseLogBuilder.getMobileNumber(builder);
-        requestName = ResponseLogBuilder.getRequestName(builder);
-        requestBody = ResponseLogBuilder.getRequestBody(builder);
+        requestUrl = Builder.getRequestUrl(builder);
+        requestParameters = Builder.getRequestParameters(builder);
+        responseMessage = Builder.getResponseMessage(builder);
+        userToken = Builder.getUserToken(builder);
+        mobileNumber = Builder.getMobileNumber(builder);
+        requestName = Builder.getRequestName(builder);
+        requestBody = Builder.getRequestBody(builder);
     }
 
     public String getMobileNumber() {
@@ -104,34 +104,34 @@ public class ResponseLog {
                 '}';
     }
 
-    public static class ResponseLogBuilder {
+    public static class Builder {
         private String requestUrl;
 
-        private static String getRequestUrl(ResponseLogBuilder builder) {
+        private static String getRequestUrl(Builder builder) {
             return builder.requestUrl;
         }
 
-        private static String getRequestParameters(ResponseLogBuilder builder) {
+        private static String getRequestParameters(Builder builder) {
             return builder.requestParameters;
         }
 
-        private static String getResponseMessage(ResponseLogBuilder builder) {
+        private static String getResponseMessage(Builder builder) {
             return builder.responseMessage;
         }
 
-        private static String getUserToken(ResponseLogBuilder builder) {
+        private static String getUserToken(Builder builder) {
             return builder.userToken;
         }
 
-        private static String getMobileNumber(ResponseLogBuilder builder) {
+        private static String getMobileNumber(Builder builder) {
             return builder.mobileNumber;
         }
 
-        private static String getRequestName(ResponseLogBuilder builder) {
+        private static String getRequestName(Builder builder) {
             return builder.requestName;
         }
 
-        private static String getRequestBody(ResponseLogBuilder builder) {
+        private static String getRequestBody(Builder builder) {
             return builder.requestBody;
         }
 
@@ -142,36 +142,73 @@ public class ResponseLog {
         private String requestName;
         private String requestBody;
 
-        public ResponseLogBuilder setRequestName(String requestName) {
+        public Builder setRequestName(String requestName) {
             this.requestName = requestName;
             return this;
         }
 
-        public ResponseLogBuilder setMobileNumber(String mobileNumber) {
+        public Builder setMobileNumber(String mobileNumber) {
             this.mobileNumber = mobileNumber;
             return this;
         }
 
-        public void setRequestBody(String requestBody) {
+        public Builder setRequestBody(String requestBody) {
             this.requestBody = requestBody;
+            return this;
         }
 
-        public ResponseLogBuilder setRequestUrl(String requestUrl) {
+        public Builder setBody(String body) {
+            return setRequestBody(body);
+        }
+
+        public Builder setUrl(String url) {
+            return setRequestUrl(url);
+        }
+
+        public Builder setEndpoint(String endpoint) {
+            return setRequestName(endpoint);
+        }
+
+        public Builder setAction(String action) {
+            return setRequestName(action);
+        }
+
+        public Builder setRequest(String request) {
+            return setRequestParameters(request);
+        }
+
+        public Builder setErrorMessage(String errorMessage) {
+            return setResponseMessage(errorMessage);
+        }
+
+        public Builder setResponseBody(String responseBody) {
+            return setResponseMessage(responseBody);
+        }
+
+        public Builder setMessage(String message) {
+            return setResponseMessage(message);
+        }
+
+        public ResponseLog setAppContext(Context context) {
+            return build(context);
+        }
+
+        public Builder setRequestUrl(String requestUrl) {
             this.requestUrl = requestUrl;
             return this;
         }
 
-        public ResponseLogBuilder setRequestParameters(String requestParameters) {
+        public Builder setRequestParameters(String requestParameters) {
             this.requestParameters = requestParameters;
             return this;
         }
 
-        public ResponseLogBuilder setResponseMessage(String responseMessage) {
+        public Builder setResponseMessage(String responseMessage) {
             this.responseMessage = responseMessage;
             return this;
         }
 
-        public ResponseLogBuilder setUserToken(String userToken) {
+        public Builder setUserToken(String userToken) {
             this.userToken = userToken;
             return this;
         }
