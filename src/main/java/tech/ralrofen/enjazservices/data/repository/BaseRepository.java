@@ -21,9 +21,9 @@ import io.reactivex.rxjava3.core.Single;
  */
 public abstract class BaseRepository {
 
-    public Single mapResponse(Single response) {
+    public <T> Single<Resource<T>> mapResponse(Single<Response<T>> response) {
         return response.map(result -> {
-            Response call = (Response) result;
+            Response<T> call = result;
             // This logs before the success check, so failed requests are logged too.
             AnalyticsActions.logRequest(call.raw().request());
             try {
@@ -40,9 +40,9 @@ public abstract class BaseRepository {
         });
     }
 
-    public Single mapResponseWithData(Single response) {
+    public <T> Single<Resource<T>> mapResponseWithData(Single<Response<T>> response) {
         return response.map(result -> {
-            Response call = (Response) result;
+            Response<T> call = result;
             AnalyticsActions.logRequest(call.raw().request());
             try {
                 if (call.isSuccessful()) return Resource.success(call.body());
@@ -61,9 +61,9 @@ public abstract class BaseRepository {
      * This mapper has the widest catch: any exception, including a parse failure, becomes an error
      * Resource.
      */
-    public Single mapDynamicResponse(Single response) {
+    public <T> Single<Resource<T>> mapDynamicResponse(Single<Response<T>> response) {
         return response.map(result -> {
-            Response call = (Response) result;
+            Response<T> call = result;
             AnalyticsActions.logRequest(call.raw().request());
             try {
                 if (call.isSuccessful()) return Resource.success(call.body());
@@ -86,9 +86,9 @@ public abstract class BaseRepository {
         });
     }
 
-    public Single mapRawResponse(Single response) {
+    public <T> Single<Resource<T>> mapRawResponse(Single<Response<T>> response) {
         return response.map(result -> {
-            Response call = (Response) result;
+            Response<T> call = result;
             AnalyticsActions.logRequest(call.raw().request());
             try {
                 if (call.isSuccessful()) return Resource.success(call.body());
