@@ -9,6 +9,9 @@ import java.util.List;
 
 import app.util.CollectionUtils;
 
+import com.google.android.gms.common.util.BiConsumer;
+
+import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.account.AccountRepository;
 import tech.ralrofen.datamodule.app.database.person.PersonRepository;
 import tech.ralrofen.enjazservices.data.model.dalrorio.ConfirmRequest;
@@ -49,7 +52,7 @@ public class EmergencyLoanRepository extends BaseRepository {
         // Builds one entry per local account; the subject completes when the callback for the last index runs.
         List<RequiredAccount> accounts = new ArrayList<>();
         AccountRepository.getAll(accountEntities -> {
-            CollectionUtils.forEachIndexed(accountEntities, (index, account) -> {
+            CollectionUtils.forEachIndexed(accountEntities, (BiConsumer<Integer, AccountEntity>) (index, account) -> {
                 PersonRepository.loadByCustomerId(
                         account.getPersonCustomerId(),
                         person -> {

@@ -59,7 +59,7 @@ public class AccountRepository {
         });
     }
 
-    public static void getAll(ResultCallback resultCallback) {
+    public static void getAll(ResultCallback<List<AccountEntity>> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             List accounts = dao.getAll();
 
