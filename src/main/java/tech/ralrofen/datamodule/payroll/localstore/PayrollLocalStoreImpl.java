@@ -25,4 +25,11 @@ public class PayrollLocalStoreImpl implements PayrollLocalStore {
     public String getPayrollType() {
         return mSharedPreferences.getString(PayrollLocalStatics.PAYROLL_TYPE_KEY, "NONE");
     }
+
+    /**
+     * Stored under the key getPayrollType reads.
+     */
+    public void setPayrollType(String payrollType) {
+        mSharedPreferences.edit().putString(PayrollLocalStatics.PAYROLL_TYPE_KEY, payrollType).apply();
+    }
 }

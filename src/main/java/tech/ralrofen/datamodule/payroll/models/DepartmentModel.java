@@ -19,4 +19,8 @@ public class DepartmentModel {
                 ", name='" + name + '\'' +
                 '}';
     }
+
+    public String getName() {
+        return name;
+    }
 }

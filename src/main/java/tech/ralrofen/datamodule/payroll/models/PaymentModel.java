@@ -41,4 +41,27 @@ public class PaymentModel {
                 ", status=" + status +
                 '}';
     }
+
+    public int getBasicSalary() {
+        return (int) basicSalary;
+    }
+
+    public int getTotalSalary() {
+        return (int) totalSalary;
+    }
+
+    /**
+     * The deductions total: what separates the total salary from the net one.
+     */
+    public int getDeductions() {
+        return (int) (totalSalary - netSalary);
+    }
+
+    public List<RalrofenAllowancesModel> getAllowances() {
+        return allowancesModel;
+    }
+
+    public List<RalrofenDeductionsModel> getDeductionsList() {
+        return deductionsModel;
+    }
 }

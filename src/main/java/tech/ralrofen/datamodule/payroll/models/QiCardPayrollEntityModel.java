@@ -22,4 +22,35 @@ public class QiCardPayrollEntityModel {
                 ", netSalary='" + netSalary + '\'' +
                 '}';
     }
+
+    public String getEmployeeName() {
+        return name;
+    }
+
+    public String getCompanyName() {
+        return ministry;
+    }
+
+    public String getDepartment() {
+        return department;
+    }
+
+    public String getBasicSalary() {
+        return baseSalary;
+    }
+
+    /**
+     * The statement sends the basic salary and the allowances; the total is their sum.
+     */
+    public String getTotalSalary() {
+        return String.valueOf(Integer.parseInt(baseSalary) + Integer.parseInt(totalAllowances));
+    }
+
+    public String getDeductions() {
+        return totalDeductions;
+    }
+
+    public String getNetSalary() {
+        return netSalary;
+    }
 }

@@ -52,4 +52,41 @@ public class RalrofenPayrollInformationModel {
                 ", totalEmployeeDeductions=" + totalEmployeeDeductions +
                 '}';
     }
+
+    public List<PaymentModel> getPayments() {
+        return paymentModel;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    /**
+     * The father's name is the second of the four name fields.
+     */
+    public String getFatherName() {
+        return middleName;
+    }
+
+    public String getGrandfatherName() {
+        return lastName;
+    }
+
+    /**
+     * The employer shown under the name is the department the statement carries.
+     */
+    public DepartmentModel getCompany() {
+        return departmentModel;
+    }
+
+    /**
+     * Allowance lines of the first payment, the one the summary shows.
+     */
+    public int getAllowancesCount() {
+        return paymentModel.isEmpty() ? 0 : paymentModel.get(0).getAllowances().size();
+    }
+
+    public int getDeductionsCount() {
+        return paymentModel.isEmpty() ? 0 : paymentModel.get(0).getDeductionsList().size();
+    }
 }

@@ -49,4 +49,11 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
     public String getToken() {
         return getUserToken();
     }
+
+    /**
+     * Stored under the key getTasdeedToken reads.
+     */
+    public void setTasdeedToken(String token) {
+        mSharedPreferences.edit().putString(TasdeedLocalStatics.TASDEED_TOKEN_KEY, token).apply();
+    }
 }

@@ -1,13 +1,19 @@
 package tech.ralrofen.datamodule.tasdeed.models;
 
 /**
- * Range and bill type for a bill query; unset fields read as 0, 0 and null.
+ * Range and bill type for a bill query.
  */
 public class TasdeedBillsFilter {
 
     private int start;
     private int end;
     private BillType billType;
+
+    public TasdeedBillsFilter(int start, int end, BillType billType) {
+        this.start = start;
+        this.end = end;
+        this.billType = billType;
+    }
 
     public BillType getBillType() {
         return billType;
