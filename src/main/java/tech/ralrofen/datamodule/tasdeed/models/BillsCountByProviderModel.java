@@ -26,4 +26,8 @@ public class BillsCountByProviderModel {
                 .create();
         return gson.toJson(this);
     }
+
+    public int getUnpaidCount() {
+        return unpaidCount;
+    }
 }

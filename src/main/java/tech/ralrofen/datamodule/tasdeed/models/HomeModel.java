@@ -26,4 +26,31 @@ public class HomeModel {
                 ", monthlyBill=" + monthlyBills +
                 '}';
     }
+
+    public int getTotalBills() {
+        return issuedBills;
+    }
+
+    public int getPaidCount() {
+        return paidBills;
+    }
+
+    public int getUnpaidCount() {
+        return unPaidBills;
+    }
+
+    /**
+     * What is left of the total once the paid amount is taken off.
+     */
+    public int getRemainingAmount() {
+        return totalAmount - totalPaidAmount;
+    }
+
+    public int getUnpaidAmount() {
+        return totalUnPaidAmount;
+    }
+
+    public List<MonthlyModel> getMonthlyBills() {
+        return monthlyBills;
+    }
 }

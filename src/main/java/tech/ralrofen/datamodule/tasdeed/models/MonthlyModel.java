@@ -19,4 +19,11 @@ public class MonthlyModel {
 
     }
 
+    public String getMonth() {
+        return mKey;
+    }
+
+    public Value getStatus() {
+        return mValue;
+    }
 }

@@ -46,4 +46,62 @@ public class TasdeedBillsModel implements Serializable {
         return gson.toJson(this);
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getStatusName() {
+        return statusText;
+    }
+
+    public String getProviderName() {
+        return providerName;
+    }
+
+    public String getProviderLogoUrl() {
+        return providerImgUrl;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    /**
+     * The bill's number is the service's friendly id.
+     */
+    public String getBillNumber() {
+        return serviceFriendlyId;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getCustomerPhone() {
+        return phoneNumber;
+    }
+
+    public String getIssueDate() {
+        return createDate;
+    }
+
+    public String getDueDate() {
+        return dueDate;
+    }
+
+    public String getPayId() {
+        return payId;
+    }
+
+    public String getNotes() {
+        return note;
+    }
 }

@@ -19,4 +19,11 @@ public class Value {
 
     }
 
+    public Long getPaid() {
+        return mPaid;
+    }
+
+    public Long getUnpaid() {
+        return mUnPaid;
+    }
 }
