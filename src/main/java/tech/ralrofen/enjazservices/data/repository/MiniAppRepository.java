@@ -31,7 +31,7 @@ public class MiniAppRepository extends BaseRepository {
 
     public Single getMiniApp(String id, MiniAppRequest request) {
         return mapResponse(miniAppApi.getMiniApp(id, request))
-                .d(response -> {
+                .map(response -> {
                     if (response.status == Resource.Status.SUCCESS) {
                         // A success without data still yields a success, holding null.
                         return Resource.success(response.data != null ? MiniAppMapper.toMiniApp(response.data.getData(), response.data.getExtra()) : null);
@@ -46,15 +46,15 @@ public class MiniAppRepository extends BaseRepository {
      */
     public Single encryptData(EncryptRequest request, MutableLiveData output) {
         return mapResponse(miniAppApi.encryptAccount(request))
-                .d(response -> {
+                .map(response -> {
                     if (response.status == Resource.Status.SUCCESS && response.data != null) {
-                        output.m(Resource.success(response.data.getData()));
+                        output.postValue(Resource.success(response.data.getData()));
                         return response;
                     } else if (response.status == Resource.Status.ERROR) {
                         // The error message here is a JSON body, and only its message field is
                         // given to output.
                         GenericApiResponse cachedData = new Gson().fromJson(response.message, GenericApiResponse.class);
-                        output.m(Resource.error(cachedData.getMessage(), null));
+                        output.postValue(Resource.error(cachedData.getMessage(), null));
                         return response;
                     }
                     return response;
