@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.util.InputRules;
+import app.util.StringTools;
 import app.util.LogUtils;
 
 import tech.ralrofen.enjazservices.R;
@@ -66,7 +66,7 @@ public abstract class UiHelper {
         return (charSequence, start, end, spanned, i3, i4) -> {
             for (int index = start; index < end; index++) {
                 String input = Character.toString(charSequence.charAt(index));
-                if (InputRules.isArabicText(input) || !input.matches("[a-zA-Z0-9]+")) {
+                if (StringTools.isArabicText(input) || !input.matches("[a-zA-Z0-9]+")) {
                     callback.accept(input);
                     return "";
                 }
