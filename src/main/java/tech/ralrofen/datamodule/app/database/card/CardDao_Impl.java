@@ -968,7 +968,7 @@ public final class CardDao_Impl implements CardDao {
 
   @Override
   public int countByType(final String cardType) {
-    final String _sql = "select COUNT(_id) from card where card_type =?";
+    final String _sql = "select COUNT(_id) from card where account_number =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cardType == null) {

@@ -143,8 +143,8 @@ public class CardRepository {
     public static void hasCard(String number, ResultCallback callback) {
         AppExecutors.executeOnDiskIO(() -> {
             int found = dao.countByType(number);
-            // The callback gets false only when countByType returns exactly -1.
-            AppExecutors.executeOnMainThread(() -> callback.accept(found != -1));
+            // The callers pass an account number: true when a card is stored for it.
+            AppExecutors.executeOnMainThread(() -> callback.accept(found > 0));
         });
     }
 
