@@ -21,7 +21,7 @@ class MiniAppPresenter : BasePresenter<MiniAppView>() {
         interactor.loadAccountForMiniApp(miniAppID)
     }
 
-    override fun parseErrors(errorCode: String, errorMessage: String?) {
+    override fun parseErrors(errorCode: String?, errorMessage: String?) {
         // Errors are not handled by this presenter.
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.scheduler2.MainThreadScheduler;
-import scheduling.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.util.CollectionUtils;
 import app.util.NumberFormatUtils;
 import app.wearables2.ColorListener;
@@ -25,7 +25,7 @@ import tech.ralrofen.enjazservices.data.model.wearables.Size;
 import tech.ralrofen.enjazservices.data.model.wearables.Wearable;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableActivationRequest;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableRequest;
-import tech.ralrofen.enjazservices.data.repository.CardsRepository;
+import tech.ralrofen.enjazservices.data.repository.CardRepository2;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.data.repository.WearableRepository;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
@@ -35,7 +35,7 @@ import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 public class WearablePurchaseViewModel extends BaseViewModel implements WearableSelectionListener {
     WearableRepository wearableRepository;
     StoreRepository accountRepository;
-    CardsRepository cardRepository;
+    CardRepository2 cardRepository;
 
     /**
      * Starts as success with an empty list, so observers can render before loadWearables returns.
@@ -320,7 +320,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
     public void loadAccountsForPurchase() {
         disposeOnExit(
                 accountRepository.fetchAccounts()
-                        .subscribeOn(IoSchedulers.ioScheduler())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadScheduler.mainThread())
                         .subscribe(this::loadFilteredAccounts)
         );
@@ -363,7 +363,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
     public void loadAvailableAccounts() {
         disposeOnExit(
                 accountRepository.fetchAccounts()
-                        .subscribeOn(IoSchedulers.ioScheduler())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainThreadScheduler.mainThread())
                         .subscribe(this::loadSourceAccounts)
         );

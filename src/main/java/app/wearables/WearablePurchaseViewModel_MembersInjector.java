@@ -1,8 +1,8 @@
 package app.wearables;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
-import tech.ralrofen.enjazservices.data.repository.CardsRepository;
+import tech.ralrofen.enjazservices.data.repository.CardRepository2;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.data.repository.WearableRepository;
 
@@ -10,7 +10,7 @@ import tech.ralrofen.enjazservices.data.repository.WearableRepository;
  * Writes the repository fields directly. This works because those fields are package-private and
  * this class is in the same package.
  */
-public abstract class WearablePurchaseViewModel_MembersInjector implements FieldInjector {
+public abstract class WearablePurchaseViewModel_MembersInjector implements MembersInjector {
   public static void injectWearableRepository(WearablePurchaseViewModel instance,
       WearableRepository wearableRepository) {
     instance.wearableRepository = wearableRepository;
@@ -22,7 +22,7 @@ public abstract class WearablePurchaseViewModel_MembersInjector implements Field
   }
 
   public static void injectCardRepository(WearablePurchaseViewModel instance,
-      CardsRepository cardRepository) {
+      CardRepository2 cardRepository) {
     instance.cardRepository = cardRepository;
   }
 }

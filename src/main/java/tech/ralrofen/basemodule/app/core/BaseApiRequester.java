@@ -274,12 +274,12 @@ public abstract class BaseApiRequester {
         HttpUrl path = call.url();
         String pathToCall = path.toString().substring(path.toString().lastIndexOf('/'));
         UserLocalStoreModel localStoreModel = new UserLocalStoreModelImpl();
-        ResponseLog.ResponseLogBuilder builder = new ResponseLog.ResponseLogBuilder();
-        builder.setRequestName(pathToCall);
-        builder.setRequestBody("" + call.body());
-        builder.setRequestUrl(call.url().toString());
+        ResponseLog.Builder builder = new ResponseLog.Builder();
+        builder.setEndpoint(pathToCall);
+        builder.setBody("" + call.body());
+        builder.setUrl(call.url().toString());
         builder.setMobileNumber(localStoreModel.getUser().getMobileNumber());
-        builder.setResponseMessage(responseMessage);
+        builder.setErrorMessage(responseMessage);
 
         LogUploader.uploadResponseLog(new ResponseLog(AppContext.getApplication().getApplicationContext(), builder));
     }

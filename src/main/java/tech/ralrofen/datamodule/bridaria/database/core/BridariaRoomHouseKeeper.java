@@ -6,14 +6,14 @@ import tech.ralrofen.datamodule.bridaria.database.repos.MerchantsRepository;
 import tech.ralrofen.datamodule.bridaria.database.repos.OrdersRepository;
 
 /**
- * Clears the bridaria tables, as AppRoomHouseKeeper does for the app's.
+ * Clears every bridaria table through its repository; each repository deletes in the background.
  */
 public class BridariaRoomHouseKeeper {
 
     public static void clearAllRepositories() {
-        OrdersRepository.getInstance().deleteAllOrdersInBackground();
+        MerchantsRepository.getInstance().deleteAllMerchantsInBackground();
         InvoicesRepository.getInstance().deleteAllInvoicesInBackground();
         InvoiceItemsRepository.getInstance().deleteAllInvoiceItemsInBackground();
-        MerchantsRepository.getInstance().deleteAllMerchantsInBackground();
+        OrdersRepository.getInstance().deleteAllOrdersInBackground();
     }
 }

@@ -1,9 +1,9 @@
 package tech.ralrofen.enjazservices.ui.main.store;
 
-import cardsstore.NavigateEvent;
-import cardsstore.PurchaseHistoryNavigator;
-import appflags.ActivityFlags;
-import storeviewmodel.BrowseCardsViewModel;
+import navigation.NavigateEvent;
+import navigation.PurchaseHistoryNavigator;
+import flags.ActivityFlags;
+import browsecards.BrowseCardsViewModel;
 import app.security.environment.EventBus;
 import app.security.environment.MemberResolver;
 import disposables.Disposable;

@@ -94,10 +94,10 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
             bottomSheetFragment.show(getChildFragmentManager(), FraudWarningBottomSheetFragment.class.getSimpleName());
         }
 
-        getViewModel().getAccountStatus().i(getViewLifecycleOwner(), this::handleKycResult);
+        getViewModel().getAccountStatus().observe(getViewLifecycleOwner(), this::handleKycResult);
 
         getBinding().selectAccountButton.setOnClickListener(v -> onSelectAccountClick(this, v));
-        getViewModel().selectedAccount.i(getViewLifecycleOwner(), this::onAccountChosen);
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), this::onAccountChosen);
     }
 
     /**
@@ -132,7 +132,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
         // Stores the chosen number under "account", the same key WesternUnionActivity reads from
         // its launch extras.
         if (requireActivity().getIntent().getExtras() != null) {
-            Objects.requireNonNull(requireActivity().getIntent().getExtras()).putString("account", account.getAccountNumber());
+            requireActivity().getIntent().putExtra("account", account.getAccountNumber());
         }
     }
 
@@ -143,9 +143,9 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
     private static void onSelectAccountClick(WUAccountSelectionFragment sheet, View view) {
         Callback.onClick_enter(view);
         try {
-            if (sheet.getViewModel().selectedAccount.f() != null) {
+            if (sheet.getViewModel().selectedAccount.getValue() != null) {
                 sheet.showLoading();
-                sheet.getViewModel().checkKycFlowStatus();
+                sheet.getViewModel().loadCardForSelectedAccount();
             }
         } finally {
             // Runs in finally, so every ENTER is paired with EXIT even if the handler throws.

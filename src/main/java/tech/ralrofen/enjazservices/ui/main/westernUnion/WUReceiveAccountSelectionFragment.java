@@ -77,14 +77,14 @@ public class WUReceiveAccountSelectionFragment extends BaseFragment<FragmentAcco
             bottomSheetFragment.show(getChildFragmentManager(), FraudWarningBottomSheetFragment.class.getSimpleName());
         }
         getBinding().selectAccountButton.setOnClickListener(v -> onSelectAccountClick(this, v));
-        getViewModel().selectedAccount.i(getViewLifecycleOwner(), this::onAccountChosen);
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), this::onAccountChosen);
     }
 
     private void onAccountChosen(Account account) {
         getViewModel().filterAccountsByNumber(account);
         // Stores the chosen number under "account" in the activity's launch extras, the key
         // WesternUnionActivity reads.
-        requireActivity().getIntent().getExtras().putString("account", account.getAccountNumber());
+        requireActivity().getIntent().putExtra("account", account.getAccountNumber());
     }
 
     /**
