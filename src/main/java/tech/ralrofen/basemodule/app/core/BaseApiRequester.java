@@ -53,7 +53,7 @@ public abstract class BaseApiRequester {
      * @param callback result callback
      * @param <E>      type parameter
      */
-    protected <E> void safeApiCall(Call<E> temp, ResultCallback callback) {
+    protected <E> void safeApiCall(Call<E> temp, ResultCallback<? super E> callback) {
 
         // The call runs asynchronously and the callbacks fire when it completes. A successful
         // response with a null body reaches neither the callback nor the presenter, so the caller

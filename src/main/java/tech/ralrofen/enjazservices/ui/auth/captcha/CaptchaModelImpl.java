@@ -27,8 +27,8 @@ public class CaptchaModelImpl extends BaseApiRequester implements CaptchaModel {
                 (data, response) -> {
                     // The id is looked up under "captcha-id" in the response, and the image comes
                     // from the body; both go to the presenter.
-                    String id = response.e().get("captcha-id");
-                    InputStream inputStream = data.a();
+                    String id = response.headers().get("captcha-id");
+                    InputStream inputStream = data.byteStream();
                     ((CaptchaPresenterImpl) presenter).onCaptchaGenerated(id, inputStream);
                 });
     }
