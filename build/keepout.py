@@ -2,7 +2,7 @@
 """Recomputes build/excluded.txt: compiles with Maven and moves each source file that fails into the
 list, until the rest compiles. With --retry, it first empties the list, so that files whose gaps
 have been filled come back in. Run after build/aars.py."""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 TOP = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(TOP, "build", "excluded.txt")
@@ -14,6 +14,8 @@ def main():
     excluded = set() if "--retry" in sys.argv else {l.strip() for l in open(LIST) if l.strip()}
     for round_ in range(60):
         open(LIST, "w").write("".join(f + "\n" for f in sorted(excluded)))
+        # classes left from files now out of the build would stand in for them
+        shutil.rmtree(os.path.join(TOP, "target", "classes"), ignore_errors=True)
         out = subprocess.run(["mvn", "-B", "-o", "compile"], capture_output=True, text=True, cwd=TOP).stdout
         failing = {m.group(1) for line in out.splitlines() for m in [ERROR.match(line)] if m}
         print(f"round {round_}: {len(failing)} failing, {len(excluded)} out {' '.join(sorted(failing))[:300]}", flush=True)
