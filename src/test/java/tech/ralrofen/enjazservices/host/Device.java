@@ -22,7 +22,7 @@ public final class Device {
     private Device() {
     }
 
-    public static String startServer() {
+    public static String startServer() throws java.io.IOException {
         ShadowDeviceContext.reset();
         return server.BackendServer.startAndPoint();
     }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Start {
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws IOException {
         Device.startServer();
     }
 
