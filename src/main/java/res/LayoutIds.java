@@ -7,6 +7,7 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class LayoutIds {
     public static final int activityManageAccount = R.layout.activity_manage_account;
+    public static final int buttons_card = R.layout.layout_common_bottom_sheet_dialog_fragment;
     public static final int cardImage = R.layout.card_image;
     public static final int chipCard = R.layout.chip_card;
     public static final int chipDetail = R.layout.chip_detail;

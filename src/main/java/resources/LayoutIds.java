@@ -115,4 +115,5 @@ public abstract class LayoutIds {
     public static final int cell_filter_section = R.layout.cell_filter_section;
     public static final int cell_qiplaces_port = R.layout.cell_qiplaces_port;
     public static final int dialog_qiplaces_rate = R.layout.dialog_qiplaces_rate;
+    public static final int commonBottomSheet = R.layout.layout_common_bottom_sheet_dialog_fragment;
 }

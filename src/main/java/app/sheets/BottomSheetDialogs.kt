@@ -3,6 +3,7 @@ package app.sheets
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import callbacks.ActionCallback
+import tech.ralrofen.enjazservices.R
 import java.lang.ref.WeakReference
 import tech.ralrofen.new_ui.sheets.CommonBottomSheetDialogFragment
 
@@ -21,11 +22,11 @@ fun Fragment.showFragmentSheetWithSubtitleAndDismiss(
     val title = getString(titleRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = subtitle,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = subtitle,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearFragmentSheetState()
         },
@@ -37,12 +38,11 @@ fun Fragment.showFragmentSheetWithSubtitleAndDismiss(
 
     // A new sheet is shown only when the holder reports no current sheet. Otherwise the sheet
     // built above is dropped unshown, and neither callback ever runs.
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(childFragmentManager, this@showFragmentSheetWithSubtitleAndDismiss::class.java.simpleName)
-        // This is registered after show(), so only a sheet that was actually shown is recorded. It
-        // is passed as a WeakReference.
-        SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+        // This is registered after show(), so only a sheet that was actually shown is recorded.
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
@@ -58,11 +58,11 @@ fun FragmentActivity.showActivitySheet(titleRes: Int = R.string.title,
     val description = getString(descriptionRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = description,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = description,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearActivitySheetState()
         },
@@ -72,10 +72,10 @@ fun FragmentActivity.showActivitySheet(titleRes: Int = R.string.title,
     )
 
     // This is the same single-sheet guard: a call while another sheet is recorded does nothing.
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(supportFragmentManager, this@showActivitySheet::class.java.simpleName)
-        SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
@@ -93,11 +93,11 @@ fun FragmentActivity.showActivitySheetWithDismiss(
     val description = getString(descriptionRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = description,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = description,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearActivitySheetState()
         },
@@ -107,10 +107,10 @@ fun FragmentActivity.showActivitySheetWithDismiss(
         }
     )
 
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(supportFragmentManager, this@showActivitySheetWithDismiss::class.java.simpleName)
-        SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
@@ -125,11 +125,11 @@ fun FragmentActivity.showCancelableActivitySheet(
     val description = getString(descriptionRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = description,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = description,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearActivitySheetState()
         },
@@ -138,7 +138,7 @@ fun FragmentActivity.showCancelableActivitySheet(
         }
     )
 
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         // With false, back press and outside touch do not dismiss the sheet, leaving the action as
         // the way to close it.
@@ -147,7 +147,7 @@ fun FragmentActivity.showCancelableActivitySheet(
             supportFragmentManager,
             this@showCancelableActivitySheet::class.java.simpleName
         )
-        SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
@@ -164,11 +164,11 @@ fun FragmentActivity.showActivitySheetWithSubtitle(
     val title = getString(titleRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = subtitle,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = subtitle,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearActivitySheetState()
         },
@@ -177,10 +177,10 @@ fun FragmentActivity.showActivitySheetWithSubtitle(
         }
     )
 
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(supportFragmentManager, this@showActivitySheetWithSubtitle::class.java.simpleName)
-        SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
@@ -198,11 +198,11 @@ fun FragmentActivity.showActivitySheetWithSubtitleAndDismiss(
     val title = getString(titleRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = subtitle,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = subtitle,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearActivitySheetState()
         },
@@ -212,28 +212,25 @@ fun FragmentActivity.showActivitySheetWithSubtitleAndDismiss(
         }
     )
 
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(supportFragmentManager, this@showActivitySheetWithSubtitleAndDismiss::class.java.simpleName)
-        SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
 /**
- * Clears both the recorded sheet and the sheet state. requireActivity() throws if the fragment is
- * detached by the time a sheet callback calls this.
+ * Clears the recorded sheet.
  */
 fun Fragment.clearFragmentSheetState() {
-    SheetStateHolder.setSheetReference(requireActivity(), null)
-    SheetStateHolder.setSheetState(null)
+    SheetStateHolder.setCurrentSheet(null)
 }
 
 /**
  * Every activity sheet calls this from both its action and dismiss paths.
  */
 fun FragmentActivity.clearActivitySheetState() {
-    SheetStateHolder.setSheetReference(this, null)
-    SheetStateHolder.setSheetState(null)
+    SheetStateHolder.setCurrentSheet(null)
 }
 
 fun Fragment.showFragmentSheet(titleRes: Int = R.string.title,
@@ -247,11 +244,11 @@ fun Fragment.showFragmentSheet(titleRes: Int = R.string.title,
     val description = activity.getString(descriptionRes)
     val actionText = activity.getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = description,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = description,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearFragmentSheetState()
         },
@@ -260,10 +257,10 @@ fun Fragment.showFragmentSheet(titleRes: Int = R.string.title,
         }
     )
 
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(childFragmentManager, this@showFragmentSheet::class.java.simpleName)
-        SheetStateHolder.setSheetReference(activity, WeakReference(bottomSheet))
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
@@ -281,11 +278,11 @@ fun Fragment.showFragmentSheetWithDismiss(
     val subtitle = getString(descriptionRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = subtitle,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = subtitle,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearFragmentSheetState()
         },
@@ -295,16 +292,13 @@ fun Fragment.showFragmentSheetWithDismiss(
         }
     )
 
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(
             /* manager = */ childFragmentManager,
             /* tag = */ this@showFragmentSheetWithDismiss::class.java.simpleName
         )
-        SheetStateHolder.setSheetReference(
-            /* activity = */ requireActivity(),
-            /* sheetReference = */ WeakReference(bottomSheet)
-        )
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }
 
@@ -321,11 +315,11 @@ fun Fragment.showFragmentSheetWithSubtitle(
     val title = getString(titleRes)
     val actionText = getString(actionTextRes)
     val bottomSheet = CommonBottomSheetDialogFragment(
-        image = R.drawable.ic_info,
+        icon = R.drawable.ic_info,
         title = title,
-        subtitle = subtitle,
-        action1Text = actionText,
-        onAction1Clicked = {
+        subTitle = subtitle,
+        actionTitle = actionText,
+        onActionClicked = {
             onActionClicked.invoke()
             clearFragmentSheetState()
         },
@@ -334,12 +328,12 @@ fun Fragment.showFragmentSheetWithSubtitle(
         }
     )
 
-    val currentSheet = SheetStateHolder.getCurrentSheet()
+    val currentSheet = SheetStateHolder.getCurrentSheet
     if (currentSheet == null) {
         bottomSheet.show(
             childFragmentManager,
             this@showFragmentSheetWithSubtitle::class.java.simpleName
         )
-        SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+        SheetStateHolder.setCurrentSheet(bottomSheet)
     }
 }

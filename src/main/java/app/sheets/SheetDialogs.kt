@@ -11,17 +11,15 @@ import java.lang.ref.WeakReference
 import tech.ralrofen.new_ui.sheets.CommonBottomSheetDialogFragment
 
 /**
- * Clears the reference recorded for the host activity and the sheet state. Sheet callbacks call
- * this so the next show call can pass the currentSheet() == null check.
+ * Clears the recorded sheet. Sheet callbacks call this so the next show call can pass the
+ * getCurrentSheet == null check.
  */
 fun Fragment.clearFragmentSheet() {
-	SheetStateHolder.setSheetReference(requireActivity(), null)
-	SheetStateHolder.clearSheetState(null)
+	SheetStateHolder.setCurrentSheet(null)
 }
 
 fun FragmentActivity.clearActivitySheet() {
-	SheetStateHolder.setSheetReference(this, null)
-	SheetStateHolder.clearSheetState(null)
+	SheetStateHolder.setCurrentSheet(null)
 }
 
 fun Fragment.showFragmentSheet(
@@ -40,23 +38,22 @@ fun Fragment.showFragmentSheet(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = titleString,
-		subtitle = messageString,
-		buttonText = buttonTextString,
+		subTitle = messageString,
+		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			clearFragmentSheet()
 		},
-		onActionCancelled = { clearFragmentSheet() }
+		onSheetDismissed = { clearFragmentSheet() }
 	)
 	// Only one sheet is shown at a time
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		// When a sheet is already recorded, the sheet built above is never shown and the call does
 		// nothing else. It is shown under childFragmentManager, tagged with the host's simple
 		// class name.
 		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
-		// Recording happens after show(), and only this record blocks later calls. A WeakReference
-		// means the holder does not by itself keep the sheet reachable.
-		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+		// Recording happens after show(), and only this record blocks later calls.
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
 
@@ -77,23 +74,23 @@ fun Fragment.showFragmentSheetWithProceed(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = titleString,
-		subtitle = messageString,
-		buttonText = buttonTextString,
+		subTitle = messageString,
+		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			clearFragmentSheet()
 		},
-		onProceedButtonText = proceedButtonTextString,
-		onProceedClicked = {
+		proceedActionTitle = proceedButtonTextString,
+		onProceedActionClicked = {
 			onProceedActionClicked.invoke()
 			clearFragmentSheet()
 		},
-		showOnProceedButton = showOnProceedButton,
-		onActionCancelled = { clearFragmentSheet() }
+		proceedActionRequired = showOnProceedButton,
+		onSheetDismissed = { clearFragmentSheet() }
 	)
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
-		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
 
@@ -112,8 +109,8 @@ fun Fragment.showFragmentSheetWithToggles(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = titleString,
-		subtitle = messageString,
-		buttonText = buttonTextString,
+		subTitle = messageString,
+		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			if (showSecondToggle) {
@@ -123,9 +120,9 @@ fun Fragment.showFragmentSheetWithToggles(
 				clearFragmentSheet()
 			}
 		},
-		showFirstToggle = showFirstToggle,
-		showSecondToggle = showSecondToggle,
-		onActionCancelled = {
+		proceedActionRequired = showFirstToggle,
+		cancellable = showSecondToggle,
+		onSheetDismissed = {
 			if (showSecondToggle) {
 				// This uses the same showSecondToggle condition as the action button, so cancel
 				// and action leave the same state behind.
@@ -133,9 +130,9 @@ fun Fragment.showFragmentSheetWithToggles(
 			}
 		}
 	)
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
-		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
 
@@ -157,23 +154,23 @@ fun Fragment.showFragmentSheetWithTitle(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = title,
-		subtitle = messageString,
-		buttonText = buttonTextString,
+		subTitle = messageString,
+		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			clearFragmentSheet()
 		},
-		onProceedButtonText = proceedButtonTextString,
-		onProceedClicked = {
+		proceedActionTitle = proceedButtonTextString,
+		onProceedActionClicked = {
 			onProceedActionClicked.invoke()
 			clearFragmentSheet()
 		},
-		showOnProceedButton = showOnProceedButton,
-		onActionCancelled = { clearFragmentSheet() }
+		proceedActionRequired = showOnProceedButton,
+		onSheetDismissed = { clearFragmentSheet() }
 	)
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
-		SheetStateHolder.setSheetReference(requireActivity(), WeakReference(bottomSheet))
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
 
@@ -190,20 +187,20 @@ fun FragmentActivity.showActivitySheet(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = titleString,
-		subtitle = messageString,
-		buttonText = buttonTextString,
+		subTitle = messageString,
+		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			clearActivitySheet()
 		},
-		onActionCancelled = { clearActivitySheet() }
+		onSheetDismissed = { clearActivitySheet() }
 	)
 	// Only one sheet is shown at a time
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		// Activity variants show under supportFragmentManager, while fragment variants use the
 		// fragment's childFragmentManager.
 		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
-		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
 
@@ -232,27 +229,26 @@ fun FragmentActivity.showActivitySheetWithProceed(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = titleString,
-		textStyle = textStyle,
-		subtitle = messageString,
-		subtitleValue = subtitle,
-		subtitleIcon = subtitleIcon,
-		buttonText = buttonTextString,
-		showOnActionButton = showOnActionButton,
-		onProceedButtonText = proceedButtonTextString,
+		subTitle = messageString,
+		smallSubtitle = subtitle,
+		smallSubtitleIcon = subtitleIcon,
+		actionTitle = buttonTextString,
+		actionRequired = showOnActionButton,
+		proceedActionTitle = proceedButtonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			clearActivitySheet()
 		},
-		onProceedClicked = {
+		onProceedActionClicked = {
 			onProceedActionClicked.invoke()
 			clearActivitySheet()
 		},
-		showOnProceedButton = showOnProceedButton,
-		onActionCancelled = { clearActivitySheet() }
+		proceedActionRequired = showOnProceedButton,
+		onSheetDismissed = { clearActivitySheet() }
 	)
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
-		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
 
@@ -271,8 +267,8 @@ fun FragmentActivity.showActivitySheetWithToggles(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = titleString,
-		subtitle = messageString,
-		buttonText = buttonTextString,
+		subTitle = messageString,
+		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			if (showSecondToggle) {
@@ -281,17 +277,17 @@ fun FragmentActivity.showActivitySheetWithToggles(
 				clearActivitySheet()
 			}
 		},
-		showFirstToggle = showFirstToggle,
-		showSecondToggle = showSecondToggle,
-		onActionCancelled = {
+		proceedActionRequired = showFirstToggle,
+		cancellable = showSecondToggle,
+		onSheetDismissed = {
 			if (showSecondToggle) {
 				clearActivitySheet()
 			}
 		}
 	)
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
-		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
 
@@ -310,16 +306,16 @@ fun FragmentActivity.showActivitySheetWithSubtitle(
 	val bottomSheet = CommonBottomSheetDialogFragment(
 		icon = icon,
 		title = titleString,
-		subtitle = subtitle,
-		buttonText = buttonTextString,
+		subTitle = subtitle,
+		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
 			clearActivitySheet()
 		},
-		onActionCancelled = { clearActivitySheet() }
+		onSheetDismissed = { clearActivitySheet() }
 	)
-	if (SheetStateHolder.currentSheet() == null) {
+	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
-		SheetStateHolder.setSheetReference(this, WeakReference(bottomSheet))
+		SheetStateHolder.setCurrentSheet(bottomSheet)
 	}
 }
