@@ -24,7 +24,7 @@ import tech.ralrofen.enjazservices.legacy.notifications.core.NotificationsRegist
 /**
  * Keeps the last loaded notification list and pushes it to the view on the main thread.
  */
-public class NotificationsPresenter extends BasePresenter {
+public class NotificationsPresenter extends BasePresenter<NotificationsView> {
 
     private final NotificationsInteractor interactor;
 
@@ -62,7 +62,7 @@ public class NotificationsPresenter extends BasePresenter {
             // Every stored source and type pair needs a registered callback to build its message.
             GenericNotificationMessage fcm = NotificationsRegistry.getCallback(notEntity.getSource(), notEntity.getType()).generateGenericNotification(notEntity);
             fcm.setStringNotificationId(notEntity.getNotificationId());
-            fcm.setIsSeen(isFinancialTransaction ? 1 : notEntity.getIsSeen());
+            fcm.setIsSeen(isFinancialTransaction ? 1 : notEntity.getSeen());
             this.notifications.add(fcm);
         }
         // The view is touched only on the main thread, after the whole list is built.
@@ -93,8 +93,8 @@ public class NotificationsPresenter extends BasePresenter {
     protected void parseErrors(String requestKey, String errorCode) {
         // token errors are not reported
         if (!errorCode.equals("Old Token") && !errorCode.equals("Invalid Token")) {
-            // The logged action is fixed whatever requestKey is. getDefaultAccount must return an
-            // account, or the chained call throws.
+            // The logged action is fixed whatever requestKey is. getUser must return a user,
+            // or the chained call throws.
             UserLocalStoreModel localStore = new UserLocalStoreModelImpl();
 
             LogUploader.uploadResponseLog(new ResponseLog.Builder()
@@ -102,8 +102,7 @@ public class NotificationsPresenter extends BasePresenter {
                     .setRequestBody(new Gson().toJson(""))
                     .setResponseBody(new Gson().toJson(errorCode))
                     .setAction("UPDATE FIREBASE TOKEN")
-                    .setMobileNumber(localStore.getDefaultAccount().getFullMobileNumber())
-                    .setDocumentType(localStore.getDocumentType())
+                    .setMobileNumber(localStore.getUser().getFullMobileNumber())
                     .setAppContext(AppContext.getAppContext()));
         }
     }
@@ -158,7 +157,7 @@ public class NotificationsPresenter extends BasePresenter {
                 fcm.setStringNotificationId(notification.getNotificationId());
                 // Unlike storeNotifications, isSeen is copied as stored, so transaction and KYC
                 // entries are not forced to seen here.
-                fcm.setIsSeen(notification.getIsSeen());
+                fcm.setIsSeen(notification.getSeen());
                 AppExecutors.executeOnMainThread(() -> showNotification(fcm));
             }
 

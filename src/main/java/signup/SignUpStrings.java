@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppContext;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Loads sign-up strings from resources on first use and keeps them in static lists. The lists are

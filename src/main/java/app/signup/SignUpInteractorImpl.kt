@@ -1,6 +1,6 @@
 package app.signup
 
-import app.flags.ActivityFlags
+import flags.ActivityFlags
 import app.presenter.SignUpPresenter
 import app.util.AppContext
 import app.util.DateUtils
@@ -16,6 +16,7 @@ import tech.ralrofen.communicationmodule.app.endpoints.SignInWithQiApi
 import tech.ralrofen.communicationmodule.app.endpoints.SignUpRequest
 import tech.ralrofen.communicationmodule.app.endpoints.UserService
 import tech.ralrofen.communicationmodule.app.responses.IdentityUserResponse
+import tech.ralrofen.datamodule.app.models.QiUserResponse
 import tech.ralrofen.communicationmodule.app.responses.UserProfileResponse
 import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
 import tech.ralrofen.datamodule.app.QiUserDbConverter
@@ -32,7 +33,7 @@ class SignUpInteractorImpl(
 
     private val userLocalStore: UserLocalStoreModel = UserLocalStoreModelImpl()
 
-    private fun storeQiAccounts(qiAccountsResponse: GenericApiResponse) {
+    private fun storeQiAccounts(qiAccountsResponse: GenericApiResponse<List<QiUserResponse>>) {
         QiUserDbConverter.addAllAccounts(
             qiAccountsResponse.data,
             object : QiUserDbConverter.AccountAdditionProcessListener {
@@ -50,7 +51,7 @@ class SignUpInteractorImpl(
                     userLocalStore.userToken = verNum
                     userLocalStore.clearAll()
                     userLocalStore.userType = UserType.SENSITIVE
-                    userLocalStore.isAccountVerified = true
+                    userLocalStore.setAccountVerified(true)
 
                     (presenter as SignUpPresenter).onAccountsAdded()
                 }

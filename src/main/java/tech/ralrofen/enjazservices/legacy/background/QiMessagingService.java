@@ -130,7 +130,7 @@ public class QiMessagingService extends FirebaseMessagingService {
     private void updateBadgeCount(int size) {
         int count = localStore.getRequiredVersionCode();
         localStore.setRequiredVersionCode(count + size);
-        badgeCount.m(localStore.getRequiredVersionCode());
+        badgeCount.setValue(localStore.getRequiredVersionCode());
     }
 
     private void fetchNotifications() {

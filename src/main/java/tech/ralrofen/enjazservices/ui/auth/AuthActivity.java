@@ -17,7 +17,7 @@ import tech.ralrofen.enjazservices.databinding.ActivityAuthBinding;
 import tech.ralrofen.enjazservices.ui.auth.recovery.PasswordRecoveryFragmentDirections;
 import tech.ralrofen.enjazservices.ui.base.BaseAppActivity;
 
-import util.ResourceUtils;
+import app.util.AppContext;
 
 /**
  * Hosts the auth screens under a toolbar whose up button, title text and title weight all follow
@@ -44,7 +44,7 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
 
         // setupStatusBar runs after this and sets the status bar color again, so its color is the
         // one that stays.
-        getWindow().setStatusBarColor(ResourceUtils.getColor(R.color.deep_blue));
+        getWindow().setStatusBarColor(AppContext.getColor(R.color.deep_blue));
 
         // Set toolbar.
         setSupportActionBar(binding.toolbar);
@@ -64,11 +64,11 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
             }
         }
 
-        viewModel.getHomeAsUpEvent().i(this, eventResource -> updateHomeButton(eventResource));
+        viewModel.getHomeAsUpEvent().observe(this, eventResource -> updateHomeButton(eventResource));
 
-        viewModel.getTitleBold().i(this, bold -> applyTitleStyle(bold));
+        viewModel.getTitleBold().observe(this, bold -> applyTitleStyle(bold));
 
-        viewModel.getToolbarTitle().i(this,title -> updateTitle(title));
+        viewModel.getToolbarTitle().observe(this,title -> updateTitle(title));
 
         binding.toolbar.setNavigationOnClickListener(view -> navigateUp(view));
     }
@@ -92,7 +92,7 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
         // An empty title flattens the app bar (elevation 0); any other title gives it elevation 6.
         // The title must not be null, since isEmpty is called on it.
         binding.appBarLayout.setElevation(title.isEmpty() ? ELEVATION_RESET : ELEVATION_NORMAL);
-        getSupportActionBar().z(title);
+        getSupportActionBar().setTitle(title);
     }
 
     private void applyTitleStyle(Boolean bold) {
@@ -105,6 +105,6 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
         // content, or no action bar, leaves the button as it is.
         Boolean enable = (Boolean) eventResource.getContent();
         if (enable != null && getSupportActionBar() != null)
-            getSupportActionBar().r(enable);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(enable);
     }
 }

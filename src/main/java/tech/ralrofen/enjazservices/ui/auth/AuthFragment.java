@@ -16,8 +16,8 @@ import com.github.razir.progressbutton.ProgressButtonUtils;
 import com.github.razir.progressbutton.ProgressParams;
 import com.github.razir.progressbutton.TextChangeAnimatorParams;
 
-import util.ContextUtils;
-import util.ResourceUtils;
+import app.util.LocaleUtils;
+import app.util.AppContext;
 
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
@@ -30,9 +30,9 @@ public abstract class AuthFragment<V extends ViewDataBinding, E extends BasePres
 
     @Override
     public void onAttach(@NonNull Context context) {
-        // The context handed to super is the one returned by ContextUtils.wrap, not the raw host
+        // The context handed to super is the one returned by LocaleUtils.applySavedLocale, not the raw host
         // context.
-        super.onAttach(ContextUtils.wrap(context));
+        super.onAttach(LocaleUtils.applySavedLocale(context));
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class AuthFragment<V extends ViewDataBinding, E extends BasePres
         // Disable click
         button.setClickable(false);
         ProgressParams progressParams = new ProgressParams();
-        progressParams.setProgressColor(ResourceUtils.getColor(color));
+        progressParams.setProgressColor(AppContext.getColor(color));
         progressParams.setProgressRadiusPx(24);
         ProgressButtonUtils.showProgress(button, progressParams);
     }
@@ -78,7 +78,7 @@ public abstract class AuthFragment<V extends ViewDataBinding, E extends BasePres
         // Enable button
         button.setClickable(true);
         // The label is set again from textId because showing progress replaced it.
-        ProgressButtonUtils.hideProgress(button, ResourceUtils.getString(textId));
+        ProgressButtonUtils.hideProgress(button, AppContext.getString(textId));
     }
 
 }

@@ -17,11 +17,11 @@ import app.security.environment.EmulatorDetector
 import app.security.environment.EnvironmentChecker
 import app.security.environment.ProcessKiller
 import flags.ActivityFlags
-import app.sheets.LoadingDialogManager
-import app.sheets.SheetDialogs
-import sheets.showActivitySheet
-import sheets.showActivitySheetWithText
-import sheets.showCancelableActivitySheet
+import app.sheets.dismissLoadingDialog
+import app.sheets.showActivitySheet
+import app.sheets.showActivitySheetWithSubtitle
+import app.sheets.showActivitySheetWithToggles
+import app.sheets.showCancelableActivitySheet
 import tech.ralrofen.basemodule.views.activities.BaseActivity
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
@@ -39,7 +39,7 @@ import vision.VisionViewModel
  */
 abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
 
-    protected lateinit var mUserLocalStoreModel: UserLocalStoreModel
+    protected lateinit var userLocalStoreModel: UserLocalStoreModel
 
     protected lateinit var binding: V
     protected lateinit var viewModel: LanguageViewModel
@@ -119,7 +119,7 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         super.showSecurityDialogIfNeeded()
         checkDeviceIntegrity()
 
-        if(hasSensitivePermissions() && mUserLocalStoreModel.isEmployee() && mUserLocalStoreModel.getUserType()==UserType.SENSITIVE){
+        if(hasSensitivePermissions() && userLocalStoreModel.isEmployee() && userLocalStoreModel.getUserType()==UserType.SENSITIVE){
             startActivity(DisablePermissionsActivity.createIntent(this, PermissionDestination.TO_APP))
             finish()
         }
@@ -128,9 +128,8 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
     override fun onAppUpdateShown() {
         // Every error hook dismisses the shared loading dialog first, so the sheet is not stacked
         // under or over it.
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         showCancelableActivitySheet(
-            this,
             R.string.title_error,
             R.string.new_version_found,
             R.string.update,
@@ -139,35 +138,32 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         )
     }
     override fun onInternetFailureShown() {
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetDefaults(
-            this,
-            R.drawable.ic_wifi_off,
-            R.string.dialog_api_failure_title,
-            R.string.dialog_api_failure_message,
-            R.string.btn_ok
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_wifi_off,
+            title = R.string.dialog_api_failure_title,
+            message = R.string.dialog_api_failure_message,
+            buttonText = R.string.btn_ok
         )
     }
     override fun onServiceFailureShown() {
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         showActivitySheet(
-            activity = this,
-            titleResId = R.string.dialog_error_title,
-            messageResId = R.string.error_message,
-            okButtonTextResId = R.string.ok_btn_text
+            titleRes = R.string.dialog_error_title,
+            descriptionRes = R.string.error_message,
+            actionTextRes = R.string.ok_btn_text
         )
     }
     override fun onTokenExpiredShown() {
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         // This sheet cannot be cancelled. The only way out is the login button, which clears
         // activity flags and relaunches login.
         showCancelableActivitySheet(
-            activity = this,
-            titleResId = R.string.dialog_error_title2,
-            messageResId = R.string.eservices_token_expired_message,
-            okButtonTextResId = R.string.login_btn_text,
-            cancelable = false,
-            onType = { logoutToLogin(this) }
+            titleRes = R.string.dialog_error_title2,
+            descriptionRes = R.string.eservices_token_expired_message,
+            actionTextRes = R.string.login_btn_text,
+            isCancelable = false,
+            onActionClicked = { logoutToLogin(this) }
         )
     }
 
@@ -206,11 +202,11 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         viewModel = ViewModelProvider(this).get(LanguageViewModel::class.java)
         secondaryViewModel = ViewModelProvider(this).get(VisionViewModel::class.java)
 
-        mUserLocalStoreModel = UserLocalStoreModelImpl()
+        userLocalStoreModel = UserLocalStoreModelImpl()
 
         mLoadingDialog = LoadingDialog(this)
 
-        securePreferences = SecureAppPrefs.getSecurePreferences()
+        securePreferences = SecureAppPrefs.getSecurePrefs()
     }
 
     private fun onFirstDialogAction(activity: BaseAppActivity<*>) {
@@ -225,17 +221,16 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
 
     // Called when a dynamic error occurs.
     override fun onDynamicErrorOccurred(errorMessage: String?) {
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
 
         // Only null falls back to the generic message. An empty string is shown as it is.
         val messageToShow = errorMessage ?: getString(R.string.an_error_occured)
 
         // Show a simple dialog with the specific message
-        showActivitySheetWithText(
-            activity = this,
-            titleResId = R.string.dialog_error_title,
-            messageText = messageToShow,
-            okButtonTextResId = R.string.ok_btn_text
+        showActivitySheetWithSubtitle(
+            titleRes = R.string.dialog_error_title,
+            subtitle = messageToShow,
+            actionTextRes = R.string.ok_btn_text
         )
     }
 
@@ -251,33 +246,31 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
     private var migrationDialogShown = false
     override fun onMigrationNeeded() {
         if(!migrationDialogShown){
-            LoadingDialogManager.dismissLoadingDialog(this)
-            SheetDialogs.showActivitySheetWithToggles(
-                activity = this,
-                iconResId = R.drawable.ic_update,
-                titleResId = R.string.migration_required_title,
-                messageResId = R.string.migration_required_message,
-                okButtonTextResId = R.string.update,
-                showCancelButton = false,
-                cancelable = false,
-                onType = { openUpdateLink(this) }
+            dismissLoadingDialog()
+            showActivitySheetWithToggles(
+                icon = R.drawable.ic_update,
+                title = R.string.migration_required_title,
+                message = R.string.migration_required_message,
+                buttonText = R.string.update,
+                showFirstToggle = false,
+                showSecondToggle = false,
+                onActionClicked = { openUpdateLink(this) }
             )
             migrationDialogShown = true
         }
     }
 
     override fun onSystemUnderMaintenance() {
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         val dialog = MaintenanceDialogFragment()
         dialog.show(supportFragmentManager, MaintenanceDialogFragment::class.java.simpleName)
     }
     override fun onTooManyAttempts() {
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         showActivitySheet(
-            activity = this,
-            titleResId = R.string.too_many_attempts_title,
-            messageResId = R.string.too_many_attempts_message,
-            okButtonTextResId = R.string.ok_btn_text
+            titleRes = R.string.too_many_attempts_title,
+            descriptionRes = R.string.too_many_attempts_message,
+            actionTextRes = R.string.ok_btn_text
         )
     }
 }

@@ -59,9 +59,9 @@ public abstract class BaseAppFragment<V extends ViewDataBinding, E extends BaseP
     /**
      * Data binding object to access views
      */
-    public ViewDataBinding binding;
+    public V binding;
 
-    public BasePresenter presenter;
+    public E presenter;
 
     /**
      * Local store model to store user info.
@@ -223,7 +223,7 @@ public abstract class BaseAppFragment<V extends ViewDataBinding, E extends BaseP
      */
     protected void initializePresenter() {
         // Runs in onCreate, before onCreateView attaches this view to the presenter.
-        presenter = initPresenter();
+        presenter = (E) initPresenter();
 
     }
 

@@ -3,6 +3,7 @@ package tech.ralrofen.enjazservices.ui.main;
 import notifications.NotificationsPresenter;
 
 import app.security.environment.EventBus;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import android.Manifest;
 import android.content.Context;
@@ -111,6 +112,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
      * picks that dialog's variant.
      */
     private int bottomNavPadding,settingsOpenCount = 0;
+    private final CompositeDisposable busSubscriptions = new CompositeDisposable();
     private InfoDialog infoDialog;
     private final Bundle miniAppParams = new Bundle();
 
@@ -166,7 +168,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
                 .setContent(getString(R.string.allow_notifications_message))
                 .setIconResId(R.drawable.allow_location)
                 .setButtonText(getString(R.string.info_enable))
-                .setConfirmCallback(this::onInfoDialogConfirmed)
+                .setConfirmCallback(isConfirmed -> onInfoDialogConfirmed((Boolean) isConfirmed))
                 .build();
 
         infoDialog.show(getSupportFragmentManager(), infoDialog.getClass().getSimpleName());
@@ -179,23 +181,23 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
     private void showPermissionDialog() {
         hideLoading2();
         if (settingsOpenCount <= 2) {
-            alertBuilder.reset();
-            alertBuilder.setCancelable(false);
+            alertBuilder.hideButtons();
+            alertBuilder.setCancelable2(false);
             alertBuilder.setTitle(getString(R.string.title_location_permission));
-            alertBuilder.setMessage(getString(R.string.message_enable_location_permission));
+            alertBuilder.setMessageText(getString(R.string.message_enable_location_permission));
             alertBuilder.setIcon(R.drawable.ic_location);
             alertBuilder.setIconTint(R.color.color_777880);
             alertBuilder.setIconBackground(R.color.color_fefefe);
-            alertBuilder.setPositiveButton(getString(R.string.open_settings), this::openAppSettings);
+            alertBuilder.setPositive(getString(R.string.open_settings), this::openAppSettings);
         } else {
-            alertBuilder.reset();
-            alertBuilder.setCancelable(false);
+            alertBuilder.hideButtons();
+            alertBuilder.setCancelable2(false);
             alertBuilder.setTitle(getString(R.string.title_location_permission));
-            alertBuilder.setMessage(getString(R.string.message_disable_location_permission));
+            alertBuilder.setMessageText(getString(R.string.message_disable_location_permission));
             alertBuilder.setIcon(R.drawable.ic_location);
             alertBuilder.setIconTint(R.color.color_777880);
             alertBuilder.setIconBackground(R.color.color_fefefe);
-            alertBuilder.setPositiveButton(getString(R.string.close), this::closeActivity);
+            alertBuilder.setPositive(getString(R.string.close), this::closeActivity);
         }
         alertBuilder.show();
     }
@@ -355,7 +357,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
     }
 
     private void checkNotificationsEnabled() {
-        if (!NotificationManagerCompat.from(this).a()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             showInfoDialog();
         }
     }
@@ -424,17 +426,14 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
 
     private void onUpdateAccountsEvent(UpdateAccountsEvent event) {
         viewModel.refreshAccounts();
-        app.security.environment.EventBus.getDefault().l(event);
     }
 
     private void onRefreshAccountsEvent(RefreshAccountsEvent event) {
         viewModel.refreshAccounts();
-        app.security.environment.EventBus.getDefault().l(event);
     }
 
     private void onAddAccountEvent(AddAccountEvent event) {
         viewModel.refreshAccounts();
-        app.security.environment.EventBus.getDefault().l(event);
     }
 
     private void onInfoDialogConfirmed(Boolean isConfirmed) {
@@ -461,9 +460,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         super.onDestroy();
         // Clears the shared transaction cache and recorder, since both outlive this activity.
         TransactionsList.INSTANCE.getCachedTransactions().clear();
-        TransactionRecorder.INSTANCE.reset();
-
-        userLocalStoreModel.setActive(false);
+        TransactionRecorder.INSTANCE.clear();
 
         if (locationPermissionLauncher != null) {
             locationPermissionLauncher.unregister();
@@ -473,7 +470,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         String cardNumber = extras.getString(CARD_NUMBER, "");
         if (!cardNumber.isEmpty()) {
             // The statement opens from the callback with the account number it supplies.
-            CardRepository.findOtherActivated(cardNumber,accountNumber -> openCardStatement(accountNumber, cardNumber));
+            CardRepository.findOtherActivated(cardNumber,accountNumber -> openCardStatement((String) accountNumber, cardNumber));
         }
     }
 
@@ -527,7 +524,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         if (getSupportActionBar() == null) {
             return;
         }
-        getSupportActionBar().r(disableElevation);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(disableElevation);
         binding.appBarLayout.setElevation(disableElevation ? 12.0f : 0.0f);
         binding.appBarLayout.setBackgroundColor(disableElevation ? statusBarColor : Color.TRANSPARENT);
     }
@@ -678,25 +675,24 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         ensureLocationPermissions();
         onPermissionsGranted();
 
-        app.security.environment.EventBus.getDefault().p(this);
+        EventBus bus = EventBus.getInstance();
+        busSubscriptions.addAll(bus.getStream(UpdateAccountsEvent.class).subscribe(this::onUpdateAccountsEvent),
+                bus.getStream(RefreshAccountsEvent.class).subscribe(this::onRefreshAccountsEvent),
+                bus.getStream(AddAccountEvent.class).subscribe(this::onAddAccountEvent));
     }
 
     @Override
     protected void onStop() {
         super.onStop();
 
-        userLocalStoreModel.setForeground(false);
-        userLocalStoreModel.setLocked(false);
-        userLocalStoreModel.setShowingSecurity(false);
-
         // Cleared so the next configuration change updates the locale again.
         securePreferences.edit().putBoolean(BOTTOM_NAV_LOCALE,false).apply();
 
-        app.security.environment.EventBus.getDefault().r(this);
+        busSubscriptions.clear();
     }
 
     @Override
-    protected void showSecurityDialogIfNeeded() {
+    public void showSecurityDialogIfNeeded() {
         // The first check after login is skipped once, then the flag resets so later checks go
         // through.
         if(fromLogin)
@@ -734,7 +730,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         LoadingDialogManager.dismissLoadingDialog(this);
 
         // Query parameters collected from the deep link go to the web view.
-        Intent intent = WebViewActivity.createIntentWithQuery(this,miniAppParams,path, miniApp.getId(), miniApp.getName(), miniApp.getColor(), miniApp.getIcon());
+        Intent intent = WebViewActivity.createIntentWithQuery(this,miniAppParams,path, miniApp.getId(), miniApp.getName(), miniApp.getTitleColor(), miniApp.getIcon());
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         startActivity(intent);

@@ -54,14 +54,14 @@ class SplashActivity : AppCompatActivity() {
 
     private fun navigateNext() {
         val screenIntent: Intent
-        if (FeatureFlags.snapshot().isLoggedIn()) {
+        if (FeatureFlags.snapshot().flagA) {
             // Enum constants are single instances, so the identity check matches equality here.
             val isNew = localStore.getWhatsNewState() !== WhatsNewState.SHOWN
             // The version name must have at least two dot-separated parts, or indexing throws. For
             // example, "3.12.4" gives "312".
             val current = AppContext.getVersionName().split(".")
             val currentVersion = current[0] + current[1]
-            val hasUpdated = !localStore.getFirstName().equals(currentVersion, ignoreCase = false)
+            val hasUpdated = !localStore.getUserToken().equals(currentVersion, ignoreCase = false)
             // The welcome screen takes priority over the permission screen. Because of the else-if
             // chain, only one destination is ever picked.
             if (isNew || hasUpdated) {

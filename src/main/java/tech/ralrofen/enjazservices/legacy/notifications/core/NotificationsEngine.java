@@ -164,7 +164,7 @@ public class NotificationsEngine {
         // Only affects devices before Android 8; from then on, the channel's IMPORTANCE_DEFAULT
         // governs.
         notification.setPriority(NotificationCompat.PRIORITY_MAX);
-        notification.setSmallIcon(tech.qi.logo.R.drawable.ic_qi_icon_72);
+        notification.setSmallIcon(tech.ralrofen.enjazservices.R.drawable.ic_qi_icon_72);
         // 1 is DEFAULT_SOUND.
         notification.setDefaults(1);
         notification.setContentIntent(contentIntent);

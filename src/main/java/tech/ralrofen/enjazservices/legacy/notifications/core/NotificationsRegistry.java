@@ -43,7 +43,7 @@ public class NotificationsRegistry {
                     enrollmentNotification.setType(NotificationType.ENROLLMENT);
                     enrollmentNotification.setStringNotificationId(notification.getNotificationId());
                     // The entity timestamp is taken as milliseconds since the epoch.
-                    enrollmentNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    enrollmentNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     enrollmentNotification.fillNotificationData();
 
                     return enrollmentNotification;
@@ -54,7 +54,7 @@ public class NotificationsRegistry {
                     enrollmentNotification.setSource(NotificationSource.SYSTEM);
                     enrollmentNotification.setType(NotificationType.KYC);
                     enrollmentNotification.setStringNotificationId(notification.getNotificationId());
-                    enrollmentNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    enrollmentNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     enrollmentNotification.fillNotificationData();
 
                     return enrollmentNotification;
@@ -67,7 +67,7 @@ public class NotificationsRegistry {
                     enrollmentNotification.setSource(NotificationSource.SYSTEM);
                     enrollmentNotification.setType(NotificationType.ADD_ACCOUNT);
                     enrollmentNotification.setStringNotificationId(notification.getNotificationId());
-                    enrollmentNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    enrollmentNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     enrollmentNotification.fillNotificationData();
 
                     return enrollmentNotification;
@@ -78,7 +78,7 @@ public class NotificationsRegistry {
                     enrollmentNotification.setSource(NotificationSource.SYSTEM);
                     enrollmentNotification.setType(NotificationType.NEW_TRANSACTION);
                     enrollmentNotification.setStringNotificationId(notification.getNotificationId());
-                    enrollmentNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    enrollmentNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     enrollmentNotification.fillNotificationData();
 
                     return enrollmentNotification;
@@ -89,7 +89,7 @@ public class NotificationsRegistry {
                     enrollmentNotification.setSource(NotificationSource.SYSTEM);
                     enrollmentNotification.setType(NotificationType.NEWS);
                     enrollmentNotification.setStringNotificationId(notification.getNotificationId());
-                    enrollmentNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    enrollmentNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     enrollmentNotification.fillNotificationData();
 
                     return enrollmentNotification;
@@ -103,7 +103,7 @@ public class NotificationsRegistry {
                     unsupportedNotification.setSource(NotificationSource.SYSTEM);
                     unsupportedNotification.setType(NotificationType.UNKNOWN);
                     unsupportedNotification.setStringNotificationId(notification.getNotificationId());
-                    unsupportedNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    unsupportedNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     unsupportedNotification.fillNotificationData();
 
                     return unsupportedNotification;
@@ -118,7 +118,7 @@ public class NotificationsRegistry {
                     enrollmentNotification.setSource(NotificationSource.PORTAL);
                     enrollmentNotification.setType(NotificationType.ADS);
                     enrollmentNotification.setStringNotificationId(notification.getNotificationId());
-                    enrollmentNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    enrollmentNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     enrollmentNotification.fillNotificationData();
 
                     return enrollmentNotification;
@@ -129,7 +129,7 @@ public class NotificationsRegistry {
                     enrollmentNotification.setSource(NotificationSource.SYSTEM);
                     enrollmentNotification.setType(NotificationType.ADS);
                     enrollmentNotification.setStringNotificationId(notification.getNotificationId());
-                    enrollmentNotification.setNotificationDate(new Date(notification.getTimestamp()));
+                    enrollmentNotification.setNotificationDate(new Date(notification.getNotificationDate()));
                     enrollmentNotification.fillNotificationData();
 
                     return enrollmentNotification;

@@ -27,6 +27,7 @@ import app.login.LoginPresenter;
 import app.login.LoginView;
 
 import java.util.List;
+import com.google.android.gms.common.util.BiConsumer;
 import java.util.Objects;
 
 import app.util.AppContext;
@@ -102,7 +103,7 @@ implements LoginView, NotificationsView {
     protected void onRetryRequested() {
         super.onRetryRequested();
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
     }
 
     @Override
@@ -143,8 +144,8 @@ implements LoginView, NotificationsView {
         Editable countryCodeText = binding.countryCodeTextInputEditText.getText();
         Objects.requireNonNull(countryCodeText);
         String countryCode = countryCodeText.toString().trim();
-        countryCodePicker.setItems(countryCodes, getString(2132018832), countryCode);
-        countryCodePicker.setResultListener(this::setCountryCode);
+        countryCodePicker.setData(countryCodes, getString(2132018832), countryCode);
+        countryCodePicker.setResultCallback((BiConsumer<String, Integer>) this::setCountryCode);
         binding.countryCodeTextInputEditText.setOnClickListener(this::showCountryCodePicker);
         binding.signInWithQiAccountContainer.setOnClickListener(this::openQiAccountEligibility);
     }
@@ -199,13 +200,13 @@ implements LoginView, NotificationsView {
     private void onForgotPasswordClicked(View view) {
         LoginFragmentDirections.ActionLoginFragmentToPasswordRecoveryFragment action =
                 LoginFragmentDirections.actionToPasswordRecovery(false);
-        navigateTo(action);
+        navigateToDirections(action);
     }
 
     private void onCreateAccountClicked(View view) {
         LoginFragmentDirections.ActionLoginFragmentToSignUpFragment action =
                 LoginFragmentDirections.actionToSignUp();
-        navigateTo(action);
+        navigateToDirections(action);
     }
 
     private void validateAndLogin() {
@@ -215,7 +216,7 @@ implements LoginView, NotificationsView {
         // The phone check runs before the password check and is stored, so both layouts show their
         // errors in one pass even if the password check fails.
         boolean isPhoneValid = InputValidators.attachPhoneValidator(phoneCode, binding.phoneNumberTextInputLayout);
-        if (!InputValidators.validatePassword(binding.passwordTextInputLayout) || !isPhoneValid) {
+        if (!InputValidators.attachRequiredValidator(binding.passwordTextInputLayout) || !isPhoneValid) {
             resetLoginButton();
             return;
         }
@@ -269,7 +270,7 @@ implements LoginView, NotificationsView {
     private void navigateToVerificationSendCode() {
         LoginFragmentDirections.ActionLoginFragmentToVerificationFragment action =
                 LoginFragmentDirections.actionToVerification().setShouldSendCode(true);
-        navigateTo(action);
+        navigateToDirections(action);
     }
 
     /**
@@ -298,7 +299,7 @@ implements LoginView, NotificationsView {
 
     private void showErrorDialog() {
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         BottomSheetDialogsKt.showFragmentSheet(
                 this,
                 2132017968,
@@ -325,23 +326,23 @@ implements LoginView, NotificationsView {
     }
 
     @Override
-    public void showUnverifiedAccount() {
+    public void navigateHome() {
         LoginFragmentDirections.ActionLoginFragmentToVerificationFragment action =
                 LoginFragmentDirections.actionToVerification();
         action.setShouldSendCode(true);
-        navigateTo(action);
+        navigateToDirections(action);
     }
 
     @Override
     public void showLoginCompleted() {
-        hideLoading();
+        dismissLoading();
         // Session state is written only while the fragment is RESUMED. In any other state only the
         // loading indicator is hidden.
         if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
             // Stores the first two parts of the version name
             String[] versionParts = AppContext.getVersionName().split("\\.");
-            userLocalStore.setAppVersion(versionParts[0] + versionParts[1]);
-            userLocalStore.markLoggedIn();
+            userLocalStore.setUserToken(versionParts[0] + versionParts[1]);
+            userLocalStore.setLoggedIn(true);
             userLocalStore.setUserType(UserType.REGULAR);
             ActivityNavigator.openWelcomeActivity(getActivity());
         }
@@ -350,19 +351,19 @@ implements LoginView, NotificationsView {
     @Override
     public void showBannedAccount() {
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         BottomSheetDialogsKt.showFragmentSheet(this, 2132017198,
                 2132017199, 2132017512, this::navigateToDefaultDestination);
     }
 
     private Unit navigateToDefaultDestination() {
-        navigateTo(LoginFragmentDirections.actionToHome());
+        navigateToDirections(LoginFragmentDirections.actionToHome());
         return null;
     }
 
     @Override
     public void showSuccess() {
-        hideLoading();
+        dismissLoading();
         resetLoginButton();
         showLoadingMessage(2132018036);
         NotificationsPresenter notificationsPresenter = new NotificationsPresenter();
@@ -389,7 +390,7 @@ implements LoginView, NotificationsView {
     @Override
     public void showWrongCredentials() {
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         BottomSheetDialogsKt.showFragmentSheet(this, 2132018219,
                 2132017940, 2132017768, () -> null);
     }
@@ -397,7 +398,7 @@ implements LoginView, NotificationsView {
     @Override
     public void showNoSuchUser() {
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         LoginFragment loginFragment = this;
         BottomSheetDialogsKt.showFragmentSheet(loginFragment, 2132018507,
                 2132018506, 2132018907,
@@ -407,7 +408,7 @@ implements LoginView, NotificationsView {
     private Unit navigateToRecoveryDestination() {
         LoginFragmentDirections.ActionLoginFragmentToSignUpFragment action =
                 LoginFragmentDirections.actionToSignUp();
-        navigateTo(action);
+        navigateToDirections(action);
         return null;
     }
 
@@ -416,7 +417,7 @@ implements LoginView, NotificationsView {
         // Kept for requestVerificationCode, which runs after the liveness activity returns 200.
         this.transactionId = transactionId;
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         String title = getString(2132018199);
         String description = getString(2132018200);
         InfoDialog dialog = new InfoDialog.Builder()
@@ -436,7 +437,7 @@ implements LoginView, NotificationsView {
     @Override
     public void showBlockedOperation() {
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         BottomSheetDialogsKt.showFragmentSheet(this, 2132017200,
                 2132017201, 2132017768, () -> null);
     }
@@ -455,7 +456,7 @@ implements LoginView, NotificationsView {
         Objects.requireNonNull(password);
         String passwordValue = password.toString().trim();
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         ((LoginPresenter)presenter).saveSession(countryCode, phoneNumber, passwordValue);
     }
 
@@ -465,7 +466,7 @@ implements LoginView, NotificationsView {
         // re-runs validation and login with the current field values.
         super.showDialogWithAction(this::onInternetRetryClicked);
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         super.onInternetConnectionFailure();
     }
 
@@ -473,7 +474,7 @@ implements LoginView, NotificationsView {
     public void onDynamicErrorOccurred(String s) {
         super.onDynamicErrorOccurred(s);
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
     }
 
     @Override
@@ -481,7 +482,7 @@ implements LoginView, NotificationsView {
         // Same ordering as the internet failure path, with a separate retry handler.
         super.showDialogWithAction(this::onServiceRetryClicked2);
         resetLoginButton();
-        hideLoading();
+        dismissLoading();
         super.onServiceConnectionFailure();
     }
 }

@@ -19,7 +19,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.functions.Unit;
+import kotlin.Unit;
 
 import app.util.AppContext;
 import app.util.CountryCodeUtils;
@@ -46,7 +46,7 @@ import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.TextPickerDialogFra
  */
 public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecoveryBinding, PasswordRecoveryPresenter> implements PasswordRecoveryView {
 
-    private final List countryCodes = CountryCodeUtils.loadCountryCodes();
+    private final List countryCodes = CountryCodeUtils.getCountryCodes();
     /**
      * Controls the confirm button label, what back does, and which action the connection-failure
      * retries run.
@@ -133,7 +133,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
     public void onDynamicErrorOccurred(String errorMessage) {
         super.onDynamicErrorOccurred(errorMessage);
         resetConfirmButton();
-        showLoading3();
+        showLoading();
     }
 
     /**
@@ -232,7 +232,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
     }
 
     private void onCountryCodeSelected(String title, Integer num) {
-        String countryCode = CountryCodeUtils.formatCountryCode(num);
+        String countryCode = CountryCodeUtils.getCountryCode(num);
         binding.countryCodeTextInputEditText.setText(countryCode);
     }
 

@@ -25,7 +25,7 @@ class PasswordRecoveryRequests extends BaseApiRequester implements PasswordRecov
         // Only the reset-code request carries the captcha. The final reset call uses the
         // IdentityService instance built without one.
         safeApiCallWithType(IdentityService.getInstance(captchaInfo)
-                .requestPasswordReset(requestPasswordResetRequest), this::onResetCodeRequested, "reset-password");
+                .requestPasswordReset(requestPasswordResetRequest), response -> onResetCodeRequested((GenericApiResponse) response), "reset-password");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package tech.ralrofen.enjazservices.ui.auth.signup;
 
+import com.google.android.gms.common.util.BiConsumer;
 import kotlin.Unit;
 
 import android.content.res.ColorStateList;
@@ -93,16 +94,16 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
         // Setup dialogs first
         provinceDialog.setData(SignUpStrings.getTextsFromIndex(),
                 getString(R.string.provinceTextFieldTitle), province);
-        provinceDialog.setResultCallback(this::onProvinceSelected);
+        provinceDialog.setResultCallback((BiConsumer<String, Integer>) this::onProvinceSelected);
 
         genderDialog.setData(SignUpStrings.getSecondaryLabels(),
                 getString(R.string.gender),
                 user.getGender() == null ? "" : StringTools.capitalize(user.getGender().name().toLowerCase()));
-        genderDialog.setResultCallback(this::onGenderSelected);
+        genderDialog.setResultCallback((BiConsumer<String, Integer>) this::onGenderSelected);
 
-        countryCodeDialog.setData(CountryCodeUtils.getCountryCodeOptions(),
+        countryCodeDialog.setData(CountryCodeUtils.getCountryCodes(),
                 getString(R.string.countryCodeHint), countryCode);
-        countryCodeDialog.setResultCallback(this::onCountryCodeSelected);
+        countryCodeDialog.setResultCallback((BiConsumer<String, Integer>) this::onCountryCodeSelected);
 
         // Setup progress button
         ProgressButtonHolderKt.bindProgressButton(this, binding.nextToVerificationBtn);
@@ -241,7 +242,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
     private Unit showResetPasswordPrompt() {
         // Navigates first, then dismisses the loading dialog.
         navigateToDirections(SignUpFragmentDirections.actionToPasswordRecovery(false));
-        loadingDialog.dismiss();
+        loader.dismiss();
         return null;
     }
 
@@ -256,7 +257,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
     public void showInvalidCaptcha() {
         resetNextButton();
 
-        SheetDialogs.showFragmentSheet(
+        BottomSheetDialogsKt.showFragmentSheet(
                 this,
                 R.string.captcha_mismatch,
                 R.string.captcha_mismatch_description,
@@ -269,7 +270,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
     public void showInvalidHeaders() {
         resetNextButton();
 
-        SheetDialogs.showFragmentSheet(
+        BottomSheetDialogsKt.showFragmentSheet(
                 this,
                 R.string.captcha_mismatch,
                 R.string.try_later,
@@ -296,8 +297,8 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
 
     private void onCountryCodeSelected(String selectedCode, int index) {
         // Stores and shows the code looked up by index, not the label the picker returned.
-        countryCode = CountryCodeUtils.countryCodeAt(index);
-        binding.countryCodeTextInputEditText.setText(CountryCodeUtils.countryCodeAt(index));
+        countryCode = CountryCodeUtils.getCountryCode(index);
+        binding.countryCodeTextInputEditText.setText(CountryCodeUtils.getCountryCode(index));
     }
 
     private void onDateOfBirthSelected(String selectedDate) {
@@ -409,7 +410,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
                 }
             }
         );
-        loadingDialog.dismiss();
+        loader.dismiss();
     }
 
     private void showDatePicker() {
@@ -417,7 +418,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
         new DatePickerDialogFragment(
             selectedDate,
             false,
-            resultDate -> onDateOfBirthSelected(resultDate)
+            resultDate -> onDateOfBirthSelected((String) resultDate)
         ).show(getChildFragmentManager(), "datePicker");
     }
 
@@ -451,7 +452,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
     }
 
     private void showRegisterConfirmDialog() {
-        BottomSheetDialogsKt.showFragmentSheetWithProceed(
+        SheetDialogs.showFragmentSheetWithProceed(
                 this,
                 R.drawable.ic_signup_form,
                 R.string.confirmRegisterDialogTitle,
@@ -552,7 +553,7 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
     @Override
     public void showMobileAlreadyRegistered() {
         resetNextButton();
-        BottomSheetDialogsKt.showFragmentSheetWithProceed(
+        SheetDialogs.showFragmentSheetWithProceed(
                 this,
                 R.drawable.ic_pin_account_validation,
                 R.string.mobile_already_registered,

@@ -15,9 +15,8 @@ import app.ui.binding2.ScrollFormBaseBinding
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import sheets.showFragmentSheet
-import sheets.showFragmentSheetWithIcon
-import sheets.showFragmentSheetWithSubtitle
+import app.sheets.showFragmentSheet
+import app.sheets.showFragmentSheetWithSubtitle
 import tech.ralrofen.communicationmodule.app.models.CaptchaInfo
 import tech.ralrofen.communicationmodule.core.http.UserHttpHelper
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
@@ -86,11 +85,11 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
 
     override fun showErrorDialog() {
         hideVerifyProgress()
-        showFragmentSheetWithIcon(
-            drawableResId = R.drawable.ic_sheet_status_error,
+        showFragmentSheet(
+            icon = R.drawable.ic_sheet_status_error,
             title = R.string.err_msg_profile_report,
             message = R.string.err_solution_retry,
-            positiveText = R.string.action_okay
+            buttonText = R.string.action_okay
         )
     }
 
@@ -115,8 +114,8 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_invalid_code,
             message = R.string.err_msg_invalid_captcha,
-            positiveText = R.string.action_retry,
-            { sendVerificationCode() }
+            buttonText = R.string.action_retry,
+            onActionClicked = { sendVerificationCode() }
         )
     }
 
@@ -125,8 +124,8 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_http_connection_failure,
             message = R.string.err_solution_check_internet,
-            positiveText = R.string.action_okay,
-            { dismiss() }
+            buttonText = R.string.action_okay,
+            onActionClicked = { dismiss() }
         )
     }
 
@@ -135,8 +134,8 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_server_connection_failure,
             message = R.string.err_solution_server_connection_failure,
-            positiveText = R.string.action_okay,
-            { dismiss() }
+            buttonText = R.string.action_okay,
+            onActionClicked = { dismiss() }
         )
     }
 
@@ -145,8 +144,8 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_whoa,
             message = R.string.err_title_profile_report,
-            positiveText = R.string.action_okay,
-            { dismiss() }
+            buttonText = R.string.action_okay,
+            onActionClicked = { dismiss() }
         )
     }
 
@@ -159,8 +158,8 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_too_many_attempts,
             message = R.string.err_solution_too_many_attempts,
-            positiveText = R.string.action_okay,
-            { dismiss() }
+            buttonText = R.string.action_okay,
+            onActionClicked = { dismiss() }
         )
     }
 
@@ -174,8 +173,8 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_invalid_code,
             message = R.string.err_msg_integration_failure,
-            positiveText = R.string.action_retry,
-            { sendVerificationCode() }
+            buttonText = R.string.action_retry,
+            onActionClicked = { sendVerificationCode() }
         )
     }
 
@@ -184,7 +183,7 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_invalid_code,
             message = R.string.err_solution_retry_otp,
-            positiveText = R.string.action_okay
+            buttonText = R.string.action_okay
         )
     }
 
@@ -198,8 +197,8 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         showFragmentSheet(
             title = R.string.err_msg_update_required,
             message = R.string.err_solution_update_required,
-            positiveText = R.string.action_okay,
-            { dismiss() }
+            buttonText = R.string.action_okay,
+            onActionClicked = { dismiss() }
         )
     }
 
@@ -212,10 +211,10 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         super.onDynamicErrorOccurred(errorMessage)
         hideVerifyProgress()
         showFragmentSheetWithSubtitle(
-            title = R.string.err_msg_whoa,
-            message = errorMessage ?: getString(R.string.err_title_integration_failure),
-            positiveText = R.string.action_okay,
-            { dismiss() }
+            titleRes = R.string.err_msg_whoa,
+            subtitle = errorMessage ?: getString(R.string.err_title_integration_failure),
+            actionTextRes = R.string.action_okay,
+            onActionClicked = { dismiss() }
         )
     }
 
@@ -238,7 +237,7 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
         applyStatusBarStyle()
         createPresenter()
         bindCancelButton()
-        bindProgressButton(getBinding.verifyActionButton)
+        bindProgressButton(getBinding.submitButton)
         bindCodeTextWatcher()
         // Must run before initFromArguments, which may call sendVerificationCode; that reads the
         // lateinit phoneNumber and would throw if it were still unset.
@@ -298,7 +297,7 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
     }
 
     private fun bindCodeTextWatcher() {
-        TextFieldValidators.addTextListener(getBinding.inputField, ::clearCodeError)
+        TextFieldValidators.addTextListener(getBinding.inputField) { clearCodeError(it as String) }
     }
 
     private fun clearCodeError(@Suppress("UNUSED_PARAMETER") input: String) {
@@ -320,7 +319,7 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
     }
 
     private fun bindVerifyButton() {
-        getBinding.verifyActionButton.setOnClickListener(::onVerifyClick)
+        getBinding.submitButton.setOnClickListener(::onVerifyClick)
     }
 
     private fun onVerifyClick(@Suppress("UNUSED_PARAMETER") view: View) = submitCode()
@@ -402,19 +401,19 @@ class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), Ve
     private fun showVerifyProgress() {
         // Blocks repeat taps while a request is pending. Every error path calls hideVerifyProgress
         // to make the button clickable again.
-        getBinding.verifyActionButton.isClickable = false
+        getBinding.submitButton.isClickable = false
         val params = ProgressParams().apply {
             progressColor = Color.WHITE
             progressRadiusPx = 32
         }
-        ProgressButtonUtils.showProgress(getBinding.verifyActionButton, params)
+        ProgressButtonUtils.showProgress(getBinding.submitButton, params)
     }
 
     private fun hideVerifyProgress() {
-        getBinding.verifyActionButton.isClickable = true
+        getBinding.submitButton.isClickable = true
         // The progress indicator replaces the button label, so the label text has to be supplied
         // again when hiding it.
-        ProgressButtonUtils.hideProgress(getBinding.verifyActionButton, AppContext.getString(R.string.action_verify))
+        ProgressButtonUtils.hideProgress(getBinding.submitButton, AppContext.getString(R.string.action_verify))
     }
 
     private fun resendCodeDisabled() {

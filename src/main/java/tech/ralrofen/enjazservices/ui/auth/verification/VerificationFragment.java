@@ -3,7 +3,7 @@ package tech.ralrofen.enjazservices.ui.auth.verification;
 import notifications.NotificationsPresenter;
 import notifications.NotificationsView;
 
-import results.Unit;
+import kotlin.Unit;
 
 import android.graphics.Color;
 import android.os.Bundle;

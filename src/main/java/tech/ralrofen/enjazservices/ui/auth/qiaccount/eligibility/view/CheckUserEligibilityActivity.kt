@@ -6,8 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.captcha.CaptchaPresenter
-import sheets.showActivityInfoSheet
-import sheets.showActivitySheet
+import app.sheets.showActivitySheet
 import app.ui.binding2.InputFormBaseBinding
 import app.util.CardNumberMasker
 import app.util.ProgressButtonHelper
@@ -49,30 +48,30 @@ class CheckUserEligibilityActivity : BaseAppActivity<InputFormBaseBinding>(), El
 
     override fun showSecurityDialogIfNeeded() {}
 
-    override fun showEligibilityResult() {
+    override fun onInvalidCaptcha() {
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
         showEligibilityErrorDialog()
     }
 
-    override fun onEligibilityChecked() {
+    override fun showSuccess() {
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
-        showActivityInfoSheet(
+        showActivitySheet(
             titleRes = R.string.isf_eligibility_title,
-            messageRes = R.string.isf_eligibility_eligible_cancel,
-            positiveRes = R.string.ok,
+            descriptionRes = R.string.isf_eligibility_eligible_cancel,
+            actionTextRes = R.string.ok,
         )
     }
 
-    override fun onEligibilityFailed() {
+    override fun onInvalidHeaders() {
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
-        showActivityInfoSheet(
+        showActivitySheet(
             titleRes = R.string.isf_eligibility_title,
-            messageRes = R.string.isf_eligibility_not_eligible,
-            positiveRes = R.string.ok,
+            descriptionRes = R.string.isf_eligibility_not_eligible,
+            actionTextRes = R.string.ok,
         )
     }
 
-    override fun showErrorMessage(sessionID: String) {
+    override fun showSessionId(sessionID: String) {
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
         // The session id goes into the local store before navigating, so the next screen reads it
         // from there rather than from the intent.
@@ -85,22 +84,22 @@ class CheckUserEligibilityActivity : BaseAppActivity<InputFormBaseBinding>(), El
     }
 
     override fun onInternetConnectionFailure() {
-        super.onInternetConnectionFailure()
+        super<BaseAppActivity>.onInternetConnectionFailure()
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
     }
 
     override fun onServiceConnectionFailure() {
-        super.onServiceConnectionFailure()
+        super<BaseAppActivity>.onServiceConnectionFailure()
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
     }
 
     override fun onServiceConnectionFailure(errorMessage: String?) {
-        super.onServiceConnectionFailure(errorMessage)
+        super<BaseAppActivity>.onServiceConnectionFailure(errorMessage)
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
     }
 
     override fun onDynamicErrorOccurred(errorMessage: String?) {
-        super.onDynamicErrorOccurred(errorMessage)
+        super<BaseAppActivity>.onDynamicErrorOccurred(errorMessage)
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
     }
 
@@ -204,11 +203,7 @@ class CheckUserEligibilityActivity : BaseAppActivity<InputFormBaseBinding>(), El
     ): CaptchaDialog {
         // The dialog carries the card number and targets "isf/check". It is shown as soon as it is
         // built, tagged with its class name.
-        return CaptchaDialog(
-            qiCardNumber = qiCardNumber,
-            endPoint = "isf/check",
-            resultListener = callback,
-        ).also {
+        return CaptchaDialog(qiCardNumber, "isf/check", callback).also {
             it.show(supportFragmentManager, CaptchaDialog::class.java.simpleName)
         }
     }
@@ -224,8 +219,8 @@ class CheckUserEligibilityActivity : BaseAppActivity<InputFormBaseBinding>(), El
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
         showActivitySheet(
             titleRes = R.string.enter_isf,
-            messageRes = R.string.isf_not_valid,
-            positiveRes = R.string.back,
+            descriptionRes = R.string.isf_not_valid,
+            actionTextRes = R.string.back,
         ) {
             // Going back is the only action offered after an invalid card.
             onBackPressed()

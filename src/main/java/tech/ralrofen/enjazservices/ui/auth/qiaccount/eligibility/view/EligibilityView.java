@@ -7,11 +7,11 @@ import apperrors.AppErrorListener;
  * AppErrorListener.
  */
 public interface EligibilityView extends AppErrorListener {
-    void onEligibilityChecked();
+    void showSuccess();
 
-    void onEligibilityFailed();
+    void onInvalidHeaders();
 
-    void showEligibilityResult();
+    void onInvalidCaptcha();
 
-    void showErrorMessage(String message);
+    void showSessionId(String message);
 }

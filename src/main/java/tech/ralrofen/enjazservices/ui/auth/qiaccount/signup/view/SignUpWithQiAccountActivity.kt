@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.images.ActivityNavigator
-import app.sheets.LoadingDialogManager
-import sheets.showActivitySheet
-import sheets.showActivitySheetWithSubtitle
+import app.sheets.dismissLoadingDialog
+import app.sheets.showActivitySheet
+import app.sheets.showActivitySheetWithSubtitle
 import app.ui.binding2.SummaryCardBinding
 import app.util.InputValidators
 import app.util.ProgressButtonHelper
-import signup.SignupPresenter
+import app.presenter.SignUpPresenter
 import kotlinx.coroutines.launch
 import tech.ralrofen.basemodule.views.activities.BaseActivity
 import tech.ralrofen.enjazservices.R
@@ -26,7 +26,7 @@ class SignUpWithQiAccountActivity : BaseAppActivity<SummaryCardBinding>(), Signu
 
     override val layoutResId: Int get() = R.layout.summary_card
 
-    private val presenter = SignupPresenter()
+    private val presenter = SignUpPresenter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,25 +48,25 @@ class SignUpWithQiAccountActivity : BaseAppActivity<SummaryCardBinding>(), Signu
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
         showActivitySheet(
             titleRes = R.string.problem_occurred,
-            messageRes = R.string.already_have_qi_isf,
-            positiveRes = R.string.back,
+            descriptionRes = R.string.already_have_qi_isf,
+            actionTextRes = R.string.back,
         ) {
             onBackPressed()
         }
     }
 
     override fun onInternetConnectionFailure() {
-        super.onInternetConnectionFailure()
+        super<BaseAppActivity>.onInternetConnectionFailure()
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
     }
 
     override fun onServiceConnectionFailure() {
-        super.onServiceConnectionFailure()
+        super<BaseAppActivity>.onServiceConnectionFailure()
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
     }
 
     override fun onServiceConnectionFailure(errorMessage: String?) {
-        super.onServiceConnectionFailure(errorMessage)
+        super<BaseAppActivity>.onServiceConnectionFailure(errorMessage)
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
     }
 
@@ -75,12 +75,12 @@ class SignUpWithQiAccountActivity : BaseAppActivity<SummaryCardBinding>(), Signu
         // closes the loading dialog and shows the message, falling back to the default text when
         // the message is null.
         ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         val message = errorMessage ?: getString(R.string.error_default)
         showActivitySheetWithSubtitle(
             titleRes = R.string.unique_isf_or_passport_number,
             subtitle = message,
-            positiveRes = R.string.ok,
+            actionTextRes = R.string.ok,
         ) {
             onBackPressed()
         }
@@ -110,10 +110,9 @@ class SignUpWithQiAccountActivity : BaseAppActivity<SummaryCardBinding>(), Signu
         }
 
         val isPasswordMatch = InputValidators.attachPasswordMatchValidatorWithCallback(
-            mConfirmLayout = binding.secondInputLayout,
-            mPasswordLayout = binding.inputLayout,
-            showErrorIcons = ::showInvalidFieldIcons,
-        )
+            binding.secondInputLayout,
+            binding.inputLayout,
+        ) { showInvalidFieldIcons(it as Boolean) }
 
         if (!isPasswordMatch) {
             ProgressButtonHelper.hideProgress(binding.actionButton, R.string.submit)
@@ -143,12 +142,12 @@ class SignUpWithQiAccountActivity : BaseAppActivity<SummaryCardBinding>(), Signu
         // A correct OTP goes through onOtpVerified, which resets the button and then hands the
         // code to onOtpEntered for submission.
         VerificationDialogFragment.createInstance(
-            sensitiveAccount = false,
-            passwordReset = true,
-            correctOtpListener = {
+            shouldSendCode = false,
+            isSensitiveUser = true,
+            onSensitiveAccountCorrectOTP = {
                 onOtpVerified(onSensitiveAccountCorrectOTP, it)
             },
-            onDialogDismissListener = {
+            onDialogDismissed = {
                 onOtpDismissed()
             },
         ).also { dialog ->
@@ -179,7 +178,7 @@ class SignUpWithQiAccountActivity : BaseAppActivity<SummaryCardBinding>(), Signu
         lifecycleScope.launch {
             ProgressButtonHelper.showProgress(binding.actionButton)
             // This stored value is passed as the first argument of submitSignup.
-            val nic = userLocalStoreModel.password
+            val nic = userLocalStoreModel.captchaId
             // "default" is the placeholder stored when nothing is kept.
             if (!nic.equals("default")) {
                 presenter.submitSignup(nic, otp, password)
