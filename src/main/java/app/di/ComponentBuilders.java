@@ -160,20 +160,20 @@ import app.api2.ShippingAddressFragmentSubcomponent;
 import subcomponents.SpecialCardsActivityComponent;
 import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaFragment;
 import tech.ralrofen.enjazservices.ui.main.bridaria.InstallmentDetailsFragment;
-import tech.ralrofen.enjazservices.ui.main.base.ActivityFactoryHelper_MembersInjector;
+import tech.ralrofen.enjazservices.ui.main.base.ActivityFactoryHelper;
 import tech.ralrofen.enjazservices.ui.main.specialcards.CardThemeFragment;
 import tech.ralrofen.enjazservices.ui.main.specialcards.ConfirmOrderFragment;
 import tech.ralrofen.enjazservices.ui.main.specialcards.ShippingAddressFragment;
-import bridaria.BridariaViewModel_Factory;
+import bridaria.installments.BridariaPresenterFactory;
 import subcomponents.CardsBrowseFragmentSubcomponent;
 import app.api2.CardsStoreActivityComponent;
 import subcomponents.HomeBrowseFragmentSubcomponent;
 import subcomponents.OrderPurchaseDetailsFragmentSubcomponent;
 import subcomponents.ProductsFragmentSubcomponent;
 import subcomponents.PurchaseHistoryFragmentSubcomponent;
-import tech.ralrofen.enjazservices.data.repository.DocumentRepository_Factory;
-import tech.ralrofen.enjazservices.data.repository.EnrollmentRepository_Factory;
-import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel_Factory;
+import tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory;
+import tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory;
+import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModelFactory;
 import tech.ralrofen.enjazservices.ui.main.store.browse.CardsBrowseFragment;
 import tech.ralrofen.enjazservices.ui.main.store.history.OrderPurchaseDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.store.history.PurchaseHistoryFragment;
@@ -228,14 +228,11 @@ import app.api2.OtpLoansFragmentSubcomponent;
 import app.api2.ReplaceActionActivitySubcomponent;
 import app.api2.ReplaceIntroFragmentSubcomponent;
 import app.api2.RequestLoanFragmentSubcomponent;
-import bridaria.BridariaPresenterFactory_Factory;
-import dalrorio.ui.PresenterFactory_Factory;
+import dalrorio.ui.PresenterFactory;
 import replacecard.ReplaceActionViewModel_Factory;
-import tech.ralrofen.enjazservices.data.repository.UtilityRepository_Factory;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ChooseLocationFragment;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceIntroFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanDetailsFragment;
-import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModelFactory_Factory;
 import tech.ralrofen.enjazservices.ui.main.loans.LoansFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.AccountSelectionLoanFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.LoanSelectionFragment;
@@ -245,7 +242,6 @@ import tech.ralrofen.enjazservices.ui.main.loans.apply.RequestLoanFragment;
 import app.api2.ApiSubcomponentIndia;
 import app.api2.CompletePurchaseBottomSheetFragmentSubcomponent;
 import app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent;
-import dalrorio.DalroRioPresenter_Factory;
 import tech.ralrofen.enjazservices.ui.main.MainActivityInjector;
 import subcomponents.ActivationWearableFragmentSubcomponent;
 import subcomponents.LocationWearableFragmentSubcomponent;
@@ -588,19 +584,19 @@ public abstract class ComponentBuilders {
             loansActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.LoansActivitySubcomponent.Factory get() {
-                    return new LoansActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                    return new LoansActivityComponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             replaceActionActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.ReplaceActionActivitySubcomponent.Factory get() {
-                    return new ReplaceActionActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                    return new ReplaceActionActivityComponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             enrollmentActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.enrollmentdi.EnrollmentActivitySubcomponent.Factory get() {
-                    return new EnrollmentActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                    return new EnrollmentActivityComponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             documentScannerActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
@@ -611,44 +607,44 @@ public abstract class ComponentBuilders {
             };
             livenessHandlerActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public app.api2.LivenessHandlerActivitySubcomponent.Factory get() {
-                    return new LivenessHandlerActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                public ApiSubcomponentGolf.Builder get() {
+                    return new LivenessHandlerActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             kycActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public app.api2.KYCActivitySubcomponent.Factory get() {
-                    return new KYCActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                public ApiSubcomponentFoxtrot.Builder get() {
+                    return new KYCActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             cardsStoreActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.CardsStoreActivitySubcomponent.Factory get() {
-                    return new CardsStoreActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                public app.api2.CardsStoreActivityComponent.Builder get() {
+                    return new CardsStoreActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             bridariaActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.BridariaActivitySubcomponent.Factory get() {
-                    return new ComponentBuilders.BridariaActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                    return new BridariaActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             specialCardsActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public app.di.SpecialCardsActivitySubcomponent.Factory get() {
-                    return new SpecialCardsActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                public ApiSubcomponentKilo.Builder get() {
+                    return new SpecialCardsActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             wearablesActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public app.api2.WearablesActivitySubcomponent.Factory get() {
-                    return new WearablesActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                public ApiSubcomponentLima.Builder get() {
+                    return new WearablesActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             dalroRioActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.DalroRioActivitySubcomponent.Factory get() {
-                    return new DalroRioActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                    return new DalroRioActivityInjectorFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             westernUnionActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
@@ -660,7 +656,7 @@ public abstract class ComponentBuilders {
             webViewActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public subcomponents.WebViewActivitySubcomponent.Factory get() {
-                    return new WebViewActivitySubcomponentFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
+                    return new WebViewActivityInjectorFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             // The innermost assignments run first: okHttpClientProvider, then retrofitProvider,
@@ -675,7 +671,7 @@ public abstract class ComponentBuilders {
             // This needs both loanApplicationRepositoryProvider and storeRepository, so it must
             // follow the two statements above.
             applyLoanViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel_Factory.create(loanApplicationRepositoryProvider, storeRepository));
-            cardRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.CardRepositoryFactory.create(qiMobileApiProvider = dagger.internal.DoubleCheck.provider(app.api2.QiMobileApiFactory.create(apiModule, retrofitProvider))));
+            cardRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.CardRepositoryFactory.create(qiMobileApiProvider = dagger.internal.DoubleCheck.provider(app.api2.WalletApiFactory.create(apiModule, retrofitProvider))));
             enrollmentApiProvider = dagger.internal.DoubleCheck.provider(app.api2.EnrollmentApiFactory.create(apiModule, retrofitProvider));
             userApiProvider = dagger.internal.DoubleCheck.provider(app.api2.UserApiFactory.create(apiModule, retrofitProvider));
         }
@@ -833,7 +829,7 @@ public abstract class ComponentBuilders {
             // subcomponents. They wrap app-level repository providers, which are already set
             // because the app component finished its constructor before any of its factory
             // providers could be used.
-            loanViewModelProvider = tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel_Factory.create(appComponent.loanApplicationRepositoryProvider);
+            loanViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
             replaceViewModelProvider = replace.ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
             AppComponentImpl component = appComponent;
             // utilityRepositoryProvider is assigned inline and uses four app-level providers. The
@@ -847,9 +843,9 @@ public abstract class ComponentBuilders {
             productsViewModelProvider = tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
             cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
             purchaseHistoryViewModelProvider = ui.orders.PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
-            bridariaViewModelProvider = bridaria.BridariaViewModel_Factory.create(appComponent.bridariaRepositoryProvider);
+            bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
             specialCardsViewModelProvider = tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
-            dalroRioPresenterProvider = dalrorio.DalroRioPresenter_Factory.create(appComponent.emergencyLoanRepositoryProvider);
+            dalroRioPresenterProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
         }
 
         /**
@@ -3645,7 +3641,7 @@ public abstract class ComponentBuilders {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
       // A fresh MapViewModelFactory is built over a fresh map, so it is not the same object any
       // fragment of this activity receives.
-      ActivityFactoryHelper_MembersInjector.injectFactory(instance, createViewModelFactory());
+      ActivityFactoryHelper.setFactory(instance, createViewModelFactory());
       BaseFragmentActivityInjector.injectDependency(instance, getDispatchingAndroidInjector());
       return instance;
     }
@@ -3897,7 +3893,7 @@ public abstract class ComponentBuilders {
     private BridariaActivity injectBridariaActivity(BridariaActivity instance) {
       // Two calls, two separate injectors with equal contents.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector());
-      ActivityFactoryHelper_MembersInjector.injectFactory(instance, createViewModelFactory());
+      ActivityFactoryHelper.setFactory(instance, createViewModelFactory());
       BaseFragmentActivityInjector.injectDependency(instance, getDispatchingAndroidInjector());
       return instance;
     }
@@ -4290,12 +4286,12 @@ public abstract class ComponentBuilders {
       // field reassigned on the app component later is not seen by these providers, so the app
       // component must already be fully set up before a CardsStoreActivityComponentImpl is
       // constructed.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
 
       this.replaceActionViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
 
       this.enrollmentRepositoryProvider =
-          EnrollmentRepository_Factory.create(
+          EnrollmentRepositoryFactory.create(
               component.loansApiProvider,
               component.specialCardsApiProvider,
               component.userLocalStoreProvider,
@@ -4305,7 +4301,7 @@ public abstract class ComponentBuilders {
       // field's current value, so moving this line above that assignment would hand it null.
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, component.customerAccountsProvider);
 
-      this.documentRepositoryProvider = DocumentRepository_Factory.create(component.localDataSourceProvider);
+      this.documentRepositoryProvider = UtilityRepositoryFactory.create(component.localDataSourceProvider);
 
       // The same ordering rule applies here: documentRepositoryProvider has to be assigned first,
       // or this factory receives null.
@@ -4321,7 +4317,7 @@ public abstract class ComponentBuilders {
 
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
 
-      this.bridariaViewModelProvider = BridariaViewModel_Factory.create(component.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = BridariaPresenterFactory.create(component.bridariaRepositoryProvider);
 
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
 
@@ -7263,23 +7259,23 @@ public abstract class ComponentBuilders {
       // The thirteen providers from here down mirror those in
       // LoansActivityComponentImpl.initialize. A change to one list needs the same change in the
       // other.
-      this.loanViewModelFactoryProvider = LoanViewModelFactory_Factory.create(appComponent.loanApplicationRepositoryProvider);
+      this.loanViewModelFactoryProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
       // Must be assigned before enrollmentViewModelProvider on the next line, which reads this
       // field. Reversing the two would pass null into EnrollmentViewModel_Factory.create.
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
       // Must be assigned before documentViewModelProvider, which reads this field. Reversing the
       // two would pass null.
-      this.utilityRepositoryProvider = UtilityRepository_Factory.create(appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
-      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory_Factory.create(appComponent.bridariaRepositoryProvider);
+      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
-      this.dalroRioPresenterFactoryProvider = PresenterFactory_Factory.create(appComponent.emergencyLoanRepositoryProvider);
+      this.dalroRioPresenterFactoryProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -7568,22 +7564,22 @@ public abstract class ComponentBuilders {
         }
       };
       // Mirrors the list in ReplaceActionActivityComponentImpl.initialize. Keep the two in step.
-      this.loanViewModelFactoryProvider = LoanViewModelFactory_Factory.create(appComponent.loanApplicationRepositoryProvider);
+      this.loanViewModelFactoryProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
       // enrollmentRepositoryProvider must be assigned before enrollmentViewModelProvider reads it
       // on the next line.
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
       // utilityRepositoryProvider must be assigned before documentViewModelProvider reads it.
-      this.utilityRepositoryProvider = UtilityRepository_Factory.create(appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
-      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory_Factory.create(appComponent.bridariaRepositoryProvider);
+      this.bridariaPresenterFactoryProvider = BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
-      this.dalroRioPresenterFactoryProvider = PresenterFactory_Factory.create(appComponent.emergencyLoanRepositoryProvider);
+      this.dalroRioPresenterFactoryProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -8139,13 +8135,13 @@ public abstract class ComponentBuilders {
       // EnrollmentViewModel_Factory.create reads it, and utilityRepositoryProvider before
       // DocumentViewModel_Factory.create. Swapping either pair hands those factories a field that
       // is still null.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(component.enrollmentApiProvider,
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepository_Factory.create(component.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8153,7 +8149,7 @@ public abstract class ComponentBuilders {
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.emergencyLoanRepositoryProvider);
+      this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
 
     private CollectInformationFragment injectCollectInfoFragment(CollectInformationFragment instance) {
@@ -8292,13 +8288,13 @@ public abstract class ComponentBuilders {
       // Same ordering rule as in CollectInfoFragmentSubcomponentImpl. The enrollment and utility
       // repository providers must be set before the view model factories that take them, or those
       // factories receive null.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(appComponent.loanApplicationRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(appComponent.enrollmentApiProvider,
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider,
           appComponent.enrollmentLocalDataProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           appComponent.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepository_Factory.create(appComponent.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8306,7 +8302,7 @@ public abstract class ComponentBuilders {
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(appComponent.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(appComponent.emergencyLoanRepositoryProvider);
+      this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
 
     @Override
@@ -8436,13 +8432,13 @@ public abstract class ComponentBuilders {
       // The enrollment repository provider must be assigned before the enrollment view model
       // factory, and the utility repository provider before the document one. Otherwise they read
       // a null field.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(component.enrollmentApiProvider,
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepository_Factory.create(component.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8450,7 +8446,7 @@ public abstract class ComponentBuilders {
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.emergencyLoanRepositoryProvider);
+      this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -8577,13 +8573,13 @@ public abstract class ComponentBuilders {
     private void initialize(KYCFragment fragment) {
       // As in the other fragment subcomponents, each repository provider must precede the view
       // model factory built from it; a reordered line passes null.
-      this.loansViewModelProvider = LoanViewModel_Factory.create(component.loanApplicationRepositoryProvider);
+      this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepository_Factory.create(component.enrollmentApiProvider,
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepository_Factory.create(component.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8591,7 +8587,7 @@ public abstract class ComponentBuilders {
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
       this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
-      this.dalroRioPresenterProvider = DalroRioPresenter_Factory.create(component.emergencyLoanRepositoryProvider);
+      this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
 
     /**
