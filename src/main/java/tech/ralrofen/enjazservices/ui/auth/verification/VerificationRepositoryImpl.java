@@ -44,7 +44,7 @@ class VerificationRepositoryImpl extends BaseApiRequester implements Verificatio
         // The activation request uses the full number with its prefix, read from the stored user.
         final String phoneNumberWithPrefix = localStore.getUser().getFullMobileNumber();
 
-        final String phoneNumberWithOutPrefix = PhoneNumberWatcher.stripCountryPrefix(activationCode,
+        final String phoneNumberWithOutPrefix = PhoneNumberWatcher.stripCountryPrefix(localStore.getUser().getCountryCode(),
                 localStore.getUser().getMobileNumber());
 
         final String password = localStore.getUser().getPassword();
