@@ -31,7 +31,7 @@ import tech.ralrofen.enjazservices.ui.main.wearables.account_selection.AccountSe
 import tech.ralrofen.enjazservices.ui.main.wearables.activation.ActivationWearableFragment;
 import tech.ralrofen.enjazservices.ui.main.wearables.location.LocationWearableFragment;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
-import cardreplace.ReplaceViewModelFactory;
+import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModelFactory;
 import cardsstore.CardsStoreViewModel;
 import cardsstore.CardsStoreViewModel_Factory;
 import dagger.android.AndroidInjector;
@@ -39,12 +39,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
-import emergency.EmergencyLoansViewModel;
-import emergency.EmergencyLoansViewModel_Factory;
+import javax.inject.Provider;
 import app.viewmodel2.EnrollmentViewModel;
 import app.viewmodel2.EnrollmentViewModel_Factory;
-import installments.AqsatiViewModel_Factory;
 import ui.orders.PurchaseHistoryViewModel;
 import ui.orders.PurchaseHistoryViewModel_Factory;
 import app.api2.ConfirmPickUpMoneySubcomponent;
@@ -66,8 +63,6 @@ import app.api2.WUReceiveAccountSelectionSubcomponent;
 import app.api2.WUReceiveInformationBottomSheetSubcomponent;
 import subcomponents.WesternUnionActivitySubcomponent;
 import app.api2.WesternUnionFragmentSubcomponent;
-import utility.UtilityViewModel;
-import utility.UtilityViewModel_Factory;
 import app.viewmodel.MapViewModelFactory;
 import app.wearables.WearablePurchaseViewModel;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
@@ -82,8 +77,6 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModelFactory;
-import tech.ralrofen.enjazservices.ui.main.loans.apply.LoanApplyViewModel;
-import tech.ralrofen.enjazservices.ui.main.daldenix.DaldeNixViewModel;
 import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel;
 import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel;
@@ -121,8 +114,6 @@ import app.api2.VerificationFragmentSubcomponent;
 import bridaria.installments.BridariaPresenterFactory;
 import dalrorio.ui.DalroRioPresenter;
 import dalrorio.ui.PresenterFactory;
-import browse.BrowseCardsViewModel;
-import browse.ResetAction;
 import documents.DocumentViewModel;
 import documents.DocumentViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.dalrorio.AccountEligibilityCheckFragment;
@@ -148,9 +139,7 @@ import app.api2.WearableDetailsFragmentSubcomponent;
 import app.api2.WearablesFragmentSubcomponent;
 import app.api2.FragmentSubcomponent;
 import app.api2.WearablesActivitySubcomponent;
-import app.browsecards.BrowseCardsViewModel_Factory;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import cardreplace.ReplaceViewModel_Factory;
 import subcomponents.AqsatiActivityComponent;
 import app.di.BridariaFragmentSubcomponent;
 import subcomponents.CardThemeFragmentSubcomponent;
@@ -203,8 +192,6 @@ import app.api2.EnrollmentLaunchSubcomponent;
 import app.api2.PersonalDocumentsSubcomponent;
 import app.api2.SingleDocumentOneSideSubcomponent;
 import app.api2.SingleDocumentSubcomponent;
-import lookup.LookupViewModel;
-import lookup.LookupViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EmployeeConfirmFragment;
 import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentFinishFragment;
 import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentFragment;
@@ -229,7 +216,6 @@ import app.api2.ReplaceActionActivitySubcomponent;
 import app.api2.ReplaceIntroFragmentSubcomponent;
 import app.api2.RequestLoanFragmentSubcomponent;
 import dalrorio.ui.PresenterFactory;
-import replacecard.ReplaceActionViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ChooseLocationFragment;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceIntroFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanDetailsFragment;
@@ -830,7 +816,7 @@ public abstract class ComponentBuilders {
             // because the app component finished its constructor before any of its factory
             // providers could be used.
             loanViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-            replaceViewModelProvider = replace.ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+            replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
             AppComponentImpl component = appComponent;
             // utilityRepositoryProvider is assigned inline and uses four app-level providers. The
             // kycRepositoryProvider passed beside it is the same one used by
@@ -1450,8 +1436,8 @@ public abstract class ComponentBuilders {
             // KYCHeadsUpDialogInjector also reads.
             mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.loansApiProvider, parent.specialCardsApiProvider, parent.userLocalStoreProvider, parent.sharedPreferencesProvider), parentComponent.accountsRepositoryProvider2);
             // Same pattern: utilityRepositoryProvider is stored and passed on in one step. The
-            // resulting factory serves UtilityViewModel.
-            accountViewModelFactory = UtilityViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.localDataSourceProvider));
+            // resulting factory serves documents.DocumentViewModel.
+            accountViewModelFactory = documents.DocumentViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.localDataSourceProvider));
             bridariaViewModelFactory = CardsStoreViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             productsViewModelFactory = ProductsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
         }
@@ -1464,9 +1450,9 @@ public abstract class ComponentBuilders {
         private void initializeFragmentProviders(WesternUnionActivity a) {
             cardsPurchaseViewModelFactory = CardsPurchaseViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(parentComponent.storeRepositoryProvider);
-            bridariaViewModelProvider = AqsatiViewModel_Factory.create(parentComponent.bridariaRepositoryProvider);
+            bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(parentComponent.bridariaRepositoryProvider);
             specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(parentComponent.specialCardRepositoryProvider);
-            walletViewModelProvider = EmergencyLoansViewModel_Factory.create(parentComponent.emergencyLoanRepositoryProvider);
+            walletViewModelProvider = dalrorio.ui.PresenterFactory.create(parentComponent.emergencyLoanRepositoryProvider);
         }
 
         private WesternUnionActivity injectActivity(WesternUnionActivity instance) {
@@ -1538,17 +1524,17 @@ public abstract class ComponentBuilders {
         Map viewModelProviderMap() {
             // The expected size of 15 matches the entries below. Field names do not follow the
             // keys. mapValueViewModelFactory serves EnrollmentViewModel, accountViewModelFactory
-            // serves UtilityViewModel, and bridariaViewModelFactory serves CardsStoreViewModel.
+            // serves documents.DocumentViewModel, and bridariaViewModelFactory serves CardsStoreViewModel.
             // bridariaViewModelProvider serves BridariaViewModel, and walletViewModelProvider serves
-            // EmergencyLoansViewModel. Four entries come straight from the parent component rather
-            // than from a field here: LoanApplyViewModel, WearablePurchaseViewModel,
-            // WesternUnionViewModel and DaldeNixViewModel.
+            // dalrorio.ui.DalroRioPresenter. Four entries come straight from the parent component rather
+            // than from a field here: tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel, WearablePurchaseViewModel,
+            // WesternUnionViewModel and tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel.
             return ImmutableMap.builderWithExpectedSize(15)
                     .put(LoanViewModel.class, loansViewModelProvider)
-                    .put(LoanApplyViewModel.class, parentComponent.applyLoanViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel.class, parentComponent.applyLoanViewModelProvider)
                     .put(ReplaceViewModel.class, cardReplaceViewModelProvider)
                     .put(EnrollmentViewModel.class, mapValueViewModelFactory)
-                    .put(UtilityViewModel.class, accountViewModelFactory)
+                    .put(documents.DocumentViewModel.class, accountViewModelFactory)
                     .put(CardsStoreViewModel.class, bridariaViewModelFactory)
                     .put(ProductsViewModel.class, productsViewModelFactory)
                     .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelFactory)
@@ -1556,9 +1542,9 @@ public abstract class ComponentBuilders {
                     .put(BridariaViewModel.class, bridariaViewModelProvider)
                     .put(SpecialCardsViewModel.class, specialCardsViewModelProvider)
                     .put(WearablePurchaseViewModel.class, parentComponent.wearablePurchaseViewModelProvider)
-                    .put(EmergencyLoansViewModel.class, walletViewModelProvider)
+                    .put(dalrorio.ui.DalroRioPresenter.class, walletViewModelProvider)
                     .put(WesternUnionViewModel.class, parentComponent.westernUnionViewModelProvider)
-                    .put(DaldeNixViewModel.class, parentComponent.purchaseViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel.class, parentComponent.purchaseViewModelProvider)
                     .build();
         }
 
@@ -2450,7 +2436,7 @@ public abstract class ComponentBuilders {
       // Depends on dataRepositoryProvider, assigned on the line above, so the same ordering rule
       // applies.
       this.cardsPurchaseViewModelProvider = DocumentViewModel_Factory.create(this.dataRepositoryProvider);
-      this.wearablesViewModelProvider = ResetAction.create(appComponent.storeRepositoryProvider);
+      this.wearablesViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.specialCardsViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -2525,7 +2511,7 @@ public abstract class ComponentBuilders {
       // Lookups go by class key, not by field name. For example, DocumentViewModel.class is served
       // by cardsPurchaseViewModelProvider and DalroRioPresenter.class by
       // westernUnionViewModelProvider. Trace a screen's provider through the key.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModelProvider).put(ApplyLoanViewModel.class, this.appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.kycViewModelProvider).put(EnrollmentViewModel.class, this.cardsViewModelProvider).put(DocumentViewModel.class, this.cardsPurchaseViewModelProvider).put(BrowseCardsViewModel.class, this.wearablesViewModelProvider).put(ProductsViewModel.class, this.productsViewModelProvider).put(CardsPurchaseViewModel.class, this.purchaseViewModelProvider).put(PurchaseHistoryViewModel.class, this.specialCardsViewModelProvider).put(BridariaViewModel.class, this.bridariaViewModelProvider).put(SpecialCardsViewModel.class, this.specialCardsFactoryProvider).put(WearablePurchaseViewModel.class, this.appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.westernUnionViewModelProvider).put(WesternUnionViewModel.class, this.appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModelProvider).put(ApplyLoanViewModel.class, this.appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.kycViewModelProvider).put(EnrollmentViewModel.class, this.cardsViewModelProvider).put(DocumentViewModel.class, this.cardsPurchaseViewModelProvider).put(browsecards.BrowseCardsViewModel.class, this.wearablesViewModelProvider).put(ProductsViewModel.class, this.productsViewModelProvider).put(CardsPurchaseViewModel.class, this.purchaseViewModelProvider).put(PurchaseHistoryViewModel.class, this.specialCardsViewModelProvider).put(BridariaViewModel.class, this.bridariaViewModelProvider).put(SpecialCardsViewModel.class, this.specialCardsFactoryProvider).put(WearablePurchaseViewModel.class, this.appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.westernUnionViewModelProvider).put(WesternUnionViewModel.class, this.appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.appComponent.purchaseViewModelProvider).build();
     }
 
     /**
@@ -2897,7 +2883,7 @@ public abstract class ComponentBuilders {
       .put(ReplaceViewModel.class, replaceViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
-      .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+      .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
       .put(ProductsViewModel.class, productsViewModelProvider)
       .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -3617,7 +3603,7 @@ public abstract class ComponentBuilders {
       // These providers exist once per activity subcomponent. Arguments taken from appComponent
       // are shared across activities, while the providers created here are not.
       this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.cardsReplaceViewModelProvider =ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before the next line reads it. Swapping the two lines
       // would hand null to EnrollmentViewModel_Factory.
       this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
@@ -3670,7 +3656,7 @@ public abstract class ComponentBuilders {
       // ApplyLoanViewModel, WearablePurchaseViewModel, WesternUnionViewModel and
       // PurchaseViewModel. The other 11 come from this subcomponent's fields. A duplicate class
       // key makes build() throw.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(browsecards.BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -3873,7 +3859,7 @@ public abstract class ComponentBuilders {
         }
       };
       this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.cardsReplaceViewModelProvider =ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before accountViewModelProvider reads it on the next
       // line.
       this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
@@ -3920,7 +3906,7 @@ public abstract class ComponentBuilders {
     Map getViewModelInjectorMap() {
       // Same 15 entries as the special-cards map. The two lists have to be kept in step, or a view
       // model resolves under one activity and not the other.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(browsecards.BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -4288,7 +4274,7 @@ public abstract class ComponentBuilders {
       // constructed.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
 
-      this.replaceActionViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
 
       this.enrollmentRepositoryProvider =
           EnrollmentRepositoryFactory.create(
@@ -4321,7 +4307,7 @@ public abstract class ComponentBuilders {
 
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
 
-      this.dalroRioViewModelProvider = EmergencyLoansViewModel_Factory.create(component.emergencyLoanRepositoryProvider);
+      this.dalroRioViewModelProvider = dalrorio.ui.PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -4415,16 +4401,16 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, replaceActionViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
           .put(BridariaViewModel.class, bridariaViewModelProvider)
           .put(SpecialCardsViewModel.class, specialCardsViewModelProvider)
           .put(WearablePurchaseViewModel.class, component.wearablePurchaseViewModelProvider)
-          .put(EmergencyLoansViewModel.class, dalroRioViewModelProvider)
+          .put(dalrorio.ui.DalroRioPresenter.class, dalroRioViewModelProvider)
           .put(WesternUnionViewModel.class, component.westernUnionViewModelProvider)
-          .put(DaldeNixViewModel.class, component.purchaseViewModelProvider)
+          .put(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel.class, component.purchaseViewModelProvider)
           .build();
     }
 
@@ -5294,7 +5280,7 @@ public abstract class ComponentBuilders {
           );
         // The same inline assignment as above applies here. utilityRepositoryProvider is stored
         // and then passed to the view model factory, so both refer to one provider instance.
-        this.utilityViewModelProvider = UtilityViewModel_Factory.create(
+        this.utilityViewModelProvider = documents.DocumentViewModel_Factory.create(
             this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider));
         this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.productsProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -5395,9 +5381,9 @@ public abstract class ComponentBuilders {
           .put(
               ReplaceViewModel.class, replaceViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
-          .put(UtilityViewModel.class, utilityViewModelProvider)
+          .put(documents.DocumentViewModel.class, utilityViewModelProvider)
           .put(
-              BrowseCardsViewModel.class, browseCardsViewModelProvider
+              browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider
           )
           .put(
               ProductsViewModel.class, productsProvider
@@ -5761,10 +5747,10 @@ public abstract class ComponentBuilders {
             // Same ordering rule: userRepository is assigned first because the following
             // view-model provider is built from it.
             this.userRepository = UtilityRepositoryFactory.create(this.component.localDataSourceProvider);
-            this.dalroRioViewModel = UtilityViewModel_Factory.create(this.userRepository);
+            this.dalroRioViewModel = documents.DocumentViewModel_Factory.create(this.userRepository);
             // The lookup, products, cards purchase and purchase-history view models all share the
             // app component's storeRepositoryProvider.
-            this.lookupViewModel = LookupViewModel_Factory.create(this.component.storeRepositoryProvider);
+            this.lookupViewModel = browsecards.BrowseCardsViewModel_Factory.create(this.component.storeRepositoryProvider);
             this.productsViewModel = ProductsViewModel_Factory.create(this.component.storeRepositoryProvider);
             this.cardsPurchaseViewModel = CardsPurchaseViewModel_Factory.create(this.component.storeRepositoryProvider);
             this.westernUnionViewModel = PurchaseHistoryViewModel_Factory.create(this.component.storeRepositoryProvider);
@@ -5810,7 +5796,7 @@ public abstract class ComponentBuilders {
             // 11 providers built in initProviders plus 4 taken straight from the app component
             // give the 15 expected entries. Keys are view-model classes, and a repeated key makes
             // build() throw IllegalArgumentException.
-            return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModel).put(ApplyLoanViewModel.class, this.component.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.replaceActionViewModel).put(EnrollmentViewModel.class, this.webViewViewModel).put(UtilityViewModel.class, this.dalroRioViewModel).put(LookupViewModel.class, this.lookupViewModel).put(ProductsViewModel.class, this.productsViewModel).put(CardsPurchaseViewModel.class, this.cardsPurchaseViewModel).put(PurchaseHistoryViewModel.class, this.westernUnionViewModel).put(BridariaViewModel.class, this.bridariaViewModel).put(SpecialCardsViewModel.class, this.specialCardsViewModel).put(WearablePurchaseViewModel.class, this.component.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.wearablesViewModel).put(WesternUnionViewModel.class, this.component.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.component.purchaseViewModelProvider).build();
+            return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModel).put(ApplyLoanViewModel.class, this.component.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.replaceActionViewModel).put(EnrollmentViewModel.class, this.webViewViewModel).put(documents.DocumentViewModel.class, this.dalroRioViewModel).put(browsecards.BrowseCardsViewModel.class, this.lookupViewModel).put(ProductsViewModel.class, this.productsViewModel).put(CardsPurchaseViewModel.class, this.cardsPurchaseViewModel).put(PurchaseHistoryViewModel.class, this.westernUnionViewModel).put(BridariaViewModel.class, this.bridariaViewModel).put(SpecialCardsViewModel.class, this.specialCardsViewModel).put(WearablePurchaseViewModel.class, this.component.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.wearablesViewModel).put(WesternUnionViewModel.class, this.component.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.component.purchaseViewModelProvider).build();
         }
 
         MapViewModelFactory viewModelFactory() {
@@ -6686,7 +6672,7 @@ public abstract class ComponentBuilders {
 
     Provider<DocumentViewModel> documentViewModelProvider;
 
-    Provider<BrowseCardsViewModel> browseCardsViewModelProvider;
+    Provider<browsecards.BrowseCardsViewModel> browseCardsViewModelProvider;
 
     Provider<ProductsViewModel> productsViewModelProvider;
 
@@ -6865,7 +6851,7 @@ public abstract class ComponentBuilders {
       // (ApplyLoanViewModel, WearablePurchaseViewModel, WesternUnionViewModel, PurchaseViewModel).
       // Like the injector map, a duplicate key throws at build(). A view model class left out of
       // this map cannot be resolved by any factory made from it.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, (Provider) loansViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, (Provider) replaceActionViewModelProvider).put(EnrollmentViewModel.class, (Provider) enrollmentViewModelProvider).put(DocumentViewModel.class, (Provider) documentViewModelProvider).put(BrowseCardsViewModel.class, (Provider) browseCardsViewModelProvider).put(ProductsViewModel.class, (Provider) productsViewModelProvider).put(CardsPurchaseViewModel.class, (Provider) cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, (Provider) purchaseHistoryViewModelProvider).put(BridariaViewModel.class, (Provider) bridariaViewModelProvider).put(SpecialCardsViewModel.class, (Provider) specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, (Provider) dalroRioViewModelProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, (Provider) loansViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, (Provider) replaceActionViewModelProvider).put(EnrollmentViewModel.class, (Provider) enrollmentViewModelProvider).put(DocumentViewModel.class, (Provider) documentViewModelProvider).put(browsecards.BrowseCardsViewModel.class, (Provider) browseCardsViewModelProvider).put(ProductsViewModel.class, (Provider) productsViewModelProvider).put(CardsPurchaseViewModel.class, (Provider) cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, (Provider) purchaseHistoryViewModelProvider).put(BridariaViewModel.class, (Provider) bridariaViewModelProvider).put(SpecialCardsViewModel.class, (Provider) specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, (Provider) dalroRioViewModelProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -7260,7 +7246,7 @@ public abstract class ComponentBuilders {
       // LoansActivityComponentImpl.initialize. A change to one list needs the same change in the
       // other.
       this.loanViewModelFactoryProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // Must be assigned before enrollmentViewModelProvider on the next line, which reads this
       // field. Reversing the two would pass null into EnrollmentViewModel_Factory.create.
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
@@ -7351,7 +7337,7 @@ public abstract class ComponentBuilders {
       .put(ReplaceViewModel.class, replaceActionViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
-      .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+      .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
       .put(ProductsViewModel.class, productsViewModelProvider)
       .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -7565,7 +7551,7 @@ public abstract class ComponentBuilders {
       };
       // Mirrors the list in ReplaceActionActivityComponentImpl.initialize. Keep the two in step.
       this.loanViewModelFactoryProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // enrollmentRepositoryProvider must be assigned before enrollmentViewModelProvider reads it
       // on the next line.
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
@@ -7653,7 +7639,7 @@ public abstract class ComponentBuilders {
       .put(ReplaceViewModel.class, replaceActionViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
-      .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+      .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
       .put(ProductsViewModel.class, productsViewModelProvider)
       .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -8136,7 +8122,7 @@ public abstract class ComponentBuilders {
       // DocumentViewModel_Factory.create. Swapping either pair hands those factories a field that
       // is still null.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
@@ -8147,7 +8133,7 @@ public abstract class ComponentBuilders {
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
@@ -8195,7 +8181,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -8289,7 +8275,7 @@ public abstract class ComponentBuilders {
       // repository providers must be set before the view model factories that take them, or those
       // factories receive null.
       this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider,
           appComponent.enrollmentLocalDataProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
@@ -8300,7 +8286,7 @@ public abstract class ComponentBuilders {
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(appComponent.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
@@ -8342,7 +8328,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -8433,7 +8419,7 @@ public abstract class ComponentBuilders {
       // factory, and the utility repository provider before the document one. Otherwise they read
       // a null field.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
@@ -8444,7 +8430,7 @@ public abstract class ComponentBuilders {
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
@@ -8485,7 +8471,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -8574,7 +8560,7 @@ public abstract class ComponentBuilders {
       // As in the other fragment subcomponents, each repository provider must precede the view
       // model factory built from it; a reordered line passes null.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
           component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
@@ -8585,7 +8571,7 @@ public abstract class ComponentBuilders {
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
@@ -8625,7 +8611,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)

@@ -1,0 +1,27 @@
+package tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace;
+
+import tech.ralrofen.enjazservices.data.repository.CardRepository2;
+
+/**
+ * Builds a ReplaceViewModel over the card repository from the given provider.
+ */
+public final class ReplaceViewModelFactory implements javax.inject.Provider {
+  private final javax.inject.Provider repositoryProvider;
+
+  private ReplaceViewModelFactory(javax.inject.Provider repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ReplaceViewModel get() {
+    return newInstance((CardRepository2) repositoryProvider.get());
+  }
+
+  public static ReplaceViewModelFactory create(javax.inject.Provider repositoryProvider) {
+    return new ReplaceViewModelFactory(repositoryProvider);
+  }
+
+  public static ReplaceViewModel newInstance(CardRepository2 repository) {
+    return new ReplaceViewModel(repository);
+  }
+}
