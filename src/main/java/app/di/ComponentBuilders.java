@@ -821,10 +821,10 @@ public abstract class ComponentBuilders {
             // utilityRepositoryProvider is assigned inline and uses four app-level providers. The
             // kycRepositoryProvider passed beside it is the same one used by
             // WesternUnionViewModel.
-            enrollmentViewModelProvider = app.viewmodel2.EnrollmentViewModel_Factory.create(utilityRepositoryProvider = tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider), appComponent.kycRepositoryProvider);
+            enrollmentViewModelProvider = app.viewmodel2.EnrollmentViewModel_Factory.create(utilityRepositoryProvider = tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider), appComponent.kycRepositoryProvider);
             // enrollmentRepositoryProvider is created here from enrollmentV2ApiProvider and is
             // only used by DocumentViewModel.
-            documentViewModelProvider = documents.DocumentViewModel_Factory.create(enrollmentRepositoryProvider = tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
+            documentViewModelProvider = documents.DocumentViewModel_Factory.create(enrollmentRepositoryProvider = tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider));
             browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
             productsViewModelProvider = tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
             cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -1434,10 +1434,10 @@ public abstract class ComponentBuilders {
             // instance is kept in its field and handed to the view-model factory. It is built from
             // four parent providers, among them userLocalStoreProvider, which
             // KYCHeadsUpDialogInjector also reads.
-            mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.loansApiProvider, parent.specialCardsApiProvider, parent.userLocalStoreProvider, parent.sharedPreferencesProvider), parentComponent.accountsRepositoryProvider2);
+            mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.enrollmentApiProvider, parent.userApiProvider, parent.userLocalStoreProvider, parent.sharedPreferencesProvider), parentComponent.kycRepositoryProvider);
             // Same pattern: utilityRepositoryProvider is stored and passed on in one step. The
             // resulting factory serves documents.DocumentViewModel.
-            accountViewModelFactory = documents.DocumentViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.localDataSourceProvider));
+            accountViewModelFactory = documents.DocumentViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.enrollmentV2ApiProvider));
             bridariaViewModelFactory = CardsStoreViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             productsViewModelFactory = ProductsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
         }
@@ -2428,11 +2428,11 @@ public abstract class ComponentBuilders {
       };
       this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.kycViewModelProvider = ReplaceViewModelFactory.create(appComponent.kycRepositoryProvider);
-      this.kycRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentServiceProvider, appComponent.identityServiceProvider, appComponent.sessionManagerProvider, appComponent.appPreferencesProvider);
+      this.kycRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       // Must stay after the kycRepositoryProvider assignment above, because that field is passed
       // in here. Moving this line earlier would pass null.
       this.cardsViewModelProvider = EnrollmentViewModel_Factory.create(this.kycRepositoryProvider, appComponent.accountServiceProvider);
-      this.dataRepositoryProvider = UtilityRepositoryFactory.create(appComponent.bindsSessionRepositoryProvider);
+      this.dataRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       // Depends on dataRepositoryProvider, assigned on the line above, so the same ordering rule
       // applies.
       this.cardsPurchaseViewModelProvider = DocumentViewModel_Factory.create(this.dataRepositoryProvider);
@@ -2839,14 +2839,10 @@ public abstract class ComponentBuilders {
       // shared with the app component.
       this.loanViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(
-          appComponent.enrollmentSourceProvider,
-          appComponent.enrollmentStorageProvider,
-          appComponent.enrollmentSessionProvider,
-          appComponent.enrollmentSettingsProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(
           enrollmentRepositoryProvider, appComponent.enrollmentResourcesProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.utilityServiceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       // The four store view models all draw on the same appComponent.storeRepositoryProvider.
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3389,7 +3385,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public ConfirmOrderFragmentSubcomponent create(ConfirmOrderFragment instance) {
+    public ConfirmOrderFragmentSubcomponent create(Object arg) {
+      ConfirmOrderFragment instance = (ConfirmOrderFragment) arg;
       // A null fragment stops here with NullPointerException before any injector is built.
       Preconditions.checkNotNull(instance);
       return new ConfirmOrderFragmentInjector(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3461,7 +3458,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public CardThemeFragmentSubcomponent create(CardThemeFragment instance) {
+    public CardThemeFragmentSubcomponent create(Object arg) {
+      CardThemeFragment instance = (CardThemeFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new CardThemeFragmentInjector(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3485,7 +3483,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public InstallmentDetailsFragmentSubcomponent create(InstallmentDetailsFragment instance) {
+    public InstallmentDetailsFragmentSubcomponent create(Object arg) {
+      InstallmentDetailsFragment instance = (InstallmentDetailsFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new InstallmentDetailsFragmentInjector(appComponent,bridariaActivitySubcomponent, instance);
@@ -3606,11 +3605,11 @@ public abstract class ComponentBuilders {
       this.cardsReplaceViewModelProvider =ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before the next line reads it. Swapping the two lines
       // would hand null to EnrollmentViewModel_Factory.
-      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.enrollmentServiceProvider);
+      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.kycRepositoryProvider);
       // Same ordering rule: utilityRepositoryProvider has to exist before
       // DocumentViewModel_Factory.create receives it.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create( appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3639,7 +3638,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(SpecialCardsActivity instance) {
+    public void inject(Object arg) {
+      SpecialCardsActivity instance = (SpecialCardsActivity) arg;
       injectSpecialCardsActivity(instance);
     }
 
@@ -3696,7 +3696,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(ConfirmOrderFragment instance) {
+    public void inject(Object arg) {
+      ConfirmOrderFragment instance = (ConfirmOrderFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3789,7 +3790,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(CardThemeFragment instance) {
+    public void inject(Object arg) {
+      CardThemeFragment instance = (CardThemeFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3862,10 +3864,10 @@ public abstract class ComponentBuilders {
       this.cardsReplaceViewModelProvider =ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before accountViewModelProvider reads it on the next
       // line.
-      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.enrollmentServiceProvider);
+      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.kycRepositoryProvider);
       // utilityRepositoryProvider must exist before DocumentViewModel_Factory.create receives it.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create( appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3891,7 +3893,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(BridariaActivity instance) {
+    public void inject(Object arg) {
+      BridariaActivity instance = (BridariaActivity) arg;
       injectBridariaActivity(instance);
     }
 
@@ -3941,7 +3944,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(InstallmentDetailsFragment instance) {
+    public void inject(Object arg) {
+      InstallmentDetailsFragment instance = (InstallmentDetailsFragment) arg;
       injectFragment(instance);
     }
   }
@@ -4277,17 +4281,13 @@ public abstract class ComponentBuilders {
       this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
 
       this.enrollmentRepositoryProvider =
-          EnrollmentRepositoryFactory.create(
-              component.loansApiProvider,
-              component.specialCardsApiProvider,
-              component.userLocalStoreProvider,
-              component.sharedPreferencesProvider);
+          EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
 
       // Must stay after the assignment of enrollmentRepositoryProvider. The factory receives the
       // field's current value, so moving this line above that assignment would hand it null.
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, component.customerAccountsProvider);
 
-      this.documentRepositoryProvider = UtilityRepositoryFactory.create(component.localDataSourceProvider);
+      this.documentRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
 
       // The same ordering rule applies here: documentRepositoryProvider has to be assigned first,
       // or this factory receives null.
@@ -5270,18 +5270,13 @@ public abstract class ComponentBuilders {
       // that assignment before calling create, so the field and the view model factory hold the
       // same provider. Removing the assignment would leave enrollmentRepositoryProvider null.
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(
-            this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(
-                appComponent.loansApiProvider,
-                appComponent.specialCardsApiProvider,
-                appComponent.userLocalStoreProvider,
-                appComponent.sharedPreferencesProvider
-            ),
+            this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider),
               appComponent.accountsRepositoryProvider2
           );
         // The same inline assignment as above applies here. utilityRepositoryProvider is stored
         // and then passed to the view model factory, so both refer to one provider instance.
         this.utilityViewModelProvider = documents.DocumentViewModel_Factory.create(
-            this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider));
+            this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
         this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.productsProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -5742,11 +5737,11 @@ public abstract class ComponentBuilders {
             // employeeRepository must be assigned before the next step, which passes it into
             // EnrollmentViewModel_Factory.create. Swapping the two would hand a null provider to
             // the view-model factory.
-            this.employeeRepository = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-            this.webViewViewModel = EnrollmentViewModel_Factory.create(this.employeeRepository, this.component.accountsRepositoryProvider2);
+            this.employeeRepository = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+            this.webViewViewModel = EnrollmentViewModel_Factory.create(this.employeeRepository, this.component.kycRepositoryProvider);
             // Same ordering rule: userRepository is assigned first because the following
             // view-model provider is built from it.
-            this.userRepository = UtilityRepositoryFactory.create(this.component.localDataSourceProvider);
+            this.userRepository = UtilityRepositoryFactory.create(this.component.enrollmentV2ApiProvider);
             this.dalroRioViewModel = documents.DocumentViewModel_Factory.create(this.userRepository);
             // The lookup, products, cards purchase and purchase-history view models all share the
             // app component's storeRepositoryProvider.
@@ -6792,10 +6787,10 @@ public abstract class ComponentBuilders {
       // The repository provider is stored in its field as a side effect inside the argument list,
       // so it is created before the view model factory consumes it. It needs four app component
       // providers, and the view model also takes a second accounts repository provider.
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider), appComponent.accountsRepositoryProvider2);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider), appComponent.kycRepositoryProvider);
       // Same pattern: the utility repository provider is assigned while being passed, and it wraps
       // only the local data source provider.
-      this.documentViewModelProvider = DocumentViewModel_Factory.create(this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider));
+      this.documentViewModelProvider = DocumentViewModel_Factory.create(this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -7249,11 +7244,11 @@ public abstract class ComponentBuilders {
       this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // Must be assigned before enrollmentViewModelProvider on the next line, which reads this
       // field. Reversing the two would pass null into EnrollmentViewModel_Factory.create.
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.kycRepositoryProvider);
       // Must be assigned before documentViewModelProvider, which reads this field. Reversing the
       // two would pass null.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -7554,10 +7549,10 @@ public abstract class ComponentBuilders {
       this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // enrollmentRepositoryProvider must be assigned before enrollmentViewModelProvider reads it
       // on the next line.
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.kycRepositoryProvider);
       // utilityRepositoryProvider must be assigned before documentViewModelProvider reads it.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8123,11 +8118,10 @@ public abstract class ComponentBuilders {
       // is still null.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
-          component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8276,11 +8270,10 @@ public abstract class ComponentBuilders {
       // factories receive null.
       this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider,
-          appComponent.enrollmentLocalDataProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           appComponent.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8420,11 +8413,10 @@ public abstract class ComponentBuilders {
       // a null field.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
-          component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8561,11 +8553,10 @@ public abstract class ComponentBuilders {
       // model factory built from it; a reordered line passes null.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
       this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
-          component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
           component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
