@@ -2431,7 +2431,7 @@ public abstract class ComponentBuilders {
       this.kycRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       // Must stay after the kycRepositoryProvider assignment above, because that field is passed
       // in here. Moving this line earlier would pass null.
-      this.cardsViewModelProvider = EnrollmentViewModel_Factory.create(this.kycRepositoryProvider, appComponent.accountServiceProvider);
+      this.cardsViewModelProvider = EnrollmentViewModel_Factory.create(this.kycRepositoryProvider, appComponent.kycRepositoryProvider);
       this.dataRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       // Depends on dataRepositoryProvider, assigned on the line above, so the same ordering rule
       // applies.
@@ -2841,7 +2841,7 @@ public abstract class ComponentBuilders {
       this.replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(
-          enrollmentRepositoryProvider, appComponent.enrollmentResourcesProvider);
+          enrollmentRepositoryProvider, appComponent.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       // The four store view models all draw on the same appComponent.storeRepositoryProvider.
@@ -4285,7 +4285,7 @@ public abstract class ComponentBuilders {
 
       // Must stay after the assignment of enrollmentRepositoryProvider. The factory receives the
       // field's current value, so moving this line above that assignment would hand it null.
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, component.customerAccountsProvider);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, component.kycRepositoryProvider);
 
       this.documentRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
 
@@ -5271,7 +5271,7 @@ public abstract class ComponentBuilders {
       // same provider. Removing the assignment would leave enrollmentRepositoryProvider null.
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(
             this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider),
-              appComponent.accountsRepositoryProvider2
+              appComponent.kycRepositoryProvider
           );
         // The same inline assignment as above applies here. utilityRepositoryProvider is stored
         // and then passed to the view model factory, so both refer to one provider instance.
@@ -6804,7 +6804,7 @@ public abstract class ComponentBuilders {
       // createActivityInjector is called twice in this method (here and for the fragment injector
       // below). That gives two separate injector instances with equal contents.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createActivityInjector());
-      ActivityFactoryHelper.injectViewModelFactory(instance, createViewModelFactory());
+      ActivityFactoryHelper.setFactory(instance, createViewModelFactory());
       BaseFragmentActivityInjector.injectFragmentInjector(instance, createActivityInjector());
       // The user local store is read from the app component provider at injection time, not at
       // component creation.
@@ -7979,7 +7979,7 @@ public abstract class ComponentBuilders {
      * factory instance backed by the same providers.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivityInjector.injectMembers(instance, viewModelFactory());
+      MainActivityInjector.injectAndroidInjector(instance, viewModelFactory());
       return instance;
     }
 
@@ -8120,7 +8120,7 @@ public abstract class ComponentBuilders {
       this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          component.departmentsRepositoryProvider);
+          component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8272,7 +8272,7 @@ public abstract class ComponentBuilders {
       this.accountViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          appComponent.departmentsRepositoryProvider);
+          appComponent.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8415,7 +8415,7 @@ public abstract class ComponentBuilders {
       this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          component.departmentsRepositoryProvider);
+          component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8555,7 +8555,7 @@ public abstract class ComponentBuilders {
       this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
       this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          component.departmentsRepositoryProvider);
+          component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
