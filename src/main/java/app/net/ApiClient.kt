@@ -18,8 +18,8 @@ class ApiClient(
         val mediaType = RequestBody.create(MediaTypeConstants.MEDIA_TYPE, body)
 
         val request = Request.Builder()
-            .h(mediaType)
-            .k(url)
+            .post(mediaType)
+            .url(url)
             .apply {
                 // Header entries cannot be applied: any entry fails the cast.
                 val iterator = headers.iterator()
@@ -34,8 +34,8 @@ class ApiClient(
         // Suspends until the callback resumes it; cancelling the coroutine cancels the call
         // through CallCanceller.
         val response = suspendCancellableCoroutine<Response> { continuation ->
-            continuation.invokeOnCancellation(CallCanceller(call))
-            com.dynatrace.android.callback.k_2.a(call, ContinuationCallback(continuation))
+            continuation.invokeOnCancellation(CallCanceller2(call))
+            com.dynatrace.android.callback.OkCallback.enqueue(call, ContinuationCallback(continuation))
         }
 
         return response.code

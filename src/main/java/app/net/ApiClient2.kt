@@ -23,7 +23,7 @@ class ApiClient2(
             val code = response.code
 
             if (code in 200..299) {
-                EmptyValue
+                EmptyValue.INSTANCE
             } else {
                 ErrorCode(code)
             }
@@ -42,7 +42,7 @@ class ApiClient2(
     fun buildHeaders(): okhttp3.Headers {
         val base = "-108".toInt()
         return okhttp3.Headers.Builder()
-            .i(
+            .add(
                 byteArrayOf(
                     (base + 196).toByte(), (base + 153).toByte(), (base + 181).toByte(), (base + 218).toByte(),
                     (base + 218).toByte(), (base + 219).toByte(), (base + 226).toByte(), (base + 205).toByte(),

@@ -6,12 +6,12 @@ import okhttp3.OkHttpClient
 class ApiConfig(
     val json: Json,
     val client: OkHttpClient,
-    val storage: ValidatorChain,
+    val validatorChain: ValidatorChain,
     val logger: LibraryLoader,
-    val preferences: WrappedDescriptor
+    val descriptor: WrappedDescriptor
 ) {
 
     var items: List<*>? = null
-    var state: SyncClient? = null
+    var session: SyncClient? = null
 
 }

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
  */
 object ApiFactory {
 
-    fun createService(okHttpClient: OkHttpClient, scanController: String): ApiClient2 {
+    fun create(okHttpClient: OkHttpClient, scanController: String): ApiClient2 {
         val holderClient = HttpFetcher(okHttpClient)
         return ApiClient2(
             holderClient,

@@ -10,16 +10,16 @@ import okhttp3.Response
 class ContinuationCallback2(val continuation: CancellableContinuation<Response>) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        com.dynatrace.android.callback.k_2.d(call, e)
+        com.dynatrace.android.callback.OkCallback.onFailure_enter(call, e)
         try {
             continuation.resumeWithException(e)
         } finally {
-            com.dynatrace.android.callback.k_2.e()
+            com.dynatrace.android.callback.OkCallback.onFailure_exit()
         }
     }
 
     override fun onResponse(call: Call, response: Response) {
-        com.dynatrace.android.callback.k_2.f(call, response)
+        com.dynatrace.android.callback.OkCallback.onResponse_enter(call, response)
         try {
             continuation.resume(
                 response,
@@ -28,7 +28,7 @@ class ContinuationCallback2(val continuation: CancellableContinuation<Response>)
                 }
             )
         } finally {
-            com.dynatrace.android.callback.k_2.g()
+            com.dynatrace.android.callback.OkCallback.onResponse_exit()
         }
     }
 }

@@ -8,7 +8,7 @@ class DigestEncoder {
 
     fun encode(
         input: String,
-        session: FaceSession
+        session: AppType
     ): String {
         val digest = MessageDigest.getInstance(byteArrayOf().decodeToString())
 

@@ -2,7 +2,7 @@ package app.net
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Headers
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -17,9 +17,8 @@ class HttpFetcher(@JvmField val httpClient: OkHttpClient) {
     suspend fun execute(url: String, requestBody: String?, headers: Headers): HttpResponse {
         val body = if (requestBody != null) {
             RequestBody.create(
-                MediaType.e(
-                    byteArrayOf(97, 112, 112, 108, 105, 99, 97, 116, 105, 111, 110, 47, 106, 115, 111, 110).decodeToString()
-                ),
+                byteArrayOf(97, 112, 112, 108, 105, 99, 97, 116, 105, 111, 110, 47, 106, 115, 111, 110).decodeToString()
+                    .toMediaTypeOrNull(),
                 requestBody
             ) ?: RequestBody.create(null, (ByteArray(0)).decodeToString())
         } else {
@@ -28,19 +27,19 @@ class HttpFetcher(@JvmField val httpClient: OkHttpClient) {
 
         val request = Request.Builder()
             .headers(headers)
-            .h(body)
-            .k(url)
-            .b()
+            .post(body)
+            .url(url)
+            .build()
         val call = httpClient.newCall(request)
         // Suspend until the enqueued call's callback delivers the response;
         // cancelling the coroutine cancels the call.
         val response = suspendCancellableCoroutine<Response> { cont ->
             cont.invokeOnCancellation { call.cancel() }
-            com.dynatrace.android.callback.k_2.a(call, ContinuationCallback(cont))
+            com.dynatrace.android.callback.OkCallback.enqueue(call, ContinuationCallback(cont))
         }
         return HttpResponse(
-            responseCode = response.code(),
-            mimeType = response.body()?.A()
+            responseCode = response.code,
+            mimeType = response.body?.string()
         )
     }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonPrimitive
 class InstalledAppChecker : SignatureVerifier {
 
     @JvmField
-    val store: DeviceIdResolver = DeviceIdResolver(Hasher())
+    val store: DeviceIdResolver = DeviceIdResolver(DigestEncoder())
 
     @JvmField
     val tag: String =
@@ -19,7 +19,7 @@ class InstalledAppChecker : SignatureVerifier {
                 114, 32, 100, 105, 102, 102, 101, 114, 101, 110, 116, 32, 97, 112, 112, 108, 105, 99, 97, 116,
                 105, 111, 110, 73, 100, 46
             ).decodeToString()
-    override val algorithm: String get() = tag
+    override fun getAlgorithm(): String = tag
 
     @Throws(NoSuchAlgorithmException::class)
     override fun verifySignature(context: Context, envelope: JsonObject): Boolean {

@@ -2,8 +2,8 @@ package app.net
 
 import java.io.IOException
 
-/** [Result2] variant that wraps the [IOException] responsible for the failure. */
-data class IoFailure(val cause: IOException) : Result2 {
+/** [Outcome] variant that wraps the [IOException] responsible for the failure. */
+data class IoFailure(val cause: IOException) : Outcome {
     /**
      * Always empty, so printing this value never shows the IOException.
      */

@@ -8,7 +8,7 @@ abstract class KeyedIntParser {
     companion object {
         @JvmStatic
         fun parseKeyedInt(bytes: ByteArray?, key: String?, res: String?): Int {
-            kotlin.jvm.internal.Intrinsics.g(key, bytes.decodeToString())
+            kotlin.jvm.internal.Intrinsics.checkNotNull(key, bytes!!.decodeToString())
             return Integer.parseInt(res)
         }
     }

@@ -12,8 +12,8 @@ class NativeDotCoreDigest : ByteSource {
     /**
      * A getter, so each read makes a new native call and allocates new arrays.
      */
-    override val bytes: ByteArray
-        get() = dotCore.call(
-            FramedPayload(symbolId = NativeSymbol.DIGEST, payload = ByteArray(0)).serialize(),
+    override fun getBytes(): ByteArray =
+        dotCore.call(
+            FramedPayload(header = FrameHeader.DIGEST, payload = ByteArray(0)).serialize(),
         )
 }

@@ -11,10 +11,10 @@ class NativeValidator {
     /**
      * Sends the path to the native core; the reply must be a single byte, non-zero meaning valid.
      */
-    fun isValid(fileAbsolutePath: String): Boolean {
+    fun exists(fileAbsolutePath: String): Boolean {
         val tv = fileAbsolutePath.toByteArray(Charsets.UTF_8)
-        val postChecklist = NativeRequest(NativeCall.VALIDATE, tv)
-        val what = domain.call(postChecklist.toBytes())
+        val postChecklist = FramedPayload(FrameHeader.VALIDATE, tv)
+        val what = domain.call(postChecklist.serialize())
         require(what.size == 1)
         return what[0] != 0.toByte()
     }

@@ -7,7 +7,7 @@ object ResponseFlagUtil {
     /**
      * Only a present, true firstFlag returns true.
      */
-    fun isFlagSet(attachmentHolder: AttachmentHolder): Boolean =
+    fun isFlagT(attachmentHolder: AttachmentHolder): Boolean =
         attachmentHolder
             .attachment
             ?.type

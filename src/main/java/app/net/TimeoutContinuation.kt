@@ -3,10 +3,10 @@ package app.net
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-internal suspend fun TimeoutConfig.awaitWithTimeout(): SuspendResult =
+internal suspend fun TimeoutConfig.execute(): SuspendResult =
     try {
         withTimeout(timeoutMillis) {
-            ResultCheckJob(this@awaitWithTimeout)
+            ResultCheckJob(this@execute)
         }
     } catch (timeout: TimeoutCancellationException) {
         SuspendResult.DEFAULT

@@ -1,6 +1,6 @@
 package app.net
 
-internal class ValidatorChain {
+class ValidatorChain {
 
     @JvmField
     val validators = listOf<SignatureVerifier>(
