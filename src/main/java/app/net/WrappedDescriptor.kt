@@ -4,5 +4,5 @@ package app.net
  * Thin wrapper around a [HttpClientHolder].
  */
 class WrappedDescriptor(
-    val wrapped: HttpClientHolder,
+    val holder: HttpClientHolder,
 )
