@@ -11,7 +11,7 @@ class PayloadEncryptor : ParserFactory {
      * Default lazy is synchronized, so the public key is loaded once, on first encryption, even
      * with concurrent callers.
      */
-    val publicKey: Lazy<PublicKey> = lazy(PublicKeyLoader(this))
+    val publicKey: Lazy<PublicKey> = lazy(PublicKeyProvider(this))
 
     // Encrypts the payload with a fresh key and wraps that key with the public key.
     override fun createParser(plaintext: ByteArray): KeyBundle {

@@ -1,13 +1,12 @@
 package app.net
 
-import callbacks.ActionCallback
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
 
 class PublicKeyProvider(
     val holder: PayloadEncryptor
-) : ActionCallback {
+) : () -> PublicKey {
 
     override fun invoke(): PublicKey {
         // Unmask the stored key bytes with the mask bytes at the same positions

@@ -79,7 +79,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
       message.detail = value;
    }
 
-   private Bundle2(app.proto2.Builder builder) {
+   private Bundle2(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = (byte)-1;
    }
@@ -280,7 +280,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
    /**
     * Builder presence bits differ from the message's: 1 is header, 2 is payload, 4 is detail.
     */
-   public static final class Builder extends app.proto2.Builder implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
       private int presenceBits;
       private InfoMessage header;
       private SingleFieldBuilderV3 headerBuilder;

@@ -5,8 +5,8 @@ public final class BytesMessageBuilder extends com.google.protobuf.GeneratedMess
     public int bitField0;
     public com.google.protobuf.ByteString payload;
 
-    public BytesMessageBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public BytesMessageBuilder(Object parent) {
+        super(BuilderParents.of(parent));
         this.payload = com.google.protobuf.ByteString.EMPTY;
     }
 

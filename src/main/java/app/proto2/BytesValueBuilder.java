@@ -20,8 +20,8 @@ public final class BytesValueBuilder extends GeneratedMessageV3.Builder<BytesVal
     public BytesValueBuilder() {
     }
 
-    public BytesValueBuilder(GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public BytesValueBuilder(Object parent) {
+        super(BuilderParents.of(parent));
     }
 
     @Override

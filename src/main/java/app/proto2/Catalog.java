@@ -622,10 +622,10 @@ public final class Catalog extends GeneratedMessageV3 implements
             return this;
         }
 
-        public EnvelopeBuilder getDetailsBuilder() {
+        public DetailsOrBuilder getDetailsBuilder() {
             bitField |= 0x00000004;
             onChanged();
-            return (EnvelopeBuilder) getDetailsFieldBuilder().getBuilder();
+            return (DetailsOrBuilder) getDetailsFieldBuilder().getBuilder();
         }
 
         private SingleFieldBuilderV3

@@ -16,8 +16,8 @@ public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessag
 
     public CoordinateBuilder() {}
 
-    public CoordinateBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public CoordinateBuilder(Object parent) {
+        super(BuilderParents.of(parent));
     }
 
     @Override

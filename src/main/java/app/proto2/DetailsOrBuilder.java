@@ -21,8 +21,8 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
         this.description = kotlin.text.StringsKt.decodeToString(new byte[0]);
     }
 
-    public DetailsOrBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent p0) {
-        super(p0);
+    public DetailsOrBuilder(Object p0) {
+        super(BuilderParents.of(p0));
         Integer.parseInt("-77");
         this.label = kotlin.text.StringsKt.decodeToString(new byte[0]);
         Integer.parseInt("-60");

@@ -16,8 +16,8 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
     public DimensionsBuilder() {
     }
 
-    public DimensionsBuilder(GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public DimensionsBuilder(Object parent) {
+        super(BuilderParents.of(parent));
     }
 
     public int bitField0_;

@@ -64,8 +64,8 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
      * Same setup as the no-argument constructor, except that the parent is first handed to the
      * base class.
      */
-    public DocumentBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public DocumentBuilder(Object parent) {
+        super(BuilderParents.of(parent));
         Integer.parseInt("47");
         this.title = kotlin.text.StringsKt.decodeToString(new byte[0]);
         this.items = com.google.protobuf.LazyStringArrayList.unknownFields;

@@ -220,12 +220,12 @@ public final class ExtractOptions extends com.google.protobuf.GeneratedMessageV3
       return this;
     }
 
-    public InfoMessageBuilder getConfigBuilder() {
+    public BytesMessageBuilder getConfigBuilder() {
       // Asking for the nested builder marks config as present, so build() carries it even if
       // nothing on it is changed.
       bitField0_ |= 0x00000002;
       onChanged();
-      return (InfoMessageBuilder) getConfigFieldBuilder().getBuilder();
+      return (BytesMessageBuilder) getConfigFieldBuilder().getBuilder();
     }
 
     private com.google.protobuf.SingleFieldBuilderV3

@@ -32,8 +32,8 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
     public InputRules() {
     }
 
-    public InputRules(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public InputRules(Object parent) {
+        super(BuilderParents.of(parent));
     }
 
     @Override

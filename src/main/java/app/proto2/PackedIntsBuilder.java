@@ -15,8 +15,8 @@ implements com.google.protobuf.MessageOrBuilder {
     public PackedIntsBuilder() {
     }
 
-    public PackedIntsBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public PackedIntsBuilder(Object parent) {
+        super(BuilderParents.of(parent));
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
     public PairEnvelopeBuilder() {
     }
 
-    public PairEnvelopeBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public PairEnvelopeBuilder(Object parent) {
+        super(BuilderParents.of(parent));
     }
 
     public com.google.protobuf.Descriptors.Descriptor

@@ -9,7 +9,7 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
     public static final Record defaultInstance = new Record();
     public static final ResultParser PARSER = new ResultParser();
 
-    public Record(SourceConfigBuilder builder) {
+    public Record(InputRules builder) {
         super(builder);
         com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         this.keyId = empty;
@@ -19,11 +19,11 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
     }
 
     @Override
-    public final SourceConfigBuilder toBuilder() {
+    public final InputRules toBuilder() {
         if (this == defaultInstance) {
-            return new SourceConfigBuilder();
+            return new InputRules();
         }
-        return new SourceConfigBuilder().mergeFrom(this);
+        return new InputRules().mergeFrom(this);
     }
 
     public Record() {
@@ -36,7 +36,7 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
 
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoSchemas.thirdMessageAccessors.ensureFieldAccessorsInitialized(Record.class, SourceConfigBuilder.class);
+        return ProtoSchemas.thirdMessageAccessors.ensureFieldAccessorsInitialized(Record.class, InputRules.class);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
 
     @Override
     public final com.google.protobuf.Message.Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return new SourceConfigBuilder(parent);
+        return new InputRules(parent);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
         thirdBytes = empty;
     }
 
-    public RecordBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public RecordBuilder(Object parent) {
+        super(BuilderParents.of(parent));
         com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         firstBytes = empty;
         secondBytes = empty;

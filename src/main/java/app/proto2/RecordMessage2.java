@@ -274,10 +274,10 @@ public final class RecordMessage2 extends com.google.protobuf.GeneratedMessageV3
 			return (BytesMessageBuilder) getInfoFieldBuilder().getBuilder();
 		}
 
-		public DetailsBuilder getFrameBuilder() {
+		public DetailsOrBuilder getFrameBuilder() {
 			bitField0_ |= 0x00000004;
 			onChanged();
-			return (DetailsBuilder) getFrameFieldBuilder().getBuilder();
+			return (DetailsOrBuilder) getFrameFieldBuilder().getBuilder();
 		}
 
 		public BytesValueBuilder getThingBuilder() {

@@ -8,8 +8,8 @@ public final class TokenBuilder extends com.google.protobuf.GeneratedMessageV3.B
     public TokenBuilder() {
     }
 
-    public TokenBuilder(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        super(parent);
+    public TokenBuilder(Object parent) {
+        super(BuilderParents.of(parent));
     }
 
     @Override
