@@ -1,9 +1,7 @@
 package app.net
 
-import callbacks.ActionCallback
-
 class ElapsedTimer2(
-    private val clock: ActionCallback<Long> = CurrentTimeProvider
+    private val clock: () -> Long = CurrentTimeProvider
 ) {
     private var startTime: Long = 0L
 

@@ -1,6 +1,6 @@
 package app.net
 
-class FrameRateMeter(private val source: MemberResolver) : StampStore {
+class FrameRateMeter(private val source: ElapsedTimer2) : StampStore {
     private val timestamps = mutableListOf<Long>()
 
     override fun getStamp(): SequenceStamp {
@@ -10,11 +10,11 @@ class FrameRateMeter(private val source: MemberResolver) : StampStore {
             diffs.average().let { 1000 / it }.toInt()
         } else 0
 
-        return SequenceStamp(source.read(), fps)
+        return SequenceStamp(source.elapsedMillis(), fps)
     }
 
     override fun reset() {
-        source.reset()
+        source.markStart()
     }
 
     override fun update(stamp: StampStore.TimeValue) {

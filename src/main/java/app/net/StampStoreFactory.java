@@ -6,7 +6,7 @@ public final class StampStoreFactory {
     private StampStoreFactory() {
     }
 
-    public final StampStore createStampStore() {
-        return new FrameRateMeter(new ElapsedTimer2(null, 1, null));
+    public static StampStore create() {
+        return new FrameRateMeter(new ElapsedTimer2());
     }
 }
