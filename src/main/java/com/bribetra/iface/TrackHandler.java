@@ -98,7 +98,7 @@ public class TrackHandler extends IFaceHandler {
      * The image is passed to the native side as raw data with its width and height.
      */
     public void setTrackingAreaMask(RawImageRgb image) throws IFaceException {
-        check(getIFaceLib().IFACE_SetTrackingAreaMask(entityNative, image.data, image.width, image.height));
+        check(getIFaceLib().IFACE_SetTrackingAreaMask(entityNative, image.pixelData, image.width, image.height));
     }
 
     /**
@@ -106,6 +106,6 @@ public class TrackHandler extends IFaceHandler {
      * pointers and are updated in place.
      */
     public void track(RawImageRgb image, long frameTimeMillis, Track[] tracks) throws IFaceException {
-        check(getIFaceLib().IFACE_Track(entityNative, image.data, image.width, image.height, frameTimeMillis, tracks.length, getPointers(tracks)));
+        check(getIFaceLib().IFACE_Track(entityNative, image.pixelData, image.width, image.height, frameTimeMillis, tracks.length, getPointers(tracks)));
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for the IFace SDK's face handler (not in the tree, not served): the native item that holds
+// the face detection settings, and reads what a template was made with.
+package com.bribetra.iface;
+
+import app.enums.EnumIds;
+import com.bribetra.iface.enums.ItemType;
+import com.bribetra.iface.enums.Modality;
+import com.sun.jna.Pointer;
+import com.sun.jna.ptr.IntByReference;
+import com.sun.jna.ptr.PointerByReference;
+
+public class FaceHandler extends IFaceHandler {
+    public FaceHandler() {
+        super(create());
+    }
+
+    private static Pointer create() {
+        PointerByReference pointerByReference = new PointerByReference();
+        check(getIFaceLib().IFACE_CreateItem(ItemType.FACE_HANDLER.getNativeValue(), pointerByReference));
+        return pointerByReference.getValue();
+    }
+
+    public EmbeddingInfo getEmbeddingInfo(IFaceTemplate template, int index) {
+        IntByReference modality = new IntByReference();
+        IntByReference version = new IntByReference();
+        IntByReference quality = new IntByReference();
+        check(getIFaceLib().IFACE_GetEmbeddingInfo(template.entityNative, entityNative, index, modality, version, quality));
+        return new EmbeddingInfo((Modality) EnumIds.fromId(Modality.class, modality.getValue()), version.getValue(), quality.getValue());
+    }
+}
