@@ -2,11 +2,12 @@ package mrz.element
 
 import document.mrz.CheckDigit
 import document.mrz.DateElement
+import document.mrz.Position
 
 /**
  * A date field with its raw text, source positions and check digit.
  */
-internal data class DateElementWithCheckDigit(
+data class DateElementWithCheckDigit(
     val date: DateElement,
     val value: String,
     val positions: List<Position>,

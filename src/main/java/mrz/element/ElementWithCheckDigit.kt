@@ -1,11 +1,12 @@
 package mrz.element
 
 import document.mrz.CheckDigit
+import document.mrz.Position
 
 /**
  * A field's text, source positions and the check digit that goes with it.
  */
-internal data class ElementWithCheckDigit(
+data class ElementWithCheckDigit(
     val value: String,
     val positions: List<Position>,
     val checkDigit: CheckDigit

@@ -3,7 +3,7 @@ package mrz.element
 /**
  * Either identifier may be null on its own.
  */
-internal data class NameElement(
+data class NameElement(
     val primaryIdentifier: Element?,
     val secondaryIdentifier: Element?
 )
