@@ -1,9 +1,9 @@
 package app.mrz;
 
-import app.mrz.position.CheckDigitPosition;
-import app.mrz.position.ValuePosition;
+import checkdigit.CompositeCheckDigitField;
+import position.CheckDigitPosition;
+import position.ValuePosition;
 import ui.checkdigit.CheckDigitField;
-import ui.checkdigit.CheckDigitGroup;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class MrzElementSpans {
     public static final ValuePosition sexSpan;
     public static final CheckDigitField expiryDateSpan;
     public static final ValuePosition optionalDataSpan;
-    public static final CheckDigitGroup compositeSpan;
+    public static final CompositeCheckDigitField compositeSpan;
 
     static {
     // Covers document number with its check digit, birth date with its check digit, and expiry
@@ -65,7 +65,7 @@ public abstract class MrzElementSpans {
     optionalDataSpan = ValuePosition.of(1, 28, 34);
 
 
-    compositeSpan = CheckDigitGroup.of(compositeParts, compositeCheckDigit);
+    compositeSpan = CompositeCheckDigitField.of(compositeParts, compositeCheckDigit);
 }
 
 }

@@ -1,23 +1,23 @@
 package app.mrz;
 
-import com.bribetra.dot.mrzparser.element.b_2;
-import com.bribetra.dot.mrzparser.element.f_2;
-import com.bribetra.dot.mrzparser.element.h_2;
-import com.bribetra.dot.mrzparser.element.i_2;
+import com.bribetra.dot.mrzparser.element.DateElementWithChecksum;
+import com.bribetra.dot.mrzparser.element.MrzElement;
+import com.bribetra.dot.mrzparser.element.ChecksumElement;
+import com.bribetra.dot.mrzparser.element.NameElement;
 
 /**
  * Holds the parsed zone; every field is set once in the constructor and never reassigned.
  */
 public final class Td2MachineReadableZone  {
-    private final f_2 documentCode;
-    private final f_2 issuingStateOrOrganization;
-    private final i_2 name;
-    private final h_2 documentNumber;
-    private final f_2 nationality;
-    private final b_2 dateOfBirth;
-    private final f_2 sex;
-    private final b_2 dateOfExpiry;
-    private final f_2 optionalData;
+    private final MrzElement documentCode;
+    private final MrzElement issuingStateOrOrganization;
+    private final NameElement name;
+    private final ChecksumElement documentNumber;
+    private final MrzElement nationality;
+    private final DateElementWithChecksum dateOfBirth;
+    private final MrzElement sex;
+    private final DateElementWithChecksum dateOfExpiry;
+    private final MrzElement optionalData;
     /**
      * When built by MrzParser, this and checkDigitValue both come from the composite span.
      */
@@ -31,10 +31,10 @@ public final class Td2MachineReadableZone  {
      * No argument is checked; nulls are stored as given.
      */
     public Td2MachineReadableZone(
-            f_2 documentCode, f_2 issuingStateOrOrganization,
-            i_2 name, h_2 documentNumber,
-            f_2 nationality, b_2 dateOfBirth,
-            f_2 sex, b_2 dateOfExpiry, f_2 optionalData,
+            MrzElement documentCode, MrzElement issuingStateOrOrganization,
+            NameElement name, ChecksumElement documentNumber,
+            MrzElement nationality, DateElementWithChecksum dateOfBirth,
+            MrzElement sex, DateElementWithChecksum dateOfExpiry, MrzElement optionalData,
             boolean validChecksum, Character checkDigitValue
     ) {
         this.documentCode = documentCode;
@@ -54,39 +54,39 @@ public final class Td2MachineReadableZone  {
         return checkDigitValue;
     }
 
-    public b_2 getDateOfBirth() {
+    public DateElementWithChecksum getDateOfBirth() {
         return dateOfBirth;
     }
 
-    public b_2 getDateOfExpiry() {
+    public DateElementWithChecksum getDateOfExpiry() {
         return dateOfExpiry;
     }
 
-    public final f_2 getDocumentCode() {
+    public final MrzElement getDocumentCode() {
         return documentCode;
     }
 
-    public h_2 getDocumentNumber() {
+    public ChecksumElement getDocumentNumber() {
         return documentNumber;
     }
 
-    public f_2 getIssuingStateOrOrganization() {
+    public MrzElement getIssuingStateOrOrganization() {
         return issuingStateOrOrganization;
     }
 
-    public i_2 getName() {
+    public NameElement getName() {
         return name;
     }
 
-    public f_2 getNationality() {
+    public MrzElement getNationality() {
         return nationality;
     }
 
-    public f_2 getOptionalData() {
+    public MrzElement getOptionalData() {
         return optionalData;
     }
 
-    public f_2 getSex() {
+    public MrzElement getSex() {
         return sex;
     }
 
