@@ -17,7 +17,7 @@ class BitmapCropper {
         }
 
         // Crop region values are fractions of the source size.
-        val source = ImageConverter.convert(image)
+        val source = ImageConverter.create(image)
         // Fractions are rounded to whole pixels, e.g. a 640-pixel width with left 0.25 gives 160.
         val left = round(source.getWidth().toDouble() * options.left).toInt()
         val top = round(source.getHeight().toDouble() * options.top).toInt()

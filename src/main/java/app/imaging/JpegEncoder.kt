@@ -16,8 +16,8 @@ class JpegEncoder {
     }
 
     fun encodeBgr(image: BgrRawImage): ByteArray =
-        compressToJpeg(ImageConverter.bgrToBitmap(image))
+        compressToJpeg(ImageConverter.create(image))
 
     fun encodeBgra(image: BgraRawImage): ByteArray =
-        compressToJpeg(ImageConverter.bgraToBitmap(image))
+        compressToJpeg(ImageConverter.create(image))
 }

@@ -167,7 +167,7 @@ object RenleNex {
                 else -> { /* proceed */ }
             }
 
-            configuration.libraries.forEach { it.start(configuration.context, keyed) }
+            configuration.libraries.forEach { it.activate(configuration.context, keyed) }
 
             // setup sessions api
             config.session = SyncClient(
@@ -202,7 +202,7 @@ object RenleNex {
                     ).decodeToString()
                 )
             }
-            bundles.forEach { it.stop() }
+            bundles.forEach { it.release() }
             config.items = null
             config.session!!.scope.cancel()
             config.session = null

@@ -1,6 +1,7 @@
 package views.contracts;
 
 import app.sydevio.DocumentAutoCaptureDetection;
+import contracts.CaptureResult;
 
 /**
  * Callbacks a view implements so it can be told to update its UI.
@@ -8,7 +9,7 @@ import app.sydevio.DocumentAutoCaptureDetection;
 public interface ViewContract {
     void hideLoading();
 
-    void showDialog(DialogContent resource);
+    void showDialog(CaptureResult resource);
 
     void showMessage(String message);
 

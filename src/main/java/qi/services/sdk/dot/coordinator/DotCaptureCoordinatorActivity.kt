@@ -11,9 +11,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
-import contracts.DialogResult
+import contracts.CaptureResult
 import views.contracts.ViewContract
-import document.DocumentDetection
+import app.sydevio.DocumentAutoCaptureDetection
 import app.face2.FaceCaptureCallback
 import app.face2.FaceCaptureResult
 import kotlinx.coroutines.flow.collectLatest
@@ -81,7 +81,7 @@ class DotCaptureCoordinatorActivity : AppCompatActivity(),
                         }
 
                         CaptureState.Failed -> {
-                            currentFaceListener()?.onFailed()
+                            currentFaceListener()?.onTimeout()
                             finish()
                         }
                         else -> {}
@@ -105,24 +105,24 @@ class DotCaptureCoordinatorActivity : AppCompatActivity(),
     }
 
     override fun showMessage(errorMessage: String) {
-        documentListener?.onError(errorMessage)
+        documentListener?.onCaptureError(errorMessage)
         finish()
     }
 
-    override fun showResource(detection: DocumentDetection) {
+    override fun showResource(detection: DocumentAutoCaptureDetection) {
         documentListener?.onDetection(detection)
     }
 
     /**
-     * Reported to the face listener as onClosed, then the activity ends.
+     * Reported to the face listener, then the activity ends.
      */
     override fun onCaptureStarted() {
-        faceListener?.onClosed()
+        faceListener?.onCaptureStarted()
         finish()
     }
 
-    override fun showDialog(result: DialogResult) {
-        documentListener?.onDialogResult(result)
+    override fun showDialog(result: CaptureResult) {
+        documentListener?.onResult(result)
         finish()
     }
 
@@ -158,7 +158,7 @@ class DotCaptureCoordinatorActivity : AppCompatActivity(),
     }
 
     override fun hideLoading() {
-        documentListener?.onClosed()
+        documentListener?.onCaptureFailed()
         finish()
     }
 

@@ -22,10 +22,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
-import initializer.LivenessChecker;
-import initializer.LivenessListener;
-import initializer.LivenessResult;
-import initializer.LivenessStatus;
+import liveness.LivenessChecker;
+import liveness.LivenessListener;
+import liveness.LivenessStatus;
+import liveness.Result;
 import app.util.LogUtils;
 
 import tech.ralrofen.enjazservices.ui.liveness.passiveliveness.PassiveLivenessActivity;
@@ -215,7 +215,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
         onBackPressed();
     }
 
-    private void onLivenessResult(LivenessResult result) {
+    private void onLivenessResult(Result result) {
         // Listener results are moved to the UI thread before the toast or the launch.
         if (result.getStatus() == LivenessStatus.OK) {
             runOnUiThread(this::onFaceInitialized);
@@ -224,8 +224,8 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
         }
     }
 
-    private void showFailure(LivenessResult result) {
-        finishWithError(result.getError());
+    private void showFailure(Result result) {
+        finishWithError(result.getException());
     }
 
     private void onFaceInitialized() {

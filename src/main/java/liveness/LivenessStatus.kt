@@ -1,0 +1,3 @@
+package liveness
+
+enum class LivenessStatus { OK, ERROR }
