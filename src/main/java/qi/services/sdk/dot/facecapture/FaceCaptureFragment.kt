@@ -8,9 +8,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import capture.CaptureMessage
-import capture.CaptureViewModel
-import capture.CaptureViewModelFactory
+import app.renlenex.CaptureMessage
+import app.renlenex.CaptureViewModel
+import app.renlenex.CaptureViewModelFactory
+import app.interval.IntervalDouble
+import app.lifecycle4.FpsRange
+import detection.ActionState
+import detection.MetricsProcessorFactory
+import face.FaceImageQualityQuery
+import face.FaceQualityQuery
+import input.ImageInput
 import com.google.android.material.snackbar.Snackbar
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
@@ -51,7 +58,7 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
         val shouldRetry = args.getBoolean("shouldRetry", false)
 
         if (shouldRetry) {
-            captureViewModel.retry()
+            captureViewModel.startInitialization()
             processingViewModel.reset()
         }
     }
@@ -63,19 +70,19 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Repeated equal messages are dropped, and a newer message cancels handling of the
                 // one before it.
-                captureViewModel.messages
+                captureViewModel.events
                     .distinctUntilChanged()
                     .collectLatest {
                         when (it) {
-                            is CaptureMessage.Start -> start()
+                            is CaptureMessage.Success -> start()
 
                             is CaptureMessage.Error -> {
                                 Snackbar.make(
                                     requireView(),
-                                    it.message,
+                                    it.errorMessage,
                                     Snackbar.LENGTH_SHORT,
                                 ).show()
-                                listener?.onError(it.message)
+                                listener?.onError(it.errorMessage)
                             }
 
                             else -> requireActivity().finish()
@@ -126,20 +133,20 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
     };
 
     override fun onCaptured(event: FaceAutoCaptureResult) {
-        val frame = t7.b_2(event.bgrRawImage, c7.a_2(0.1, 0.3))
+        val frame = ImageInput(event.bgrRawImage, IntervalDouble(0.1, 0.3))
         // Query at most one face and read its attribute score
-        val faceQualityFlags = z7.h_2(true)
-        val actionState = p7.a_2(z7.j_2(faceQualityFlags), true, true, true)
+        val faceQualityFlags = FaceImageQualityQuery(true)
+        val actionState = ActionState(FaceQualityQuery(faceQualityFlags), true, true, true)
 
-        val result = p7.c_2.a().a(frame, actionState, 1)
+        val result = MetricsProcessorFactory.create().process(frame, actionState, 1)
         // Only the first face is analyzed; with no face, nothing is reported for this capture.
         if (result.isNotEmpty()) {
             val faceData = result.firstOrNull()
             // Missing attributes default to a score of 0.0 and false.
             faceData?.let { face ->
                 val faceAttributes = FaceAttributes(
-                    face.g()?.a() ?: 0.0 ,
-                    face.g()?.b() ?: false,
+                    face.attribute?.score ?: 0.0 ,
+                    face.attribute?.preconditionsMet ?: false,
                 )
                 processingViewModel.analyzeFace(faceAttributes, event)
             }
@@ -156,8 +163,8 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
 
     override fun provideConfiguration(): FaceAutoCaptureFragment.Configuration {
         return FaceAutoCaptureFragment.Configuration(
-            S6.a_2.FRONT,
-            source = source,
+            FpsRange.FRONT,
+            sessionToken = source,
         )
     }
 
@@ -173,6 +180,6 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
     override fun onStop() {
         super.onStop()
         // Capture is stopped whenever the fragment leaves the started state.
-        captureViewModel.stop()
+        captureViewModel.retryInitialization()
     }
 }

@@ -19,9 +19,9 @@ class FaceCaptureViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts as CaptureProcessing, and reset() returns to this same state.
+     * Starts as Processing, and reset() returns to this same state.
      */
-    private val mutableState: MutableStateFlow<CaptureState> = MutableStateFlow(CaptureState.CaptureProcessing)
+    private val mutableState: MutableStateFlow<CaptureState> = MutableStateFlow(CaptureState.Processing)
     val state: StateFlow<CaptureState> = mutableState.asStateFlow()
 
     fun analyzeFace(faceAttributes: FaceAttributes, faceAutoCaptureResult: FaceAutoCaptureResult) {
@@ -30,17 +30,17 @@ class FaceCaptureViewModel(
         viewModelScope.launch(exceptionHandler) {
             try {
                 val result = getFaceCaptureResultUseCase.invoke(faceAttributes, faceAutoCaptureResult)
-                mutableState.update { CaptureState.CaptureProcessed(result) }
+                mutableState.update { CaptureState.Processed(result) }
             } catch (e: Exception) {
-                // Errors thrown by the use case become CaptureError here, carrying only the
+                // Errors thrown by the use case become Error here, carrying only the
                 // exception message, which may be null.
-                mutableState.update { CaptureState.CaptureError(e.message) }
+                mutableState.update { CaptureState.Error(e.message) }
             }
         }
     }
 
     fun reset() {
-        mutableState.update { CaptureState.CaptureProcessing }
+        mutableState.update { CaptureState.Processing }
     }
 
     /**
@@ -50,7 +50,7 @@ class FaceCaptureViewModel(
     private val exceptionHandler: CoroutineExceptionHandler = CaptureExceptionHandler(this)
     private class CaptureExceptionHandler(private val viewModel: FaceCaptureViewModel) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            viewModel.mutableState.update { CaptureState.CaptureError(exception.message) }
+            viewModel.mutableState.update { CaptureState.Error(exception.message) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package qi.services.sdk.dot.sydevio
 
-import views.contracts.CaptureResult
+import contracts.CaptureResult
 
 /**
  * Processing is the initial state, and Error may carry a null message.

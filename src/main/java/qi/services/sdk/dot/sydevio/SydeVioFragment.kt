@@ -10,11 +10,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.renlenex.CaptureMessage
 import app.renlenex.CaptureViewModel
 import app.renlenex.CaptureViewModelFactory
-import app.navigation.SydeVioFragmentArgs
+import app.face2.FaceCaptureFragmentArgs
 import com.google.android.material.snackbar.Snackbar
 import com.bribetra.dot.document.autocapture.DocumentAutoCaptureFragment
-import app.sydevio.f_2
-import app.sydevio.g_2
+import app.sydevio.DocumentAutoCaptureDetection
+import app.sydevio.SydeVioResult
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ internal class SydeVioFragment : DocumentAutoCaptureFragment() {
 
     private fun readSessionToken() {
         // With no arguments, an empty Bundle is parsed instead.
-        val args = SydeVioFragmentArgs.fromBundle(arguments ?: Bundle())
+        val args = FaceCaptureFragmentArgs.fromBundle(arguments ?: Bundle())
         sessionToken = args.sessionToken
     }
 
@@ -94,7 +94,7 @@ internal class SydeVioFragment : DocumentAutoCaptureFragment() {
                     .distinctUntilChanged()
                     .collectLatest { msg ->
                         when (msg) {
-                            is CaptureMessage.Start -> {
+                            is CaptureMessage.Success -> {
                                 start()
                             }
                             is CaptureMessage.Error -> {
@@ -102,7 +102,7 @@ internal class SydeVioFragment : DocumentAutoCaptureFragment() {
                             }
 
                             else -> {
-                                // Any message other than Start or Error closes the activity.
+                                // Any message other than Success or Error closes the activity.
                                 requireActivity().finish()
                             }
                         }
@@ -138,16 +138,16 @@ internal class SydeVioFragment : DocumentAutoCaptureFragment() {
     }
 
 
-    override fun r3(result: g_2) {
+    override fun onResult(result: SydeVioResult) {
         // The outcome comes back through state and is handled in observeResults.
         sessionViewModel.submitResult(result)
     }
 
-    override fun s3(detection: f_2) {
+    override fun onDetection(detection: DocumentAutoCaptureDetection) {
         listener?.showResource(detection)
     }
 
-    override fun t3() =
-        DocumentAutoCaptureFragment.b_2(sessionToken = null)
+    override fun provideConfiguration() =
+        DocumentAutoCaptureFragment.Configuration(sessionToken = null)
 
 }

@@ -2,7 +2,7 @@ package qi.services.sdk.dot.sydevio
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.sydevio.g_2
+import app.sydevio.SydeVioResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ class SydeVioViewModel(
 
     val state = mutableState.asStateFlow()
 
-    fun submitResult(documentAutoCaptureResult: g_2) {
+    fun submitResult(documentAutoCaptureResult: SydeVioResult) {
         // Each call launches its own coroutine, so whichever call finishes last sets the state.
         viewModelScope.launch {
             try {

@@ -34,7 +34,7 @@ class PassiveLivenessActivity : BaseActivity() {
         // If a fragment already sits in this container, for example one restored after recreation,
         // no second one is added.
         val currentFragment: Fragment? =
-            supportFragmentManager.findFragmentById(2131362494)
+            supportFragmentManager.findFragmentById(android.R.id.content)
         if(currentFragment==null){
             startLivenessFragment()
         }

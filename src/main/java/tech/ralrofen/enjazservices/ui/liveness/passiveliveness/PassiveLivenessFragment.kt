@@ -6,14 +6,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import camera.CameraFacing
+import app.lifecycle4.FpsRange
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
 import detection.ActionState
 import detection.MetricsProcessor
 import detection.MetricsProcessorFactory
-import encoding.Base64Encoder
+import app.renlenex.encodeBase64
 import face.FaceAttribute
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
@@ -33,7 +33,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
     private val resultIntent = Intent()
     override fun provideConfiguration(): FaceAutoCaptureFragment.Configuration {
         return FaceAutoCaptureFragment.Configuration(
-            cameraFacing = CameraFacing.FRONT,
+            cameraFacing = FpsRange.FRONT,
             sessionToken = sessionToken
         )
     }
@@ -62,7 +62,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
             val croppedImage = result.content
             val score: FaceAttribute?
             val content: Bitmap?
-            val base64Img: String = Base64Encoder.encode(croppedImage);
+            val base64Img: String = croppedImage.encodeBase64();
             val faceImage = image.image
             if (faceImage != null) {
                 content = ImageConverter.create(faceImage)

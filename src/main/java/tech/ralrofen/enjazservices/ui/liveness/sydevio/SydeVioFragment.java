@@ -11,11 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.bribetra.dot.document.autocapture.DocumentAutoCaptureFragment;
 
-import app.sydevio.c_2;
-import app.sydevio.d_2;
-import app.sydevio.e_2;
-import app.sydevio.f_2;
-import app.sydevio.g_2;
+import app.image.BgraRawImage;
+import app.image.ImageConverter;
+import app.sydevio.DocumentAutoCaptureController;
+import app.sydevio.DocumentAutoCaptureControllerConfiguration;
+import app.sydevio.DocumentAutoCaptureControllerFactory;
+import app.sydevio.DocumentAutoCaptureDetection;
+import app.sydevio.SydeVioResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,11 +27,12 @@ import java.util.ArrayList;
 
 public class SydeVioFragment extends DocumentAutoCaptureFragment {
 
-    private c_2 captureController;
+    private DocumentAutoCaptureController captureController;
 
     private void initCaptureController() {
-        d_2 configuration = new d_2.a_2(requireContext(), new ArrayList<>()).a();
-        this.captureController = e_2.b(configuration);
+        DocumentAutoCaptureControllerConfiguration configuration =
+                new DocumentAutoCaptureControllerConfiguration.Builder(requireContext(), new ArrayList<>()).build();
+        this.captureController = DocumentAutoCaptureControllerFactory.createControllerFrom(configuration);
     }
 
     @Override
@@ -55,13 +58,13 @@ public class SydeVioFragment extends DocumentAutoCaptureFragment {
     }
 
     @Override
-    public void r3(@NonNull g_2 result) {
+    public void onResult(@NonNull SydeVioResult result) {
 
-        F7.b_2 image = result.a();
-        Bitmap bitmap = F7.c_2.b(image);
+        BgraRawImage image = result.getBgraRawImage();
+        Bitmap bitmap = ImageConverter.create(image);
 
-        c_2.c_3 request = new c_2.c_3(0L, image);
-        captureController.M(request);
+        DocumentAutoCaptureController.Sample request = new DocumentAutoCaptureController.Sample(0L, image);
+        captureController.process(request);
         Uri imageUri = saveBitmapToUri(bitmap);
         Intent resultIntent = new Intent();
         resultIntent.setData(imageUri);
@@ -77,7 +80,7 @@ public class SydeVioFragment extends DocumentAutoCaptureFragment {
 
     /**
      * createTempFile adds a unique part between "photo_" and ".jpg", so captures never overwrite
-     * each other. A failure here throws unchecked and is not caught in r3.
+     * each other. A failure here throws unchecked and is not caught in onResult.
      */
     private File createTempImageFile() {
         try {
@@ -102,10 +105,10 @@ public class SydeVioFragment extends DocumentAutoCaptureFragment {
 
 
     /**
-     * Intermediate detections are ignored, and only the final capture in r3 produces a result.
+     * Intermediate detections are ignored, and only the final capture in onResult produces a result.
      */
     @Override
-    public void s3(@NonNull f_2 detection) {
+    public void onDetection(@NonNull DocumentAutoCaptureDetection detection) {
 
     }
 
