@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.sydevio.DocumentAutoCaptureConfiguration;
 import app.util.LocaleUtils;
 
 public class SydeVioActivity extends AppCompatActivity {
@@ -45,8 +46,8 @@ public class SydeVioActivity extends AppCompatActivity {
     }
 
     private void launchCaptureFragment() {
-        f7.b_2 configuration = new f7.b_2.a_2()
-                .a();
+        DocumentAutoCaptureConfiguration configuration = new DocumentAutoCaptureConfiguration.Builder()
+                .build();
 
         Bundle arguments = new Bundle();
         arguments.putSerializable("configuration", configuration);
@@ -57,7 +58,7 @@ public class SydeVioActivity extends AppCompatActivity {
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(android.R.id.content, fragment)
-                .j();
+                .commit();
     }
 
 }
