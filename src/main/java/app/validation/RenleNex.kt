@@ -11,6 +11,7 @@ import app.net.SuspendResult
 import app.net.SyncClient
 import app.net.TimeoutConfig
 import app.net.TokenStatus
+import app.net.awaitWithTimeout
 import app.net.ValidatorChain
 import app.net.WrappedDescriptor
 import app.settings.AttachmentHolder
@@ -101,11 +102,11 @@ object RenleNex {
             )
 
             // validate the license
-            val storage = config.validatorChain
+            val storage = config.storage
             val jsonObject = elem.jsonObject
             for (validator in storage.validators) {
                 if (!validator.verifySignature(configuration.context, jsonObject)) {
-                    throw IllegalArgumentException(validator.type.toString())
+                    throw IllegalArgumentException(validator.algorithm.toString())
                 }
             }
 
@@ -116,13 +117,13 @@ object RenleNex {
             // transaction counting token check
             val token = configuration.transactionCountingToken
             val key = keyed.key
-            val descriptor = config.descriptor
-            val status = if (ResponseFlagUtil.isFlagT(key) && token == null) {
+            val descriptor = config.preferences
+            val status = if (ResponseFlagUtil.isFlagSet(key) && token == null) {
                 TokenStatus.MISSING
-            } else if (ResponseFlagUtil.isFlagT(key)) {
-                val api = ApiFactory.create(descriptor.holder.client, token!!)
+            } else if (ResponseFlagUtil.isFlagSet(key)) {
+                val api = ApiFactory.createService(descriptor.wrapped.client, token!!)
                 val call = TimeoutConfig(api, Dispatchers.IO)
-                if (runBlocking(call.dispatcher) { call.execute() } != SuspendResult.SUCCESS) {
+                if (runBlocking(call.dispatcher) { call.awaitWithTimeout() } != SuspendResult.SUCCESS) {
                     TokenStatus.REJECTED
                 } else {
                     TokenStatus.VALID
@@ -170,7 +171,7 @@ object RenleNex {
             configuration.libraries.forEach { it.activate(configuration.context, keyed) }
 
             // setup sessions api
-            config.session = SyncClient(
+            config.state = SyncClient(
                 transactionCountingToken = configuration.transactionCountingToken,
                 client = config.client,
                 key = keyed.key,
@@ -204,8 +205,8 @@ object RenleNex {
             }
             bundles.forEach { it.release() }
             config.items = null
-            config.session!!.scope.cancel()
-            config.session = null
+            config.state!!.scope.cancel()
+            config.state = null
         }
     }
 
@@ -230,7 +231,7 @@ object RenleNex {
     internal val session: SyncClient
         get() {
             synchronized(config) {
-                val elem = config.session
+                val elem = config.state
                 if (elem == null) {
                     val seed = "113".toInt()
                     throw IllegalStateException(

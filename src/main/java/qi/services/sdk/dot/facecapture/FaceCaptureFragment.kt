@@ -146,7 +146,7 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
             faceData?.let { face ->
                 val faceAttributes = FaceAttributes(
                     face.attribute?.score ?: 0.0 ,
-                    face.attribute?.preconditionsMet ?: false,
+                    face.attribute?.isPreconditionsMet ?: false,
                 )
                 processingViewModel.analyzeFace(faceAttributes, event)
             }

@@ -84,7 +84,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
             // their absence.
             if(score!=null){
                 resultIntent.putExtra(PassiveLivenessActivity.OUT_PASSIVE_LIVENESS_RESULT_SCORE, score.score)
-                resultIntent.putExtra(PassiveLivenessActivity.OUT_PASSIVE_LIVENESS_RESULT_PRECONDITIONS_MET, score.preconditionsMet)
+                resultIntent.putExtra(PassiveLivenessActivity.OUT_PASSIVE_LIVENESS_RESULT_PRECONDITIONS_MET, score.isPreconditionsMet)
             }
             requireActivity().setResult(3,resultIntent)
 

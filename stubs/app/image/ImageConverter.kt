@@ -3,7 +3,8 @@ package app.image
 import android.graphics.Bitmap
 
 /**
- * Turns the SDK's raw images into bitmaps (ARGB_8888), pixel by pixel.
+ * Stands in for the face SDK's image converter, which the tree lacks: turns the SDK's raw images
+ * into bitmaps (ARGB_8888), pixel by pixel.
  */
 object ImageConverter {
 

@@ -3,7 +3,8 @@ package app.validation
 import android.util.Log
 
 /**
- * The SDK's log: messages and errors under the caller's tag.
+ * Stands in for the face SDK's diagnostic log, which the tree lacks: messages and errors under
+ * the caller's tag, through android.util.Log.
  */
 object DiagnosticLog {
 
