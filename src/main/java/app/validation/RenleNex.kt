@@ -11,9 +11,9 @@ import app.net.SuspendResult
 import app.net.SyncClient
 import app.net.TimeoutConfig
 import app.net.TokenStatus
-import app.net.awaitWithTimeout
 import app.net.ValidatorChain
 import app.net.WrappedDescriptor
+import app.net.execute
 import app.settings.AttachmentHolder
 import com.fullstory.FS
 import java.io.File
@@ -102,7 +102,7 @@ object RenleNex {
             )
 
             // validate the license
-            val storage = config.storage
+            val storage = config.validatorChain
             val jsonObject = elem.jsonObject
             for (validator in storage.validators) {
                 if (!validator.verifySignature(configuration.context, jsonObject)) {
@@ -117,13 +117,13 @@ object RenleNex {
             // transaction counting token check
             val token = configuration.transactionCountingToken
             val key = keyed.key
-            val descriptor = config.preferences
-            val status = if (ResponseFlagUtil.isFlagSet(key) && token == null) {
+            val descriptor = config.descriptor
+            val status = if (ResponseFlagUtil.isFlagT(key) && token == null) {
                 TokenStatus.MISSING
-            } else if (ResponseFlagUtil.isFlagSet(key)) {
-                val api = ApiFactory.createService(descriptor.wrapped.client, token!!)
+            } else if (ResponseFlagUtil.isFlagT(key)) {
+                val api = ApiFactory.create(descriptor.holder.client, token!!)
                 val call = TimeoutConfig(api, Dispatchers.IO)
-                if (runBlocking(call.dispatcher) { call.awaitWithTimeout() } != SuspendResult.SUCCESS) {
+                if (runBlocking(call.dispatcher) { call.execute() } != SuspendResult.SUCCESS) {
                     TokenStatus.REJECTED
                 } else {
                     TokenStatus.VALID
@@ -171,7 +171,7 @@ object RenleNex {
             configuration.libraries.forEach { it.activate(configuration.context, keyed) }
 
             // setup sessions api
-            config.state = SyncClient(
+            config.session = SyncClient(
                 transactionCountingToken = configuration.transactionCountingToken,
                 client = config.client,
                 key = keyed.key,
@@ -188,7 +188,8 @@ object RenleNex {
      */
     fun stop() {
         return synchronized(config) {
-            val bundles = config.items
+            @Suppress("UNCHECKED_CAST")
+            val bundles = config.items as List<RenleNexLibrary>?
             if (bundles == null) {
                 val seed = "73".toInt()
                 throw IllegalStateException(
@@ -205,8 +206,8 @@ object RenleNex {
             }
             bundles.forEach { it.release() }
             config.items = null
-            config.state!!.scope.cancel()
-            config.state = null
+            config.session!!.scope.cancel()
+            config.session = null
         }
     }
 
@@ -222,7 +223,8 @@ object RenleNex {
      * @return `true` if the library is loaded by the SDK, `false` otherwise
      */
     fun hasLibrary(libraryId: CameraLensType): Boolean = synchronized(config) {
-        val items = config.items
+        @Suppress("UNCHECKED_CAST")
+        val items = config.items as List<RenleNexLibrary>?
             ?: return@synchronized false
 
         items.any { it.id == libraryId }
@@ -231,7 +233,7 @@ object RenleNex {
     internal val session: SyncClient
         get() {
             synchronized(config) {
-                val elem = config.state
+                val elem = config.session
                 if (elem == null) {
                     val seed = "113".toInt()
                     throw IllegalStateException(
