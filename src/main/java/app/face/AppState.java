@@ -4,5 +4,5 @@ public final class AppState {
 
     public static final AppState instance = new AppState();
 
-    public static final AppStateHolder state = new AppStateHolder();
+    public final AppStateHolder state = new AppStateHolder();
 }

@@ -12,9 +12,9 @@ public final class ChecksumVerifier {
 
     public final Resources resources;
 
-    public final DigestHolder digest;
+    public final DigestCalculator digest;
 
-    public ChecksumVerifier(Resources resources, DigestHolder digest) {
+    public ChecksumVerifier(Resources resources, DigestCalculator digest) {
         this.resources = resources;
         this.digest = digest;
     }

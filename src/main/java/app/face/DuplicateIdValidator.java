@@ -8,10 +8,10 @@ import model.FaceItem;
 public final class DuplicateIdValidator implements FaceListRule {
 
     @Override
-    public void validate(List faces) {
+    public void applyRules(List faces) {
         for (FeatureGroup group : FeatureGroup.values()) {
             int count = 0;
-            for (FaceType id : group.getTypes()) {
+            for (FaceType id : group.getModules()) {
                 for (FaceItem it : (List<FaceItem>) faces) {
                     if (it.getId() == id)
                         count++;

@@ -19,7 +19,7 @@ public final class ExpectedIdValidator implements FaceListRule {
     }
 
     @Override
-    public void validate(List faces) {
+    public void applyRules(List faces) {
         for (final FaceItem face : (List<FaceItem>) faces) {
 
             if (!this.expectedId.equals(face.getIdentifier())) {

@@ -9,7 +9,7 @@ import com.bribetra.iface.enums.Parameter;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
-import library.FaceLibraryConfiguration;
+import ixvovia.library.IxvoViaLibraryConfiguration;
 import model.FaceItem;
 
 public abstract class FaceHandlerProvider {
@@ -26,13 +26,13 @@ public abstract class FaceHandlerProvider {
         StringsKt.decodeToString(new byte[]{b});
     }
 
-    public static synchronized FaceHandler getOrCreateHandler(FaceLibraryConfiguration faceLibraryConfiguration) {
+    public static synchronized FaceHandler getOrCreateHandler(IxvoViaLibraryConfiguration faceLibraryConfiguration) {
         if (handler == null) {
             handler = new FaceHandler();
             handler.setParam(Parameter.FACE_CROP_METHOD, FaceCropMethodValue.FULL_FRONTAL.toString());
             handler.setParam(Parameter.FACE_DET_MAX_IMAGE_SIZE, maxImageSize);
             // nastavení se dokončí podle první položky s rozpoznaným typem
-            for (FaceItem faceItem : (ArrayList<FaceItem>) AppState.state.configuration.items) {
+            for (FaceItem faceItem : AppState.instance.state.getResourceCache().getEntries()) {
                 String detectionMode;
                 if (faceItem.getId() == FaceType.FAST) {
                     detectionMode = FacedetSpeedAccuracyMode.FAST.toString();

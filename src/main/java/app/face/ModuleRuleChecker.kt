@@ -1,6 +1,6 @@
 package app.face
 
-import app.module.FaceItem
+import model.FaceItem
 import app.settings.AttachmentHolder
 
 /**

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
+import model.FaceItem
 
 /**
  * Extracts raw resources into a cache directory, rewriting only files that fail the integrity check.
@@ -12,12 +13,13 @@ class ResourceCache(
     val fileChecker: FileStatePolicy
 ) {
     var directory: File? = null
+    val entries = LinkedHashSet<FaceItem>()
     val digestHolders = ArrayList<DigestHolder>()
 
     /**
      * Sync a list of indexed resources into the cache directory.
      */
-    fun syncResources(resources: Resources, labels: ArrayList<IndexedLabel>): String {
+    fun syncResources(resources: Resources, labels: List<IndexedLabel>): String {
         val digest = MessageDigest.getInstance(byteArrayOf().decodeToString())
         val holder = DigestHolder(digest)
         val calculator = DigestCalculator(holder)

@@ -8,7 +8,7 @@ import model.FaceItem;
 public abstract class StrategyFactory {
 
     public static DetectionCallback selectStrategy() {
-        for (final FaceItem faceItem : (ArrayList<FaceItem>) AppState.state.configuration.items) {
+        for (final FaceItem faceItem : AppState.instance.state.getResourceCache().getEntries()) {
             if (faceItem.getId() == FaceType.FAST) {
                 return new FaceSizeValidator();
             }

@@ -2,7 +2,7 @@ package app.renlenex
 
 import android.content.Context
 import android.content.res.Resources
-import app.R
+import tech.ralrofen.enjazservices.R
 import app.descriptor.Descriptor
 import app.validation.RenleNex
 import app.validation.RenleNexConfiguration

@@ -5,7 +5,7 @@ import app.face.AppState
 import app.face.AppStateHolder
 import app.face.DuplicateIdValidator
 import app.face.ExpectedIdValidator
-import app.face.FaceHandlerFactory
+import app.face.FaceHandlerProvider
 import app.face.FaceListRule
 import app.face.FaceModule
 import app.face.ModuleRuleChecker
@@ -186,7 +186,7 @@ class IxvoViaLibrary(
 
         // The handler is created last, so it is built only after validation, syncing and state
         // storage have all succeeded.
-        FaceHandlerFactory.getOrCreateHandler(this.configuration)
+        FaceHandlerProvider.getOrCreateHandler(this.configuration)
         val handlerLogOffset = Integer.parseInt("-126")
         DiagnosticLog.log(
             AppStateHolder.TAG,
@@ -270,9 +270,9 @@ class IxvoViaLibrary(
 
         // Closing and clearing the handler happen under the FaceHandlerFactory class monitor. Code
         // locking the same monitor never sees a closed handler that is still set.
-        synchronized(FaceHandlerFactory::class.java) {
-            FaceHandlerFactory.handler.close()
-            FaceHandlerFactory.handler = null
+        synchronized(FaceHandlerProvider::class.java) {
+            FaceHandlerProvider.handler.close()
+            FaceHandlerProvider.handler = null
         }
         val closedLogOffset = Integer.parseInt("-20")
         DiagnosticLog.log(

@@ -1,6 +1,6 @@
 package ixvovia.library
 
-import app.model.FaceItem
+import model.FaceItem
 
 /**
  * Passed whole to FaceHandlerFactory. The modules list drives validation, resource syncing and

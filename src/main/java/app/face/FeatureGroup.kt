@@ -1,0 +1,12 @@
+package app.face
+
+/**
+ * Groups of face library modules that do one thing: at most one module of a group may be
+ * configured, and a feature runs only when a module of its group is active.
+ * Written from its callers (the SDK's own class is not in the tree).
+ */
+enum class FeatureGroup(val modules: List<FaceType>) {
+    DETECTION(listOf(FaceType.FAST, FaceType.BALANCED)),
+    TEMPLATE(listOf(FaceType.RESTRICTED_PRIMARY)),
+    PASSIVE_LIVENESS(listOf(FaceType.RESTRICTED_SECONDARY)),
+}
