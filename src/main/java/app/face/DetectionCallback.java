@@ -1,9 +1,9 @@
 package app.face;
 
-import image.FrameSize;
+import app.image.Size2;
 
 public interface DetectionCallback {
 
-    void onResult(int index, FrameSize size);
+    void onResult(int index, Size2 size);
 
 }

@@ -3,7 +3,7 @@ package app.face
 import app.detection.ActionState
 import app.detection.ImageSource
 import app.frame.FrameRequest
-import app.image.FrameSize
+import app.image.Size2
 
 /**
  * Detects faces in a frame and maps each one to a [FaceDetectionResult].
@@ -19,7 +19,7 @@ class FaceDetector : ImageSource {
         TaskRunner.check(ModuleCategory.FACE_DETECTION)
         val rawImage = UrlBuilder.toRawImage(frame.image())
         val minMax = ContentHolder.faceSizeRange(frame)
-        val size = FrameSize(rawImage.width, rawImage.height)
+        val size = Size2(rawImage.width, rawImage.height)
         val handler = synchronized(FaceHandlerFactory::class.java) {
             FaceHandlerFactory.getOrCreateHandler(null)
         }

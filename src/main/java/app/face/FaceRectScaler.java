@@ -2,12 +2,12 @@ package app.face;
 
 import detection.PositionedDetection;
 import app.geometry.PointDouble;
-import image.FrameSize;
+import app.image.Size2;
 
 public abstract class FaceRectScaler {
 
     // přepočet bodu do výstupního rámce, vycentrovaného uvnitř vstupního
-    public static final PositionedDetection scaleDetection(PositionedDetection detection, FrameSize input, FrameSize output) {
+    public static final PositionedDetection scaleDetection(PositionedDetection detection, Size2 input, Size2 output) {
         if (detection != null) {
             final PointDouble origin = detection.getPoint();
             final double valueX = (output.getWidth() * origin.getXCoordinate() / input.getWidth()) + ((1d - (double) output.getWidth() / input.getWidth()) / 2d);

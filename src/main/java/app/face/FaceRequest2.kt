@@ -1,7 +1,7 @@
 package app.face
 
-import app.image.FrameSize
+import app.image.Size2
 import app.settings.ImageSource.ImageSourceFrame
 import app.transform.TransformSpec
 
-data class FaceRequest2(val size: FrameSize, val map: ImageSourceFrame?, val mask: TransformSpec?)
+data class FaceRequest2(val size: Size2, val map: ImageSourceFrame?, val mask: TransformSpec?)

@@ -1,6 +1,6 @@
 package app.face
 
-import app.image.FrameSize
+import app.image.Size2
 import app.settings.ActionState
 import com.bribetra.iface.Face
 import com.bribetra.iface.Track
@@ -12,7 +12,7 @@ class FaceTrackWrapper(
     private val settings: ActionState,
     private val processor: FaceProcessor
 ) {
-    fun analyze(size: FrameSize): FaceDetectionResult {
+    fun analyze(size: Size2): FaceDetectionResult {
         if (track.type != TrackType.FACE) {
             return FaceDetectionResult()
         }

@@ -1,0 +1,29 @@
+// Stand-in for the face SDK's image-size helpers (not in the tree, not served): measures of a
+// frame's size as the capture code reads them. A face's size and a detection's scale are taken
+// against the frame's shorter side.
+package app.image
+
+import kotlin.math.min
+
+object FrameSizes {
+
+    /** Width over height. */
+    @JvmStatic
+    fun aspectRatio(size: Size2): Double = size.width().toDouble() / size.height()
+
+    /** The shorter side, in pixels. */
+    @JvmStatic
+    fun shortestSide(size: Size2): Int = min(size.width(), size.height())
+
+    /** The length a face's size is measured against: the shorter side. */
+    @JvmStatic
+    fun dimension(size: Size2): Int = shortestSide(size)
+
+    /** The length a detection's scale is measured against: the shorter side. */
+    @JvmStatic
+    fun span(size: Size2): Int = shortestSide(size)
+
+    /** Width times height. */
+    @JvmStatic
+    fun pixelCount(size: Size2): Int = size.width() * size.height()
+}
