@@ -6,6 +6,6 @@ package face
 data class FaceQuality(
     val imageQuality: FaceImageQuality,
     val headPose: HeadPose,
-    val wearables: Analytics,
+    val wearables: Wearables,
     val expression: Expression
 )

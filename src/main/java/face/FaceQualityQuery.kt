@@ -6,6 +6,6 @@ package face
 data class FaceQualityQuery(
     val imageQuality: FaceImageQualityQuery = FaceImageQualityQuery(),
     val headPose: HeadPoseQuery = HeadPoseQuery(),
-    val wearables: ModuleRegistryHolder = ModuleRegistryHolder(),
+    val wearables: WearablesQuery = WearablesQuery(),
     val expression: ExpressionQuery = ExpressionQuery()
 )

@@ -1,41 +1,41 @@
 package app.face
 
-import face.Wearables
+import face.WearablesQuery
 import face.EyesExpressionQuery
 import face.ExpressionQuery
 import face.FaceImageQualityQuery
-import face.FilterConfig
-import face.HeadPoseChecks
+import face.FaceQualityQuery
+import face.HeadPoseQuery
 
 object AttributeSummarizer {
     // A check is enabled in the merged config when any of the given configs enables it.
-    fun summarize(list: ArrayList<FilterConfig>): FilterConfig {
+    fun summarize(list: ArrayList<FaceQualityQuery>): FaceQualityQuery {
         val imageQuality = FaceImageQualityQuery(
-            sharpness = list.any { it.imageQuality.evaluateSharpness },
-            brightness = list.any { it.imageQuality.evaluateBrightness },
-            contrast = list.any { it.imageQuality.evaluateContrast },
-            uniqueIntensity = list.any { it.imageQuality.evaluateUniqueIntensityLevels },
-            shadow = list.any { it.imageQuality.evaluateShadow },
-            specularity = list.any { it.imageQuality.evaluateSpecularity },
-            backgroundUniformity = list.any { it.imageQuality.evaluateBackgroundUniformity }
+            evaluateSharpness = list.any { it.imageQuality.evaluateSharpness },
+            evaluateBrightness = list.any { it.imageQuality.evaluateBrightness },
+            evaluateContrast = list.any { it.imageQuality.evaluateContrast },
+            evaluateUniqueIntensityLevels = list.any { it.imageQuality.evaluateUniqueIntensityLevels },
+            evaluateShadow = list.any { it.imageQuality.evaluateShadow },
+            evaluateSpecularity = list.any { it.imageQuality.evaluateSpecularity },
+            evaluateBackgroundUniformity = list.any { it.imageQuality.evaluateBackgroundUniformity }
         )
-        val headPose = HeadPoseChecks(
-            yaw = list.any { it.headPose.yaw },
-            pitch = list.any { it.headPose.pitch },
-            roll = list.any { it.headPose.roll }
+        val headPose = HeadPoseQuery(
+            evaluateYaw = list.any { it.headPose.evaluateYaw },
+            evaluatePitch = list.any { it.headPose.evaluatePitch },
+            evaluateRoll = list.any { it.headPose.evaluateRoll }
         )
-        val wearables = Wearables(
-            glasses = list.any { it.wearables.glasses },
-            mask = list.any { it.wearables.mask }
+        val wearables = WearablesQuery(
+            evaluateGlasses = list.any { it.wearables.evaluateGlasses },
+            evaluateMask = list.any { it.wearables.evaluateMask }
         )
         val expression = ExpressionQuery(
             eyes = EyesExpressionQuery(
-                rightEye = list.any { it.expression.eyes.evaluateRightEye },
-                leftEye = list.any { it.expression.eyes.evaluateLeftEye }
+                evaluateRightEye = list.any { it.expression.eyes.evaluateRightEye },
+                evaluateLeftEye = list.any { it.expression.eyes.evaluateLeftEye }
             ),
-            mouth = list.any { it.expression.evaluateMouth },
-            neutral = list.any { it.expression.evaluateNeutral }
+            evaluateMouth = list.any { it.expression.evaluateMouth },
+            evaluateNeutral = list.any { it.expression.evaluateNeutral }
         )
-        return FilterConfig(imageQuality, headPose, wearables, expression)
+        return FaceQualityQuery(imageQuality, headPose, wearables, expression)
     }
 }

@@ -50,7 +50,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 				val conditions = components.processor.conditionsString(IFACE_CONDITIONS_ID_GLASS_STATUS)
 				val conditionsMet = components.pipeline.allConditionsMet(components.source, conditions)
 				val code = (components.source as FaceConditionInput).normalizeAttribute(GLASS_STATUS)
-				val glassesAttribute = GlassesAttribute(code, conditionsMet)
+				val glassesAttribute = FaceAttribute(code, conditionsMet)
 				glassesAttribute
 			} catch (_: IFaceException) {
 				null

@@ -4,7 +4,7 @@ import app.collections.SetFactory
 import app.interval.FloatInterval
 import app.net.RangeValidator
 import face.FaceQualityQuery
-import face.HeadPoseRange
+import face.HeadPoseQuery
 
 class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
 
@@ -35,8 +35,8 @@ class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
     override val identities: Set<Any> = SetFactory.create()
 
     override val request: FaceQualityQuery = FaceQualityQuery(
-        headPose = HeadPoseRange(
-            pitch = true
+        headPose = HeadPoseQuery(
+            evaluatePitch = true
         )
     )
 

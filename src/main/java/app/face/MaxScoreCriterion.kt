@@ -24,7 +24,7 @@ class MaxScoreCriterion(
 
     override val settings = FaceQualityQuery(
         wearables = WearablesQuery(
-            glasses = true
+            evaluateGlasses = true
         )
     )
 

@@ -27,7 +27,7 @@ class PoseAngleCondition(val maxAngle: Float) : FaceGroupSource{
 
     override val settings: FaceQualityQuery = FaceQualityQuery(
         headPose = HeadPoseQuery(
-            includePitch = true
+            evaluatePitch = true
         )
     )
 
