@@ -16,21 +16,21 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class FragmentSingleDocumentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout backImageHolder;
+  public final android.widget.ImageView backImageHolder;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton continueButton;
 
   @NonNull
-  public final android.widget.LinearLayout frontImageHolder;
+  public final android.widget.ImageView frontImageHolder;
 
   @NonNull
   public final android.view.View residentNote;
 
   protected FragmentSingleDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout backImageHolder,
+      android.widget.ImageView backImageHolder,
       com.google.android.material.button.MaterialButton continueButton,
-      android.widget.LinearLayout frontImageHolder,
+      android.widget.ImageView frontImageHolder,
       android.view.View residentNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImageHolder = backImageHolder;

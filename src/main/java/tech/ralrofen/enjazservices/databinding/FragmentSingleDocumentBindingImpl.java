@@ -35,9 +35,9 @@ public class FragmentSingleDocumentBindingImpl extends FragmentSingleDocumentBin
 
   private FragmentSingleDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (com.google.android.material.button.MaterialButton) bindings[4]
-        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

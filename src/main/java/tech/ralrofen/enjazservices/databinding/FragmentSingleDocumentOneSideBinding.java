@@ -19,14 +19,14 @@ public abstract class FragmentSingleDocumentOneSideBinding extends ViewDataBindi
   public final com.google.android.material.button.MaterialButton continueButton;
 
   @NonNull
-  public final android.widget.LinearLayout imageHolder;
+  public final android.widget.ImageView imageHolder;
 
   @NonNull
   public final android.widget.TextView sideText;
 
   protected FragmentSingleDocumentOneSideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton continueButton,
-      android.widget.LinearLayout imageHolder,
+      android.widget.ImageView imageHolder,
       android.widget.TextView sideText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.continueButton = continueButton;

@@ -35,7 +35,7 @@ public class FragmentSingleDocumentOneSideBindingImpl extends FragmentSingleDocu
   private FragmentSingleDocumentOneSideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.button.MaterialButton) bindings[3]
-        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

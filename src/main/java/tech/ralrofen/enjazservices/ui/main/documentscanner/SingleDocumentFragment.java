@@ -190,7 +190,7 @@ public class SingleDocumentFragment extends BaseFragment<FragmentSingleDocumentB
 
             case 0:
                 LogUtils.logMessage("Document Auto Capture interrupted");
-                showMessage(getString(2132017773));
+                showErrorSnackbar(getString(2132017773));
                 break;
 
             case 3:
@@ -205,12 +205,12 @@ public class SingleDocumentFragment extends BaseFragment<FragmentSingleDocumentB
 
             case 2:
                 LogUtils.logMessage("No camera permission");
-                showMessage(getString(2132018478));
+                showErrorSnackbar(getString(2132018478));
                 break;
 
             default:
                 LogUtils.logMessage("Unknown Document Auto Capture result code: " + result.getResultCode());
-                showMessage(getString(2132019089));
+                showErrorSnackbar(getString(2132019089));
                 break;
         }
     }
