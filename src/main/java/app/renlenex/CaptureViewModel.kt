@@ -62,7 +62,7 @@ class CaptureViewModel(
         viewModelScope.launch {
             // A running SDK is reported as Success without calling start again, e.g. for a
             // re-created view model.
-            if (RenleNex.isStarted) {
+            if (RenleNex.isStarted()) {
                 mutableEvents.tryEmit(CaptureMessage.Success)
             } else {
                 initRenleNex()
