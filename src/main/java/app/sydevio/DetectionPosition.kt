@@ -14,15 +14,15 @@ data class DetectionPosition(
     val bottomLeft: PointDouble
 ) {
 
-    /** Applies [PointDouble.transformed] to every corner. */
+    /** Applies [PointDouble.flipX] to every corner. */
     fun transformed(): DetectionPosition {
         // Returns a new instance and leaves this one unchanged. Corners go in by position, so they
         // must stay in declared order.
         return DetectionPosition(
-            topLeft.transformed(),
-            topRight.transformed(),
-            bottomRight.transformed(),
-            bottomLeft.transformed()
+            topLeft.flipX(),
+            topRight.flipX(),
+            bottomRight.flipX(),
+            bottomLeft.flipX()
         )
     }
 
