@@ -4,5 +4,5 @@ import com.bribetra.iface.enums.FaceAttributeId
 
 data class FaceAttributeEntry(
     val attribute: FaceAttributeId,
-    val value: KYCFlowIntroductionArgs
+    val value: AttributeRange
 )

@@ -1,3 +1,4 @@
+// Stand-in for the face SDK's RenleNexLibrary (not in the tree, not served), written from its callers.
 package app.validation
 
 import android.content.Context

@@ -1,9 +1,9 @@
+// Stand-in for the face SDK's AppStateHolder (not in the tree, not served), written from its callers.
 package app.face
 
 /**
  * The face library's state: the resource cache with the modules started, and the licence data
  * and unpacked-resource location stored when the library starts.
- * Written from its callers (the SDK's own class is not in the tree).
  */
 class AppStateHolder {
 

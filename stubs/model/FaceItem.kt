@@ -1,3 +1,4 @@
+// Stand-in for the face SDK's FaceItem (not in the tree, not served), written from its callers.
 package model
 
 import app.face.FaceType
@@ -6,7 +7,6 @@ import app.face.IndexedLabel
 /**
  * A module of the face library: which module it is, the library it belongs to, and the raw
  * resources (models) it unpacks into the cache.
- * Written from its callers (the SDK's own class is not in the tree).
  */
 data class FaceItem(
     val id: FaceType,

@@ -1,10 +1,10 @@
+// Stand-in for the face SDK's FaceModule (not in the tree, not served), written from its callers.
 package app.face
 
 import model.FaceItem
 
 /**
  * The face library needs a face detection module: the check passes when the modules hold one.
- * Written from its caller (the SDK's own class is not in the tree).
  */
 class FaceModule : FaceListRule {
 

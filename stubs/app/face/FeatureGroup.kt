@@ -1,9 +1,9 @@
+// Stand-in for the face SDK's FeatureGroup (not in the tree, not served), written from its callers.
 package app.face
 
 /**
  * Groups of face library modules that do one thing: at most one module of a group may be
  * configured, and a feature runs only when a module of its group is active.
- * Written from its callers (the SDK's own class is not in the tree).
  */
 enum class FeatureGroup(val modules: List<FaceType>) {
     DETECTION(listOf(FaceType.FAST, FaceType.BALANCED)),
