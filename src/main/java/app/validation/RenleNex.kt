@@ -13,6 +13,7 @@ import app.net.TimeoutConfig
 import app.net.TokenStatus
 import app.net.ValidatorChain
 import app.net.WrappedDescriptor
+import app.net.execute
 import app.settings.AttachmentHolder
 import com.fullstory.FS
 import java.io.File
@@ -105,7 +106,7 @@ object RenleNex {
             val jsonObject = elem.jsonObject
             for (validator in storage.validators) {
                 if (!validator.verifySignature(configuration.context, jsonObject)) {
-                    throw IllegalArgumentException(validator.type.toString())
+                    throw IllegalArgumentException(validator.algorithm.toString())
                 }
             }
 
@@ -167,7 +168,7 @@ object RenleNex {
                 else -> { /* proceed */ }
             }
 
-            configuration.libraries.forEach { it.start(configuration.context, keyed) }
+            configuration.libraries.forEach { it.activate(configuration.context, keyed) }
 
             // setup sessions api
             config.session = SyncClient(
@@ -187,7 +188,8 @@ object RenleNex {
      */
     fun stop() {
         return synchronized(config) {
-            val bundles = config.items
+            @Suppress("UNCHECKED_CAST")
+            val bundles = config.items as List<RenleNexLibrary>?
             if (bundles == null) {
                 val seed = "73".toInt()
                 throw IllegalStateException(
@@ -202,7 +204,7 @@ object RenleNex {
                     ).decodeToString()
                 )
             }
-            bundles.forEach { it.stop() }
+            bundles.forEach { it.release() }
             config.items = null
             config.session!!.scope.cancel()
             config.session = null
@@ -221,7 +223,8 @@ object RenleNex {
      * @return `true` if the library is loaded by the SDK, `false` otherwise
      */
     fun hasLibrary(libraryId: CameraLensType): Boolean = synchronized(config) {
-        val items = config.items
+        @Suppress("UNCHECKED_CAST")
+        val items = config.items as List<RenleNexLibrary>?
             ?: return@synchronized false
 
         items.any { it.id == libraryId }
