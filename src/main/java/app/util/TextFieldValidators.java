@@ -58,7 +58,7 @@ public abstract class TextFieldValidators {
      * Each call adds another listener, and none is ever removed. The callback gets the full
      * untrimmed text after every change.
      */
-    public static void addTextListener(EditText editText, ResultCallback callback) {
+    public static void addTextListener(EditText editText, ResultCallback<String> callback) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

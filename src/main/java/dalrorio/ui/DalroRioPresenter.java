@@ -23,11 +23,11 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
  */
 public class DalroRioPresenter extends BaseViewModel implements AccountListener {
     EmergencyLoanRepository repository;
-    private final MutableLiveData accounts = new MutableLiveData();
-    private final MutableLiveData selectedAccount = new MutableLiveData();
-    final MutableLiveData eligibilityResult = new MutableLiveData();
-    private final MutableLiveData loanResult = new MutableLiveData();
-    private final MutableLiveData confirmResult = new MutableLiveData();
+    private final MutableLiveData<List<RequiredAccount>> accounts = new MutableLiveData<>();
+    private final MutableLiveData<RequiredAccount> selectedAccount = new MutableLiveData<>();
+    final MutableLiveData<Resource<String>> eligibilityResult = new MutableLiveData<>();
+    private final MutableLiveData<Resource<String>> loanResult = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Void>> confirmResult = new MutableLiveData<>();
 
     private void onAccountsLoaded(List<RequiredAccount> accounts) {
         this.accounts.setValue(accounts);
@@ -35,7 +35,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
         selectAccount(accounts.get(0));
     }
 
-    public MutableLiveData getEligibilityResult() {
+    public MutableLiveData<Resource<String>> getEligibilityResult() {
         return this.eligibilityResult;
     }
 
@@ -46,7 +46,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
         disposeGenericResponseWithErrorHandling(this.repository.confirmLoan(confirmRequest), this.confirmResult);
     }
 
-    public MutableLiveData getConfirmResult() {
+    public MutableLiveData<Resource<Void>> getConfirmResult() {
         return this.confirmResult;
     }
 
@@ -58,18 +58,18 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
     public void onAccountSelected(int adapterIndex, RequiredAccount account) {
         // Marks exactly the items whose account number matches as selected and clears the rest.
         // Matching is by account number, not by identity.
-        CollectionUtils.forEach((List) this.accounts.getValue(), item -> {
+        CollectionUtils.forEach(this.accounts.getValue(), item -> {
             RequiredAccount other = (RequiredAccount) item;
             other.setSelected(other.getAccountNumber().equals(account.getAccountNumber()));
         });
         ((AccountsNavigator) getAction()).goToVerification(account);
     }
 
-    public MutableLiveData getSelectedAccount() {
+    public MutableLiveData<RequiredAccount> getSelectedAccount() {
         return this.selectedAccount;
     }
 
-    public void setEligibilityResult(Resource resource) {
+    public void setEligibilityResult(Resource<String> resource) {
         this.eligibilityResult.postValue(resource);
     }
 
@@ -92,7 +92,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
     public void retry() {
     }
 
-    public LiveData getAccounts() {
+    public LiveData<List<RequiredAccount>> getAccounts() {
         return this.accounts;
     }
 
@@ -101,7 +101,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
         disposeGenericResponseWithErrorHandling(this.repository.checkEligibility(eligibilityRequest), this.eligibilityResult);
     }
 
-    public MutableLiveData getLoanResult() {
+    public MutableLiveData<Resource<String>> getLoanResult() {
         return this.loanResult;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UriUtilsKt")
+
 package app.security.environment
 
 import android.net.Uri

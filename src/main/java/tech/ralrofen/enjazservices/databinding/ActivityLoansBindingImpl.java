@@ -20,7 +20,7 @@ public class ActivityLoansBindingImpl extends ActivityLoansBinding  {
         // the constructor, so the view registered under this key must be one.
         sViewsWithIds.put(2131362117, 1);
         sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.toolbar, 2);
-        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.loansNavHostFragment, 3);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.loans_nav_host_fragment, 3);
         sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.loansBottomNavigation, 4);
     }
     // views

@@ -31,7 +31,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   public final android.widget.LinearLayout qrLayout;
 
   @NonNull
-  public final android.widget.LinearLayout scannerView;
+  public final com.budiyev.android.codescanner.CodeScannerView scannerView;
 
   @NonNull
   public final android.view.View splash;
@@ -54,7 +54,7 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
       android.widget.TextView appTitleTv,
       android.view.View closeIconImageView2,
       android.widget.LinearLayout qrLayout,
-      android.widget.LinearLayout scannerView,
+      com.budiyev.android.codescanner.CodeScannerView scannerView,
       android.view.View splash,
       android.widget.TextView titleText,
       com.google.android.material.appbar.MaterialToolbar toolbar,

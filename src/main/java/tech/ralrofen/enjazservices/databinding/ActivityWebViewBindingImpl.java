@@ -47,7 +47,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
         , (android.widget.TextView) bindings[10]
         , (android.view.View) bindings[2]
         , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.LinearLayout) bindings[1]
+        , (com.budiyev.android.codescanner.CodeScannerView) bindings[1]
         , (android.view.View) bindings[4]
         , (android.widget.TextView) bindings[8]
         , (com.google.android.material.appbar.MaterialToolbar) bindings[7]

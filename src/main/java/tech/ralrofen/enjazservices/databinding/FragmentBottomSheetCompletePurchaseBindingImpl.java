@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tech.ralrofen.enjazservices.BR;
 
@@ -150,7 +150,7 @@ public class FragmentBottomSheetCompletePurchaseBindingImpl extends FragmentBott
             // titleColor is used twice: as the icon background and as the title text color.
             ViewBindings.setBackgroundColorSafe(this.imgIcon, metadataTitleColor);
             ViewBindings.loadImageWithPlaceholder(this.imgIcon, metadataIcon);
-            TextBindingAdapters.setTitleText(this.textView55, metadataTitle);
+            TextViewBindingAdapter.setText(this.textView55, metadataTitle);
             ViewBindings.setTextColorHexSafe(this.textView55, metadataTitleColor);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import tech.ralrofen.enjazservices.BR;
 
-import textbindings.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pick-up confirmation screen to a WesternUnionViewModel. Three dirty bits drive
@@ -280,18 +280,18 @@ public class FragmentConfirmPickUpMoneyBindingImpl extends FragmentConfirmPickUp
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.accountText, viewModelSelectedAccountAccountNumber);
+            TextViewBindingAdapter.setText(this.accountText, viewModelSelectedAccountAccountNumber);
         }
         // Example: after a selected-account update dirtyFlags is 0x1, so only accountText is
         // rewritten and these seven views keep their text.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.dateText, viewModelConfirmReceiveRequestRelationshipToReceiver);
-            TextBindingAdapters.setText(this.destinationText, viewModelCheckReceiveResponseOccupation);
-            TextBindingAdapters.setText(this.purText, viewModelConfirmReceiveRequestTransferReason);
-            TextBindingAdapters.setText(this.purposeText, viewModelGetCountryNameViewModelCheckReceiveResponseSourceCountry);
-            TextBindingAdapters.setText(this.receiverNameText, viewModelCheckReceiveResponseReceiverName);
-            TextBindingAdapters.setText(this.senderNameText, viewModelCheckReceiveResponseSenderName);
+            TextViewBindingAdapter.setText(this.dateText, viewModelConfirmReceiveRequestRelationshipToReceiver);
+            TextViewBindingAdapter.setText(this.destinationText, viewModelCheckReceiveResponseOccupation);
+            TextViewBindingAdapter.setText(this.purText, viewModelConfirmReceiveRequestTransferReason);
+            TextViewBindingAdapter.setText(this.purposeText, viewModelGetCountryNameViewModelCheckReceiveResponseSourceCountry);
+            TextViewBindingAdapter.setText(this.receiverNameText, viewModelCheckReceiveResponseReceiverName);
+            TextViewBindingAdapter.setText(this.senderNameText, viewModelCheckReceiveResponseSenderName);
             // expectedAmount stays a boxed Double and may be null here.
             ViewBindings.setAmountText(this.totalText, viewModelCheckReceiveResponseExpectedAmount);
         }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the loan details screen to a LoanViewModel, with two included bindings: back in slot 15
@@ -329,7 +329,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
 
                 if (viewModel != null) {
                     // read viewModel.loanItem
-                    viewModelLoanItem = viewModel.getLoanItem();
+                    viewModelLoanItem = viewModel.getSelectedLoan();
                 }
                 // This is registered even when null, so a LiveData from a replaced view model
                 // stops being observed.
@@ -375,7 +375,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
 
                 if (viewModel != null) {
                     // read viewModel.customerLoansRequest
-                    viewModelCustomerLoansRequest = viewModel.getCustomerLoansRequest();
+                    viewModelCustomerLoansRequest = viewModel.getCustomerLoanRequest();
                 }
                 updateLiveDataRegistration(4, viewModelCustomerLoansRequest);
 
@@ -396,7 +396,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
 
                 if (viewModel != null) {
                     // read viewModel.installments
-                    viewModelInstallments = viewModel.getInstallments();
+                    viewModelInstallments = viewModel.getInstallmentResult();
                 }
                 updateLiveDataRegistration(5, viewModelInstallments);
 
@@ -425,10 +425,10 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
             ViewBindings.setIntegerAmountText(this.amountMonth, doubleAmountPerMonth);
             ViewBindings.setTasdeedFormatted(this.date, viewModelLoanItemGetCreatedDate);
             ViewBindings.setMonthsText(this.duration, integerSafeUnboxViewModelSelectedLoaCountOfMonthLiveGet);
-            TextBindingAdapters.setText(this.name, viewModelLoanItemGetCustomerName);
+            TextViewBindingAdapter.setText(this.name, viewModelLoanItemGetCustomerName);
             ViewBindings.setIntegerAmountText(this.paidAmount, doubleAmountOfPayed);
-            TextBindingAdapters.setText(this.paidInstallment, viewModelLoanItemGetPaidInstallments);
-            TextBindingAdapters.setText(this.phone, viewModelLoanItemGetPhoneNumber);
+            TextViewBindingAdapter.setText(this.paidInstallment, viewModelLoanItemGetPaidInstallments);
+            TextViewBindingAdapter.setText(this.phone, viewModelLoanItemGetPhoneNumber);
             this.state.setText(integerSafeUnboxViewModelSelectedLoaStateTextRes);
             ViewBindings.tintImageResource(this.stateDrawable, integerSafeUnboxViewModelSelectedLoaStateColorLive);
             ViewBindings.setIntegerAmountText(this.unpaidAmount, doubleAmountOfUnPayed);
@@ -438,7 +438,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
             this.back.setTitle(getRoot().getResources().getString(2132018209));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapters.setText(this.cardNumber, javaLangStringConcat0);
+            TextViewBindingAdapter.setText(this.cardNumber, javaLangStringConcat0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             ViewBindings.submitList(this.installmentsList, viewModelInstallmentsDataGetInstallmentDataViewModelInstallmentsDataGetNullList0);

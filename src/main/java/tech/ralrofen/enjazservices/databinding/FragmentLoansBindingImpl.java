@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.databinding;
 
-import adapters.BackingBindingAdapters;
+import app.security.environment.ViewBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -224,7 +224,7 @@ public class FragmentLoansBindingImpl extends FragmentLoansBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.loans
-                            viewModelLoans = viewModel.getLoans();
+                            viewModelLoans = viewModel.getCustomerLoansResult();
                         }
                         // The same applies to the LiveData: a new or null loans value replaces the
                         // old observation.
@@ -279,7 +279,7 @@ public class FragmentLoansBindingImpl extends FragmentLoansBinding  {
         // new loans value never shows a mixed state.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                BackingBindingAdapters.submitList(this.userList, androidxLifecycleBroadcastObservableListLiveDataGet);
+                ViewBindings.submitList(this.userList, androidxLifecycleBroadcastObservableListLiveDataGet);
                 this.userList.setVisibility(userListVisibility);
                 this.viewStatus.setViewStatus(viewModelLoansGetValueViewStatusSharedStatus);
                 this.viewStatus.setIsEmpty(androidxLifecycleBroadcastObservableListLiveDataGetEmptyBoolean);
@@ -288,7 +288,7 @@ public class FragmentLoansBindingImpl extends FragmentLoansBinding  {
 
                 // Item clicks go to the current model. The listener is set again only when the
                 // model changes or on a full rebind.
-                BackingBindingAdapters.setItemListener(this.userList, viewModel);
+                ViewBindings.setItemListener(this.userList, viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

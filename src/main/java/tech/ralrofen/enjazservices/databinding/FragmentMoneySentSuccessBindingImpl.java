@@ -25,7 +25,7 @@ import tech.ralrofen.datamodule.app.models.wu.WUConfirmResponse;
 import tech.ralrofen.datamodule.app.models.wu.WURecipientInfo;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel;
 
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bit 0 (value 1) is set when the view model is replaced or reports a change. Bit 1 (value
@@ -224,11 +224,11 @@ public class FragmentMoneySentSuccessBindingImpl extends FragmentMoneySentSucces
 
       // When neither bit is set, the views keep their current content.
       if (viewModelFlags != 0L) {
-         TextBindingAdapters.setText(this.cityText, destCity);
-         TextBindingAdapters.setText(this.mtcnText, mtcn);
-         TextBindingAdapters.setText(this.receiverNameText, destinationCountryName);
-         TextBindingAdapters.setText(this.senderNameText, receiverName);
-         TextBindingAdapters.setText(this.stateText, destState);
+         TextViewBindingAdapter.setText(this.cityText, destCity);
+         TextViewBindingAdapter.setText(this.mtcnText, mtcn);
+         TextViewBindingAdapter.setText(this.receiverNameText, destinationCountryName);
+         TextViewBindingAdapter.setText(this.senderNameText, receiverName);
+         TextViewBindingAdapter.setText(this.stateText, destState);
          // Amount goes through a separate adapter that formats it together with its currency.
          ViewBindings.setAmountWithCurrency(this.totalText, amount);
       }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.AppAdapterKt;
+import app.security.environment.ViewBindings;
 
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 //@formatter:off
 public class FragmentPickUpMoneyBindingImpl extends FragmentPickUpMoneyBinding {
@@ -242,17 +242,17 @@ public class FragmentPickUpMoneyBindingImpl extends FragmentPickUpMoneyBinding {
             // dateText receives the relationship, destinationText the occupation, purText the
             // transfer reason and purposeText the country name. date2Text is the one that gets the
             // date.
-            TextBindingAdapters.setText(this.accountText, viewModelReceiveResponseToAccount);
-            AppAdapterKt.bindDate(this.date2Text, viewModelReceiveResponseDate);
-            TextBindingAdapters.setText(this.dateText, viewModelReceiveResponseRelationship);
-            TextBindingAdapters.setText(this.destinationText, viewModelReceiveResponseOccupation);
-            TextBindingAdapters.setText(this.purText, viewModelReceiveResponseTransferReason);
-            TextBindingAdapters.setText(this.purposeText, viewModelGetCountryNameViewModelCheckReceiveResponseSourceCountry);
-            TextBindingAdapters.setText(this.receiverNameText, viewModelReceiveResponseReceiverName);
-            TextBindingAdapters.setText(this.senderNameText, viewModelCheckReceiveResponseSenderName);
+            TextViewBindingAdapter.setText(this.accountText, viewModelReceiveResponseToAccount);
+            ViewBindings.setDateText(this.date2Text, viewModelReceiveResponseDate);
+            TextViewBindingAdapter.setText(this.dateText, viewModelReceiveResponseRelationship);
+            TextViewBindingAdapter.setText(this.destinationText, viewModelReceiveResponseOccupation);
+            TextViewBindingAdapter.setText(this.purText, viewModelReceiveResponseTransferReason);
+            TextViewBindingAdapter.setText(this.purposeText, viewModelGetCountryNameViewModelCheckReceiveResponseSourceCountry);
+            TextViewBindingAdapter.setText(this.receiverNameText, viewModelReceiveResponseReceiverName);
+            TextViewBindingAdapter.setText(this.senderNameText, viewModelCheckReceiveResponseSenderName);
             // bindAmount receives a boxed Double, which is null when there is no
             // checkReceiveResponse.
-            AppAdapterKt.bindAmount(this.totalText, viewModelExpectedAmount);
+            ViewBindings.setAmountText(this.totalText, viewModelExpectedAmount);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the review screen's text views from the view model's recipient info and start session.
@@ -319,22 +319,22 @@ public class FragmentReviewAndSubmissonBindingImpl extends FragmentReviewAndSubm
         // is left to the adapters.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.cityText, viewModelStartSessionDestCity);
-            TextBindingAdapters.setText(this.destinationText, viewModelStartSessionCountryString);
+            TextViewBindingAdapter.setText(this.cityText, viewModelStartSessionDestCity);
+            TextViewBindingAdapter.setText(this.destinationText, viewModelStartSessionCountryString);
             ViewBindings.setExchangeText(this.exchangeText, viewModelRecipientInfoExchangeInfo);
             ViewBindings.setAmountWithCurrency(this.feeText, viewModelRecipientInfoReceivingAmount);
-            TextBindingAdapters.setText(this.fromAccountText, viewModelRecipientInfoFromAccount);
-            TextBindingAdapters.setText(this.occupationText, viewModelRecipientInfoOccupation);
-            TextBindingAdapters.setText(this.purposeText, viewModelRecipientInfoPurposeOfTransfer);
+            TextViewBindingAdapter.setText(this.fromAccountText, viewModelRecipientInfoFromAccount);
+            TextViewBindingAdapter.setText(this.occupationText, viewModelRecipientInfoOccupation);
+            TextViewBindingAdapter.setText(this.purposeText, viewModelRecipientInfoPurposeOfTransfer);
             ViewBindings.setAmountWithCurrency(this.recAmountText, viewModelRecipientInfoTransferFee);
-            TextBindingAdapters.setText(this.receiverNameText, viewModelRecipientInfoReceiverName);
-            TextBindingAdapters.setText(this.relationText, viewModelRecipientInfoRelationship);
-            TextBindingAdapters.setText(this.senderIdText, viewModelRecipientInfoSenderIDNumber);
-            TextBindingAdapters.setText(this.senderNameText, viewModelRecipientInfoSenderName);
+            TextViewBindingAdapter.setText(this.receiverNameText, viewModelRecipientInfoReceiverName);
+            TextViewBindingAdapter.setText(this.relationText, viewModelRecipientInfoRelationship);
+            TextViewBindingAdapter.setText(this.senderIdText, viewModelRecipientInfoSenderIDNumber);
+            TextViewBindingAdapter.setText(this.senderNameText, viewModelRecipientInfoSenderName);
             ViewBindings.setAmountWithCurrency(this.sendingAmountText, viewModelRecipientInfoTransferAmount);
             ViewBindings.setAmountWithCurrency(this.serviceFeeText, viewModelRecipientInfoServiceFees);
-            TextBindingAdapters.setText(this.sourceText, viewModelRecipientInfoSourceOfMoney);
-            TextBindingAdapters.setText(this.stateText, viewModelStartSessionDestState);
+            TextViewBindingAdapter.setText(this.sourceText, viewModelRecipientInfoSourceOfMoney);
+            TextViewBindingAdapter.setText(this.stateText, viewModelStartSessionDestState);
             // The total gets the bare Double amount rather than the Amount object. It is null when
             // totalPayment or its amount is absent.
             ViewBindings.setAmountText(this.totalText, viewModelRecipientInfoTotalPaymentAmount);

@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.databinding;
 
-import adapters.BindingUtils;
+import app.security.environment.ViewBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -261,14 +261,14 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
             viewModelIsEmpty = false;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingUtils.submitList(this.historyList, viewModelHistoryData);
+            ViewBindings.submitList(this.historyList, viewModelHistoryData);
             this.historyList.setVisibility(historyListVisibility);
             this.viewStatus.setViewStatus(viewModelHistoryStatus);
             this.viewStatus.setIsEmpty(viewModelIsEmpty);
         }
         // The item listener is reset only when the model itself changes or on full invalidation.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingUtils.setItemListener(this.historyList, viewModel);
+            ViewBindings.setItemListener(this.historyList, viewModel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.viewStatus.setViewModel(baseViewModelViewModel);

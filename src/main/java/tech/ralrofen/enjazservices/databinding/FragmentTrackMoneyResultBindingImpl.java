@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds seven string properties of a Transaction onto the text views of the result layout. A
@@ -238,13 +238,13 @@ public class FragmentTrackMoneyResultBindingImpl extends FragmentTrackMoneyResul
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.accountText, transactionFromAccount);
-            TextBindingAdapters.setText(this.destinationText, transactionDestinationCountry);
-            TextBindingAdapters.setText(this.mtcnText, transactionMoneyTransferControlNumber);
-            TextBindingAdapters.setText(this.purposeText, transactionTransferReason);
-            TextBindingAdapters.setText(this.receiverNameText, transactionReceiverName);
-            TextBindingAdapters.setText(this.senderNameText, transactionSenderName);
-            TextBindingAdapters.setText(this.statusText, transactionStatus);
+            TextViewBindingAdapter.setText(this.accountText, transactionFromAccount);
+            TextViewBindingAdapter.setText(this.destinationText, transactionDestinationCountry);
+            TextViewBindingAdapter.setText(this.mtcnText, transactionMoneyTransferControlNumber);
+            TextViewBindingAdapter.setText(this.purposeText, transactionTransferReason);
+            TextViewBindingAdapter.setText(this.receiverNameText, transactionReceiverName);
+            TextViewBindingAdapter.setText(this.senderNameText, transactionSenderName);
+            TextViewBindingAdapter.setText(this.statusText, transactionStatus);
         }
     }
     // dirty flag

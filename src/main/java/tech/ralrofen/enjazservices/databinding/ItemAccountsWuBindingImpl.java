@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tech.ralrofen.enjazservices.BR;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 
 /**
@@ -177,8 +177,8 @@ public class ItemAccountsWuBindingImpl extends ItemAccountsWuBinding implements 
         }
         // A null item clears both texts here.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(this.accountNumberTextView, accountNumberTextViewItemAccountNumber);
-            TextBindingAdapters.setText(this.balanceTextView, balanceTextViewItemBalance);
+            TextViewBindingAdapter.setText(this.accountNumberTextView, accountNumberTextViewItemAccountNumber);
+            TextViewBindingAdapter.setText(this.balanceTextView, balanceTextViewItemBalance);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             ViewBindings.setTextColorHexOrDefault(this.accountNumberTextView, itemSelected, color);

@@ -19,7 +19,7 @@ import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import dalrorio.ui.AccountListener;
 
@@ -205,7 +205,7 @@ public class ItemDalroRioAccountBindingImpl extends ItemDalroRioAccountBinding i
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapters.setText(this.accountNumberText, itemAccountNumber);
+            TextViewBindingAdapter.setText(this.accountNumberText, itemAccountNumber);
             this.accountNumberText.setTextColor(itemSelectedAccountNumberTextColor);
             // The balance goes through setCurrencyText rather than the plain text adapter used for
             // the account number.

@@ -13,7 +13,7 @@ import tech.ralrofen.enjazservices.R;
 
 import callback.ClickCallback;
 
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Loan to the loan card and forwards card clicks to LoanItemListener. It implements
@@ -256,17 +256,17 @@ public class ItemLoansBindingImpl extends ItemLoansBinding implements ClickCallb
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ViewBindings.setDate(this.issueDate, itemCreatedDate);
+            ViewBindings.setDateText(this.issueDate, itemCreatedDate);
             // The Integer amount is converted to text. A null item or a null amount gives null
             // text.
             ViewBindings.setAmountText(this.loanAmount, itemAmountToString);
-            ViewBindings.setLoanBalance(this.paidAmount, itemAmountOfPayed);
+            ViewBindings.setAmountText(this.paidAmount, itemAmountOfPayed);
             this.progress.setProgress(progressRes);
             // The unboxed state text is passed as a string resource id.
             this.state.setText(itemStateTextInt);
-            ViewBindings.setStateImageColor(this.stateDrawable, itemStateColorInt);
-            TextBindingAdapters.setText(this.textView24, itemPaidInstallments);
-            ViewBindings.setLoanBalance(this.unpaidAmount, itemAmountOfUnPayed);
+            ViewBindings.tintImageResource(this.stateDrawable, itemStateColorInt);
+            TextViewBindingAdapter.setText(this.textView24, itemPaidInstallments);
+            ViewBindings.setAmountText(this.unpaidAmount, itemAmountOfUnPayed);
         }
         // Runs only on full invalidation. mCallback21 never changes, so it is attached once rather
         // than on every item change.

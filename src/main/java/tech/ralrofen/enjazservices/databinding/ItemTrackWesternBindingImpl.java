@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import binding.BindUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.security.environment.ViewBindings;
 import callback.ClickCallback;
 
 import tech.ralrofen.enjazservices.ui.main.westernUnion.HistoryListener;
@@ -177,11 +177,11 @@ public class ItemTrackWesternBindingImpl extends ItemTrackWesternBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindUtils.setTasdeedFormatted(this.txtDateText, javaLangStringTxtDateText);
-            TextBindingAdapters.setText(this.txtDestinationText, txtDestinationJavaLangStringDestinationCountry);
-            TextBindingAdapters.setText(this.txtMtcnText, txtMtcnJavaLangStringMtcn);
-            TextBindingAdapters.setText(this.txtReceiverText, txtReceiverNameJavaLangStringReceiverName);
-            BindUtils.setAmountWithCurrency(this.txtTotal, itemTotalPayment);
+            ViewBindings.setTasdeedFormatted(this.txtDateText, javaLangStringTxtDateText);
+            TextViewBindingAdapter.setText(this.txtDestinationText, txtDestinationJavaLangStringDestinationCountry);
+            TextViewBindingAdapter.setText(this.txtMtcnText, txtMtcnJavaLangStringMtcn);
+            TextViewBindingAdapter.setText(this.txtReceiverText, txtReceiverNameJavaLangStringReceiverName);
+            ViewBindings.setAmountWithCurrency(this.txtTotal, itemTotalPayment);
         }
     }
     // callback impls

@@ -15,8 +15,23 @@ import tech.ralrofen.enjazservices.R;
  * Binding for layout_mini_app_dialog_fragment: the views with ids, and no layout variables.
  */
 public abstract class LayoutMiniAppDialogFragmentBinding extends ViewDataBinding {
-  protected LayoutMiniAppDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View closeActionButton;
+
+  @NonNull
+  public final android.widget.ProgressBar loadingProgressBar;
+
+  @NonNull
+  public final android.webkit.WebView webView;
+
+  protected LayoutMiniAppDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View closeActionButton,
+      android.widget.ProgressBar loadingProgressBar,
+      android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeActionButton = closeActionButton;
+    this.loadingProgressBar = loadingProgressBar;
+    this.webView = webView;
   }
 
   @NonNull

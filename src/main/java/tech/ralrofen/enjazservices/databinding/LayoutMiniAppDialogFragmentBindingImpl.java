@@ -18,6 +18,9 @@ public class LayoutMiniAppDialogFragmentBindingImpl extends LayoutMiniAppDialogF
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.closeActionButton, 1);
+    sViewsWithIds.put(R.id.loadingProgressBar, 2);
+    sViewsWithIds.put(R.id.webView, 3);
   }
 
   @NonNull
@@ -26,11 +29,14 @@ public class LayoutMiniAppDialogFragmentBindingImpl extends LayoutMiniAppDialogF
   private long mDirtyFlags = -1;
 
   public LayoutMiniAppDialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutMiniAppDialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (android.widget.ProgressBar) bindings[2]
+        , (android.webkit.WebView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

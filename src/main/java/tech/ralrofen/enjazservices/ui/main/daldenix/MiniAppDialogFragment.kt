@@ -35,7 +35,8 @@ class MiniAppDialogFragment : DialogFragment(R.layout.layout_mini_app_dialog_fra
 
         private var instance: MiniAppDialogFragment? = null
 
-        // Creates the fragment only once; later calls return the same instance unchanged.
+        // Creates the fragment once per showing; while it is shown, later calls return the same
+        // instance. onDestroy forgets it, so the next open-url shows its own address.
         fun getOrCreate(
             openUrlRequest: OpenUrlRequest,
             onMiniAppClosed: () -> Unit,
@@ -114,7 +115,7 @@ class MiniAppDialogFragment : DialogFragment(R.layout.layout_mini_app_dialog_fra
         return false
     }
 
-    private fun dispatchMessage(message: Message) {
+    private fun dispatchMessage(message: Message<*>) {
         if (message.event == CLOSE_EVENT) {
             onMiniAppClosed()
             dismiss()
@@ -158,6 +159,11 @@ class MiniAppDialogFragment : DialogFragment(R.layout.layout_mini_app_dialog_fra
             FS.trackWebView(this)
             loadUrl(url)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        setInstance(null)
     }
 
     override fun show(fragmentManager: FragmentManager, tag: String?) {

@@ -1,8 +1,8 @@
 package tech.ralrofen.enjazservices.ui.main.daldenix;
 
-import app.security.environment.AppEventBus;
+import app.security.environment.EventBus;
 
-import common.CallbackResult;
+import kotlin.Unit;
 
 import android.Manifest;
 import android.content.ActivityNotFoundException;
@@ -62,7 +62,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import geo.LocationTracker;
-import models.MiniAppData;
+import app.daldenix.MiniApp;
 import session.replay.hooks.ViewHooks;
 
 import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra;
@@ -300,12 +300,12 @@ public class WebViewActivity
         }
     }
 
-    private CallbackResult onUrlDialogClosedByApp(OpenUrlRequest request) {
+    private Unit onUrlDialogClosedByApp(OpenUrlRequest request) {
         replyOpenUrl(request.getUrl(), OpenUrlReplyStatus.APP_CLOSE, pendingMessage);
         return null;
     }
 
-    private CallbackResult onUrlDialogClosedByUser(OpenUrlRequest request) {
+    private Unit onUrlDialogClosedByUser(OpenUrlRequest request) {
         replyOpenUrl(request.getUrl(), OpenUrlReplyStatus.USER_CLOSE, pendingMessage);
         return null;
     }
@@ -412,7 +412,7 @@ public class WebViewActivity
                 new Gson().toJson(pendingMessage.getUuid()),
                 new Gson().toJson(new QrReply(status, value)));
         getBinding().webView.evaluateJavascript(js, result ->
-                AppEventBus.getInstance().post(new UpdateAccountsEvent()));
+                EventBus.getInstance().post(new UpdateAccountsEvent()));
     }
 
     private String buildUrlWithParams(String baseUrl,
@@ -458,7 +458,7 @@ public class WebViewActivity
     }
 
 
-    private String getLocalizedTitle(MiniAppData data) {
+    private String getLocalizedTitle(MiniApp data) {
         return AppContext.isArabic() ? data.getNameAr() : data.getName();
     }
 
@@ -755,9 +755,9 @@ public class WebViewActivity
         getViewModel().getRequestResult().observe(this, resource -> onMiniAppMetaLoaded(resource));
     }
 
-    private void onMiniAppMetaLoaded(Resource<MiniAppData> resource) {
+    private void onMiniAppMetaLoaded(Resource<MiniApp> resource) {
         if (resource.status == Resource.Status.SUCCESS) {
-            MiniAppData data = resource.data;
+            MiniApp data = resource.data;
             if (data != null) {
                 populateMetaData(data);
                 setupWebView(data);
@@ -796,7 +796,7 @@ public class WebViewActivity
             codeScanner.startPreview();
     }
 
-    private void setupWebView(MiniAppData data) {
+    private void setupWebView(MiniApp data) {
         String title = getLocalizedTitle(data);
         String bg    = data.getTitleColor();
         String url   = data.getUrl();
@@ -856,7 +856,7 @@ public class WebViewActivity
         getBinding().appTitleTv.setText(title);
     }
 
-    private void populateMetaData(MiniAppData data) {
+    private void populateMetaData(MiniApp data) {
         miniAppMetaData.setId(data.getId());
         miniAppMetaData.setTitle(getLocalizedTitle(data));
         miniAppMetaData.setExtra(data.extra());
@@ -999,7 +999,7 @@ public class WebViewActivity
     }
 
     private void showMiniAppDialog(OpenUrlRequest request) {
-        MiniAppDialogFragment dialog = MiniAppDialogFragment.factory.create(
+        MiniAppDialogFragment dialog = MiniAppDialogFragment.Factory.getOrCreate(
                 request,
                 () -> {
                     onUrlDialogClosedByApp(request);

@@ -38,8 +38,8 @@ public class LoanAdapter extends BaseBindingAdapter {
      * NullPointerException.
      */
     public Boolean isSameLoan(Loan oldItem, Loan newItem) {
-        String oldInstallmentId = oldItem.getInstallmentId();
-        String newInstallmentId = newItem.getInstallmentId();
+        Integer oldInstallmentId = oldItem.getInstallmentId();
+        Integer newInstallmentId = newItem.getInstallmentId();
 
         return oldInstallmentId.equals(newInstallmentId);
     }

@@ -4,8 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
+import tech.ralrofen.enjazservices.data.model.base.Resource;
+import tech.ralrofen.enjazservices.data.model.loans.CustomerLoans;
 import tech.ralrofen.enjazservices.data.model.loans.CustomerLoansRequest;
 import tech.ralrofen.enjazservices.data.model.loans.Loan;
+import tech.ralrofen.enjazservices.data.model.loans.LoanInstallments;
 import tech.ralrofen.enjazservices.data.repository.LoanApplicationRepository;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 
@@ -13,16 +16,16 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
  * Loads a customer's loans and a selected loan's installment. Row clicks are handed to the screen
  * through LoanActions.
  */
-public class LoanViewModel extends BaseViewModel<LoanActions> implements LoanItemListener {
+public class LoanViewModel extends BaseViewModel implements LoanItemListener {
     @Inject
     LoanApplicationRepository repository;
-    MutableLiveData selectedLoan = new MutableLiveData();
+    MutableLiveData<Loan> selectedLoan = new MutableLiveData<>();
 
-    MutableLiveData customerLoansResult = new MutableLiveData();
-    MutableLiveData installmentResult = new MutableLiveData();
+    MutableLiveData<Resource<CustomerLoans>> customerLoansResult = new MutableLiveData<>();
+    MutableLiveData<Resource<LoanInstallments>> installmentResult = new MutableLiveData<>();
 
 
-    MutableLiveData customerLoanRequest = new MutableLiveData();
+    MutableLiveData<CustomerLoansRequest> customerLoanRequest = new MutableLiveData<>();
 
     @Override
     public void retry() {
@@ -47,22 +50,22 @@ public class LoanViewModel extends BaseViewModel<LoanActions> implements LoanIte
     @Override
     public void onLoanItemClicked(Loan item) {
         // The clicked item is passed on unchanged to the screen's onLoanSelected.
-        getAction().onLoanSelected(item);
+        ((LoanActions) getAction()).onLoanSelected(item);
     }
 
-    public MutableLiveData getSelectedLoan() {
+    public MutableLiveData<Loan> getSelectedLoan() {
         return selectedLoan;
     }
 
-    public MutableLiveData getCustomerLoansResult() {
+    public MutableLiveData<Resource<CustomerLoans>> getCustomerLoansResult() {
         return customerLoansResult;
     }
 
-    public MutableLiveData getCustomerLoanRequest() {
+    public MutableLiveData<CustomerLoansRequest> getCustomerLoanRequest() {
         return customerLoanRequest;
     }
 
-    public MutableLiveData getInstallmentResult() {
+    public MutableLiveData<Resource<LoanInstallments>> getInstallmentResult() {
         return installmentResult;
     }
 }

@@ -10,14 +10,14 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import navigation.NavigateEvent;
 
 import flags.ActivityFlags;
 
 import app.security.environment.EventBus;
-import helpers.MemberResolver;
+import app.security.environment.MemberResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +82,7 @@ public class LoansActivity extends BaseFragmentActivity<ActivityLoansBinding, Lo
         // destinations on which the bottom navigation stays visible
         tabIds.add(2131363904);
         tabIds.add(2131363245);
+        appBarConfiguration = new AppBarConfiguration.Builder(new java.util.HashSet<Integer>(tabIds)).build();
 
 
         List<Integer> bottomNavBarIds = new ArrayList<>();

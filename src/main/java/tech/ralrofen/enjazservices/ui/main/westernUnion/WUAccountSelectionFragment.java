@@ -113,7 +113,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
                 // Pending steps go to KYCFlowActivity together with the session id. An empty list
                 // continues straight to the next step.
                 if (! steps.isEmpty()) {
-                    Intent intent = KYCFlowActivity.Companion.createIntent(requireContext(),
+                    Intent intent = KYCFlowActivity.Companion.newIntent(requireContext(),
                             sessionId, steps);
                     startActivity(intent);
                 } else {

@@ -1,0 +1,19 @@
+package app.util;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Intents the screens hand to other apps.
+ */
+public final class IntentUtils {
+    private IntentUtils() {
+    }
+
+    /**
+     * An intent that opens the address in whichever app views it, usually the browser.
+     */
+    public static Intent buildViewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+}
