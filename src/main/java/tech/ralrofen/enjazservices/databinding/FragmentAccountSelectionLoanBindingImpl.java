@@ -194,7 +194,7 @@ public class FragmentAccountSelectionLoanBindingImpl extends FragmentAccountSele
 
                 if (viewModel != null) {
                     // read viewModel.accounts
-                    viewModelAccounts = viewModel.accounts;
+                    viewModelAccounts = viewModel.accountsState;
                 }
                 // Re-registers slot 0 on whatever accounts object the current model holds, so a
                 // later change sets 0x1.

@@ -185,7 +185,7 @@ public class FragmentAccountSelectionWuBindingImpl extends FragmentAccountSelect
 
 				if (viewModel != null) {
 					// read viewModel.onAccountSelectedListener
-					ViewModelOnAccountSelectedListenerJava = viewModel.onAccountSelectedListener;
+					ViewModelOnAccountSelectedListenerJava = viewModel.accountSelectionListener;
 				} else {
 					ViewModelOnAccountSelectedListenerJava = null;
 				}

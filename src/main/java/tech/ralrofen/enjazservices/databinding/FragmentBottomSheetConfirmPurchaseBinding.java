@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for fragment_bottom_sheet_confirm_purchase: the views with ids, and no layout variables.
+ * Binding for fragment_bottom_sheet_confirm_purchase: the views with ids, and the purchase item and mini-app variables.
  */
 public abstract class FragmentBottomSheetConfirmPurchaseBinding extends ViewDataBinding {
   @NonNull
@@ -93,6 +93,14 @@ public abstract class FragmentBottomSheetConfirmPurchaseBinding extends ViewData
     this.resendBtn = resendBtn;
     this.txtCode = txtCode;
   }
+
+  protected tech.ralrofen.enjazservices.data.model.daldenix.PurchaseItem mPurchaseInfo;
+
+  protected tech.ralrofen.enjazservices.data.model.daldenix.MiniAppMetaData mMetadata;
+
+  public abstract void setPurchaseInfo(@Nullable tech.ralrofen.enjazservices.data.model.daldenix.PurchaseItem purchaseInfo);
+
+  public abstract void setMetadata(@Nullable tech.ralrofen.enjazservices.data.model.daldenix.MiniAppMetaData metadata);
 
   @NonNull
   public static FragmentBottomSheetConfirmPurchaseBinding inflate(@NonNull LayoutInflater inflater,

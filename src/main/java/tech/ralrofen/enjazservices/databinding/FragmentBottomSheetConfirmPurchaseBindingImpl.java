@@ -91,6 +91,16 @@ public class FragmentBottomSheetConfirmPurchaseBindingImpl extends FragmentBotto
   }
 
   @Override
+  public void setPurchaseInfo(@Nullable tech.ralrofen.enjazservices.data.model.daldenix.PurchaseItem PurchaseInfo) {
+    this.mPurchaseInfo = PurchaseInfo;
+  }
+
+  @Override
+  public void setMetadata(@Nullable tech.ralrofen.enjazservices.data.model.daldenix.MiniAppMetaData Metadata) {
+    this.mMetadata = Metadata;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for fragment_bottom_sheet_select_account: the views with ids, and no layout variables.
+ * Binding for fragment_bottom_sheet_select_account: the account list, the proceed button, and the
+ * purchase item, accounts and selection listener variables.
  */
 public abstract class FragmentBottomSheetSelectAccountBinding extends ViewDataBinding {
   @NonNull
@@ -21,13 +22,30 @@ public abstract class FragmentBottomSheetSelectAccountBinding extends ViewDataBi
   @NonNull
   public final android.widget.FrameLayout designBottomSheet;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton proceedButton;
+
+  protected tech.ralrofen.enjazservices.data.model.daldenix.PurchaseItem mPurchaseInfo;
+
+  protected java.util.List mAccounts;
+
+  protected tech.ralrofen.enjazservices.ui.main.westernUnion.AccountSelectionListener mAccountInteractionListener;
+
   protected FragmentBottomSheetSelectAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView accountsList,
-      android.widget.FrameLayout designBottomSheet) {
+      android.widget.FrameLayout designBottomSheet,
+      com.google.android.material.button.MaterialButton proceedButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountsList = accountsList;
     this.designBottomSheet = designBottomSheet;
+    this.proceedButton = proceedButton;
   }
+
+  public abstract void setPurchaseInfo(@Nullable tech.ralrofen.enjazservices.data.model.daldenix.PurchaseItem purchaseInfo);
+
+  public abstract void setAccounts(@Nullable java.util.List accounts);
+
+  public abstract void setAccountInteractionListener(@Nullable tech.ralrofen.enjazservices.ui.main.westernUnion.AccountSelectionListener accountInteractionListener);
 
   @NonNull
   public static FragmentBottomSheetSelectAccountBinding inflate(@NonNull LayoutInflater inflater,

@@ -179,7 +179,7 @@ public class FragmentLoanSelectionBindingImpl extends FragmentLoanSelectionBindi
 
             if (viewModel != null) {
                 // read viewModel.loans
-                viewModelLoans = viewModel.loans;
+                viewModelLoans = viewModel.loansState;
             }
             // This is registered even when null, so the LiveData of a replaced view model stops
             // being observed.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
@@ -298,7 +298,7 @@ public class FragmentLoansBindingImpl extends FragmentLoansBinding  {
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                this.viewStatus.setEmptyImage(ContextDrawables.getDrawable(getRoot().getContext(), R.drawable.ic_loans_empty));
+                this.viewStatus.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_loans_empty));
                 this.viewStatus.setEmptyMessage(getRoot().getResources().getString(R.string.no_loans));
         }
         // This runs after the setters above, so the include binds the values passed in during this

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for fragment_otp_loans: the views with ids, and no layout variables.
+ * Binding for fragment_otp_loans: the views with ids and the included back_view, and no layout variables.
  */
 public abstract class FragmentOtpLoansBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View back;
+  public final BackViewBinding back;
 
   @NonNull
   public final android.widget.TextView counterTxt;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText otpCodeInput;
+  public final com.google.android.material.textfield.TextInputLayout otpCodeInput;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton resendBtn;
@@ -31,9 +31,9 @@ public abstract class FragmentOtpLoansBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton verifyBtn;
 
   protected FragmentOtpLoansBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View back,
+      BackViewBinding back,
       android.widget.TextView counterTxt,
-      com.google.android.material.textfield.TextInputEditText otpCodeInput,
+      com.google.android.material.textfield.TextInputLayout otpCodeInput,
       com.google.android.material.button.MaterialButton resendBtn,
       com.google.android.material.button.MaterialButton verifyBtn) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,11 +16,11 @@ public class FragmentOtpLoansBindingImpl extends FragmentOtpLoansBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[]{"back_view"}, new int[]{3}, new int[]{R.layout.back_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.verifyBtn, 1);
     sViewsWithIds.put(R.id.resendBtn, 2);
-    sViewsWithIds.put(R.id.back, 3);
     sViewsWithIds.put(R.id.otpCodeInput, 4);
     sViewsWithIds.put(R.id.counterTxt, 5);
   }
@@ -36,13 +36,14 @@ public class FragmentOtpLoansBindingImpl extends FragmentOtpLoansBinding {
 
   private FragmentOtpLoansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[3]
+        , (BackViewBinding) bindings[3]
         , (android.widget.TextView) bindings[5]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[4]
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (com.google.android.material.button.MaterialButton) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.back);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,6 +53,7 @@ public class FragmentOtpLoansBindingImpl extends FragmentOtpLoansBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    back.invalidateAll();
     requestRebind();
   }
 
@@ -62,7 +64,7 @@ public class FragmentOtpLoansBindingImpl extends FragmentOtpLoansBinding {
         return true;
       }
     }
-    return false;
+    return back.hasPendingBindings();
   }
 
   @Override
@@ -80,5 +82,12 @@ public class FragmentOtpLoansBindingImpl extends FragmentOtpLoansBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(back);
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    back.setLifecycleOwner(lifecycleOwner);
   }
 }

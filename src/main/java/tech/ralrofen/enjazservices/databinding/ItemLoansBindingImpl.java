@@ -259,7 +259,7 @@ public class ItemLoansBindingImpl extends ItemLoansBinding implements ClickCallb
             ViewBindings.setDateText(this.issueDate, itemCreatedDate);
             // The Integer amount is converted to text. A null item or a null amount gives null
             // text.
-            ViewBindings.setAmountText(this.loanAmount, itemAmountToString);
+            ViewBindings.setCurrencyText(this.loanAmount, itemAmountToString);
             ViewBindings.setAmountText(this.paidAmount, itemAmountOfPayed);
             this.progress.setProgress(progressRes);
             // The unboxed state text is passed as a string resource id.

@@ -205,7 +205,7 @@ public class ItemTrackWesternBindingImpl extends ItemTrackWesternBinding impleme
 
 
 
-            clickListener.onHistoryClicked(item);
+            clickListener.onHistorySelected(item);
         }
     }
     // dirty flag

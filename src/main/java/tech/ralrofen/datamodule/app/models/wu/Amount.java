@@ -1,15 +1,13 @@
 package tech.ralrofen.datamodule.app.models.wu;
 
-import java.math.BigDecimal;
-
 /**
  * An amount with its currency, as Western Union replies carry it.
  */
 public class Amount implements java.io.Serializable {
-    private BigDecimal amount;
+    private Double amount;
     private String currency;
 
-    public BigDecimal getAmount() {
+    public Double getAmount() {
         return amount;
     }
 

@@ -181,7 +181,7 @@ public class TextPickerDialogFragment extends BottomSheetDialogFragment {
         adapter.setItems(items, selectedItem != null ? selectedItem : "");
     }
 
-    public void setResultCallback(BiConsumer resultCallback) {
+    public void setResultCallback(BiConsumer<String, Integer> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -12,6 +12,8 @@ import java.util.Objects;
 import app.util.CollectionUtils;
 import app.util.NumberFormatUtils;
 
+import app.daldenix.MiniApp;
+
 import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.card.CardEntity;
@@ -45,14 +47,14 @@ public class PurchaseViewModel extends BaseViewModel {
      */
     StoreRepository accountRepository;
 
-    public MutableLiveData accounts = new MutableLiveData(new ArrayList());
-    public MutableLiveData selectedAccount = new MutableLiveData();
-    private final MutableLiveData encryptResult = new MutableLiveData(Resource.idle());
-    private final MutableLiveData purchaseResult = new MutableLiveData(Resource.idle());
-    private final MutableLiveData confirmResult = new MutableLiveData(Resource.idle());
-    private final MutableLiveData requestResult = new MutableLiveData(Resource.idle());
+    public MutableLiveData<List<Account>> accounts = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<Account> selectedAccount = new MutableLiveData<>();
+    private final MutableLiveData<Resource<String>> encryptResult = new MutableLiveData<>(Resource.idle());
+    private final MutableLiveData<Resource<String>> purchaseResult = new MutableLiveData<>(Resource.idle());
+    private final MutableLiveData<Resource<Void>> confirmResult = new MutableLiveData<>(Resource.idle());
+    private final MutableLiveData<Resource<MiniApp>> requestResult = new MutableLiveData<>(Resource.idle());
 
-    public LiveData getEncryptResult() {
+    public LiveData<Resource<String>> getEncryptResult() {
         return encryptResult;
     }
 
@@ -61,7 +63,7 @@ public class PurchaseViewModel extends BaseViewModel {
         disposeGenericResponse(purchaseRepository.encryptData(encryptRequest, encryptResult), encryptResult);
     }
 
-    public MutableLiveData getPurchaseResult() {
+    public MutableLiveData<Resource<String>> getPurchaseResult() {
         return purchaseResult;
     }
 
@@ -69,11 +71,11 @@ public class PurchaseViewModel extends BaseViewModel {
         disposeGenericResponseWithErrorHandling(purchaseRepository.purchase(purchaseRequest), purchaseResult);
     }
 
-    public MutableLiveData getConfirmResult() {
+    public MutableLiveData<Resource<Void>> getConfirmResult() {
         return confirmResult;
     }
 
-    public MutableLiveData getRequestResult() {
+    public MutableLiveData<Resource<MiniApp>> getRequestResult() {
         return requestResult;
     }
 
@@ -87,10 +89,10 @@ public class PurchaseViewModel extends BaseViewModel {
      */
     public void loadAvailableAccounts() {
         disposeOnExit(accountRepository.fetchCards()
-                .flatMap(this::loadAccountsFrom)
-                .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .e(AndroidSchedulers.mainThread())
-                .f(this::buildAccounts));
+                .flatMap(cards -> loadAccountsFrom((List) cards))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accountEntities -> buildAccounts((List) accountEntities)));
     }
 
     /**
@@ -178,7 +180,7 @@ public class PurchaseViewModel extends BaseViewModel {
     public void submitMiniAppRequest(String sessionKey, String miniAppId) {
         // Loading is posted before the call. Afterwards postResult posts success, or posts an
         // error only when a message is present.
-        requestResult.m(Resource.loading(null));
+        requestResult.setValue(Resource.loading(null));
 
         MiniAppRequest miniAppRequest = new MiniAppRequest(miniAppId, sessionKey);
         purchaseRepository.getMiniApp(sessionKey, miniAppRequest)
@@ -186,23 +188,23 @@ public class PurchaseViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         responseResource -> {
-                            postResult(responseResource);
+                            postResult((Resource<MiniApp>) responseResource);
                         },
                         throwable -> {
-                            postError(throwable);
+                            postError((Throwable) throwable);
                         });
 
     }
 
     private void postError(Throwable throwable) {
-        requestResult.m(Resource.error(Objects.requireNonNull(throwable.getMessage()), null));
+        requestResult.setValue(Resource.error(Objects.requireNonNull(throwable.getMessage()), null));
     }
 
-    private void postResult(Resource responseResource) {
+    private void postResult(Resource<MiniApp> responseResource) {
         if (responseResource.status == Resource.Status.SUCCESS) {
-            requestResult.m(Resource.success(responseResource.data));
+            requestResult.setValue(Resource.success(responseResource.data));
         } else if (responseResource.message != null) {
-            requestResult.m(Resource.error(responseResource.message, null));
+            requestResult.setValue(Resource.error(responseResource.message, null));
         }
     }
 
@@ -211,9 +213,9 @@ public class PurchaseViewModel extends BaseViewModel {
     }
 
     public void resetStates() {
-        encryptResult.m(Resource.idle());
-        purchaseResult.m(Resource.idle());
-        confirmResult.m(Resource.idle());
-        requestResult.m(Resource.idle());
+        encryptResult.setValue(Resource.idle());
+        purchaseResult.setValue(Resource.idle());
+        confirmResult.setValue(Resource.idle());
+        requestResult.setValue(Resource.idle());
     }
 }

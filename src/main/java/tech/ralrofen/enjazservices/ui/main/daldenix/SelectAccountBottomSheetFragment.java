@@ -150,7 +150,7 @@ public class SelectAccountBottomSheetFragment extends BottomSheetDialogFragment 
         this.binding.setAccountInteractionListener(accountSelectListener);
 
         if (binding.accountsList.getAdapter() != null) {
-            ((AccountsAdapter) binding.accountsList.getAdapter()).setAccountSelectListener(accountSelectListener);
+            ((AccountsAdapter) binding.accountsList.getAdapter()).setHandler(accountSelectListener);
         }
         this.binding.proceedButton.setOnClickListener(v -> validateAndProceed(v));
         // Only null or empty colors are skipped. Any other string must be a format

@@ -895,7 +895,7 @@ public class WebViewActivity
         String title   = getString(2132019139);
         String subtitle= getString(R.string.support);
         ErrorBottomSheetFragment sheet = new ErrorBottomSheetFragment();
-        sheet.setMessages(title, subtitle);
+        sheet.setTitleAndMessage(title, subtitle);
         sheet.show(getSupportFragmentManager(), ErrorBottomSheetFragment.class.getSimpleName());
     }
 
@@ -903,7 +903,7 @@ public class WebViewActivity
         String title = getString(R.string.grep_technical_difficulties);
         String subtitle = getString(R.string.grep_try_in_few_minutes);
         ErrorBottomSheetFragment sheet = new ErrorBottomSheetFragment();
-        sheet.setMessages(title, subtitle);
+        sheet.setTitleAndMessage(title, subtitle);
         sheet.showWithListener(getSupportFragmentManager(), ErrorBottomSheetFragment.class.getSimpleName(), retryListener);
     }
 

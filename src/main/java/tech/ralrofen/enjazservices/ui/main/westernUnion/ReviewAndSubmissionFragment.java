@@ -213,16 +213,16 @@ public class ReviewAndSubmissionFragment extends BaseFragment<FragmentReviewAndS
     }
 
     public void showExitDialog() {
-        alertDialog.prepare();
+        alertDialog.hideButtons();
         // The dialog is not cancelable, so only "yes" or "no" can close it.
-        alertDialog.setCancelable(false);
+        alertDialog.setCancelable2(false);
         alertDialog.setTitle(getString(R.string.cancel_transfer));
-        alertDialog.setMessage(getString(R.string.cancel_transfer_message));
+        alertDialog.setMessageText(getString(R.string.cancel_transfer_message));
         alertDialog.setIcon(R.drawable.ic_error);
         alertDialog.setIconTint(R.color.avon);
-        alertDialog.setIconBackgroundColor(R.color.descrt);
-        alertDialog.setPositiveButton(getString(R.string.yes), this::onExitConfirmed);
-        alertDialog.setNegativeButton(getString(R.string.no), this::dismissExitDialog);
+        alertDialog.setIconBackground(R.color.descrt);
+        alertDialog.setPositive(getString(R.string.yes), this::onExitConfirmed);
+        alertDialog.setNegative(getString(R.string.no), this::dismissExitDialog);
         alertDialog.show();
     }
 

@@ -185,7 +185,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         KeyboardUtils.hideKeyboard(getActivity());
     }
 
-    private void onSendMoneyInPicked(ResultCallback resultCallback, String value, Integer index) {
+    private void onSendMoneyInPicked(ResultCallback<String> resultCallback, String value, Integer index) {
         applyCurrencyIndex(index);
         resultCallback.accept(value);
     }
@@ -341,7 +341,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         }
     }
 
-    protected void showCityPicker(ResultCallback resultCallback) {
+    protected void showCityPicker(ResultCallback<String> resultCallback) {
         TextPickerDialogFragment dialog = new TextPickerDialogFragment();
         dialog.setData(cityNames, getString(R.string.city), city);
         dialog.setResultCallback((value, index) -> {
@@ -350,7 +350,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         dialog.show(getChildFragmentManager(), TextPickerDialogFragment.class.getSimpleName());
     }
 
-    private void onCountryPicked(ResultCallback resultCallback, String value, Integer index) {
+    private void onCountryPicked(ResultCallback<String> resultCallback, String value, Integer index) {
 
         // The index comes from the picker over countryNames, which is filled in the same order as
         // countries, so it addresses the matching Country.
@@ -378,7 +378,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         resultCallback.accept(value);
     }
 
-    private void onCurrencyPicked(ResultCallback resultCallback, String value, Integer index) {
+    private void onCurrencyPicked(ResultCallback<String> resultCallback, String value, Integer index) {
 
         try {
             selectedCurrency = currencies.get(index);
@@ -410,7 +410,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
     }
 
 
-    private void onStatePicked(ResultCallback resultCallback, String value, Integer index) {
+    private void onStatePicked(ResultCallback<String> resultCallback, String value, Integer index) {
         stateCountry = states.get(index);
         getBinding().state.setText(state);
         // For Mexico, the bank branches of the chosen state fill cityNames for the city picker.
@@ -423,7 +423,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         resultCallback.accept(value);
     }
 
-    private void onCityPicked(ResultCallback resultCallback, String value, Integer index) {
+    private void onCityPicked(ResultCallback<String> resultCallback, String value, Integer index) {
 
         city = cityNames.get(index);
         getBinding().city.setText(city);
@@ -431,7 +431,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
 
     }
 
-    protected void showCountryPicker(ResultCallback resultCallback) {
+    protected void showCountryPicker(ResultCallback<String> resultCallback) {
         TextPickerDialogFragment dialog = new TextPickerDialogFragment();
         dialog.setData(countryNames, getString(R.string.country), country);
         dialog.setResultCallback((value, index) -> {
@@ -440,7 +440,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         dialog.show(getChildFragmentManager(), TextPickerDialogFragment.class.getSimpleName());
     }
 
-    protected void showCurrencyPicker(ResultCallback resultCallback) {
+    protected void showCurrencyPicker(ResultCallback<String> resultCallback) {
         TextPickerDialogFragment dialog = new TextPickerDialogFragment();
         dialog.setData(currencyNames, getString(R.string.transfer_currency), currency);
         dialog.setResultCallback((value, index) -> {
@@ -449,7 +449,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         dialog.show(getChildFragmentManager(), TextPickerDialogFragment.class.getSimpleName());
     }
 
-    protected void showSendMoneyInPicker(ResultCallback resultCallback) {
+    protected void showSendMoneyInPicker(ResultCallback<String> resultCallback) {
         List<String> sendMoneyInOptions = new ArrayList<>();
         sendMoneyInOptions.add(getString(R.string.destination_currency));
         sendMoneyInOptions.add(getString(R.string.source_currency));
@@ -461,7 +461,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         dialog.show(getChildFragmentManager(), TextPickerDialogFragment.class.getSimpleName());
     }
 
-    protected void showStatePicker(ResultCallback resultCallback) {
+    protected void showStatePicker(ResultCallback<String> resultCallback) {
         TextPickerDialogFragment dialog = new TextPickerDialogFragment();
         dialog.setData(stateNames, getString(R.string.state), state);
         dialog.setResultCallback((value, index) -> {
@@ -901,7 +901,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
     private void showConfirmSheet(WURecipientInfo recipientInfoWU) {
         // The first sheet action does nothing beyond tracking, and the second opens the recipient
         // screen. confirmSheet is one instance reused for every successful session.
-        confirmSheet.setRecipientInfo(recipientInfoWU, SendMoneyFragment::trackedPlaceholderClick,
+        confirmSheet.configure(recipientInfoWU, SendMoneyFragment::trackedPlaceholderClick,
                 view -> onRecipientClick(this, view));
         confirmSheet.show(getChildFragmentManager(), confirmSheet.getClass().getSimpleName());
     }

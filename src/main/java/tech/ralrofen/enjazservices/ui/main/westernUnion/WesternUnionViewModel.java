@@ -23,6 +23,11 @@ import tech.ralrofen.datamodule.app.models.wu.History;
 import tech.ralrofen.datamodule.app.models.wu.ReceiveResponse;
 import tech.ralrofen.datamodule.app.models.wu.SendRecipientInfo;
 import tech.ralrofen.datamodule.app.models.wu.StartSessionWU;
+import tech.ralrofen.datamodule.app.models.wu.Transaction;
+import tech.ralrofen.datamodule.app.models.wu.WUDropdownLists;
+import tech.ralrofen.datamodule.app.models.wu.ReceiveInformation;
+import tech.ralrofen.datamodule.app.models.wu.WesternUnionCurrency;
+import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusResponse;
 import tech.ralrofen.datamodule.app.models.wu.WUConfirmResponse;
 import tech.ralrofen.datamodule.app.models.wu.WUConfirmResultResponse;
 import tech.ralrofen.datamodule.app.models.wu.WURecipientInfo;
@@ -36,8 +41,8 @@ import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 public class WesternUnionViewModel extends BaseViewModel implements HistoryListener {
 
     private final WesternUnionRepository westernUnionService;
-    public MutableLiveData accounts = new MutableLiveData(new ArrayList<>());
-    public MutableLiveData selectedAccount = new MutableLiveData();
+    public MutableLiveData<List<Account>> accounts = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<Account> selectedAccount = new MutableLiveData<>();
 
     StoreRepository accountRepository;
 
@@ -46,23 +51,23 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     KycRepository cardRepository;
 
     List<CardEntity> cards;
-    MutableLiveData cardsStatus;
-    MutableLiveData lookupStatus;
-    public MutableLiveData accountDetail;
-    final MutableLiveData countries;
-    final MutableLiveData regions = new MutableLiveData();
-    final MutableLiveData bankBranches = new MutableLiveData();
-    final MutableLiveData currencies = new MutableLiveData();
-    MutableLiveData startSessionStatus = new MutableLiveData();
-    MutableLiveData checkReceiveStatus = new MutableLiveData();
-    MutableLiveData receiveStatus = new MutableLiveData();
-    final MutableLiveData historyStatus = new MutableLiveData();
-    MutableLiveData recipientInfoStatus = new MutableLiveData();
-    MutableLiveData sendMoneyStatus = new MutableLiveData();
-    private final MutableLiveData pendingStatus;
-    private final MutableLiveData accountStatus;
-    MutableLiveData confirmResultStatus = new MutableLiveData();
-    public MutableLiveData bankDetailStatus = new MutableLiveData();
+    MutableLiveData<Resource<List<History>>> cardsStatus;
+    MutableLiveData<Resource<Transaction>> lookupStatus;
+    public MutableLiveData<Account> accountDetail;
+    final MutableLiveData<Resource<List<Country>>> countries;
+    final MutableLiveData<Resource<List<Country>>> regions = new MutableLiveData<>();
+    final MutableLiveData<Resource<List<String>>> bankBranches = new MutableLiveData<>();
+    final MutableLiveData<Resource<List<WesternUnionCurrency>>> currencies = new MutableLiveData<>();
+    MutableLiveData<Resource<WURecipientInfo>> startSessionStatus = new MutableLiveData<>();
+    MutableLiveData<Resource<CheckReceiveResponse>> checkReceiveStatus = new MutableLiveData<>();
+    MutableLiveData<Resource<ReceiveResponse>> receiveStatus = new MutableLiveData<>();
+    final MutableLiveData<Resource<WUDropdownLists>> historyStatus = new MutableLiveData<>();
+    MutableLiveData<Resource<WURecipientInfo>> recipientInfoStatus = new MutableLiveData<>();
+    MutableLiveData<Resource<String>> sendMoneyStatus = new MutableLiveData<>();
+    private final MutableLiveData<Resource<Object>> pendingStatus;
+    private final MutableLiveData<Resource<KYCFlowStatusResponse>> accountStatus;
+    MutableLiveData<Resource<WUConfirmResultResponse>> confirmResultStatus = new MutableLiveData<>();
+    public MutableLiveData<Resource<ReceiveInformation>> bankDetailStatus = new MutableLiveData<>();
 
     private StartSessionWU startSession;
     private ConfirmReceiveRequest confirmReceiveRequest;
@@ -70,12 +75,12 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     private final SendRecipientInfo recipientInfo = new SendRecipientInfo();
 
     public WesternUnionViewModel(WesternUnionRepository wus) {
-        this.countries = new MutableLiveData();
-        this.pendingStatus = new MutableLiveData(Resource.idle());
-        this.accountStatus = new MutableLiveData(Resource.idle());
-        this.accountDetail = new MutableLiveData();
-        this.cardsStatus = new MutableLiveData();
-        this.lookupStatus = new MutableLiveData();
+        this.countries = new MutableLiveData<>();
+        this.pendingStatus = new MutableLiveData<>(Resource.idle());
+        this.accountStatus = new MutableLiveData<>(Resource.idle());
+        this.accountDetail = new MutableLiveData<>();
+        this.cardsStatus = new MutableLiveData<>();
+        this.lookupStatus = new MutableLiveData<>();
         this.westernUnionService = wus;
     }
 
@@ -166,7 +171,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * anything still holding the old reference keeps its last state.
      */
     public void resetCardsStatus() {
-        this.cardsStatus = new MutableLiveData(Resource.idle());
+        this.cardsStatus = new MutableLiveData<>(Resource.idle());
     }
 
     public void fetchRecipientInfo() {
@@ -222,20 +227,20 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void resetCheckReceiveStatus() {
-        this.checkReceiveStatus = new MutableLiveData(Resource.idle());
+        this.checkReceiveStatus = new MutableLiveData<>(Resource.idle());
     }
 
     @Override
-    public void onHistoryItemClick(History history) {
+    public void onHistorySelected(History history) {
         ((WesternUnionView) getAction()).onHistorySelected(history);
     }
 
     public void resetRecipientInfoStatus() {
-        this.recipientInfoStatus = new MutableLiveData(Resource.idle());
+        this.recipientInfoStatus = new MutableLiveData<>(Resource.idle());
     }
 
     public void resetStartSessionStatus() {
-        startSessionStatus = new MutableLiveData(Resource.idle());
+        startSessionStatus = new MutableLiveData<>(Resource.idle());
     }
 
     /**
@@ -317,7 +322,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void resetReceiveStatus() {
-        this.receiveStatus = new MutableLiveData(Resource.idle());
+        this.receiveStatus = new MutableLiveData<>(Resource.idle());
     }
 
     public void fetchCurrencies(String country) {
@@ -359,19 +364,19 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         disposeGenericResponse(westernUnionService.getReceiveCountries(), this.historyStatus);
     }
 
-    public MutableLiveData getCardsStatus() {
+    public MutableLiveData<Resource<List<History>>> getCardsStatus() {
         return cardsStatus;
     }
 
     /**
      * The transfer history that fetchCards loads, as the track screen's list binds it.
      */
-    public MutableLiveData getItems() {
+    public MutableLiveData<Resource<List<History>>> getItems() {
         return cardsStatus;
     }
 
 
-    public MutableLiveData getAccountStatus() {
+    public MutableLiveData<Resource<KYCFlowStatusResponse>> getAccountStatus() {
         return accountStatus;
     }
 
@@ -404,12 +409,12 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         disposeGenericResponse(westernUnionService.getTransferStatus(countryISOCd), this.regions);
     }
 
-    public MutableLiveData getLookupStatus() {
+    public MutableLiveData<Resource<Transaction>> getLookupStatus() {
         return lookupStatus;
     }
 
     public void resetSendMoneyStatus() {
-        this.sendMoneyStatus = new MutableLiveData(Resource.idle());
+        this.sendMoneyStatus = new MutableLiveData<>(Resource.idle());
     }
 
     /**

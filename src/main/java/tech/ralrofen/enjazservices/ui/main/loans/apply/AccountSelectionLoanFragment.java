@@ -42,15 +42,15 @@ public class AccountSelectionLoanFragment extends
      * Both system back and the back button show this. Choosing yes returns to loanFragment.
      */
     public void showExitConfirmation() {
-        messageDialog.reset();
-        messageDialog.setCancelable(false);
+        messageDialog.hideButtons();
+        messageDialog.setCancelable2(false);
         messageDialog.setTitle(getString(R.string.exit_apply_title));
         messageDialog.setMessageText(getString(R.string.exit_apply_content));
         messageDialog.setIcon(R.drawable.ic_exit);
         messageDialog.setIconBackground(R.color.header_background);
         messageDialog.setIconTint(R.color.colorPrimary);
-        messageDialog.setPositiveButton(getString(R.string.yes), view -> onConfirmExit(view));
-        messageDialog.setNegativeButton(getString(R.string.no), view -> onDismissClicked(view));
+        messageDialog.setPositive(getString(R.string.yes), view -> onConfirmExit(view));
+        messageDialog.setNegative(getString(R.string.no), view -> onDismissClicked(view));
         messageDialog.show();
     }
 
@@ -58,14 +58,14 @@ public class AccountSelectionLoanFragment extends
     public void showApplyError() {
         // Skipped when the fragment is not attached, because getString needs a context.
         if (isAdded() && getContext() != null) {
-            messageDialog.reset();
+            messageDialog.hideButtons();
             messageDialog.setButtonColor(2131099992);
             messageDialog.setTitle(getString(R.string.temp_unavailable));
             messageDialog.setMessageText(getString(R.string.can_not_apply_loan));
-            messageDialog.setNegativeButton(getString(R.string.done), view -> onFinishClicked(view));
+            messageDialog.setNegative(getString(R.string.done), view -> onFinishClicked(view));
             messageDialog.setIcon(R.drawable.ic_check);
             messageDialog.setIconTint(R.color.colorGreen);
-            messageDialog.setCancelable(false);
+            messageDialog.setCancelable2(false);
             messageDialog.show();
         }
     }
@@ -121,11 +121,11 @@ public class AccountSelectionLoanFragment extends
     }
 
     private void showErrorDialog(String title, String message) {
-        messageDialog.reset();
+        messageDialog.hideButtons();
 
         messageDialog.setTitle(title);
         messageDialog.setMessageText(message);
-        messageDialog.setNegativeButton(getString(R.string.ok), view -> onBackClicked(view));
+        messageDialog.setNegative(getString(R.string.ok), view -> onBackClicked(view));
         messageDialog.setIcon(R.drawable.ic_error);
         messageDialog.setIconTint(R.color.header_background);
         messageDialog.show();

@@ -15,6 +15,7 @@ import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.card.CardEntity;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.loans.ApplyLoanRequest;
+import tech.ralrofen.enjazservices.data.model.loans.AvailableLoan;
 import tech.ralrofen.enjazservices.data.model.loans.AvailableLoansRequest;
 import tech.ralrofen.enjazservices.data.model.loans.ConfirmApplyLoanRequest;
 import tech.ralrofen.enjazservices.data.model.loans.Loan;
@@ -44,19 +45,19 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
 
     StoreRepository accountRepository;
 
-    public MutableLiveData accountsState = new MutableLiveData(new ArrayList());
-    public MutableLiveData selectedAccount = new MutableLiveData();
+    public MutableLiveData<List<Account>> accountsState = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<Account> selectedAccount = new MutableLiveData<>();
 
-    public MutableLiveData loansState = new MutableLiveData(new ArrayList());
-    public MutableLiveData selectedLoan = new MutableLiveData();
+    public MutableLiveData<List<Loan>> loansState = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<Loan> selectedLoan = new MutableLiveData<>();
 
-    public MutableLiveData loanReference = new MutableLiveData();
+    public MutableLiveData<String> loanReference = new MutableLiveData<>();
 
-    private final MutableLiveData availableLoansResource = new MutableLiveData(Resource.idle());
+    private final MutableLiveData<Resource<AvailableLoan>> availableLoansResource = new MutableLiveData<>(Resource.idle());
 
-    private final MutableLiveData applyLoanResource = new MutableLiveData(Resource.idle());
+    private final MutableLiveData<Resource<String>> applyLoanResource = new MutableLiveData<>(Resource.idle());
 
-    private final MutableLiveData confirmLoanResource = new MutableLiveData(Resource.idle());
+    private final MutableLiveData<Resource<String>> confirmLoanResource = new MutableLiveData<>(Resource.idle());
 
     public LoanSelectionListener loanListener = this::setSelectedLoan;
 
@@ -123,7 +124,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         return account;
     }
 
-    public LiveData getAvailableLoansResource() {
+    public LiveData<Resource<AvailableLoan>> getAvailableLoansResource() {
         return this.availableLoansResource;
     }
 
@@ -164,11 +165,11 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
 
         // Replaces the holders themselves rather than posting values. Loan state, selected loan
         // and loan reference keep their current values.
-        this.accountsState = new MutableLiveData(new ArrayList());
-        this.selectedAccount = new MutableLiveData();
+        this.accountsState = new MutableLiveData<>(new ArrayList<>());
+        this.selectedAccount = new MutableLiveData<>();
     }
 
-    public LiveData getConfirmLoanResource() {
+    public LiveData<Resource<String>> getConfirmLoanResource() {
         return this.confirmLoanResource;
     }
 
@@ -246,13 +247,13 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         // them. The subscription is released through disposeOnExit.
         this.disposeOnExit(this.accountRepository
                 .fetchCards()
-                .flatMap(this::storeAccounts)
+                .flatMap(cards -> storeAccounts((List) cards))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onAccountsLoaded));
+                .subscribe(accountEntities -> onAccountsLoaded((List) accountEntities)));
     }
 
-    public LiveData getApplyLoanResource() {
+    public LiveData<Resource<String>> getApplyLoanResource() {
         return applyLoanResource;
     }
 }

@@ -41,7 +41,7 @@ public class LoanDoneDialogFragment extends DialogFragment {
         this.description = description;
     }
 
-    public void setCallback(ResultCallback result) {
+    public void setCallback(ResultCallback<Boolean> result) {
         callback = result;
     }
 

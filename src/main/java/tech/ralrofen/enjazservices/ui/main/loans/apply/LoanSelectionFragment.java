@@ -108,21 +108,21 @@ public class LoanSelectionFragment extends BaseFragment<FragmentLoanSelectionBin
      * cancelable, so the user must pick leave or dismiss.
      */
     public void showExitDialog() {
-        messageDialog.reset();
-        messageDialog.setCancelable(false);
+        messageDialog.hideButtons();
+        messageDialog.setCancelable2(false);
         messageDialog.setMessageText(getString(R.string.cancel_loan_desc));
         messageDialog.setTitle(getString(R.string.prompt));
         messageDialog.setIcon(R.drawable.ic_warning);
         messageDialog.setIconTint(R.color.orange);
         messageDialog.setIconBackground(R.color.red);
-        messageDialog.setPositiveButton(getString(R.string.leave), v -> {
+        messageDialog.setPositive(getString(R.string.leave), v -> {
             // The click can arrive after the fragment has detached, and finding the NavController
             // then would fail. popBackStack with false keeps main_graph itself on the stack.
             if (isAdded() && getContext() != null) {
                 NavHostFragment.findNavController(this).popBackStack(R.id.main_graph, false);
             }
         });
-        messageDialog.setNegativeButton(getString(R.string.dismiss), v -> messageDialog.dismiss());
+        messageDialog.setNegative(getString(R.string.dismiss), v -> messageDialog.dismiss());
         messageDialog.show();
     }
     

@@ -138,19 +138,19 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
     }
 
     public void showExitDialog() {
-        messageDialog.reset();
-        messageDialog.setCancelable(false);
+        messageDialog.hideButtons();
+        messageDialog.setCancelable2(false);
         messageDialog.setMessageText(getString(R.string.cancel_loan_desc));
         messageDialog.setTitle(getString(R.string.prompt));
         messageDialog.setIcon(R.drawable.ic_warning);
         messageDialog.setIconTint(R.color.orange);
         messageDialog.setIconBackground(R.color.red);
-        messageDialog.setPositiveButton(getString(R.string.leave), v -> {
+        messageDialog.setPositive(getString(R.string.leave), v -> {
             if (isAdded() && getContext() != null) {
                 NavHostFragment.findNavController(this).popBackStack(R.id.main_graph, false);
             }
         });
-        messageDialog.setNegativeButton(getString(R.string.dismiss), this::onDismissClicked);
+        messageDialog.setNegative(getString(R.string.dismiss), this::onDismissClicked);
         messageDialog.show();
     }
 
@@ -182,14 +182,14 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
 
     private void showFailureDialog() {
         dismissLoading();
-        messageDialog.reset();
-        messageDialog.setCancelable(false);
+        messageDialog.hideButtons();
+        messageDialog.setCancelable2(false);
         messageDialog.setMessageText(getString(R.string.biometric_failure_dialog_title));
         messageDialog.setTitle(getString(R.string.biometric_failure_dialog_desc));
         messageDialog.setIcon(R.drawable.ic_biometric_failed);
         messageDialog.setIconTint(R.color.red);
         messageDialog.setIconBackground(R.color.red_dark);
-        messageDialog.setNegativeButton(getString(R.string.retry), this::onDismissDialogClicked);
+        messageDialog.setNegative(getString(R.string.retry), this::onDismissDialogClicked);
         messageDialog.show();
     }
 

@@ -260,19 +260,19 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
      * shared. Leave pops back to main_graph and keeps main_graph itself on the stack.
      */
     public void showExitDialog() {
-        messageDialog.reset();
-        messageDialog.setCancelable(false);
+        messageDialog.hideButtons();
+        messageDialog.setCancelable2(false);
         messageDialog.setMessageText(getString(R.string.cancel_loan_desc));
         messageDialog.setTitle(getString(R.string.prompt));
         messageDialog.setIcon(R.drawable.ic_warning);
         messageDialog.setIconTint(R.color.orange);
         messageDialog.setIconBackground(R.color.red);
-        messageDialog.setPositiveButton(getString(R.string.leave), v -> {
+        messageDialog.setPositive(getString(R.string.leave), v -> {
             if (isAdded() && getContext() != null) {
                 NavHostFragment.findNavController(this).popBackStack(R.id.main_graph, false);
             }
         });
-        messageDialog.setNegativeButton(getString(R.string.dismiss), v -> messageDialog.dismiss());
+        messageDialog.setNegative(getString(R.string.dismiss), v -> messageDialog.dismiss());
         messageDialog.show();
     }
 
