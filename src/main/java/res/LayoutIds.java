@@ -7,6 +7,7 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class LayoutIds {
     public static final int activityManageAccount = R.layout.activity_manage_account;
+    public static final int buttons_card = R.layout.layout_common_bottom_sheet_dialog_fragment;
     public static final int cardImage = R.layout.card_image;
     public static final int chipCard = R.layout.chip_card;
     public static final int chipDetail = R.layout.chip_detail;
@@ -18,4 +19,8 @@ public abstract class LayoutIds {
     public static final int fragmentHome = R.layout.fragment_home;
     public static final int itemBanner = R.layout.item_banner;
     public static final int item_simple = R.layout.item_simple;
+    public static final int actionButton = R.layout.dialog_fragment_maintenance;
+    public static final int card_grid = R.layout.activity_disable_permissions;
+    public static final int itemButton = R.layout.activity_welcome;
+    public static final int scrollForm = R.layout.scroll_form_base;
 }
