@@ -6,10 +6,8 @@ import app.api.DaldeNixApi;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
 
 import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest;
-import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.daldenix.EncryptRequest;
 import tech.ralrofen.enjazservices.data.model.daldenix.PurchaseConfirmRequest;
@@ -36,7 +34,7 @@ public class MiniAppRepository extends BaseRepository {
                         // A success without data still yields a success, holding null.
                         return Resource.success(response.data != null ? MiniAppMapper.toMiniApp(response.data.getData(), response.data.getExtra()) : null);
                     }
-                    return Resource.error(new Gson().fromJson(response.message, GenericApiResponse.class).getMessage(), null);
+                    return Resource.error(response.message, null);
                 });
     }
 
@@ -51,10 +49,8 @@ public class MiniAppRepository extends BaseRepository {
                         output.postValue(Resource.success(response.data.getData()));
                         return response;
                     } else if (response.status == Resource.Status.ERROR) {
-                        // The error message here is a JSON body, and only its message field is
-                        // given to output.
-                        GenericApiResponse cachedData = new Gson().fromJson(response.message, GenericApiResponse.class);
-                        output.postValue(Resource.error(cachedData.getMessage(), null));
+                        // mapResponse already kept only the error body's message.
+                        output.postValue(Resource.error(response.message, null));
                         return response;
                     }
                     return response;

@@ -78,9 +78,11 @@ public class AccountEligibilityFragment
 
     private void observeCheckButton(DalroRioPresenter viewModel, View v) {
         ProgressButtonHelper.showProgress(getBinding().checkButton);
-        viewModel.getSelectedAccount().observe(getViewLifecycleOwner(), account -> {
+        // One check per tap, for the account selected now.
+        RequiredAccount account = viewModel.getSelectedAccount().getValue();
+        if (account != null) {
             viewModel.checkEligibility(account);
-        });
+        }
     }
 
     private void handleAccountResult(DalroRioPresenter viewModel, Resource<String> result) {
