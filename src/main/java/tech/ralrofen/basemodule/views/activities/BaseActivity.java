@@ -14,6 +14,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -42,6 +44,7 @@ import callbacks.RetryAction;
 import ui.dialog.ActionDialog;
 
 import tech.ralrofen.basemodule.security.SecurityDialog;
+import tech.ralrofen.basemodule.views.ServiceHeader;
 
 /**
  * Base for all screens. It handles shared error dialogs, the saved locale with a fixed font scale,
@@ -60,6 +63,8 @@ public abstract class BaseActivity extends AppCompatActivity implements AppError
     protected ActionDialog alertBuilder;
     protected boolean stopped = false;
     public SecurityDialog securityDialog = new SecurityDialog();
+    protected final ServiceHeader header = new ServiceHeader(this);
+    private View connectionFailureLayout;
     private RetryAction resumeCallback;
     /**
      * ProcessLifecycleOwner reports ON_STOP once the whole app leaves the foreground, not on each
@@ -146,6 +151,56 @@ public abstract class BaseActivity extends AppCompatActivity implements AppError
         alertBuilder.show();
 
         onInternetFailureShown();
+        handleConnectionFailure(false);
+    }
+
+    /**
+     * Called after a failed connection has been shown; screens that go on anyway override it.
+     */
+    protected void handleConnectionFailure(boolean isConnectionFailureWithSwitchServer) {
+    }
+
+    /**
+     * Lays the connection-failure message, with a retry and a dismiss button, over the screen.
+     */
+    protected void showConnectionFailureLayout() {
+        if (connectionFailureLayout != null) {
+            return;
+        }
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setBackgroundColor(0xFFFFFFFF);
+        layout.setClickable(true);
+        TextView message = new TextView(this);
+        message.setText(Strings.internetFailureMessage);
+        layout.addView(message);
+        Button retry = new Button(this);
+        retry.setId(android.R.id.button1);
+        retry.setText(Strings.retryButton);
+        layout.addView(retry);
+        Button close = new Button(this);
+        close.setId(android.R.id.button2);
+        close.setText(Strings.dismissButton);
+        layout.addView(close);
+        addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        connectionFailureLayout = layout;
+    }
+
+    /**
+     * Each button of the connection-failure layout takes the layout away, then runs its action.
+     */
+    protected void setConnectionFailureActions(View.OnClickListener retryAction, View.OnClickListener closeAction) {
+        if (connectionFailureLayout == null) {
+            return;
+        }
+        connectionFailureLayout.findViewById(android.R.id.button1).setOnClickListener(view -> hideConnectionFailureLayout(retryAction, view));
+        connectionFailureLayout.findViewById(android.R.id.button2).setOnClickListener(view -> hideConnectionFailureLayout(closeAction, view));
+    }
+
+    private void hideConnectionFailureLayout(View.OnClickListener action, View view) {
+        ((ViewGroup) connectionFailureLayout.getParent()).removeView(connectionFailureLayout);
+        connectionFailureLayout = null;
+        action.onClick(view);
     }
 
     protected void onAppUpdateShown() {

@@ -21,4 +21,8 @@ public class AllowanceTypeModel {
                 ", status=" + status +
                 '}';
     }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -23,4 +23,12 @@ public class RalrofenAllowancesModel {
                 ", date='" + date + '\'' +
                 '}';
     }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public AllowanceTypeModel getAllowanceType() {
+        return allowanceTypeModel;
+    }
 }

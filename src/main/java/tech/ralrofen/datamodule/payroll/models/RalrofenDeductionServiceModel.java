@@ -25,4 +25,8 @@ public class RalrofenDeductionServiceModel {
                 ", status=" + status +
                 '}';
     }
+
+    public String getName() {
+        return name;
+    }
 }

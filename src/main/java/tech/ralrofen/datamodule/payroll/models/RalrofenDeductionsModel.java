@@ -23,4 +23,12 @@ public class RalrofenDeductionsModel {
                 ", date='" + date + '\'' +
                 '}';
     }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public RalrofenDeductionServiceModel getService() {
+        return serviceModel;
+    }
 }
