@@ -4,16 +4,19 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
-import tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity;
 import tech.ralrofen.datamodule.tasdeed.models.BillType;
 import tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel;
 import tech.ralrofen.tasdeed.views.activities.TasdidBillsDetailsActivity;
 
 /**
  * What a bill card offers: its status colour, its details screen, and paying it through the
- * direct-pay screen.
+ * direct-pay screen. That screen is started by its name, as it starts this module's main screen
+ * by name, so neither module needs the other to build.
  */
 public final class BillActions {
+    private static final String DIRECT_PAY_ACTIVITY = "tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity";
+    /** TransferDirectPayActivity.DATA: the bill to pay. */
+    private static final String DIRECT_PAY_DATA = "data";
     private static final int PAID_COLOR = Color.parseColor("#2E7D32");
     private static final int UNPAID_COLOR = Color.parseColor("#C62828");
     private static final int LATE_COLOR = Color.parseColor("#EF6C00");
@@ -42,8 +45,8 @@ public final class BillActions {
     }
 
     public static void payBill(TasdeedBillsModel model, View view) {
-        Intent intent = new Intent(view.getContext(), TransferDirectPayActivity.class);
-        intent.putExtra(TransferDirectPayActivity.DATA, model);
+        Intent intent = new Intent().setClassName(view.getContext(), DIRECT_PAY_ACTIVITY);
+        intent.putExtra(DIRECT_PAY_DATA, model);
         view.getContext().startActivity(intent);
     }
 }

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new tech.ralrofen.basemodule.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.qiplaces.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.payroll.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.tasdeed.DataBinderMapperImpl());
     }
 }

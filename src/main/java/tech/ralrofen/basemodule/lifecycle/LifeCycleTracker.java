@@ -1,5 +1,7 @@
 package tech.ralrofen.basemodule.lifecycle;
 
+import android.app.Activity;
+
 import android.os.Handler;
 
 import com.fullstory.FS;
@@ -22,4 +24,21 @@ public class LifeCycleTracker {
         FS.log_i(TAG, "[Lifecycle Module] " + message);
     }
 
+    /**
+     * The app counts as in the background once TIME_TO_PAUSE passes after a pause with no resume.
+     */
+    public static void pause() {
+        mHandle.removeCallbacksAndMessages(null);
+        mHandle.postDelayed(() -> isInBackground = true, TIME_TO_PAUSE);
+    }
+
+    /**
+     * A resume after the app went to the background marks it as awake from the background.
+     */
+    public static void resume(Activity activity) {
+        mHandle.removeCallbacksAndMessages(null);
+        awakeFromBackground = isInBackground;
+        isInBackground = false;
+        log(activity.getLocalClassName() + (awakeFromBackground ? " Awake from background" : " Resumed"));
+    }
 }

@@ -7,6 +7,8 @@ import resids.Strings;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -369,6 +371,20 @@ public abstract class BaseActivity extends AppCompatActivity implements AppError
         // This per-activity hook is separate from the static inBackground flag.
         stopped = false;
         onBackgroundChanged(false);
+        checkLocalState(hasInternetConnection());
+    }
+
+    /**
+     * Runs on every start with whether the device is online; screens that act on stored state
+     * override it.
+     */
+    protected void checkLocalState(boolean internetState) {
+    }
+
+    private boolean hasInternetConnection() {
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager != null ? manager.getActiveNetworkInfo() : null;
+        return network != null && network.isConnected();
     }
 
     @Override

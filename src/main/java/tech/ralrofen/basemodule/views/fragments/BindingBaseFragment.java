@@ -9,8 +9,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public class BindingBaseFragment<V extends ViewDataBinding> extends BaseFragment {
-    protected ViewDataBinding binding;
+    protected V binding;
     private int layoutId;
+
+    /**
+     * The layout that onCreateView inflates and binds.
+     */
+    public BindingBaseFragment(int layoutId) {
+        this.layoutId = layoutId;
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -11,4 +11,8 @@ public interface TasdeedLocalStore {
     String getState();
 
     String getToken();
+
+    long getLastSyncTime();
+
+    void setLastSyncTime(long time);
 }

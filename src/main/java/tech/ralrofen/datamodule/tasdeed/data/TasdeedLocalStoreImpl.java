@@ -56,4 +56,14 @@ public class TasdeedLocalStoreImpl implements TasdeedLocalStore {
     public void setTasdeedToken(String token) {
         mSharedPreferences.edit().putString(TasdeedLocalStatics.TASDEED_TOKEN_KEY, token).apply();
     }
+
+    @Override
+    public long getLastSyncTime() {
+        return mSharedPreferences.getLong(TasdeedLocalStatics.LAST_UPDATED_TIME_KEY, TasdeedLocalStatics.LAST_UPDATED_TIME_DEFAULT_VALUE);
+    }
+
+    @Override
+    public void setLastSyncTime(long time) {
+        mSharedPreferences.edit().putLong(TasdeedLocalStatics.LAST_UPDATED_TIME_KEY, time).apply();
+    }
 }

@@ -30,4 +30,16 @@ public class BillsCountByProviderModel {
     public int getUnpaidCount() {
         return unpaidCount;
     }
+
+    public String getProviderId() {
+        return providerId;
+    }
+
+    public String getProviderName() {
+        return providerName;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
 }

@@ -104,4 +104,11 @@ public class TasdeedBillsModel implements Serializable {
     public String getNotes() {
         return note;
     }
+
+    /**
+     * A single bill's screen is titled with its provider.
+     */
+    public String getTitle() {
+        return providerName;
+    }
 }

@@ -40,7 +40,7 @@ public class TasdeedBarCodeScannerActivity extends BaseActivity implements ZXing
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
-            getSupportActionBar().B(R.string.scanner_title);
+            getSupportActionBar().setTitle(R.string.scanner_title);
         }
 
         // The scanner starts without waiting for the permission answer. A grant later builds a

@@ -41,7 +41,7 @@ public class TasdeedWebViewActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tasdeed_webview);
-        callbacksTracker = new ActivityCallbacksTracker(this);
+        callbacksTracker = new ActivityCallbacksTracker();
         // Registered once here and unregistered in onPause. onResume does not register it again.
         getApplication().registerActivityLifecycleCallbacks(callbacksTracker);
         progressBar = findViewById(R.id.web_view_progress);

@@ -3,7 +3,7 @@ package tech.ralrofen.tasdeed.views.fragments;
 import res.Strings;
 import res.Styles;
 
-import databinding.DialogQrBinding;
+import bindings.LayoutQrDialogBinding;
 
 import android.Manifest;
 import android.app.Activity;
@@ -41,7 +41,7 @@ public class QRDialog extends DialogFragment {
      * background is shown.
      */
     public static final String PAY_ID = "pay_id";
-    private DialogQrBinding binding;
+    private LayoutQrDialogBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class QRDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DialogQrBinding.inflate(inflater, container, false);
+        binding = LayoutQrDialogBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

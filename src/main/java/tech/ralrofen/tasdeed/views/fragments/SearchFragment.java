@@ -3,7 +3,7 @@ package tech.ralrofen.tasdeed.views.fragments;
 import res.Layouts;
 import res.Strings;
 
-import databinding.FragmentSearchBinding;
+import bindings.FragmentSearchBinding;
 
 import helpers.BillActions;
 
