@@ -2,8 +2,8 @@ package portlist;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseAdapter;
@@ -14,6 +14,8 @@ import com.google.android.gms.common.util.BiConsumer;
 
 import java.util.List;
 
+import tech.ralrofen.datamodule.qiguide.models.Category;
+
 import listitems.EntryItem;
 import listitems.GroupItem;
 import listitems.ListItem;
@@ -23,8 +25,8 @@ import listitems.ListItem;
  * viewType stored on its ListItem.
  */
 public class MixedItemAdapter extends BaseAdapter {
-    private BiConsumer clickListener;
-    public MixedItemAdapter(BiConsumer clickListener){
+    private BiConsumer<Category, Boolean> clickListener;
+    public MixedItemAdapter(BiConsumer<Category, Boolean> clickListener){
         super();
         this.clickListener =clickListener;
     }
@@ -86,9 +88,7 @@ public class MixedItemAdapter extends BaseAdapter {
         }
 
         void bind(GroupItem port){
-            java.util.Objects.requireNonNull(DataBindingUtil.bind(itemView));
-            // always ends in a NullPointerException
-            throw null;
+            ((TextView) itemView).setText(port.getTitle());
         }
     }
     final class ItemHolder extends RecyclerView.ViewHolder {
@@ -98,9 +98,15 @@ public class MixedItemAdapter extends BaseAdapter {
             super(itemView);
         }
         void bind(EntryItem item){
-            java.util.Objects.requireNonNull(DataBindingUtil.bind(itemView));
-            // always ends in a NullPointerException
-            throw null;
+            TextView text = (TextView) itemView;
+            text.setText(item.getCategory().name());
+            text.setSelected(item.isChecked());
+            // A tap flips the entry and hands the category and its new state to the listener.
+            itemView.setOnClickListener(v -> {
+                item.setChecked(!item.isChecked());
+                v.setSelected(item.isChecked());
+                clickListener.accept(item.getCategory(), item.isChecked());
+            });
         }
     }
 }

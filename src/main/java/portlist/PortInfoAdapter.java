@@ -3,8 +3,8 @@ package portlist;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.BaseAdapter;
@@ -75,9 +75,10 @@ public class PortInfoAdapter extends BaseAdapter {
         }
 
         void bind(PortInfo port){
-            java.util.Objects.requireNonNull(DataBindingUtil.bind(itemView));
-            // always ends in a NullPointerException
-            throw null;
+            // The row layout has no binding class, so its views are filled directly.
+            ((TextView) itemView.findViewById(ResourceIds.portNameText)).setText(port.getPortName());
+            ((TextView) itemView.findViewById(ResourceIds.portCategoryText)).setText(port.getCategory());
+            ((TextView) itemView.findViewById(ResourceIds.portDistanceText)).setText(String.valueOf(port.getDist()));
         }
     }
 

@@ -7,6 +7,8 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class Detail {
     public static final int close = R.string.close;
+    public static final int settings = R.string.settings;
+    public static final int no_places_found = R.string.no_places_found;
     public static final int gps_disabled = R.string.gps_disabled;
     public static final int gps_disabled_message = R.string.gps_disabled_message;
     public static final int grant_permission = R.string.grant_permission;

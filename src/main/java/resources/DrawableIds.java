@@ -7,4 +7,5 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class DrawableIds {
     public static final int ic_location = R.drawable.ic_location;
+    public static final int ic_empty_places = R.drawable.ic_empty_places;
 }

@@ -6,4 +6,10 @@ import tech.ralrofen.enjazservices.R;
  * Resource ids its callers name, joined to the app's R.
  */
 public abstract class ResourceIds {
+    public static final int portItemLayout = R.layout.cell_qiplaces_port;
+    public static final int portNameText = R.id.port_name_text;
+    public static final int portCategoryText = R.id.port_category_text;
+    public static final int portDistanceText = R.id.port_distance_text;
+    public static final int groupItemLayout = R.layout.cell_filter_section;
+    public static final int entryItemLayout = R.layout.cell_filter;
 }

@@ -135,7 +135,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
         }
         LogUtils.logMessage("displayTurnOnGpsDialog " + securityDialog.isAdded());
         this.alertBuilder.hideButtons();
-        this.alertBuilder.setOutsideCancelable(false);
+        this.alertBuilder.setDismissable(false);
         this.alertBuilder.setStyle(ActionType.QIGUIDE);
         this.alertBuilder.setMessageText(this.getString(resources.Detail.location_permission_required));
         this.alertBuilder.setTitle(this.getString(resources.Detail.location_permission_required));
@@ -178,7 +178,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
      */
     private void showEmptyDialog() {
         this.alertBuilder.hideButtons();
-        this.alertBuilder.setCancelable(false);
+        this.alertBuilder.setCancelable2(false);
         this.alertBuilder.setMessageText(this.getString(resources.Detail.no_places_found));
         this.alertBuilder.setTitle("");
         this.alertBuilder.setIcon(resources.DrawableIds.ic_empty_places);
@@ -373,7 +373,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
      */
     private void showLocationPermissionDialog() {
         this.alertBuilder.hideButtons();
-        this.alertBuilder.setCancelable(false);
+        this.alertBuilder.setCancelable2(false);
         this.alertBuilder.setMessageText(this.getString(resources.Detail.gps_disabled));
         this.alertBuilder.setTitle(getString(resources.Detail.gps_disabled_message));
         this.alertBuilder.setIcon(resources.DrawableIds.ic_location);
