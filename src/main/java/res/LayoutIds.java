@@ -18,4 +18,5 @@ public abstract class LayoutIds {
     public static final int fragmentHome = R.layout.fragment_home;
     public static final int itemBanner = R.layout.item_banner;
     public static final int item_simple = R.layout.item_simple;
+    public static final int switchRow = R.layout.item_switch;
 }

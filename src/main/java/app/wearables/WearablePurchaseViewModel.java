@@ -134,7 +134,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
             String _balance = NumberFormatUtils.formatInteger(item.getBalance().intValue(), true);
             Account _item = new Account();
             _item.setId(item.getId());
-            _item.setAccountNumber(item.getAccountNumber());
+            _item.setAccountNumber(item.getNumber());
             _item.setBalance(_balance);
             _item.setDecimalBalance(item.getBalance());
             _item.setGeneralStatus(item.getGeneralStatus());
@@ -163,7 +163,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
             String _balance = NumberFormatUtils.formatInteger(item.getBalance().intValue(), true);
             Account _item = new Account();
             _item.setId(item.getId());
-            _item.setAccountNumber(item.getAccountNumber());
+            _item.setAccountNumber(item.getNumber());
             _item.setBalance(_balance);
             _item.setDecimalBalance(item.getBalance());
             _item.setGeneralStatus(item.getGeneralStatus());
@@ -229,7 +229,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
 
     public void loadWearables() {
         // The result and any error are published through wearablesState. retry reuses this path.
-        disposeGenericResponseWithErrorHandling(wearableRepository.getWearables(), wearablesState);
+        disposeGenericResponseWithErrorHandling(wearableRepository.getWearables(), (MutableLiveData) wearablesState);
     }
 
     public void resetActivationState() {
@@ -239,19 +239,19 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
     public void activateWearable(String activationPin) {
 
         WearableActivationRequest request = new WearableActivationRequest(activationPin);
-        disposeGenericResponseWithErrorHandling(wearableRepository.activateWearable(request), activationState);
+        disposeGenericResponseWithErrorHandling(wearableRepository.activateWearable(request), (MutableLiveData) activationState);
     }
 
     public void confirmPurchase(String requestId,String otp){
         ConfirmPurchaseRequest request = new ConfirmPurchaseRequest(requestId,otp);
-        disposeGenericResponseWithErrorHandling(wearableRepository.confirmWearablePurchase(request), confirmPurchaseState);
+        disposeGenericResponseWithErrorHandling(wearableRepository.confirmWearablePurchase(request), (MutableLiveData) confirmPurchaseState);
     }
 
 
     public void loadDeliverySites(CardType cardType, Province province) {
         // Province and card type are sent as their enum constant names.
         CardDeliverySitesRequest deliverySitesRequest = new CardDeliverySitesRequest(province.name(), cardType.name());
-        disposeGenericResponse(cardRepository.getDeliverySites(deliverySitesRequest), deliverySitesState);
+        disposeGenericResponse(cardRepository.getDeliverySites(deliverySitesRequest), (MutableLiveData) deliverySitesState);
     }
 
 
@@ -286,7 +286,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
         request.setDistrictId(districtId+"");
         request.setCityId(cityId+"");
 
-        disposeGenericResponseWithErrorHandling(wearableRepository.requestWearable(request), purchaseState);
+        disposeGenericResponseWithErrorHandling(wearableRepository.requestWearable(request), (MutableLiveData) purchaseState);
 
     }
 

@@ -1,6 +1,7 @@
 package bridaria.navigation
 
 import model.SettingItem
+import tech.ralrofen.enjazservices.R
 import android.content.Context
 
 object SettingsItemFactory {

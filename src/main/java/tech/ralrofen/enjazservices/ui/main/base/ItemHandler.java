@@ -1,9 +1,9 @@
 package tech.ralrofen.enjazservices.ui.main.base;
 
 /**
- * Marker Interface for any item handler implementation
+ * Marker Interface for any item handler implementation, typed by the item it handles
  *
  */
 
-public interface ItemHandler {
+public interface ItemHandler<T> {
 }
