@@ -19,7 +19,7 @@ public abstract class FragmentShippingAddressBinding extends ViewDataBinding {
   public final android.widget.TextView address;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText addressInput;
+  public final com.google.android.material.textfield.TextInputLayout addressInput;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton addressProceedButton;
@@ -31,31 +31,31 @@ public abstract class FragmentShippingAddressBinding extends ViewDataBinding {
   public final android.widget.TextView name;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText nameInput;
+  public final com.google.android.material.textfield.TextInputLayout nameInput;
 
   @NonNull
   public final android.widget.TextView nearestPoint;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText nearestPointInput;
+  public final com.google.android.material.textfield.TextInputLayout nearestPointInput;
 
   @NonNull
   public final android.widget.TextView province;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText provinceInput;
+  public final com.google.android.material.textfield.TextInputLayout provinceInput;
 
   protected FragmentShippingAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView address,
-      com.google.android.material.textfield.TextInputEditText addressInput,
+      com.google.android.material.textfield.TextInputLayout addressInput,
       com.google.android.material.button.MaterialButton addressProceedButton,
       android.widget.TextView contact,
       android.widget.TextView name,
-      com.google.android.material.textfield.TextInputEditText nameInput,
+      com.google.android.material.textfield.TextInputLayout nameInput,
       android.widget.TextView nearestPoint,
-      com.google.android.material.textfield.TextInputEditText nearestPointInput,
+      com.google.android.material.textfield.TextInputLayout nearestPointInput,
       android.widget.TextView province,
-      com.google.android.material.textfield.TextInputEditText provinceInput) {
+      com.google.android.material.textfield.TextInputLayout provinceInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;
     this.addressInput = addressInput;

@@ -42,15 +42,15 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
   private FragmentShippingAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[8]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[5]
         , (com.google.android.material.button.MaterialButton) bindings[1]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[7]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[3]
         , (android.widget.TextView) bindings[9]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[6]
         , (android.widget.TextView) bindings[2]
-        , (com.google.android.material.textfield.TextInputEditText) bindings[4]);
+        , (com.google.android.material.textfield.TextInputLayout) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

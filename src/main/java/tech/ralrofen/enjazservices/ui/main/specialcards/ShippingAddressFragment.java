@@ -76,6 +76,8 @@ public class ShippingAddressFragment extends BaseFragment<FragmentShippingAddres
         super.onViewCreated(view, savedInstanceState);
 
         getViewModel().loadUserMobileNumber();
+        // The contact field shows the user's mobile number, which the request sends as contact.
+        getViewModel().mobileNumber.observe(getViewLifecycleOwner(), getBinding().contact::setText);
 
         getBinding().addressProceedButton.setOnClickListener(this::onSubmitClicked);
         getBinding().province.setOnClickListener(this::onProvinceClicked);
