@@ -22,10 +22,6 @@ public class ServiceHeader {
         this.serviceType = serviceType;
     }
 
-    public ServiceType getServiceType() {
-        return serviceType;
-    }
-
     public void setBackButtonVisible(boolean visible) {
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
