@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.Display
 import android.view.ViewGroup
 
-internal fun Activity.getContentView(): ViewGroup = findViewById<ViewGroup>(android.R.id.content)
+internal fun Activity.getContentView(): ViewGroup = findViewById<ViewGroup>(android.R.id.content)!!
 
 /**
  * First non-paused activity found in the current ActivityThread, or null.

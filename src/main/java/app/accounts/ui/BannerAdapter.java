@@ -82,7 +82,7 @@ public class BannerAdapter extends BaseListAdapter {
             com.bumptech.glide.Glide.with(context)
                     .setDefaultRequestOptions(requestOptions)
                     .load(banner.getIcon())
-                    .J0((cellBannerBinding).img);
+                    .into((cellBannerBinding).img);
 
             // Reset on every bind so a recycled cell always accepts taps.
             itemView.setEnabled(true);

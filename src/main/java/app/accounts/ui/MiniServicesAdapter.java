@@ -115,9 +115,9 @@ public class MiniServicesAdapter extends BaseListAdapter {
             // Runs after the native styling, so a custom colour replaces the card colour set by
             // applyColors. Only the exact strings "#000" and "#FFFFFF" are skipped; other
             // spellings are applied. Color.parseColor throws on a string it cannot read.
-            if (model.getColor() != null && !model.getColor().equals("#000") && !model.getColor()
+            if (model.color() != null && !model.color().equals("#000") && !model.color()
                     .equals("#FFFFFF")) {
-                int colorInt = Color.parseColor(model.getColor());
+                int colorInt = Color.parseColor(model.color());
                 binding.miniServiceCardView.setCardBackgroundColor(colorInt);
                 int colorInt2 = ContextCompat.getColor(context, R.color.text_color_dark_grey);
                 binding.miniServiceCardView.setCardBackgroundColor(colorInt);

@@ -3,6 +3,7 @@ package tech.ralrofen.enjazservices.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for cell_banner: the views with ids, and no layout variables.
+ * Binding for cell_banner: the banner image (id img), and no layout variables.
  */
 public abstract class CellBannerBinding extends ViewDataBinding {
-  protected CellBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView img;
+
+  protected CellBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
   }
 
   @NonNull
