@@ -23,7 +23,7 @@ public class CardRepository {
      */
     private static final CardDao dao = QiMobileDatabase.getDatabase().getCardDao();
 
-    public static void countCardsByNumber(String number, ResultCallback callback) {
+    public static void countCardsByNumber(String number, ResultCallback<Integer> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final int cardCount = dao.countByCustomerId(number);
             AppExecutors.executeOnMainThread(() -> callback.accept(cardCount));
@@ -31,21 +31,21 @@ public class CardRepository {
     }
 
 
-    public static void getAllCards(ResultCallback callback) {
+    public static void getAllCards(ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> allCards = dao.getAll();
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
         });
     }
 
-    public static void getCardsByAccount(String accountNumber, ResultCallback callback) {
+    public static void getCardsByAccount(String accountNumber, ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> allCards = dao.findByCustomerId(accountNumber);
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
         });
     }
 
-    public static void findOtherActivated(String accountNumber, ResultCallback callback) {
+    public static void findOtherActivated(String accountNumber, ResultCallback<String> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final String otherActivated = dao.findStatusByNumber(accountNumber);
             // If the DAO returns null, the callback is never called, so callers must not wait for
@@ -55,14 +55,14 @@ public class CardRepository {
         });
     }
 
-    public static void getCardByNumber(String cardNumber, ResultCallback callback) {
+    public static void getCardByNumber(String cardNumber, ResultCallback<CardEntity> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final CardEntity card = dao.findByNumber(cardNumber);
 
             AppExecutors.executeOnMainThread(() -> callback.accept(card));
         });
     }
-    public static void getCardByAccountNumber(String number, ResultCallback callback) {
+    public static void getCardByAccountNumber(String number, ResultCallback<CardEntity> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final CardEntity card = dao.findByNumber(number);
 
@@ -70,7 +70,7 @@ public class CardRepository {
         });
     }
 
-    public static void getCardsByPersonId(String accountNumber, @Nullable ResultCallback callback) {
+    public static void getCardsByPersonId(String accountNumber, @Nullable ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> cards = dao.findByAccountNumber(accountNumber);
             // The callback may be null. The query still runs, and its result is dropped.
@@ -85,7 +85,7 @@ public class CardRepository {
      * the main thread. The callback gets true on two paths. When the stored card has a different
      * account number, nothing is sent.
      */
-    public static void saveCard(CardEntity newCardEntity, ResultCallback callback) {
+    public static void saveCard(CardEntity newCardEntity, ResultCallback<Boolean> callback) {
             final CardEntity existingCard = dao.findByNumber(newCardEntity.getNumber());
             if (existingCard != null) {
                 // A stored card with a null account number makes this throw.
@@ -93,7 +93,7 @@ public class CardRepository {
                     // Copying the stored _id makes the following DAO call address the existing row
                     // by its primary key.
                     newCardEntity.setId(existingCard.getId());
-                    dao.delete(newCardEntity);
+                    dao.update(newCardEntity);
 
                     callback.accept(true);
                 } else
@@ -101,7 +101,7 @@ public class CardRepository {
 
             } else {
 
-                dao.update(newCardEntity);
+                dao.insert(newCardEntity);
                 callback.accept(true);
         }
     }
@@ -115,12 +115,12 @@ public class CardRepository {
             if (existingCard != null) {
                 if (existingCard.getAccountNumber().equals(card.getAccountNumber())) {
                     card.setId(existingCard.getId());
-                    dao.delete(card);
+                    dao.update(card);
                 } else
                     dao.update(card);
 
             } else {
-                dao.update(card);
+                dao.insert(card);
             }
         });
     }
@@ -136,11 +136,11 @@ public class CardRepository {
 
 
     public static void deleteCard(CardEntity card) {
-        AppExecutors.executeOnDiskIO(() -> dao.insert(card));
+        AppExecutors.executeOnDiskIO(() -> dao.delete(card));
     }
 
 
-    public static void hasCard(String number, ResultCallback callback) {
+    public static void hasCard(String number, ResultCallback<Boolean> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             int found = dao.countByType(number);
             // The callers pass an account number: true when a card is stored for it.
@@ -149,7 +149,7 @@ public class CardRepository {
     }
 
 
-    public static void loadNonEmptyCards(ResultCallback callback) {
+    public static void loadNonEmptyCards(ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             List<CardEntity> cardEntities = dao.getAllActive();
             // A null or empty list means the callback is never called.
@@ -158,7 +158,7 @@ public class CardRepository {
         });
     }
 
-    public static void getCardTotal(ResultCallback callback) {
+    public static void getCardTotal(ResultCallback<Integer> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             int count = dao.count();
             AppExecutors.executeOnMainThread(() -> callback.accept(count));

@@ -2,13 +2,13 @@ package tech.ralrofen.enjazservices.ui.dialogs.defaultaccount;
 
 import interactor.DefaultAccountInteractor;
 
-import base.BaseView;
+import apperrors.AppErrorListener;
 
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.communicationmodule.app.requests.SetDefaultAccountRequest;
 import callback.SetDefaultAccountCallback;
 
-public class DefaultAccountPresenter extends BasePresenter<BaseView> {
+public class DefaultAccountPresenter extends BasePresenter<AppErrorListener> {
 
   private final DefaultAccountInteractor interactor = new DefaultAccountInteractor(this);
 

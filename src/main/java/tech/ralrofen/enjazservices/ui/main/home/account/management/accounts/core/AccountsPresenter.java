@@ -244,7 +244,7 @@ public class AccountsPresenter extends BaseApiRequester {
         }.getType();
         safeApiCallErrorHandling(
                 daldeNixService.getDaldeNix(),
-                (tech.ralrofen.communicationmodule.app.responses.GenericApiResponse response) -> cacheMiniAppSections(sectionType, response),
+                response -> cacheMiniAppSections(sectionType, (GenericApiResponse) response),
                 (Object error) -> loadCachedDaldeNix(sectionType, error)
         );
     }
@@ -261,7 +261,7 @@ public class AccountsPresenter extends BaseApiRequester {
         }
     }
 
-    private void cacheMiniAppSections(Type sectionType, tech.ralrofen.communicationmodule.app.responses.GenericApiResponse response) {
+    private void cacheMiniAppSections(Type sectionType, GenericApiResponse response) {
         String json = new Gson().toJson(response.getData(), sectionType);
         userLocalStore.setLastContact(json);
         ((AccountsView) presenter).showMiniAppSections(MiniAppMapper.toMiniAppSectionList((List<DaldeNixSectionResponse>) response.getData()));
@@ -315,7 +315,7 @@ public class AccountsPresenter extends BaseApiRequester {
         List<NewCardPojo> newCardPojoList = new ArrayList<>(8);
         int size = cardEntityList1.size();
         List<String> cardNumberList = CollectionUtils.map(cardEntityList1,
-                (CardEntity cardEntity) -> cardEntity.getNumber());
+                cardEntity -> ((CardEntity) cardEntity).getNumber());
         CollectionUtils.forEachIndexed(cardsList1,
                 (Integer index, Card card) -> processNewCard(qiUserResponse, cardNumberList, cardEntityList1, newCardPojoList, accountEntity, index, card));
     }
@@ -399,7 +399,7 @@ public class AccountsPresenter extends BaseApiRequester {
 
     private void housekeepAfterRefresh(GenericApiResponse qiUserResponse) {
         // Housekeeping finishes before the accounts are added. Its Boolean result is not used.
-        DataModuleHousekeeper.initialize((Boolean t) -> saveAccountsFromList(qiUserResponse, t));
+        DataModuleHousekeeper.initialize(t -> saveAccountsFromList(qiUserResponse, (Boolean) t));
     }
 
     private void saveAccountsFromList(GenericApiResponse qiUserResponse, Boolean result) {
@@ -456,7 +456,7 @@ public class AccountsPresenter extends BaseApiRequester {
                 (response) -> showBanner(response));
     }
 
-    private void showBanner(tech.ralrofen.communicationmodule.app.responses.GenericApiResponse response) {
+    private void showBanner(GenericApiResponse response) {
         List miniAppResponseList = (List) response.getData();
         ((AccountsView) presenter).showBanners(MiniAppMapper.toMiniAppList(miniAppResponseList));
     }
@@ -592,14 +592,14 @@ public class AccountsPresenter extends BaseApiRequester {
                 fetchSessionToken(response));
     }
 
-    private void fetchSessionToken(tech.ralrofen.communicationmodule.app.responses.GenericApiResponse response) {
+    private void fetchSessionToken(GenericApiResponse response) {
         // The session token is requested only after the KYC status arrives. It uses its own base
         // address.
         safeApiCall(QiService.getInstance("https://app.example/api/").getSessionToken(), e ->
                 handleKycStatus(response, e));
     }
 
-    private void handleKycStatus(tech.ralrofen.communicationmodule.app.responses.GenericApiResponse response, GenericApiResponse result) {
+    private void handleKycStatus(GenericApiResponse response, GenericApiResponse result) {
         final String sessionToken = (String) result.getData();
         final List<Step> stepList = ((KYCFlowStatusResponse) (response.getData())).getSteps();
         // A null step stops the flow and asks for an app update instead of starting KYC.

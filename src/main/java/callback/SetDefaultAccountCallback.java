@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told once the server has made the requested account the user's default.
+ */
+public interface SetDefaultAccountCallback {
+    void onDefaultAccountSet();
+}
