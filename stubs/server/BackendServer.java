@@ -1241,14 +1241,40 @@ public class BackendServer {
             throw fail(404, "HTTP 404 Not Found");
         }
         card(u, r.s("accountNumber"), r.s("cardDigits"));
-        // The real reveal wraps an AES key with the app's RSA key; the stand-in answers in the clear.
-        if ("init".equals(at(s, 3))) {
-            JsonObject o = new JsonObject();
-            o.addProperty("sessionId", UUID.randomUUID().toString());
-            return ok(o);
+        // init wraps a fresh AES key with the app's RSA public key; confirm sends the PIN as
+        // base64(IV + AES/CBC ciphertext) under that key.
+        try {
+            if ("init".equals(at(s, 3))) {
+                byte[] aes = new byte[16];
+                new SecureRandom().nextBytes(aes);
+                java.security.PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
+                        new java.security.spec.X509EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(r.s("publicKey"))));
+                javax.crypto.Cipher rsa = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                rsa.init(javax.crypto.Cipher.ENCRYPT_MODE, key);
+                String id = UUID.randomUUID().toString();
+                pinSessions.put(id, aes);
+                JsonObject o = new JsonObject();
+                o.addProperty("sessionID", id);
+                o.addProperty("sessionKey", java.util.Base64.getEncoder().encodeToString(rsa.doFinal(aes)));
+                return ok(o);
+            }
+            byte[] aes = pinSessions.remove(String.valueOf(r.s("sessionId")));
+            if (aes == null) throw fail(400, "Could Not Reveal Pin");
+            byte[] iv = new byte[16];
+            new SecureRandom().nextBytes(iv);
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(aes, "AES"), new javax.crypto.spec.IvParameterSpec(iv));
+            byte[] ct = c.doFinal(digits(4).getBytes(StandardCharsets.UTF_8));
+            byte[] out = new byte[16 + ct.length];
+            System.arraycopy(iv, 0, out, 0, 16);
+            System.arraycopy(ct, 0, out, 16, ct.length);
+            return ok(java.util.Base64.getEncoder().encodeToString(out));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw fail(400, "Could Not Reveal Pin");
         }
-        return ok(digits(4));
     }
+
+    private final Map<String, byte[]> pinSessions = new ConcurrentHashMap<>();
 
     // ---- bills: S/tasdeed payment, TDA token, TD customer API ----
     private void seedBills() {

@@ -8,7 +8,7 @@ import tech.ralrofen.datamodule.app.models.CardType;
  * reason.
  */
 public interface CardStateCallback {
-    void updateCardType(CardStateUpdateRequest cardStateUpdateRequest, CardType cardType);
+    void resetCardPin(CardStateUpdateRequest cardStateUpdateRequest, CardType cardType);
 
     void blockCard(CardStateUpdateRequest cardStateUpdateRequest, String reason);
 

@@ -48,7 +48,7 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
 
     private void handleBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
-            CardRepository.getCardByDigits(request.getCardDigits(), card -> {
+            CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
                 applyBlockedState((CardEntity) card);
             });
         }
@@ -101,7 +101,7 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
 
     private void handleUnblockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
-            CardRepository.getCardByDigits(request.getCardDigits(), card -> {
+            CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
                 applyUnblockedState((CardEntity) card);
             });
         }

@@ -59,8 +59,8 @@ class CardSettingsPresenterImpl extends BasePresenter<CardSettingsView> {
         withView(CardSettingsView::displayNextStep);
     }
 
-    public void createRequest(String pinEncrypted, String reason) {
-        this.cardStateRequest = new CardStateUpdateRequest(pinEncrypted, reason);
+    public void createRequest(String accountNumber, String cardDigits) {
+        this.cardStateRequest = new CardStateUpdateRequest(accountNumber, cardDigits);
     }
 
     public void showInitialState() {
