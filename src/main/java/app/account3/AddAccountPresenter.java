@@ -15,7 +15,7 @@ import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationView;
  * The post methods move to the main thread before touching the view. The show methods and
  * navigateHome call getView on the calling thread.
  */
-public class AddAccountPresenter extends BasePresenter {
+public class AddAccountPresenter extends BasePresenter<AddCardView> {
 
     private final CardActivationView interactor = new AddAccountInteractor(this);
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sheets.AmountFormatter;
+import tech.ralrofen.utilitiesmodule.utils.AmountFormatter;
 
 import app.util.CardNumberMasker;
 

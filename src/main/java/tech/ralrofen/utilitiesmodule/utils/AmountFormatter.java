@@ -1,5 +1,6 @@
 package tech.ralrofen.utilitiesmodule.utils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 /**
@@ -21,5 +22,15 @@ public final class AmountFormatter {
             formatted = amount;
         }
         return withCurrency ? formatted + " " + CURRENCY : formatted;
+    }
+
+    /**
+     * The same for an amount of any type, followed by the given currency (IQD when none is given)
+     * when asked.
+     */
+    public static String format(Object amount, String currency, boolean withCurrency) {
+        String text = amount instanceof BigDecimal ? ((BigDecimal) amount).toPlainString() : amount == null ? null : String.valueOf(amount);
+        String formatted = format(text, false);
+        return withCurrency ? formatted + " " + (currency != null ? currency : CURRENCY) : formatted;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ResultCallback;
-import app.sheets.AmountFormatter;
+import tech.ralrofen.utilitiesmodule.utils.AmountFormatter;
 import app.util.DateUtils;
 
 import tech.ralrofen.datamodule.app.models.Statement;
