@@ -24,6 +24,16 @@ public abstract class ActivityReplaceActionBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  protected tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel viewModel);
+
+  @Nullable
+  public tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ActivityReplaceActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -59,7 +59,17 @@ public class ActivityReplaceActionBindingImpl extends ActivityReplaceActionBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    if (tech.ralrofen.enjazservices.BR.viewModel == variableId) {
+      setViewModel((tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel viewModel) {
+    // The layout binds no expression to it; the activity's view model is only held.
+    this.mViewModel = viewModel;
   }
 
   @Override

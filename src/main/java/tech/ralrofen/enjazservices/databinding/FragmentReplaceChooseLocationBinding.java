@@ -25,17 +25,17 @@ public abstract class FragmentReplaceChooseLocationBinding extends ViewDataBindi
   public final com.google.android.material.textfield.TextInputEditText regionEt;
 
   @NonNull
-  public final android.widget.LinearLayout selectProvinceContainer;
+  public final com.google.android.material.textfield.TextInputLayout selectProvinceContainer;
 
   @NonNull
-  public final android.widget.LinearLayout selectRegionContainer;
+  public final com.google.android.material.textfield.TextInputLayout selectRegionContainer;
 
   protected FragmentReplaceChooseLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton button,
       com.google.android.material.textfield.TextInputEditText provinceEt,
       com.google.android.material.textfield.TextInputEditText regionEt,
-      android.widget.LinearLayout selectProvinceContainer,
-      android.widget.LinearLayout selectRegionContainer) {
+      com.google.android.material.textfield.TextInputLayout selectProvinceContainer,
+      com.google.android.material.textfield.TextInputLayout selectRegionContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.provinceEt = provinceEt;

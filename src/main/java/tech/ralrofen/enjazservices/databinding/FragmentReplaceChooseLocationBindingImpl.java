@@ -39,8 +39,8 @@ public class FragmentReplaceChooseLocationBindingImpl extends FragmentReplaceCho
         , (com.google.android.material.button.MaterialButton) bindings[5]
         , (com.google.android.material.textfield.TextInputEditText) bindings[1]
         , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (android.widget.LinearLayout) bindings[4]);
+        , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
