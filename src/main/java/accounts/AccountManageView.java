@@ -1,0 +1,24 @@
+package accounts;
+
+import apperrors.AppErrorListener;
+
+/**
+ * View of the account details screen (AccountManageAndDetailsFragment), told by
+ * AccountManagePresenter how each request ended.
+ */
+public interface AccountManageView extends AppErrorListener {
+    /** The account is now the default: the default badge shows and the set-default card goes. */
+    void showDefaultCleared();
+
+    /** Setting the default failed; the set-default button can be tapped again. */
+    void showDefaultFailure();
+
+    /** The server knows no such account. */
+    void showBlockError();
+
+    /** Blocking or unblocking failed; the switch goes back and set-default stays off. */
+    void showDefaultDisabled();
+
+    /** A block or unblock went through: the switch already shows the new state. */
+    void hideLoading();
+}
