@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import java.util.Objects;
 
@@ -36,7 +36,7 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
 
   private InfoDialog infoDialog;
 
-  private final StartForResultContract pickContract = new StartForResultContract();
+  private final StartActivityForResult pickContract = new StartActivityForResult();
   /**
    * registerForActivityResult has to be called during initialization, before the fragment is
    * created, which is why it is done in a field initializer.

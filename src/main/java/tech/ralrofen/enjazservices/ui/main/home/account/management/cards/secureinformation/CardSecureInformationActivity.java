@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import carddetails.CardDetails;
 
@@ -36,7 +36,7 @@ public class CardSecureInformationActivity extends BaseAppActivity<ActivitySecur
      * registered before the activity reaches STARTED. The result goes straight to the presenter.
      */
     private final ActivityResultLauncher<Intent> livenessLauncher = registerForActivityResult(
-            new StartForResultContract(),
+            new StartActivityForResult(),
             result -> onLivenessResult(result)
     );
 
