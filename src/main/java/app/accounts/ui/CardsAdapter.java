@@ -20,7 +20,7 @@ import adapters.BaseListAdapter;
 import app.util.AppContext;
 import app.util.CardNumberMasker;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import tech.ralrofen.datamodule.app.models.CardType;
 import tech.ralrofen.enjazservices.R;
@@ -115,21 +115,21 @@ public class CardsAdapter extends BaseListAdapter {
             // QICARD included, falls to the default logo and also tints qiCardLogo.
             switch (accountDomain.getUserCardType()) {
                 case CO_BADGE:
-                    logoDrawable = ContextDrawables.getDrawable(context, R.drawable.card_visa_ic);
+                    logoDrawable = AppCompatResources.getDrawable(context, R.drawable.card_visa_ic);
                     cardType = AppContext.getString2(R.string.visa_card);
                     break;
                 case MASTERCARD:
-                    logoDrawable = ContextDrawables.getDrawable(context, R.drawable.card_mastercard_ic);
+                    logoDrawable = AppCompatResources.getDrawable(context, R.drawable.card_mastercard_ic);
                     cardType = AppContext.getString2(R.string.firstcard_to_set_default);
                     break;
                 default:
-                    logoDrawable = ContextDrawables.getDrawable(context, R.drawable.ic_qi_card_logo_card);
+                    logoDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_qi_card_logo_card);
                     binding.qiCardLogo.setColorFilter(ContextCompat.getColor(context, R.color.background_color));
                     cardType = AppContext.getString2(R.string.qi_card);
                     break;
             }
             
-            Drawable emptyDrawable = ContextDrawables.getDrawable(context, R.drawable.empty_card_item_ic);
+            Drawable emptyDrawable = AppCompatResources.getDrawable(context, R.drawable.empty_card_item_ic);
             
             // Only an active, unblocked card shows the card art. A blocked or inactive card shows
             // the empty art with the block indicator.

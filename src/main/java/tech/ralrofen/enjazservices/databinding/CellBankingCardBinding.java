@@ -16,7 +16,7 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class CellBankingCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View blockIndicator;
+  public final android.widget.ImageView blockIndicator;
 
   @NonNull
   public final android.widget.TextView cardHolderTitle;
@@ -43,13 +43,13 @@ public abstract class CellBankingCardBinding extends ViewDataBinding {
   public final android.widget.TextView statusTv;
 
   @NonNull
-  public final android.view.View textView15;
+  public final android.widget.TextView textView15;
 
   @NonNull
-  public final android.view.View textView17;
+  public final android.widget.TextView textView17;
 
   protected CellBankingCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View blockIndicator,
+      android.widget.ImageView blockIndicator,
       android.widget.TextView cardHolderTitle,
       android.widget.TextView cardNumberTitle,
       android.widget.TextView cardTypeTv,
@@ -58,8 +58,8 @@ public abstract class CellBankingCardBinding extends ViewDataBinding {
       android.widget.ImageView masterCardLogo,
       android.widget.ImageView qiCardLogo,
       android.widget.TextView statusTv,
-      android.view.View textView15,
-      android.view.View textView17) {
+      android.widget.TextView textView15,
+      android.widget.TextView textView17) {
     super(_bindingComponent, _root, _localFieldCount);
     this.blockIndicator = blockIndicator;
     this.cardHolderTitle = cardHolderTitle;

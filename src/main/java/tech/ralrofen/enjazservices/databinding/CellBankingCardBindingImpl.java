@@ -42,7 +42,7 @@ public class CellBankingCardBindingImpl extends CellBankingCardBinding {
 
   private CellBankingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[7]
+        , (android.widget.ImageView) bindings[7]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[9]
@@ -51,8 +51,8 @@ public class CellBankingCardBindingImpl extends CellBankingCardBinding {
         , (android.widget.ImageView) bindings[10]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]);
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

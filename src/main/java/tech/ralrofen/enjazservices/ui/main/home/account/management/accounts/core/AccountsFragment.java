@@ -18,7 +18,7 @@ import location.LocationClient;
 import ui.powermenu.MenuItem2;
 import ui.powermenu.MenuItemAdapter;
 
-import daldenix.MiniApp;
+import app.daldenix.MiniApp;
 import app.daldenix.MiniAppSection;
 
 import R8.d_2;
