@@ -107,7 +107,7 @@ object AccountMapper {
         ) else ""
         domain.setLastTransactionDate(lastTransactionDate)
         domain.setCreditLimit(account.getCreditLimit())
-        domain.setSpendingLimit(account.getSpendingLimit())
+        domain.setSpendingLimit(account.getSpendingLimit().toDouble())
         domain.setSingleTransactionLimit(account.getSingleTransactionLimit())
         domain.setPerDayLimit(account.getPerDayLimit())
         domain.setAllTransactionsLimit(account.getAllTransactionsLimit())
@@ -115,14 +115,15 @@ object AccountMapper {
         // Any nonzero value counts as true.
         domain.setKYCUpdateNeeded(account.getIsKYCUpdateNeeded() != 0)
         domain.setKYCUpdatePending(account.getIsKYCUpdatePending() != 0)
-        // Nicknames are stored locally under the account number.
-        val nickName: String = localStoreModel.getStringValue(account.getNumber())
+        // Nicknames are stored as nickname_<account number> (setNickname); the raw account
+        // number key holds the instalment limit.
+        val nickName: String = localStoreModel.getNickname(account.getNumber())
         // An empty stored nickname falls back to the product name.
         domain.setNickName(if (nickName.length == 0) account.getProductName() else nickName)
         CardRepository.getCardsByPersonId(account.getNumber()) { cards ->
             attachCards(consumer, domain, cards as List<CardEntity>)
         }
-        PersonRepository.loadByCustomerId(account.getCustomerId()) { person ->
+        PersonRepository.loadByCustomerId(account.getPersonCustomerId()) { person ->
             applyPersonName(
                 domain,
                 person as PersonEntity?
