@@ -19,4 +19,21 @@ public abstract class LayoutIds {
     public static final int fragmentHome = R.layout.fragment_home;
     public static final int itemBanner = R.layout.item_banner;
     public static final int item_simple = R.layout.item_simple;
+    // Layouts of the binding2 classes, as tech.ralrofen.new_ui.DataBinderMapperImpl maps them.
+    public static final int actionButton = R.layout.dialog_fragment_maintenance;
+    public static final int buttonList = R.layout.layout_set_default_account_bottom_sheet;
+    public static final int buttonPanel = R.layout.fragment_face_photo_capture;
+    public static final int card = R.layout.item_contact;
+    public static final int card_grid = R.layout.activity_disable_permissions;
+    public static final int card_icon = R.layout.item_banner;
+    public static final int input_list = R.layout.layout_contact_recipient_selector_bottom_sheet;
+    public static final int itemButton = R.layout.activity_welcome;
+    public static final int listItem = R.layout.layout_activate_card_top_sheet;
+    public static final int list_card = R.layout.layout_card_selection_bottom_sheet_dialog_fragment;
+    public static final int recyclerPanel = R.layout.layout_select_account_bottom_sheet;
+    public static final int rowItem = R.layout.item_card_selection;
+    public static final int scrollCard = R.layout.layout_remove_account_bottom_sheet;
+    public static final int scrollForm = R.layout.layout_verification_dialog_fragment;
+    public static final int settings = R.layout.layout_pay_in_installments_bottom_sheet_dialog_fragment;
+    public static final int switchRow = R.layout.item_toggleable_settings;
 }

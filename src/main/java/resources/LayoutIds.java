@@ -103,6 +103,7 @@ public abstract class LayoutIds {
     public static final int fragment_stores = R.layout.fragment_stores;
     public static final int item_recent_contact = R.layout.item_recent_contact;
     public static final int item_transfer_my_account = R.layout.item_transfer_my_account;
+    public static final int item_transfer_account = R.layout.item_idle_settings;
     public static final int activity_account_statement = R.layout.activity_account_statement;
     public static final int activity_account_statement_details = R.layout.activity_account_statement_details;
     public static final int fragment_monthly_statement = R.layout.fragment_monthly_statement;

@@ -97,12 +97,12 @@ public class ActivityRecipientSelectionBinding extends LargePanelBaseBinding  {
         );
         // The tag was only needed to locate this view during mapping; clearing it leaves the tag
         // free.
-        this.myAccountsLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers each included binding as a child, so its rebinds run through this binding.
         setContainedBinding(this.primaryButton);
         setContainedBinding(this.headerButton);
         setContainedBinding(this.secondaryButton);
-        this.recentContactsLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.extraButton);
         this.scrollView.setTag(null);

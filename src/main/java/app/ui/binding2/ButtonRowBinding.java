@@ -66,6 +66,6 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     public static ButtonRowBinding bindViewWithComponent(@NonNull View view, Object dataBindingComponent) {
         // The view must be the root of fragment_subject. The cast fails if that layout maps to a
         // different binding class.
-        return (ButtonRowBinding)ViewDataBinding.bind(dataBindingComponent, view, res.R.layout.fragment_subject);
+        return (ButtonRowBinding)ViewDataBinding.bind(dataBindingComponent, view, tech.ralrofen.enjazservices.R.layout.fragment_subject);
     }
 }

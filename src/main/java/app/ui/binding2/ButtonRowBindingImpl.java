@@ -17,12 +17,12 @@ public class ButtonRowBindingImpl extends ButtonRowBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.R.id.titleText4, 1);
-        sViewsWithIds.put(res.R.id.vx, 2);
-        sViewsWithIds.put(res.R.id.titleText10, 3);
-        sViewsWithIds.put(res.R.id.vx3, 4);
-        sViewsWithIds.put(res.R.id.messageText, 5);
-        sViewsWithIds.put(res.R.id.cancelButton, 6);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText4, 1);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.vx, 2);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText10, 3);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.vx3, 4);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.messageText, 5);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cancelButton, 6);
     }
     // views
     @NonNull

@@ -116,6 +116,6 @@ public abstract class CardFormBinding extends ViewDataBinding {
             Object dataBindingComponent) {
         // Inflates with no parent and attachToParent false, so the caller must attach the returned
         // root. The cast fails if layout_card maps to another binding class.
-        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, res.R.layout.layout_card, null, false, dataBindingComponent);
+        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, tech.ralrofen.enjazservices.R.layout.layout_card, null, false, dataBindingComponent);
     }
 }

@@ -17,19 +17,19 @@ public class CardFormBindingImpl extends CardFormBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.R.id.v2, 1);
-        sViewsWithIds.put(res.R.id.iconImage, 2);
-        sViewsWithIds.put(res.R.id.titleText, 3);
-        sViewsWithIds.put(res.R.id.titleText2, 4);
-        sViewsWithIds.put(res.R.id.v14, 5);
-        sViewsWithIds.put(res.R.id.v13, 6);
-        sViewsWithIds.put(res.R.id.card3, 7);
-        sViewsWithIds.put(res.R.id.iconImage3, 8);
-        sViewsWithIds.put(res.R.id.statusIcon, 9);
-        sViewsWithIds.put(res.R.id.statusText, 10);
-        sViewsWithIds.put(res.R.id.titleText13, 11);
-        sViewsWithIds.put(res.R.id.primaryButton, 12);
-        sViewsWithIds.put(res.R.id.secondaryButton, 13);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v2, 1);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.iconImage, 2);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText, 3);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText2, 4);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v14, 5);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v13, 6);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.card3, 7);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.iconImage3, 8);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.statusIcon, 9);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.statusText, 10);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText13, 11);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.primaryButton, 12);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.secondaryButton, 13);
     }
 
     public CardFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -238,6 +238,6 @@ public abstract class ChipCardBinding extends ViewDataBinding {
     public static ChipCardBinding bindViewWithComponent(@NonNull View view, Object dataBindingComponent) {
         // The view must be the root of fragment_invoice. The cast fails if that layout maps to a
         // different binding class.
-        return (ChipCardBinding)ViewDataBinding.bind(dataBindingComponent, view, res.R.layout.fragment_invoice);
+        return (ChipCardBinding)ViewDataBinding.bind(dataBindingComponent, view, tech.ralrofen.enjazservices.R.layout.fragment_invoice);
     }
 }

@@ -83,7 +83,7 @@ public class ChipListBinding extends ChipCardBinding {
                 (LinearLayout) bindings[14]);
 
         // rootLayout is slot 0, the root view, so its tag is cleared after mapping.
-        rootLayout.setTag(null);
+        root.setTag(null);
 
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);

@@ -21,22 +21,22 @@ public class ContentScrollBindingImpl extends ScrollCardBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.R.id.titleSection, 1);
-        sViewsWithIds.put(res.R.id.v4, 2);
-        sViewsWithIds.put(res.R.id.title, 3);
-        sViewsWithIds.put(res.R.id.subtitle, 4);
-        sViewsWithIds.put(res.R.id.cardPayment, 5);
-        sViewsWithIds.put(res.R.id.paymentSection, 6);
-        sViewsWithIds.put(res.R.id.paymentLogo, 7);
-        sViewsWithIds.put(res.R.id.paymentTxt, 8);
-        sViewsWithIds.put(res.R.id.cardUnavailableIcon, 9);
-        sViewsWithIds.put(res.R.id.cardUnavailable, 10);
-        sViewsWithIds.put(res.R.id.cardAvailableIcon, 11);
-        sViewsWithIds.put(res.R.id.cardAvailable, 12);
-        sViewsWithIds.put(res.R.id.cardInfo, 13);
-        sViewsWithIds.put(res.R.id.infoSection, 14);
-        sViewsWithIds.put(res.R.id.infoIcon, 15);
-        sViewsWithIds.put(res.R.id.infoTxt, 16);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleSection, 1);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v4, 2);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.title, 3);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.subtitle, 4);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cardPayment, 5);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.paymentSection, 6);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.paymentLogo, 7);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.paymentTxt, 8);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cardUnavailableIcon, 9);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cardUnavailable, 10);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cardAvailableIcon, 11);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cardAvailable, 12);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cardInfo, 13);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.infoSection, 14);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.infoIcon, 15);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.infoTxt, 16);
     }
 
     public ContentScrollBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -166,6 +166,6 @@ public abstract class FormBinding extends ViewDataBinding
 
     public static FormBinding bind(final View root, final Object component) {
         // The form layout id selects which concrete binding is created for this root.
-        return ViewDataBinding.<FormBinding>bind(component, root, res.LayoutIds.form);
+        return (FormBinding) ViewDataBinding.bind(component, root, res.LayoutIds.form);
     }
 }

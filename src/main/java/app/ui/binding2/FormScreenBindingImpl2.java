@@ -159,7 +159,7 @@ public class FormScreenBindingImpl2 extends FormScreenBinding  {
             , (TextView) bindings[32]
             );
         // This runs after mapBindings, so clearing the tag cannot affect the slot lookup.
-        this.containerLayout.setTag(null);
+        root.setTag(null);
         // Records this binding on the root so the framework can find it from that view.
         setRootTag(root);
         // Sets one dirty bit and schedules the first pass, which only clears the bit.

@@ -51,7 +51,7 @@ public class ImagePanelBindingImpl extends CardInfoBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.cardLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // Sets one dirty bit and schedules the first pass.
         invalidateAll();

@@ -17,15 +17,15 @@ public class InputFormBindingImpl extends InputFormBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.R.id.v2, 1);
-        sViewsWithIds.put(res.R.id.editLayout, 2);
-        sViewsWithIds.put(res.R.id.iconImage, 3);
-        sViewsWithIds.put(res.R.id.titleText, 4);
-        sViewsWithIds.put(res.R.id.clearButton, 5);
-        sViewsWithIds.put(res.R.id.imageView, 6);
-        sViewsWithIds.put(res.R.id.titleText14, 7);
-        sViewsWithIds.put(res.R.id.primaryButton, 8);
-        sViewsWithIds.put(res.R.id.submitButton, 9);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v2, 1);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.editLayout, 2);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.iconImage, 3);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText, 4);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.clearButton, 5);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.imageView, 6);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText14, 7);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.primaryButton, 8);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.submitButton, 9);
     }
 
     public InputFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

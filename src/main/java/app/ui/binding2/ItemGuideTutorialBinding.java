@@ -48,7 +48,7 @@ public class ItemGuideTutorialBinding extends CardPanelBaseBinding {
                 , (android.widget.TextView) bindings[4]
         );
         // Clears the root's tag once mapping is done.
-        this.rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

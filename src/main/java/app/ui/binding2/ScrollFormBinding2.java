@@ -150,6 +150,6 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     public static ScrollFormBinding2 bindViewWithComponent(@NonNull View view, Object dataBindingComponent) {
         // The view must be the root of fragment_question2. The cast fails if that layout maps to
         // another binding class.
-        return (ScrollFormBinding2)ViewDataBinding.bind(dataBindingComponent, view, res.R.layout.fragment_question2);
+        return (ScrollFormBinding2)ViewDataBinding.bind(dataBindingComponent, view, tech.ralrofen.enjazservices.R.layout.fragment_question2);
     }
 }

@@ -17,25 +17,25 @@ public class ScrollFormBindingImpl2 extends ScrollFormBinding2  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(res.R.id.scrollView2, 1);
-        sViewsWithIds.put(res.R.id.v5, 2);
-        sViewsWithIds.put(res.R.id.titleText4, 3);
-        sViewsWithIds.put(res.R.id.titleImage, 4);
-        sViewsWithIds.put(res.R.id.titleText10, 5);
-        sViewsWithIds.put(res.R.id.titleText6, 6);
-        sViewsWithIds.put(res.R.id.subtitleText2, 7);
-        sViewsWithIds.put(res.R.id.titleText9, 8);
-        sViewsWithIds.put(res.R.id.titleText7, 9);
-        sViewsWithIds.put(res.R.id.subtitleText6, 10);
-        sViewsWithIds.put(res.R.id.titleText12, 11);
-        sViewsWithIds.put(res.R.id.titleText8, 12);
-        sViewsWithIds.put(res.R.id.v6, 13);
-        sViewsWithIds.put(res.R.id.v8, 14);
-        sViewsWithIds.put(res.R.id.v7, 15);
-        sViewsWithIds.put(res.R.id.v10, 16);
-        sViewsWithIds.put(res.R.id.vx3, 17);
-        sViewsWithIds.put(res.R.id.registerButton, 18);
-        sViewsWithIds.put(res.R.id.cancelButton, 19);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.scrollView2, 1);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v5, 2);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText4, 3);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleImage, 4);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText10, 5);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText6, 6);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.subtitleText2, 7);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText9, 8);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText7, 9);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.subtitleText6, 10);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText12, 11);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.titleText8, 12);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v6, 13);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v8, 14);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v7, 15);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.v10, 16);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.vx3, 17);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.registerButton, 18);
+        sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cancelButton, 19);
     }
 
     public ScrollFormBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

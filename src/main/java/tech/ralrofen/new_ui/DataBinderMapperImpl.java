@@ -214,6 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindingIdToCode.put(LayoutIds.LAYOUT_VERIFICATION_DIALOG_FRAGMENT, LAYOUT_LAYOUTVERIFICATIONDIALOGFRAGMENT);
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        // These layouts declare no variables, so _all is the only BR id.
+        return localId == 0 ? "_all" : null;
+    }
+
     /**
      * Mappers returned here are consulted for layouts this one does not know, so bindings from the
      * base adapters library resolve as well as this module's.

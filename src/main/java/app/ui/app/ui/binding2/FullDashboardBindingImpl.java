@@ -159,7 +159,7 @@ public class FullDashboardBindingImpl extends DashboardBinding {
     private boolean markIncludedDirty(ExtendedFabBinding extendedFabBinding, int fieldId) {
         // Only a change of the whole included binding (BR._all) marks this one dirty;
         // single-property changes return false.
-        if (fieldId != app.BR._all) {
+        if (fieldId != tech.ralrofen.enjazservices.BR._all) {
             return false;
         }
         synchronized (this) {
