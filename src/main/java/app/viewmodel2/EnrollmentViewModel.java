@@ -39,7 +39,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         this.kycRepository = kycRepository;
     }
 
-    public LiveData getFetchResult() {
+    public LiveData<Resource> getFetchResult() {
         return fetchResult;
     }
 
@@ -51,7 +51,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         ((EnrollmentNavigator) getAction()).navigateToDocuments();
     }
 
-    public LiveData getKycResult() {
+    public LiveData<Resource> getKycResult() {
         return kycResult;
     }
 
@@ -78,7 +78,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         ((EnrollmentNavigator) getAction()).navigateToEnroll();
     }
 
-    public LiveData getMinistriesResult() {
+    public LiveData<Resource> getMinistriesResult() {
         return ministriesResult;
     }
 
@@ -92,7 +92,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         disposeGenericResponse(enrollmentRepository.updateAccount(updateAccountRequest, updateAccountResult), updateAccountResult);
     }
 
-    public LiveData getUpdateAccountResult() {
+    public LiveData<Resource> getUpdateAccountResult() {
         return updateAccountResult;
     }
 
@@ -130,7 +130,7 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         disposeGenericResponse(enrollmentRepository.enroll(enrollRequest, enrollResult), enrollResult);
     }
 
-    public LiveData getAccountResult() {
+    public LiveData<Resource> getAccountResult() {
         return accountResult;
     }
 
@@ -138,11 +138,11 @@ public class EnrollmentViewModel extends BaseViewModel implements DepartmentSele
         disposeGenericResponse(enrollmentRepository.getDepartments(request, departmentsResult), departmentsResult);
     }
 
-    public LiveData getDepartmentsResult() {
+    public LiveData<Resource> getDepartmentsResult() {
         return departmentsResult;
     }
 
-    public LiveData getEnrollResult() {
+    public LiveData<Resource> getEnrollResult() {
         return enrollResult;
     }
 }

@@ -6,10 +6,10 @@ import dagger.MembersInjector;
 
 public abstract class DepartmentsDialogMembersInjector implements MembersInjector<DepartmentsDialog> {
   /**
-   * Assigns viewModelFactory directly, so that field cannot be private.
+   * Assigns the dialog's injected factory field directly, so that field cannot be private.
    */
   public static void injectListener(DepartmentsDialog instance,
       MapViewModelFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.factory = viewModelFactory;
   }
 }

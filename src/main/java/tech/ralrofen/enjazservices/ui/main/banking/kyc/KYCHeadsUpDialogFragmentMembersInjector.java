@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.banking.kyc;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import app.viewmodel.MapViewModelFactory;
 
