@@ -21,7 +21,7 @@ import ui.powermenu.MenuItemAdapter;
 import app.daldenix.MiniApp;
 import app.daldenix.MiniAppSection;
 
-import R8.d_2;
+import jp.wasabeef.blurry.Blurry;
 
 import app.util.AppContext;
 import app.util.LocationUtils;
@@ -830,12 +830,12 @@ public class AccountsFragment
     }
 
     private void showHintTooltip() {
-        d_2
-                .c(requireContext())
-                .g(25)
-                .h(2)
-                .e(400)
-                .f(binding.parent);
+        Blurry
+                .with(requireContext())
+                .radius(25)
+                .sampling(2)
+                .animate(400)
+                .onto(binding.parent);
     }
 
     /**
@@ -849,7 +849,7 @@ public class AccountsFragment
     }
 
     private void hideTooltip() {
-        d_2.b(binding.parent);
+        Blurry.delete(binding.parent);
     }
 
     public void showUnavailableDialog(AccountDomain account) {
