@@ -94,7 +94,7 @@ public class KYCFragment extends CollectInformationFragment {
         setupDocumentFields();
         observeMinistries();
         onInitialize();
-        getViewModel().getKycResult().i(
+        getViewModel().getKycResult().observe(
                 requireActivity(),
                 this::handleResourceStatus
         );

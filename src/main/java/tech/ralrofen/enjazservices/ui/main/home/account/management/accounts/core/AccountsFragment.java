@@ -225,7 +225,7 @@ public class AccountsFragment
 
         disposable = EventBus.getInstance()
                 .getStream(UpdateAccountsEvent.class)
-                .m(event -> onUpdateAccountsEvent((UpdateAccountsEvent) event));
+                .subscribe(event -> onUpdateAccountsEvent(event));
 
         // Mini apps are fetched only when neither the adapter nor the static cache has any.
         // Otherwise the cached sections are shown straight away.

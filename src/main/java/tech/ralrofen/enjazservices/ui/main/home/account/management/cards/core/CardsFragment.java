@@ -122,7 +122,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
         EventBus
               .getInstance()
               .getStream(CardsFlagHolder.class)
-              .m(this::onRefreshEvent);
+              .subscribe(this::onRefreshEvent);
 
     }
 
