@@ -16,7 +16,7 @@ public class IntroFragment extends BaseBindingFragment<FragmentEnrollmentCreateQ
      */
     private void onCreateAccountClick(View v) {
         if (getNavController() == null) return;
-        getNavController().w();
+        getNavController().navigateUp();
     }
 
     private void onLearnMoreClick(View v) {

@@ -73,8 +73,8 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
         super.onCreate(savedInstanceState);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         presenter.attachView(this, getLifecycle());
 

@@ -38,8 +38,8 @@ public class TransactionsDetailsActivity extends BaseAppActivity<ActivityTransac
         super.onCreate(savedInstanceState);
 
         setSupportActionBar(binding.toolbar);
-        Objects.requireNonNull(getSupportActionBar()).r(true);
-        getSupportActionBar().v(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         // A missing extras bundle fails here with NullPointerException rather than later in the
         // adapter.
