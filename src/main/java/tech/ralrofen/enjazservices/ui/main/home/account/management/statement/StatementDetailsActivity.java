@@ -23,7 +23,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import broadcast.BroadcastManager;
 import app.security.environment.FileDownloader;
 import ui.statement.StatementDetailsAdapter;
 import ui.statement.StatementDetailsPresenter;
@@ -214,7 +213,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
     protected void onDestroy() {
         authStateHolder.setActive(false);
         if (downloadReceiver != null)
-            BroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(downloadReceiver);
+            getApplicationContext().unregisterReceiver(downloadReceiver);
         super.onDestroy();
     }
 
