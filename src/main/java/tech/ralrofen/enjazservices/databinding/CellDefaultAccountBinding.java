@@ -3,6 +3,8 @@ package tech.ralrofen.enjazservices.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,26 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for cell_default_account: the views with ids, and no layout variables.
+ * Binding for cell_default_account: one account of the default-account list (number, balance,
+ * product and a radio mark), and no layout variables.
  */
 public abstract class CellDefaultAccountBinding extends ViewDataBinding {
-  protected CellDefaultAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView accountNumberTv;
+  @NonNull
+  public final TextView balanceTv;
+  @NonNull
+  public final TextView cardTypeTv;
+  @NonNull
+  public final RadioButton selectedRb;
+
+  protected CellDefaultAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView accountNumberTv, TextView balanceTv, TextView cardTypeTv, RadioButton selectedRb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accountNumberTv = accountNumberTv;
+    this.balanceTv = balanceTv;
+    this.cardTypeTv = cardTypeTv;
+    this.selectedRb = selectedRb;
   }
 
   @NonNull

@@ -18,6 +18,10 @@ public class CellDefaultAccountBindingImpl extends CellDefaultAccountBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.accountNumberTv, 1);
+    sViewsWithIds.put(R.id.balanceTv, 2);
+    sViewsWithIds.put(R.id.cardTypeTv, 3);
+    sViewsWithIds.put(R.id.selectedRb, 4);
   }
 
   @NonNull
@@ -26,11 +30,16 @@ public class CellDefaultAccountBindingImpl extends CellDefaultAccountBinding {
   private long mDirtyFlags = -1;
 
   public CellDefaultAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CellDefaultAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.RadioButton) bindings[4]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

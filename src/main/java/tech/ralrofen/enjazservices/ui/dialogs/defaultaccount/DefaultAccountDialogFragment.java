@@ -36,7 +36,6 @@ import callbacks.RetryAction;
 import language.LanguageViewModel;
 
 import accounts.AccountAdapter;
-import accounts.DefaultAccountPresenter;
 
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.account.AccountRepository;

@@ -33,7 +33,7 @@ import app.util.CardNumberMasker;
 
 import app.callbacks.ResultCallback;
 
-import actions.RetryAction;
+import callbacks.RetryAction;
 
 import tech.ralrofen.datamodule.core.AppExecutors;
 import tech.ralrofen.enjazservices.R;

@@ -31,7 +31,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import actions.RetryAction;
+import callbacks.RetryAction;
 
 import tasks.AccountActionTask;
 
@@ -288,7 +288,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     void showDefaultAccountDialog(RetryAction action) {
         if (this.defaultAccountDialog == null) {
             this.defaultAccountDialog = new DefaultAccountDialogFragment(this.mainViewModel);
-            this.defaultAccountDialog.setCallback(action);
+            this.defaultAccountDialog.setDismissCallback(action);
         }
         this.defaultAccountDialog.show(this.getChildFragmentManager());
     }
