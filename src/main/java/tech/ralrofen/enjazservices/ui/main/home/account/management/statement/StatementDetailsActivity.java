@@ -23,7 +23,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import broadcast.BroadcastManager;
 import app.security.environment.FileDownloader;
 import ui.statement.StatementDetailsAdapter;
 import ui.statement.StatementDetailsPresenter;
@@ -73,8 +72,8 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
         super.onCreate(savedInstanceState);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
         presenter.attachView(this, getLifecycle());
 
@@ -214,7 +213,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
     protected void onDestroy() {
         authStateHolder.setActive(false);
         if (downloadReceiver != null)
-            BroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(downloadReceiver);
+            getApplicationContext().unregisterReceiver(downloadReceiver);
         super.onDestroy();
     }
 

@@ -18,10 +18,10 @@ import location.LocationClient;
 import ui.powermenu.MenuItem2;
 import ui.powermenu.MenuItemAdapter;
 
-import daldenix.MiniApp;
+import app.daldenix.MiniApp;
 import app.daldenix.MiniAppSection;
 
-import R8.d_2;
+import jp.wasabeef.blurry.Blurry;
 
 import app.util.AppContext;
 import app.util.LocationUtils;
@@ -225,7 +225,7 @@ public class AccountsFragment
 
         disposable = EventBus.getInstance()
                 .getStream(UpdateAccountsEvent.class)
-                .m(event -> onUpdateAccountsEvent((UpdateAccountsEvent) event));
+                .subscribe(event -> onUpdateAccountsEvent(event));
 
         // Mini apps are fetched only when neither the adapter nor the static cache has any.
         // Otherwise the cached sections are shown straight away.
@@ -830,12 +830,12 @@ public class AccountsFragment
     }
 
     private void showHintTooltip() {
-        d_2
-                .c(requireContext())
-                .g(25)
-                .h(2)
-                .e(400)
-                .f(binding.parent);
+        Blurry
+                .with(requireContext())
+                .radius(25)
+                .sampling(2)
+                .animate(400)
+                .onto(binding.parent);
     }
 
     /**
@@ -849,7 +849,7 @@ public class AccountsFragment
     }
 
     private void hideTooltip() {
-        d_2.b(binding.parent);
+        Blurry.delete(binding.parent);
     }
 
     public void showUnavailableDialog(AccountDomain account) {
