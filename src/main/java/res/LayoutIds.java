@@ -18,4 +18,8 @@ public abstract class LayoutIds {
     public static final int fragmentHome = R.layout.fragment_home;
     public static final int itemBanner = R.layout.item_banner;
     public static final int item_simple = R.layout.item_simple;
+    public static final int fragmentGuide = R.layout.fragment_guide;
+    public static final int itemGuide = R.layout.item_guide;
+    public static final int dropdownItem = R.layout.dropdown_item;
+    public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
 }

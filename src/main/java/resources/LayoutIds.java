@@ -115,4 +115,9 @@ public abstract class LayoutIds {
     public static final int cell_filter_section = R.layout.cell_filter_section;
     public static final int cell_qiplaces_port = R.layout.cell_qiplaces_port;
     public static final int dialog_qiplaces_rate = R.layout.dialog_qiplaces_rate;
+    public static final int fragment_transactions = R.layout.fragment_transactions;
+    public static final int activity_qr_code = R.layout.activity_qr_code;
+    public static final int activity_transaction_summary_failed = R.layout.activity_transaction_summary_failed;
+    public static final int fragment_transfers = R.layout.fragment_transfers;
+    public static final int item_transfer = R.layout.item_transfer;
 }

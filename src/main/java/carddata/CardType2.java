@@ -1,0 +1,8 @@
+package carddata;
+
+/**
+ * Layout kind of a prototype card: one face, or two faces for a co-badge card.
+ */
+public enum CardType2 {
+    NORMAL, CO_BADGE
+}
