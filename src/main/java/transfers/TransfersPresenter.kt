@@ -8,6 +8,7 @@ import location.LocationClient
 import location.LocationProvider
 import app.daldenix.MiniApp
 import app.daldenix.MiniAppSection
+import tech.ralrofen.datamodule.app.database.account.AccountEntity
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain
 import tech.ralrofen.basemodule.app.core.BasePresenter
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.toTransactionList
@@ -80,7 +81,7 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
         getView { it.onTransactionsLoaded(parsedEntities) }
     }
 
-    fun resolveAccounts(accountEntities: List<Any>) {
+    fun resolveAccounts(accountEntities: List<AccountEntity>) {
         AccountMapper.mapAccounts(accountEntities) { entities ->
             @Suppress("UNCHECKED_CAST")
             getView { it.onAccountsLoaded(entities as List<AccountDomain>) }

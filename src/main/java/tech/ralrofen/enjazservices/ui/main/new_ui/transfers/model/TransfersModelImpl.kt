@@ -122,7 +122,7 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
     // Falls back to the locally stored sections when the request fails
     private fun showCachedServices(type: Type, error: Any?) {
         // A null stored value means nothing is displayed and the error is not passed on.
-        localStore.cardNumber?.let { cachedJson ->
+        localStore.lastContact?.let { cachedJson ->
             val list = Gson().fromJson(cachedJson, type) as List<DaldeNixSectionResponse>
             val mapped = MiniAppMapper.toMiniAppSectionList(list)
             transfersPresenter.displayData(mapped)
