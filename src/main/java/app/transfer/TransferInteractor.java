@@ -128,7 +128,7 @@ public class TransferInteractor extends BaseApiRequester {
 
     public void fetchTransferInstallments(AmountCheckRequest request) {
         safeApiCallErrorHandling(transferService.getTransferInstallments(request),
-                data -> handleInstallmentsResponse(data),
+                data -> handleInstallmentsResponse((GenericApiResponse) data),
                 data -> handleInstallmentsError(data));
     }
 

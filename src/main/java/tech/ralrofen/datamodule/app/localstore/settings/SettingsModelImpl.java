@@ -19,12 +19,12 @@ public class SettingsModelImpl implements SettingsModel {
     /**
      * Must be called before saveSettings or loadSettings, because both use mPreferences directly.
      */
-    void setPreferences(SharedPreferences sharedPrefs) {
+    public void setPreferences(SharedPreferences sharedPrefs) {
 
         this.mPreferences = sharedPrefs;
     }
 
-    void saveSettings(NotificationSettings settings) {
+    public void saveSettings(NotificationSettings settings) {
         SharedPreferences.Editor editor = mPreferences.edit();
 
         editor.putString(SETTINGS_MODEL, new Gson().toJson(settings));

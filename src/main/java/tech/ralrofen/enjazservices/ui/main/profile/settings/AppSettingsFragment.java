@@ -21,7 +21,7 @@ import androidx.preference.SwitchPreferenceCompat;
 import java.util.Locale;
 import java.util.Objects;
 
-import notification.NotificationSettings;
+import settings.NotificationSettings;
 import store.NotificationSettingsStore;
 import app.util.LocaleUtils;
 import language.LanguageViewModel;
@@ -95,25 +95,25 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
 
          // The back event pops the back stack only once per event, because handleResult acts only
          // on content not yet handled.
-         viewModel.getBackEvent().i(getViewLifecycleOwner(), this::handleResult);
+         viewModel.getBackEvent().observe(getViewLifecycleOwner(), this::handleResult);
       }
 
-      SwitchPreferenceCompat turnOffPreference = (SwitchPreferenceCompat) b3().a(getString(R.string.turn_off_key));
+      SwitchPreferenceCompat turnOffPreference = (SwitchPreferenceCompat) findPreference(getString(R.string.turn_off_key));
 
       if (turnOffPreference != null) {
          turnOffPreference.setOnPreferenceChangeListener(switchChangeListener);
 
          if(settingsRepository != null) {
-            turnOffPreference.F0(settingsRepository.isChecked());
+            turnOffPreference.setChecked(settingsRepository.isChecked());
          }
       }
-      Preference accountSettingsPreference = b3().a(getString(R.string.account_settings));
+      Preference accountSettingsPreference = findPreference(getString(R.string.account_settings));
 
       if (accountSettingsPreference != null) {
          accountSettingsPreference.setOnPreferenceClickListener(this::onAccountSettingsClicked);
       }
 
-      Preference deleteAccountPreference = b3().a("delete_account");
+      Preference deleteAccountPreference = findPreference("delete_account");
 
       if (deleteAccountPreference != null) {
          deleteAccountPreference.setOnPreferenceClickListener(this::onDeleteAccountClicked);
