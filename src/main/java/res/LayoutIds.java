@@ -6,6 +6,7 @@ import tech.ralrofen.enjazservices.R;
  * Resource ids its callers name, joined to the app's R.
  */
 public abstract class LayoutIds {
+    public static final int actionButton = R.layout.dialog_fragment_maintenance;
     public static final int activityManageAccount = R.layout.activity_manage_account;
     public static final int buttons_card = R.layout.layout_common_bottom_sheet_dialog_fragment;
     public static final int cardImage = R.layout.card_image;

@@ -50,7 +50,7 @@ class MobileNumberService extends BaseApiRequester implements MobileNumberApi {
 
       // The local user record is updated before the view is told about success.
       localStoreModel.setToken(response.getToken());
-      localStoreModel.setStringValue(request.getCode(), request.getNewMobileNumber());
+      localStoreModel.setMobileNumber(request.getCode(), request.getNewMobileNumber());
 
       ((ChangeMobileNumberPresenter) presenter).showChangeSuccess();
    }
