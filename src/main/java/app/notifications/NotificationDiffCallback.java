@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.base.BaseListAdapter;
+import adapters.BaseListAdapter;
 
 import java.util.List;
 
@@ -13,11 +13,13 @@ import tech.ralrofen.enjazservices.legacy.notifications.core.GenericNotification
 class NotificationDiffCallback extends BaseListAdapter.DiffCallback {
 
     final NotificationsAdapter adapter;
+    final List newList;
 
     NotificationDiffCallback(NotificationsAdapter adapter, List newList) {
         adapter.super(newList);
 
         this.adapter = adapter;
+        this.newList = newList;
     }
 
     @Override
@@ -25,7 +27,7 @@ class NotificationDiffCallback extends BaseListAdapter.DiffCallback {
         GenericNotificationMessage oldNotificationMessage =
                 (GenericNotificationMessage) adapter.items.get(oldItemPosition);
         GenericNotificationMessage newNotificationMessage =
-                (GenericNotificationMessage) adapter.items.get(newItemPosition);
+                (GenericNotificationMessage) newList.get(newItemPosition);
         // Two positions count as the same notification when their notification dates compare equal
         // with ==.
         return oldNotificationMessage.getNotificationDate() ==
@@ -37,7 +39,7 @@ class NotificationDiffCallback extends BaseListAdapter.DiffCallback {
         final GenericNotificationMessage oldNotificationMessage =
                 (GenericNotificationMessage) adapter.items.get(oldItemPosition);
         final GenericNotificationMessage newNotificationMessage =
-                (GenericNotificationMessage) adapter.items.get(newItemPosition);
+                (GenericNotificationMessage) newList.get(newItemPosition);
 
         // This compares references, so any new instance is treated as changed and rebound.
         return oldNotificationMessage == newNotificationMessage;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseListAdapter;
-import app.base.BaseViewHolder;
+import adapters.BaseListAdapter;
+import adapters.BaseViewHolder;
 import app.callbacks.ResultCallback;
 import app.images.ImageLoader;
 import app.util.RelativeTimeFormatter;
@@ -44,7 +44,7 @@ public class NotificationsAdapter extends BaseListAdapter {
     @Override
     public NotificationViewHolder onCreateViewHolder(
             ViewGroup parent, int viewType) {
-        View itemView = super.inflateView(parent, R.layout.cell_notification);
+        View itemView = super.inflate(parent, R.layout.cell_notification);
         return new NotificationViewHolder(itemView);
     }
 

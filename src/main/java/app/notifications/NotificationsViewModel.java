@@ -21,7 +21,7 @@ public class NotificationsViewModel extends ViewModel {
     public Parcelable savedState;
 
     public void setNotificationsEnabled(boolean enabled) {
-        switchController.o(enabled);
+        switchController.setValue(enabled);
     }
 
     public SingleEventLiveData getController() {
