@@ -46,9 +46,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
 	private val presenter: AccountsPresenter
 		get() = presenterLazy.value
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_account
-    }
+    override val layoutResId: Int get() = R.layout.activity_account
 
     private fun createPresenter(): AccountsPresenter = AccountsPresenter()
 

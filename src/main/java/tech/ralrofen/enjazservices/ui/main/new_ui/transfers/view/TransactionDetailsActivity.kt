@@ -25,9 +25,7 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
         populateViews()
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_transaction_details
-    }
+    override val layoutResId: Int get() = R.layout.activity_transaction_details
 
     private fun populateViews() {
         // Without the extra nothing is bound and the save and share buttons get no listeners, but

@@ -41,7 +41,7 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
         initializeForm()
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_start_up
+    override val layoutResId: Int get() = R.layout.activity_start_up
 
     private fun attachPresenter() {
         presenter = RecipientSelectionPresenter().also {

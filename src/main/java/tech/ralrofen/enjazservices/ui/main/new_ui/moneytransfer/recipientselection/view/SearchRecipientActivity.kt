@@ -44,9 +44,7 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
     private var current = ""
     private val nonDigits = "\\D"
 
-    override fun getLayoutResId(): Int {
-        return 2131558460
-    }
+    override val layoutResId: Int get() = 2131558460
 
     /**
      * Connection and session failures only hide the spinner and header card. No message is shown.

@@ -45,9 +45,7 @@ class ReviewActivity :
     private var installmentPlans: List<InstallmentPlan> = listOf()
 
 
-    override fun getLayoutResId(): Int {
-        return 2131558459
-    }
+    override val layoutResId: Int get() = 2131558459
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

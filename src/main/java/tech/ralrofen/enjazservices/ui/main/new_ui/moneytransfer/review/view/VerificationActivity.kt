@@ -34,7 +34,7 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
     private lateinit var countDownTimer: Timer
     private var transactionID: String = ""
 
-    override fun getLayoutResId() = R.layout.activity_verification
+    override val layoutResId: Int get() = R.layout.activity_verification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
