@@ -32,7 +32,7 @@ public abstract class EnterRecipientNumberFragmentDirections {
      * Returns the action built by TransferDirections, not one of this class's own actions, and
      * does no null check of its own.
      */
-    public static TransferDirections.ActionToQiTransferFragmentRecipient openEnterAmountFragment(
+    public static TransferDirections.ActionToQiTransferFragmentRecipient actionToTransfer(
             QiTransferInfo input) {
         return TransferDirections.actionToQiTransferFragmentRecipient(input);
     }

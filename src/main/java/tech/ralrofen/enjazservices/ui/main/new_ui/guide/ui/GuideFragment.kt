@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.RecyclerListBinding
-import extensions.observeOnce
+import app.sheets.ObserveOnce.observeOnce
 import app.util.LocaleUtils
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.data.model.qiguide.Tutorial
