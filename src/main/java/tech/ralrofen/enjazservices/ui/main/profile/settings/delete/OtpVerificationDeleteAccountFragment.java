@@ -19,8 +19,8 @@ import java.util.TimerTask;
 
 import app.util.AppContext;
 import app.util.InputValidators;
-import util.PhoneNumberFormatter;
-import util.TextFieldListeners;
+import tech.ralrofen.utilitiesmodule.utils.PhoneNumberFormatter;
+import app.util.TextFieldValidators;
 
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 import tech.ralrofen.datamodule.core.AppExecutors;
@@ -72,9 +72,9 @@ public class OtpVerificationDeleteAccountFragment extends AuthFragment<FragmentO
         binding.editMobileNumber.setVisibility(View.GONE);
 
         ProgressButtonHolderKt.bindProgressButton(this, binding.verifyBtn);
-        TextFieldListeners.addTextListener(binding.codeTxt, this::clearCodeError);
+        TextFieldValidators.addTextListener(binding.codeTxt, text -> clearCodeError((String) text));
 
-        String number = String.format("%s %s", userLocalStore.getUser().getCountryCode(), PhoneNumberFormatter.formatPhone(userLocalStore.getUser().getMobileNumber()));
+        String number = String.format("%s %s", userLocalStore.getUser().getCountryCode(), PhoneNumberFormatter.format(userLocalStore.getUser().getMobileNumber()));
 
         binding.phoneNumberTxt.setText(number);
 
