@@ -154,7 +154,7 @@ public class AmountFragment extends BaseAppFragment<FragmentAmountBinding, Trans
         binding.amountTv.setTextLocale(Locale.ENGLISH);
 
         KeyboardFragment keyboardFragment = KeyboardFragment.newInstance(this);
-        getChildFragmentManager().beginTransaction().s(R.id.fragmentContainer, keyboardFragment).l();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, keyboardFragment).commit();
 
         // Continue starts disabled while the field shows the base "0".
         if (binding.amountTv.getText().toString().equals("0")) {
@@ -363,7 +363,7 @@ public class AmountFragment extends BaseAppFragment<FragmentAmountBinding, Trans
             }
 
             // Navigate to review screen
-            NavDirections directions = EnterAmountFragmentDirections.actionToReviewAndSend(info).setFee(percentage);
+            NavDirections directions = EnterAmountFragmentDirections.actionToReviewAndSend(info).setFeesPercentage(percentage);
             navigateToDirections(directions);
         }
     }

@@ -357,7 +357,7 @@ public class OtpVerificationFragment extends BaseAppFragment<FragmentVerificatio
 
         ProgressButtonHolderKt.bindProgressButton(this, binding.verifyActionButton);
 
-        TextFieldValidators.addTextListener(binding.codeVerificationTextInputEditText, this::clearCodeError);
+        TextFieldValidators.addTextListener(binding.codeVerificationTextInputEditText, text -> clearCodeError((String) text));
         binding.phoneNumberTextView.setText(String.format("%s %s", sessionManager.getCurrentUser().getCountryCode(), PhoneNumberWatcher.formatPhone(sessionManager.getCurrentUser().getMobileNumber())));
 
         if (getArguments() != null) {
