@@ -24,4 +24,7 @@ public abstract class LayoutIds {
     public static final int itemGuide = R.layout.item_guide;
     public static final int dropdownItem = R.layout.dropdown_item;
     public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
+    public static final int card_grid = R.layout.activity_disable_permissions;
+    public static final int itemButton = R.layout.activity_welcome;
+    public static final int scrollForm = R.layout.scroll_form_base;
 }
