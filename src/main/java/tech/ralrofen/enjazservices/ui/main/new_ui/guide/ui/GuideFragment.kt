@@ -50,7 +50,9 @@ class GuideFragment :
         toggleRefresh()
     }
 
-    override fun showList(tutorials: List<Tutorial>) {
+    override fun showList(tutorials: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        tutorials as List<Tutorial>
         (binding.recyclerView.adapter as TutorialAdapter).setTutorials(tutorials)
         cachedTutorials.clear()
         cachedTutorials.addAll(tutorials)
@@ -78,7 +80,7 @@ class GuideFragment :
         }
     }
 
-    private fun onLocaleChanged(locale: Locale) {
+    private fun onLocaleChanged(locale: Locale?) {
         // Clearing first makes recreated views fetch tutorials in the new locale instead of
         // showing the cached ones.
         cachedTutorials.clear()

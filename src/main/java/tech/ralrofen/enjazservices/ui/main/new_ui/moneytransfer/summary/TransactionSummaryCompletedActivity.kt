@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import receipt.ReceiptSharer
+import app.screenshot3.ScreenshotSaver
 import formatting.formatAmount
-import app.transfer3.CardNumberFormatter
+import app.transfer3.formatCardNumber
 import app.transfer3.MoneyTransferDetails
 import app.transfer3.TransactionRecorder
 import app.transfer3.TransactionStatus2
@@ -165,7 +165,7 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
         // Account numbers are grouped, card numbers are masked, and any other reference is shown
         // as stored. This matches the labels chosen in bindTransferMethodLabel.
         val displayValue = when (method) {
-            TransferMethod.ACCOUNT.methodName -> CardNumberFormatter.formatCardNumber(raw)
+            TransferMethod.ACCOUNT.methodName -> raw.formatCardNumber()
             TransferMethod.CARD.methodName -> CardNumberMasker.maskCardNumber(raw)
             else -> rec.recipientNumber
         }
@@ -184,10 +184,10 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
 
     private fun bindSenderDetails(rec: MoneyTransferDetails) {
         val accountLast4 =
-            userLocalStoreModel.maskAccountNumber(rec.senderAccountNumber)?.takeIf { it.isNotEmpty() }
+            CardNumberMasker.maskAccountNumber(rec.senderAccountNumber)?.takeIf { it.isNotEmpty() }
         binding.senderAccountLabelTextView.text = "${getString(R.string.all)} ${accountLast4 ?: getString(R.string.unknown)}"
 
-        val senderCard = CardNumberFormatter.formatCardNumber(rec.senderAccountNumber)
+        val senderCard = rec.senderAccountNumber.formatCardNumber()
         binding.senderAccountNumberTextView.text = senderCard
     }
 
@@ -204,19 +204,11 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
     }
 
     private fun onShareClick() {
-        ReceiptSharer.share(
-            activity = this,
-            window = window,
-            action = ReceiptSharer.ReceiptAction.SHARE
-        )
+        ScreenshotSaver.takeScreenshot(this, window, ScreenshotSaver.ScreenshotAction.SHARE)
     }
 
     private fun onSaveClick() {
-        ReceiptSharer.share(
-            activity = this,
-            window = window,
-            action = ReceiptSharer.ReceiptAction.SAVE_TO_GALLERY
-        )
+        ScreenshotSaver.takeScreenshot(this, window, ScreenshotSaver.ScreenshotAction.SAVE_TO_GALLERY)
 
         Toast.makeText(
             this,

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
-import util.applySavedLocale
+import app.util.LocaleUtils
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.databinding.LayoutChangeGridLayoutBottomSheetDialogFragmentBinding
 
@@ -42,7 +42,7 @@ class ChangeGridLayoutBottomSheetDialogFragment(
 
     override fun onAttach(context: Context) {
         // Wraps the context with the saved locale so the sheet's strings follow the app language.
-        super.onAttach(context.applySavedLocale())
+        super.onAttach(LocaleUtils.applySavedLocale(context))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

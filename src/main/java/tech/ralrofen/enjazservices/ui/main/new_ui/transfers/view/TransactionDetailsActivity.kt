@@ -7,8 +7,9 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.ui.binding2.ContentBaseBinding
 import com.fullstory.FS
-import app.transfer3.CardNumberFormatter
-import sharing.ShareActionHelper
+import app.screenshot3.ScreenshotSaver
+import app.transfer3.formatCardNumber
+import app.util.CardNumberMasker
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.DestinationType
@@ -68,7 +69,7 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
     }
 
     private fun onSaveClick() {
-        ShareActionHelper.perform(this, window, ShareActionHelper.ShareAction.SAVE_TO_GALLERY)
+        ScreenshotSaver.takeScreenshot(this, window, ScreenshotSaver.ScreenshotAction.SAVE_TO_GALLERY)
         Toast.makeText(this, getString(R.string.saved), Toast.LENGTH_SHORT).show()
     }
 
@@ -77,8 +78,8 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
     }
 
     private fun onShareClick() {
-        ShareActionHelper.perform(
-            this, window, ShareActionHelper.ShareAction.SHARE
+        ScreenshotSaver.takeScreenshot(
+            this, window, ScreenshotSaver.ScreenshotAction.SHARE
         )
     }
 
@@ -144,7 +145,7 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
     }
 
     private fun bindRecipient(transaction: Transaction) {
-        val maskedSourceAccount = userLocalStoreModel.formatAccount(transaction.sourceAccount)
+        val maskedSourceAccount = CardNumberMasker.maskAccountNumber(transaction.sourceAccount)
         // An empty formatted account is treated like null, so the label falls back to the
         // unknown-account string rather than ending in a bare space.
         val sourceAccount = if (maskedSourceAccount.isNullOrEmpty()) null else maskedSourceAccount
@@ -154,7 +155,7 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
             sourceAccount ?: getString(R.string.unknown_account)
         )
         binding.priceText.text = user
-        val sourceCardNumber = CardNumberFormatter.formatCardNumber(transaction.sourceAccount)
+        val sourceCardNumber = transaction.sourceAccount.formatCardNumber()
         binding.originalPriceText.text = sourceCardNumber
     }
 
@@ -169,7 +170,7 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
 
     private fun bindSubtitle(transaction: Transaction) {
         // A null destination number clears the text instead of formatting.
-        binding.tagValueText.text = transaction.destinationNumber?.let { CardNumberFormatter.formatCardNumber(it) }
+        binding.tagValueText.text = transaction.destinationNumber?.formatCardNumber()
     }
 
     private fun bindReferenceNumber(transaction: Transaction) {
