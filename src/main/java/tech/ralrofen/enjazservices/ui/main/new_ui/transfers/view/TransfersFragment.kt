@@ -54,7 +54,7 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
         return TransfersPresenter(presenterDeps)
     }
 
-    override fun setupLayoutResource(): Int = R.layout.fragment_transfers_modern
+    override fun setupLayoutResource(): Int = R.layout.fragment_new_ui_transfers_and_purchases
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,7 +82,7 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
     }
 
     private fun bindFButton() {
-        binding.fButton.setOnClickListener { onFButtonClick() }
+        binding.lowerCard.setOnClickListener { onFButtonClick() }
     }
 
     private fun onFButtonClick() {
@@ -94,7 +94,7 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
     private fun runWhenAccountsLoaded(onAccountsAvailable: () -> Unit) {
         // A zero count means no accounts are loaded yet. The sheet offers adding a card or loading
         // the accounts again, and the callback runs only when the count is non-zero.
-        if (presenter.counter.get() == 0) {
+        if (presenter.getCounter().get() == 0) {
             showNoAccountSheet(
                 { onNoAccountsAddCard() },
                 { loadAccountsAfterDialog() }
@@ -161,15 +161,15 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
     private fun updateBButtonState() {
         // Only regular users can click, and only sensitive users are dimmed to 0.3. Any other user
         // type stays disabled at full opacity.
-        binding.fButton.isEnabled = userLocalStore.userType() == UserType.REGULAR
-        binding.fButton.isClickable = userLocalStore.userType() == UserType.REGULAR
-        binding.fButton.alpha = if (userLocalStore.userType() == UserType.SENSITIVE) 0.3f else 1f
+        binding.lowerCard.isEnabled = userLocalStore.userType == UserType.REGULAR
+        binding.lowerCard.isClickable = userLocalStore.userType == UserType.REGULAR
+        binding.lowerCard.alpha = if (userLocalStore.userType == UserType.SENSITIVE) 0.3f else 1f
     }
 
     private fun updateDButtonState() {
-        binding.scrollCard.isEnabled = userLocalStore.userType() == UserType.REGULAR
-        binding.scrollCard.isClickable = userLocalStore.userType() == UserType.REGULAR
-        binding.scrollCard.alpha = if (userLocalStore.userType() == UserType.SENSITIVE) 0.3f else 1f
+        binding.scrollCard.isEnabled = userLocalStore.userType == UserType.REGULAR
+        binding.scrollCard.isClickable = userLocalStore.userType == UserType.REGULAR
+        binding.scrollCard.alpha = if (userLocalStore.userType == UserType.SENSITIVE) 0.3f else 1f
     }
 
     private fun bindYButton() {
@@ -203,7 +203,7 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
         // Sensitive users skip the location requirement. Anyone else without a stored coordinate
         // gets a loading dialog while tracking starts, and the flow does not continue from this
         // click.
-        if (CoordinateHolder.hasLocation() || userLocalStore.userType() == UserType.SENSITIVE) {
+        if (CoordinateHolder.hasLocation() || userLocalStore.userType == UserType.SENSITIVE) {
             checkAccountsAndNavigate()
         } else {
             showLoadingDialogForFragment()
@@ -216,7 +216,7 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
 
             // With several accounts the user picks one, and a blocked choice stops at a message
             // sheet. With exactly one, recipients are loaded instead of showing a selector.
-            if (presenter.counter.get() > 1) {
+            if (presenter.getCounter().get() > 1) {
                 // Account selector
                 showAccountSelector { selectedAccount ->
                     openRecipientSelection(selectedAccount)
