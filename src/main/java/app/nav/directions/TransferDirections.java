@@ -76,6 +76,11 @@ public abstract class TransferDirections {
   }
 
   @NonNull
+  public static NavDirections actionToDashboard() {
+    return new ActionOnlyNavDirections(2131362008);
+  }
+
+  @NonNull
   public static NavDirections actionOnly2131362009() {
     return new ActionOnlyNavDirections(2131362009);
   }
