@@ -144,12 +144,12 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
     private fun showNoAccountDialog() {
 
         showFragmentSheet(
-            iconRes = R.drawable.img_transfers_icon,
-            titleRes = R.string.sdp_transfer_modern,
-            subtitleRes = R.string.sdp_landing_text,
-            firstButtonRes = R.string.action_proceed,
+            icon = R.drawable.img_transfers_icon,
+            title = R.string.sdp_transfer_modern,
+            message = R.string.sdp_landing_text,
+            buttonText = R.string.action_proceed,
 
-            onFirstButtonClick = { showLocationSettingsDialog2() }
+            onActionClicked = { showLocationSettingsDialog2() }
         )
     }
 
@@ -248,11 +248,11 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
 
     private fun showLocationSettingsDialog() {
         showFragmentSheet(
-            iconRes = R.drawable.img_transfers_icon,
-            titleRes = R.string.sdp_transfer_modern,
-            subtitleRes = R.string.sdp_turn_on_location,
-            firstButtonRes = R.string.action_settings,
-            onFirstButtonClick = {
+            icon = R.drawable.img_transfers_icon,
+            title = R.string.sdp_transfer_modern,
+            message = R.string.sdp_turn_on_location,
+            buttonText = R.string.action_settings,
+            onActionClicked = {
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                 BaseActivity.setInBackground(true)
             }
@@ -310,13 +310,13 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
             ServiceStringResolver.stringResIdFor(miniApp.id)
 
         showFragmentSheetWithToggles(
-            iconRes = R.drawable.ic_mobile_app_update,
-            titleRes = R.string.sdp_force_enrollment_update_title,
-            subtitleRes = stringResId,
-            firstButtonRes = R.string.sdp_force_enrollment_update_title, // main button
-            isFirstButtonLoading = true,
-            isSecondButtonLoading = true,
-            onFirstButtonClick = { openAdjustLink() }
+            icon = R.drawable.ic_mobile_app_update,
+            title = R.string.sdp_force_enrollment_update_title,
+            message = stringResId,
+            buttonText = R.string.sdp_force_enrollment_update_title, // main button
+            showFirstToggle = true,
+            showSecondToggle = true,
+            onActionClicked = { openAdjustLink() }
         )
     }
 
