@@ -6,6 +6,11 @@ import tech.ralrofen.enjazservices.R;
  * Resource ids its callers name, joined to the app's R.
  */
 public abstract class LayoutIds {
+    public static final int fragment_transactions = R.layout.fragment_transactions;
+    public static final int activity_qr_code = R.layout.activity_qr_code;
+    public static final int activity_transaction_summary_failed = R.layout.activity_transaction_summary_failed;
+    public static final int fragment_transfers = R.layout.fragment_transfers;
+    public static final int item_transfer = R.layout.item_transfer;
     public static final int ACTIVITY_CARDS_MANAGEMENT = R.layout.activity_cards_management;
     public static final int ACTIVITY_DISABLE_PERMISSIONS = R.layout.activity_disable_permissions;
     public static final int ACTIVITY_MANAGE_ACCOUNT = R.layout.activity_manage_account;
