@@ -3,6 +3,8 @@ package uuid
 import java.io.Externalizable
 import java.io.ObjectInput
 import java.io.ObjectOutput
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 
 @Suppress("CanBeParameter")
 internal class UuidSerialized(
@@ -14,6 +16,7 @@ internal class UuidSerialized(
     /**
      * Java serialization calls this after readExternal, so readers get a Uuid, not this holder.
      */
+    @OptIn(ExperimentalUuidApi::class)
     @Suppress("unused")
     private fun readResolve(): Any = Uuid.fromLongs(mostSigBits, leastSigBits)
 

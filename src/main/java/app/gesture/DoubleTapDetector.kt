@@ -16,7 +16,7 @@ class DoubleTapDetector(
     private val listener: DoubleTapListener,
 ) {
 
-    constructor(context: Context, listener: DoubleTapListener) : this(context, listener = listener)
+    constructor(context: Context, listener: DoubleTapListener) : this(context, ViewConfiguration.get(context).scaledTouchSlop * 2, 0, listener)
 
     interface DoubleTapListener {}
 

@@ -1,6 +1,6 @@
 package app.playback
 
-import youtube.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 fun YouTubePlayer.loadOrCueVideo(
     cue: Boolean,

@@ -16,7 +16,7 @@ internal class AlertViewEvent(
     screenshotId: String? = null,
     screenshotSize: Long = 0L,
     uiMetadata: UIMetadata? = null,
-) : UiEvent<AlertViewEvent>(id, startTime, screenshotId, screenshotSize, uiMetadata) {
+) : UiEvent(id, startTime, screenshotId, screenshotSize, uiMetadata) {
 
     /**
      * This tag is constant for the class; whether the alert appeared or disappeared lives in

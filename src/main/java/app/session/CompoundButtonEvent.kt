@@ -16,7 +16,7 @@ internal class CompoundButtonEvent(
     screenshotId: String? = null,
     screenshotSize: Long = 0L,
     uiMetadata: UIMetadata? = null,
-) : UiEvent<CompoundButtonEvent>(id, startTime, screenshotId, screenshotSize, uiMetadata) {
+) : UiEvent(id, startTime, screenshotId, screenshotSize, uiMetadata) {
     /**
      * Checked and unchecked share this one type tag; the toggle state is held in action.
      */

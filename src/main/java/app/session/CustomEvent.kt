@@ -10,7 +10,7 @@ internal class CustomEvent(
     screenshotId: String? = null,
     screenshotSize: Long = 0L,
     uiMetadata: UIMetadata? = null,
-) : UiEvent<CustomEvent>(id, startTime, screenshotId, screenshotSize, uiMetadata) {
+) : UiEvent(id, startTime, screenshotId, screenshotSize, uiMetadata) {
     override val eventType = EventType.CUSTOM
 
     /**

@@ -14,8 +14,7 @@ class GestureEvent(
    * Throws NoSuchElementException until a checkpoint is added; the end is start plus the last
    * checkpoint's elapsedTime.
    */
-  override val endTime: Date
-    get() = Date(startTime.time + checkpointList.last().elapsedTime)
+  override fun getEndTime(): Date = Date(startTime.time + checkpointList.last().elapsedTime)
 
   fun addCheckpoint(checkpoint: Checkpoint) {
     checkpointList.add(checkpoint)

@@ -12,6 +12,6 @@ internal class TableReloadEvent(
     screenshotId: String? = null,
     screenshotSize: Long = 0,
     uiMetadata: UIMetadata? = null,
-) : UiEvent<TableReloadEvent>(id, startTime, screenshotId, screenshotSize, uiMetadata) {
+) : UiEvent(id, startTime, screenshotId, screenshotSize, uiMetadata) {
     override val eventType = EventType.TABLE_RELOAD
 }

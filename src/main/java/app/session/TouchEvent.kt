@@ -18,13 +18,12 @@ class TouchEvent(
     val elapsedTime: Long,
     id: String = UUID.randomUUID().toString(),
     startTime: Date = Date()
-) : UiEvent<TouchEvent>(id, startTime, null, 0), TimedEvent {
+) : UiEvent(id, startTime, null, 0), TimedEvent {
     /**
      * Recomputed on every read from startTime plus duration; a start of 1000 ms with a duration of
      * 250 gives an end of 1250 ms.
      */
-    override val endTime: Date
-        get() = Date(startTime.time + duration)
+    override fun getEndTime(): Date = Date(startTime.time + duration)
 
     /**
      * This is a mutable flag set outside the constructor, so it starts false on every new

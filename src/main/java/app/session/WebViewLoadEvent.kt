@@ -15,7 +15,7 @@ internal class WebViewLoadEvent(
     screenshotId: String? = null,
     screenshotSize: Long = 0L,
     uiMetadata: UIMetadata? = null,
-) : UiEvent<WebViewLoadEvent>(id, startTime, screenshotId, screenshotSize, uiMetadata) {
+) : UiEvent(id, startTime, screenshotId, screenshotSize, uiMetadata) {
     /**
      * This fixed type tag is the same for every page load, whatever url was passed.
      */

@@ -20,7 +20,7 @@ interface Tracker {
     ) {
         // Rejects a ratio outside 0.0 to 1.0 when the config is built.
         init {
-            RangeValidator2.checkInRange(ratio, IntervalDouble(0.0, 1.0))
+            RangeValidator2.requireInRange(ratio, IntervalDouble(0.0, 1.0))
         }
 
         val minDurationMs: Int

@@ -9,7 +9,7 @@ open class NorlaVoDatabase(context: Context) :
     SQLiteOpenHelper(context, DATABASE_NAME, null, 18) {
 
     override fun onCreate(database: SQLiteDatabase) {
-        SessionDatabaseSchema.SHARED.createTables(database)
+        SessionDatabaseSchema.createTables(database)
     }
 
     override fun onOpen(db: SQLiteDatabase) {
@@ -23,7 +23,7 @@ open class NorlaVoDatabase(context: Context) :
      * Any upgrade drops all tables and recreates them, discarding stored data.
      */
     override fun onUpgrade(database: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        SessionDatabaseSchema.SHARED.dropTables(database)
+        SessionDatabaseSchema.dropTables(database)
         onCreate(database)
     }
 
