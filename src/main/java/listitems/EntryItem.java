@@ -1,0 +1,7 @@
+package listitems;
+
+public class EntryItem extends ListItem {
+    public EntryItem() {
+        viewType = 1;
+    }
+}

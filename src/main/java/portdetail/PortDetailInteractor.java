@@ -1,0 +1,5 @@
+package portdetail;
+
+/** The port-detail screen's interactor; its presenter holds one. */
+public interface PortDetailInteractor {
+}
