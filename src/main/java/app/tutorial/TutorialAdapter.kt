@@ -5,8 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import coil.load
-import coil.size.Scale
+import com.bumptech.glide.Glide
 import app.ui.binding2.CardPanelBaseBinding
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.data.model.qiguide.Tutorial
@@ -29,7 +28,7 @@ class TutorialAdapter(
         private val onTutorialPlayClicked: (tutorial: Tutorial) -> Unit
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private val binding = CardPanelBaseBinding.bind(itemView)
+        private val binding = CardPanelBaseBinding.inflate(itemView)
 
         private fun bindIcon(tutorial: Tutorial) {
             // Spinner shown while the icon loads
@@ -38,10 +37,10 @@ class TutorialAdapter(
                 centerRadius = 30f
                 start()
             }
-            binding.itemGuideTutorialIconImageView.load(tutorial.icon) {
-                placeholder(progressDrawable)
-                scale(Scale.FILL)
-            }
+            Glide.with(binding.thumbImage).load(tutorial.icon)
+                .placeholder(progressDrawable)
+                .centerCrop()
+                .into(binding.thumbImage)
         }
 
         private fun bindTitle(tutorial: Tutorial) {

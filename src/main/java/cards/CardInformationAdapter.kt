@@ -9,10 +9,12 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import tech.ralrofen.enjazservices.R
+
 /**
  * Shows a list of CardInformation rows, each with an icon, a title and a subtitle.
  */
-class CardInfoAdapter : RecyclerView.Adapter<CardInfoAdapter.CardInfoViewHolder>() {
+class CardInformationAdapter : RecyclerView.Adapter<CardInformationAdapter.CardInfoViewHolder>() {
 
     private val items: MutableList<CardInformation> = ArrayList()
 
@@ -43,12 +45,12 @@ class CardInfoAdapter : RecyclerView.Adapter<CardInfoAdapter.CardInfoViewHolder>
         /**
          * The binding is created once per holder, so each rebind reuses the same views.
          */
-        private val binding: CardInfoBinding = CardInfoBinding.bind(itemView)
+        private val binding: CardInfoBinding = CardInfoBinding.inflate(itemView)
 
         fun bind(information: CardInformation) {
-            binding.icon.setImageResource(information.icon)
-            binding.title.text = information.title
-            binding.subtitle.text = information.subtitle
+            binding.leftImage.setImageResource(information.icon)
+            binding.primaryText.text = information.title
+            binding.secondaryText.text = information.subtitle
         }
     }
 }
