@@ -14,7 +14,7 @@ class CaptchaPresenter : BasePresenter<EligibilityView>() {
     }
 
     fun showSessionId(sessionID: String) {
-        getView { view -> view.showSessionId(sessionID) }
+        getView { view -> view.showErrorMessage(sessionID) }
     }
 
     /**
@@ -23,13 +23,13 @@ class CaptchaPresenter : BasePresenter<EligibilityView>() {
      */
     override fun parseErrors(errorCode: String?, message: String?) {
         when (message) {
-            "Invalid Captcha" -> getView(EligibilityView::onInvalidCaptcha)
-            "Invalid Headers" -> getView(EligibilityView::onInvalidHeaders)
+            "Invalid Captcha" -> getView(EligibilityView::onEligibilityFailed)
+            "Invalid Headers" -> getView(EligibilityView::showEligibilityResult)
         }
     }
 
     fun showSuccess() {
-        getView { view -> view.showSuccess() }
+        getView { view -> view.onEligibilityChecked() }
     }
 
 }
