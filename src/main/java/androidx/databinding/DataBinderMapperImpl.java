@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new tech.ralrofen.basemodule.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.qiplaces.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.enjazservices.daldenix.DataBinderMapperImpl());
     }
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import miniappcore.Layouts;
-import webviewbinding.ActivityWebViewBindingImpl;
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.databinding.ActivityWebViewBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
-        layoutIds.put(Layouts.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+        layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> layoutTagMap = new HashMap<String, Integer>(1);
 
         static {
-            layoutTagMap.put("layout/activity_web_view_0", Layouts.activity_web_view);
+            layoutTagMap.put("layout/activity_web_view_0", R.layout.activity_web_view);
         }
     }
 }

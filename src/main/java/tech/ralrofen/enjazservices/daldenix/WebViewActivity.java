@@ -19,11 +19,12 @@ import androidx.databinding.DataBindingUtil;
 import com.dynatrace.android.callback.Callback;
 import com.fullstory.instrumentation.InstrumentInjector;
 
-import miniappcore.Layouts;
-import miniappcore.WebAppInterface;
 import app.daldenix.MiniApp;
-import webviewbinding.ActivityWebViewBinding;
-import webviewsupport.WebViewSetup;
+import session.replay.hooks.ViewHooks;
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.data.model.daldenix.Message;
+import tech.ralrofen.enjazservices.databinding.ActivityWebViewBinding;
+import tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class WebViewActivity extends AppCompatActivity {
@@ -45,14 +46,14 @@ public class WebViewActivity extends AppCompatActivity {
         String titleColor = getIntent().getExtras().getString("titleColor", "");
         String url = getIntent().getExtras().getString("url", "");
         int color = Color.parseColor(titleColor);
-        binding = DataBindingUtil.setContentView(this, Layouts.activity_web_view);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
         setSupportActionBar(binding.toolbar);
         getWindow().setStatusBarColor(color);
         binding.toolbarTitle.setText(title);
         binding.toolbar.setBackgroundColor(color);
         binding.toolbar.setNavigationOnClickListener((view) -> handleNavigationClick(this, view));
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.addJavascriptInterface(new WebAppInterface(this, binding.webView), "QiProxy");
+        binding.webView.addJavascriptInterface(new MiniAppBridge(this, binding.webView, this::onMiniAppMessage), "QiProxy");
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
@@ -62,9 +63,16 @@ public class WebViewActivity extends AppCompatActivity {
         });
 
         WebView webView = binding.webView;
-        WebViewSetup.apply(webView);
+        ViewHooks.releaseWebView(webView);
         InstrumentInjector.trackWebView(webView);
         webView.loadUrl(url);
+    }
+
+    /** This page's bridge messages: "close" ends the screen. */
+    private void onMiniAppMessage(Message message) {
+        if ("close".equals(message.getEvent())) {
+            finish();
+        }
     }
 
     @Override
