@@ -81,4 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagMap.put("layout/activity_web_view_0", R.layout.activity_web_view);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // activity_web_view has no binding variables.
+        return null;
+    }
 }
