@@ -23,4 +23,5 @@ public class BR {
   public static final int total = 15;
   public static final int transaction = 16;
   public static final int viewModel = 17;
+  public static final int purchase = 18;
 }
