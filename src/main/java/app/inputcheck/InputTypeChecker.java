@@ -5,7 +5,8 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import crashshield.CrashShield;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import kotlin.text.CharsKt;
 import kotlin.text.Regex;
@@ -22,12 +23,12 @@ public final class InputTypeChecker {
 
     // Luhn checksum over the text with whitespace removed.
     private final boolean isCardNumber(TextView textView) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             // Whitespace is removed first so digits typed in spaced groups still count.
-            String digits = new Regex("\\s").replace(ViewUtils.getText(textView), "");
+            String digits = new Regex("\\s").replace(ViewHierarchy.getTextOfView(textView), "");
             int length = digits.length();
             // Only 12 to 19 digits are checked; text of any other length is never a card number.
             if (12 <= length && length <= 19) {
@@ -53,13 +54,13 @@ public final class InputTypeChecker {
             }
             return false;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
     }
 
     private final boolean isEmailAddress(TextView textView) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
@@ -68,19 +69,19 @@ public final class InputTypeChecker {
             if (textView.getInputType() == 32) {
                 return true;
             }
-            CharSequence text = ViewUtils.getText(textView);
+            CharSequence text = ViewHierarchy.getTextOfView(textView);
             if (text != null && text.length() != 0) {
                 return Patterns.EMAIL_ADDRESS.matcher(text).matches();
             }
             return false;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
     }
 
     private final boolean isPasswordInput(TextView textView) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
@@ -90,49 +91,49 @@ public final class InputTypeChecker {
             // Masked text counts as a password even when the input type says otherwise.
             return textView.getTransformationMethod() instanceof PasswordTransformationMethod;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
     }
 
     private final boolean isSpecialInput(TextView textView) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             return textView.getInputType() == 96;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
     }
 
     private final boolean isPhoneInput(TextView textView) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             return textView.getInputType() == 3;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
     }
 
     private final boolean isPostalInput(TextView textView) {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             return textView.getInputType() == 112;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, this);
+            CrashShieldHandler.handleThrowable(throwable, this);
             return false;
         }
     }
 
     public static final boolean isSensitiveField(View view) {
-        if (CrashShield.isObjectCrashing(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
@@ -147,7 +148,7 @@ public final class InputTypeChecker {
             }
             return false;
         } catch (Throwable throwable) {
-            CrashShield.handleThrowable(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }

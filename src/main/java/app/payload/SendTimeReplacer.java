@@ -1,9 +1,10 @@
 package app.payload;
 
-import encoding.UrlEncoding;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public abstract class SendTimeReplacer {
-    private static final String KEY_URL_ENCODED = UrlEncoding.encode("\"dt.send_timestamp\":");
+    private static final String KEY_URL_ENCODED = URLEncoder.encode("\"dt.send_timestamp\":", StandardCharsets.UTF_8);
     private static final String SEND_NOW_MACRO = "%%SEND_NOW%%";
 
     public static String replaceSendTime(String payload, long sendTime) {

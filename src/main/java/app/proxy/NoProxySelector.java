@@ -1,6 +1,6 @@
 package app.proxy;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -30,6 +30,6 @@ public final class NoProxySelector extends ProxySelector {
     if (uri == null) {
       throw new IllegalArgumentException("uri must not be null");
     }
-    return CollectionUtils.listOf(Proxy.NO_PROXY);
+    return CollectionsKt.listOf(Proxy.NO_PROXY);
   }
 }

@@ -1,14 +1,14 @@
 package io.buffer;
 
-import resource.Resource2;
+import com.bumptech.glide.load.engine.Resource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * An {@link Resource2} wrapping a byte array.
  */
 
-public class ByteArrayResource implements Resource2 {
+public class ByteArrayResource implements Resource {
 
     private final byte[] bytes;
 

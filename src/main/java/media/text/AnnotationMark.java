@@ -1,6 +1,6 @@
 package media.text;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import android.os.Bundle;
 
@@ -12,9 +12,9 @@ public final class AnnotationMark {
     /**
      * One key per field, from fixed indices 0 to 2.
      */
-    private static final String FIELD_MARK_SHAPE = Util.intToString(0);
-    private static final String FIELD_MARK_FILL = Util.intToString(1);
-    private static final String FIELD_POSITION = Util.intToString(2);
+    private static final String FIELD_MARK_SHAPE = Util.intToStringMaxRadix(0);
+    private static final String FIELD_MARK_FILL = Util.intToStringMaxRadix(1);
+    private static final String FIELD_POSITION = Util.intToStringMaxRadix(2);
     /**
      * shape and fill can change after construction, but position cannot, and toBundle stores the
      * values they hold when it runs.

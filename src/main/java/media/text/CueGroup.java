@@ -1,6 +1,6 @@
 package media.text;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import com.google.common.collect.ImmutableList;
 
@@ -8,8 +8,8 @@ import java.util.List;
 
 /** A group of {@linkplain Cue cues} with the same start time. */
 public final class CueGroup {
-    private static final String FIELD_CUES = Util.intToString(0);
-    private static final String FIELD_PRESENTATION_TIME_US = Util.intToString(1);
+    private static final String FIELD_CUES = Util.intToStringMaxRadix(0);
+    private static final String FIELD_PRESENTATION_TIME_US = Util.intToStringMaxRadix(1);
     /**
      * An empty {@code CueGroup} that contains no cues and has {@code presentationTimeUs = 0}.
      */

@@ -1,6 +1,6 @@
 package media.text;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import android.os.Bundle;
 
@@ -10,8 +10,8 @@ public final class RubyText {
      * Bundle keys come from fixed field indices, so changing an index changes the key that
      * toBundle writes.
      */
-    private static final String FIELD_TEXT = Util.intToString(0);
-    private static final String FIELD_POSITION = Util.intToString(1);
+    private static final String FIELD_TEXT = Util.intToStringMaxRadix(0);
+    private static final String FIELD_POSITION = Util.intToStringMaxRadix(1);
     /** The annotating text. */
     public final String rubyText;
 

@@ -1,6 +1,6 @@
 package media.text;
 
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import android.os.Bundle;
  * A {@code TrackName} represents an optional name for a particular track.
  */
 public final class TrackName {
-    private static final String FIELD_NAME = Util.intToString(0);
+    private static final String FIELD_NAME = Util.intToStringMaxRadix(0);
 
     public final String name;
 
