@@ -32,6 +32,6 @@ public final class UnityUserAgent {
         // Reads the volatile field once into a local so the null check and the prefix test see the
         // same value even if it changes concurrently.
         String customUserAgent = UnityUserAgent.customUserAgent;
-        return customUserAgent != null && StringsKt.startsWith(customUserAgent, UNITY_PREFIX, false, 2, null);
+        return customUserAgent != null && StringsKt.startsWith(customUserAgent, UNITY_PREFIX, false);
     }
 }
