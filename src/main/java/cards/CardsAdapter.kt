@@ -6,7 +6,7 @@ import card.Card
 import card.CardFamily
 import card.CardGroup
 import card.CardStatus
-import card.CardType
+import card.CardType2
 
 import app.ui.binding2.ChipCardBaseBinding
 import app.ui.binding2.ChipDetailBinding
@@ -28,10 +28,12 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import java.util.Locale.ROOT
 
+import tech.ralrofen.enjazservices.R
+
 /**
  * The callback fires each time a co-badge card is flipped, with the side it was flipped to.
  */
-class CardListAdapter(
+class CardsAdapter(
     private val onCoBadgeCardFlipped: (card: Card, cardFlipType: CardFlipType) -> Unit
 ) : RecyclerView.Adapter<ViewHolder>() {
 
@@ -151,8 +153,8 @@ class CardListAdapter(
         }
 
         private fun bindCardName(card: Card) {
-            binding.textOne.text = card.getFormattedExpirationDate()
-            binding.textFive.text = card.getFormattedExpirationDate()
+            binding.textOne.text = card.formattedExpirationDate
+            binding.textFive.text = card.formattedExpirationDate
         }
 
         private fun bindCardType(card: Card) {
@@ -320,7 +322,7 @@ class CardListAdapter(
         }
 
         private fun bindCardName(card: Card) {
-            binding.title.text = card.getFormattedExpirationDate()
+            binding.titleText.text = card.formattedExpirationDate
         }
 
         private fun bindCardType(card: Card) {
@@ -330,18 +332,18 @@ class CardListAdapter(
                 itemView.context.getString(R.string.lng_03_supplementary)
             }
 
-            binding.subtitle.text = type
+            binding.subtitleText.text = type
         }
 
         /**
          * Puts holderName into the price view.
          */
         private fun bindCardLimit(card: Card) {
-            binding.price.text = card.holderName
+            binding.priceText.text = card.holderName
         }
 
         private fun bindCardNumber(card: Card) {
-            binding.caption.text = String.format("**** **** **** %s", card.cardNumber)
+            binding.captionText.text = String.format("**** **** **** %s", card.cardNumber)
         }
 
         private fun bindStatusChip(card: Card) {
@@ -370,8 +372,8 @@ class CardListAdapter(
             // VISA maps to ic_pay5; any type other than MASTER_CARD or VISA falls back to
             // R.drawable.visa.
             @DrawableRes val resource: Int = when {
-                card.cardType == CardType.MASTER_CARD -> R.drawable.mastercard_logo
-                card.cardType == CardType.VISA -> R.drawable.ic_pay5
+                card.cardType == CardType2.MASTER_CARD -> R.drawable.mastercard_logo
+                card.cardType == CardType2.VISA -> R.drawable.ic_pay5
                 else -> R.drawable.visa
             }
             binding.leftIcon.setImageDrawable(getDrawable(itemView.context, resource))
