@@ -6,12 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.sheets.copyToClipboard
+import app.security.environment.UiHelper
 import card.AccountDetailItem
 import com.google.android.material.snackbar.Snackbar
+import tech.ralrofen.enjazservices.R
 
 class InfoListAdapter(listOfInformation: List<AccountDetailItem>) :
-    RecyclerView.Adapter<InfoViewHolder>() {
+    RecyclerView.Adapter<InfoListAdapter.InfoViewHolder>() {
 
     /**
      * This is a copy of the list given, so later changes to the caller's list are not shown.
@@ -41,15 +42,15 @@ class InfoListAdapter(listOfInformation: List<AccountDetailItem>) :
 
     class InfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(information: AccountDetailItem) {
-            itemView.findViewById<ImageView>(R.id.account_item_image).setImageResource(information.icon)
-            itemView.findViewById<TextView>(R.id.account_field).text = information.title
-            itemView.findViewById<TextView>(R.id.account_value).text = information.subTitle
+            itemView.findViewById<ImageView>(R.id.account_item_image)!!.setImageResource(information.icon)
+            itemView.findViewById<TextView>(R.id.account_field)!!.text = information.title
+            itemView.findViewById<TextView>(R.id.account_value)!!.text = information.subtitle
             // INVISIBLE keeps the button's space, so rows without a copy button still line up.
             val copyBtnVisibility = when (information.visible) {
                 true -> View.VISIBLE
                 else -> View.INVISIBLE
             }
-            val imageView = itemView.findViewById<ImageView>(R.id.copy_item_image)
+            val imageView = itemView.findViewById<ImageView>(R.id.copy_item_image)!!
             imageView.visibility = copyBtnVisibility
 
             // Set again on every bind, so a recycled holder copies its current item and not an
@@ -65,12 +66,11 @@ class InfoListAdapter(listOfInformation: List<AccountDetailItem>) :
         ) {
             val context = view.context ?: return
             val title = information.title
-            val subtitle = information.subTitle
-            // Title and subtitle are passed to copyToClipboard. The snackbar appears only through
-            // this callback.
-            copyToClipboard(context, title, subtitle) {
-                showSnackbar(view)
-            }
+            val subtitle = information.subtitle
+            // Title and subtitle are passed to copyToClipboard as label and text; the snackbar
+            // follows the copy.
+            UiHelper.copyToClipboard(context, title, subtitle)
+            showSnackbar(view)
         }
 
         private fun showSnackbar(view: ImageView) {
