@@ -17,7 +17,7 @@ class BrightnessTooLowCheck(private val threshold: Double) : DocumentCheck {
 
     override val identifier = "BRIGHTNESS_TOO_LOW"
 
-    override val reasons = setOf("DOCUMENT_OUT_OF_BOUNDS")
+    override val dependencies = setOf("DOCUMENT_OUT_OF_BOUNDS")
 
     companion object {
         fun validateThreshold(threshold: Double) {

@@ -32,7 +32,7 @@ class DocumentDoesNotFitCheck(private val detectedCornersPenaltyCalculator: Pena
 
     override val identifier = "DOCUMENT_DOES_NOT_FIT_PLACEHOLDER"
 
-    override val reasons = emptySet<String>()
+    override val dependencies = emptySet<String>()
 
     private companion object
 }

@@ -17,7 +17,7 @@ class DocumentNotDetectedCheck(private val threshold: Double) : DocumentCheck {
         return document != null && document.confidence >= threshold
     }
 
-    override val reasons = setOf<String>()
+    override val dependencies = setOf<String>()
 
     companion object {
         fun validateThreshold(threshold: Double) {

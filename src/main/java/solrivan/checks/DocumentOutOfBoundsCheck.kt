@@ -26,7 +26,7 @@ class DocumentOutOfBoundsCheck(private val threshold: Double = 0.03) : DocumentC
 
     override val identifier = "DOCUMENT_OUT_OF_BOUNDS"
 
-    override val reasons = setOf<String>()
+    override val dependencies = setOf<String>()
 
     private companion object
 }

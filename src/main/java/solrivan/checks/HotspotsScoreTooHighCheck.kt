@@ -17,7 +17,7 @@ class HotspotsScoreTooHighCheck(private val threshold: Double) : DocumentCheck {
         return document != null && document.quality.hotspotsScore <= threshold
     }
 
-    override val reasons = setOf("DOCUMENT_OUT_OF_BOUNDS")
+    override val dependencies = setOf("DOCUMENT_OUT_OF_BOUNDS")
 
     companion object {
         fun validateThreshold(threshold: Double) {

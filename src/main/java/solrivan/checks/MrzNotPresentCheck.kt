@@ -15,5 +15,5 @@ class MrzNotPresentCheck(private val isMrzPresent: MrzDetector = MrzValidator())
         return isMrzPresent.check(documentAutoCaptureFrameParameters.mrzRecognitionResult.rawLines)
     }
 
-    override val reasons = emptySet<String>()
+    override val dependencies = emptySet<String>()
 }

@@ -56,5 +56,5 @@ class MrzNotValidCheck(private val isMrzPresent: MrzDetector = MrzValidator()) :
         }
     }
 
-    override val reasons = emptySet<String>()
+    override val dependencies = emptySet<String>()
 }

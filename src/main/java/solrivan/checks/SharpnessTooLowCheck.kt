@@ -17,7 +17,7 @@ class SharpnessTooLowCheck(private val threshold: Double) : DocumentCheck {
         return document != null && document.quality.sharpness >= threshold
     }
 
-    override val reasons = setOf("DOCUMENT_OUT_OF_BOUNDS")
+    override val dependencies = setOf("DOCUMENT_OUT_OF_BOUNDS")
 
     companion object {
         fun validateThreshold(threshold: Double) {

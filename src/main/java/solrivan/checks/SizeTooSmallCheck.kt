@@ -47,7 +47,7 @@ class SizeTooSmallCheck(private val threshold: Double) : DocumentCheck {
                 computeEdgeRatio(documentAutoCaptureFrameParameters) >= threshold
     }
 
-    override val reasons = emptySet<String>()
+    override val dependencies = emptySet<String>()
 
     companion object {
         fun validateThreshold(threshold: Double) {
