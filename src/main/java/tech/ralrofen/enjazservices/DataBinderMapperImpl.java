@@ -2017,4 +2017,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // because (251 - 1) / 50 = 5 has none.
     viewIdToLocalId.put(2131558895, 213);
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(19);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "balance");
+      sKeys.put(2, "clickListener");
+      sKeys.put(3, "color");
+      sKeys.put(4, "design");
+      sKeys.put(5, "fees");
+      sKeys.put(6, "item");
+      sKeys.put(7, "metadata");
+      sKeys.put(8, "position");
+      sKeys.put(9, "product");
+      sKeys.put(10, "purchaseInfo");
+      sKeys.put(11, "recipientInfo");
+      sKeys.put(12, "selected");
+      sKeys.put(13, "selectedColor");
+      sKeys.put(14, "selectedSize");
+      sKeys.put(15, "total");
+      sKeys.put(16, "transaction");
+      sKeys.put(17, "viewModel");
+      sKeys.put(18, "purchase");
+    }
+  }
 }
