@@ -421,10 +421,10 @@ class EventsObserver(
             if (keyboardMetadata.isOpen) {
                 KeyboardShownEvent(
                     KeyboardDetails(
-                        keyboardMetadata.height,
-                        keyboardMetadata.width,
-                        keyboardMetadata.positionX,
-                        keyboardMetadata.positionY
+                        height = keyboardMetadata.height,
+                        width = keyboardMetadata.width,
+                        positionX = keyboardMetadata.positionX,
+                        positionY = keyboardMetadata.positionY
                     ),
                     timeStamp = time,
                     context = toViewContext(viewMetadata, masked)
