@@ -35,7 +35,7 @@ public class LivenessCheck2Activity extends AppCompatActivity {
             LivenessCheck2Fragment livenessCheckFragment = new LivenessCheck2Fragment();
             livenessCheckFragment.setArguments(bundle);
 
-            getSupportFragmentManager().beginTransaction().q(android.R.id.content, livenessCheckFragment).i();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, livenessCheckFragment).commit();
         }
     }
 }

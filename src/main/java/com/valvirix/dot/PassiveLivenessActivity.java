@@ -35,7 +35,7 @@ public class PassiveLivenessActivity extends AppCompatActivity {
             FaceCaptureFragment faceCaptureFragment = new FaceCaptureFragment();
             faceCaptureFragment.setArguments(bundle);
 
-            getSupportFragmentManager().beginTransaction().q(android.R.id.content, faceCaptureFragment).i();
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, faceCaptureFragment).commit();
         }
     }
 }

@@ -65,7 +65,7 @@ public class DocScanUIMainActivity extends AppCompatActivity {
         toolbar.setTitle("Document Scanner UI");
         toolbar.setTitleTextColor(Color.BLACK);
         setSupportActionBar(toolbar);
-        U0().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         scanButton = (Button) findViewById(R.id.btScan);
         cropButton = (Button) findViewById(R.id.btnCrop);
