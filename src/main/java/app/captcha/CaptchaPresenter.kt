@@ -14,7 +14,7 @@ class CaptchaPresenter : BasePresenter<EligibilityView>() {
     }
 
     fun showSessionId(sessionID: String) {
-        getView { view -> view.showErrorMessage(sessionID) }
+        getView { view -> view.showSessionId(sessionID) }
     }
 
     /**
@@ -23,13 +23,13 @@ class CaptchaPresenter : BasePresenter<EligibilityView>() {
      */
     override fun parseErrors(errorCode: String?, message: String?) {
         when (message) {
-            "Invalid Captcha" -> getView(EligibilityView::onEligibilityFailed)
-            "Invalid Headers" -> getView(EligibilityView::showEligibilityResult)
+            "Invalid Captcha" -> getView(EligibilityView::onInvalidCaptcha)
+            "Invalid Headers" -> getView(EligibilityView::onInvalidHeaders)
         }
     }
 
     fun showSuccess() {
-        getView { view -> view.onEligibilityChecked() }
+        getView { view -> view.showSuccess() }
     }
 
 }
