@@ -2,13 +2,13 @@ package app.cards2
 
 import cardapi.CardApi
 import cardapi.CardApiImpl
-import cards.CardUpdateView
-import retry.RetryAction
+import callbacks.RetryAction
+import cards.CardsView
 import tech.ralrofen.basemodule.app.core.BasePresenter
 import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
 
-class CardUpdatePresenter() : BasePresenter<CardUpdateView>() {
+class CardUpdatePresenter() : BasePresenter<CardsView>() {
 
     private val api : CardApi = CardApiImpl(this)
     private val localStore = UserLocalStoreModelImpl()
@@ -16,7 +16,7 @@ class CardUpdatePresenter() : BasePresenter<CardUpdateView>() {
 
 
     fun showConnectionError(){
-        getView { hideConnectionError() }
+        getView { it.showRemoveDialog() }
     }
 
 
@@ -28,10 +28,10 @@ class CardUpdatePresenter() : BasePresenter<CardUpdateView>() {
         if (errorMessage != null) {
         when (errorMessage) {
             "Card Not Found" -> {
-                getView { displayCardNotFound() }
+                getView { it.showDeleteDialog() }
             }
             "Operation Could Not Be Completed" -> {
-                getView { displayOperationFailed() }
+                getView { it.showBlockDialog() }
             }
             else -> {
                 onServiceConnectionFailure()
@@ -62,7 +62,7 @@ class CardUpdatePresenter() : BasePresenter<CardUpdateView>() {
 
     }
     fun  notifySuccess(){
-        getView { displaySuccess() }
+        getView { it.showActivationConfirm() }
     }
 
     fun saveCardNickName(accountNumber: String, cardDigits:String, nickName: String) {
