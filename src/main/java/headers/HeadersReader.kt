@@ -1,13 +1,13 @@
 package headers
 
-import app.io.LineSource
+import okio.BufferedSource
 import okhttp3.Headers
 
 /**
  * Reads HTTP header lines from [source] until the terminating empty line.
  * No bytes will be read from the source after the terminating empty line.
  */
-internal class HeadersReader(private val source: LineSource) {
+internal class HeadersReader(private val source: BufferedSource) {
   /**
    * One budget for all lines together: 262144 characters in total.
    */
@@ -24,7 +24,7 @@ internal class HeadersReader(private val source: LineSource) {
   }
 
   fun readLine(): String {
-    val line = source.readLineStrict(headerLimit)
+    val line = source.readUtf8LineStrict(headerLimit)
     // Each line reduces the remaining allowance for the lines after it.
     headerLimit -= line.length
     return line

@@ -1,9 +1,9 @@
 package net.jalvovia;
 
-import app.io.Sink;
-import app.io.Source;
+import okio.Sink;
+import okio.Source;
 
-import connection.Connection;
+import okhttp3.Connection;
 
 import java.net.ProtocolException;
 
@@ -29,7 +29,7 @@ public interface HttpCodec {
 
     void cancel();
 
-    Response.a_2 readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
     long reportedContentLength(Response response);
 
