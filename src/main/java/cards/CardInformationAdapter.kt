@@ -9,7 +9,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import tech.ralrofen.enjazservices.R
 
 /**
  * Shows a list of CardInformation rows, each with an icon, a title and a subtitle.
@@ -22,7 +21,7 @@ class CardInformationAdapter : RecyclerView.Adapter<CardInformationAdapter.CardI
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardInfoViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val view: View = inflater.inflate(R.layout.card_info, parent, false)
+        val view: View = inflater.inflate(resources.LayoutIds.card_info, parent, false)
         return CardInfoViewHolder(view)
     }
 

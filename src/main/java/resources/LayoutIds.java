@@ -93,7 +93,7 @@ public abstract class LayoutIds {
     public static final int LAYOUT_SET_DEFAULT_ACCOUNT_BOTTOM_SHEET = R.layout.layout_set_default_account_bottom_sheet;
     public static final int LAYOUT_VERIFICATION_DIALOG_FRAGMENT = R.layout.layout_verification_dialog_fragment;
     public static final int bottom_sheet_cards = R.layout.bottom_sheet_cards;
-    public static final int card_info = R.layout.card_info;
+    public static final int card_info = R.layout.item_information;
     public static final int fragmentMerchants = R.layout.fragment_merchants;
     public static final int fragment_invoice_details = R.layout.fragment_invoice_details;
     public static final int fragment_invoices = R.layout.fragment_invoices;
