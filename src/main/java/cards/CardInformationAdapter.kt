@@ -9,7 +9,6 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-
 /**
  * Shows a list of CardInformation rows, each with an icon, a title and a subtitle.
  */
