@@ -23,7 +23,7 @@ import com.valvirix.livenesslib.R;
 import com.valvirix.scandocs.model.ScanResult;
 import com.valvirix.scandocs.model.ScanResultCallback;
 
-import io.anyline.view.z;
+import io.anyline.view.ScanPage;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class DocScanUIMainActivity extends AppCompatActivity {
      * no null check.
      */
     public static ScanResultCallback resultCallback;
-    public ArrayList<z> scanPages = null;
+    public ArrayList<ScanPage> scanPages = null;
     public String[] fullImagePaths = null;
     public String[] croppedImagePaths = null;
     /**
@@ -153,14 +153,14 @@ public class DocScanUIMainActivity extends AppCompatActivity {
         if (requestCode == 1 && resultCode == 3) {
             // A new scan replaces all three arrays, sized to its page count, discarding earlier
             // pages and crop edits.
-            scanPages = (ArrayList<z>) data.getSerializableExtra("RESULT_PAGES");
+            scanPages = (ArrayList<ScanPage>) data.getSerializableExtra("RESULT_PAGES");
             fullImagePaths = new String[scanPages.size()];
             croppedImagePaths = new String[scanPages.size()];
             cornerPoints = new List[scanPages.size()];
             for (int i = 0; i < scanPages.size(); i++) {
-                fullImagePaths[i] = scanPages.get(i).b();
-                croppedImagePaths[i] = scanPages.get(i).a();
-                cornerPoints[i] = scanPages.get(i).c();
+                fullImagePaths[i] = scanPages.get(i).getFullImagePath();
+                croppedImagePaths[i] = scanPages.get(i).getCroppedImagePath();
+                cornerPoints[i] = scanPages.get(i).getCorners();
                 InstrumentInjector.log_d("TAG", "full image path " + fullImagePaths[i]);
                 InstrumentInjector.log_d("TAG", "cropped Image Path " + croppedImagePaths[i]);
             }
