@@ -24,8 +24,8 @@ public class SignUpInteractorImpl extends BaseApiRequester implements SignUpInte
 
 
     private void onRegisterResponse(User user, IdentityUserResponse response) {
-        new UserLocalStoreModelImpl().setUser(user);
         user.setToken(response.getToken());
+        new UserLocalStoreModelImpl().setUser(user);
         // The user is marked logged in before the presenter is told, so the success screen sees
         // the stored state.
         setSignedUp(true);

@@ -22,11 +22,6 @@ public class SignUpPresenter extends BasePresenter {
     @Override
     protected void parseErrors(String endpoint, String error){
         getView(view -> {
-            if (error.equals("Mobile Number Already Registered")) {
-                ((SignUpView) view).showMobileAlreadyRegistered();
-            } else {
-                ((SignUpView) view).onServiceConnectionFailure();
-            }
             // Matching is on the exact message text. Any other wording falls to the generic
             // connection failure.
             switch (error) {
