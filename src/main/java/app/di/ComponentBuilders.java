@@ -686,7 +686,7 @@ public abstract class ComponentBuilders {
                     retrofitProvider)))), storeRepositoryProvider, kycRepositoryProvider, userLocalStoreProvider));
             // This must stay below the assignments of retrofitProvider and
             // storeRepositoryProvider, the last two dependencies it reads.
-            purchaseViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel_Factory.create(miniAppRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.AppsApiFactory.create(apiModule,
+            purchaseViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModelFactory.create(miniAppRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.AppsApiFactory.create(apiModule,
                     retrofitProvider)))), storeRepositoryProvider));
         }
 
@@ -2447,7 +2447,7 @@ public abstract class ComponentBuilders {
       // them depends on the view model providers assigned in between.
       this.introductionFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
-        public IntroductionFragmentSubcomponent.Builder get() {
+        public app.di.IntroductionFragmentSubcomponent.Builder get() {
           return new IntroductionInjectorFactory(appComponent, dalroRioActivityInjector);
         }
       };
@@ -5095,7 +5095,7 @@ public abstract class ComponentBuilders {
     private LivenessHandlerActivity injectActivity(LivenessHandlerActivity activity) {
       // Only the app-level dispatching injector is available, because this component holds no KYC
       // subcomponent.
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingAndroidInjector());
       // The session provider's value must be a SharedPreferences instance, or the cast fails at
       // injection time.
       LivenessHandlerActivityInjector.injectPreferences(activity,
@@ -6195,7 +6195,7 @@ public abstract class ComponentBuilders {
       // Each fragment gets a new injector and view model factory built from this activity
       // component's maps, so its children resolve against the same 23 entries.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       // Both values are fetched from the app component providers at the moment of injection.
       CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
@@ -6230,7 +6230,7 @@ public abstract class ComponentBuilders {
 
     private CollectInformationFragment injectCollectInformationFragment(CollectInformationFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
@@ -6265,7 +6265,7 @@ public abstract class ComponentBuilders {
 
     private EnrollmentFinishFragment injectEnrollmentFinishFragment(EnrollmentFinishFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6381,7 +6381,7 @@ public abstract class ComponentBuilders {
 
     private EnrollmentLaunchFragment injectEnrollmentLaunchFragment(EnrollmentLaunchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6439,7 +6439,7 @@ public abstract class ComponentBuilders {
 
     private EmployeeConfirmFragment injectEmployeeConfirmFragment(EmployeeConfirmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6471,7 +6471,7 @@ public abstract class ComponentBuilders {
 
     private SingleDocumentFragment injectSingleDocumentFragment(SingleDocumentFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       SingleDocumentFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6504,7 +6504,7 @@ public abstract class ComponentBuilders {
 
     private SingleDocumentOneSideFragment injectSingleDocumentOneSideFragment(SingleDocumentOneSideFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       SingleDocumentOneSideFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6537,7 +6537,7 @@ public abstract class ComponentBuilders {
 
     private PersonalDocumentsFragment injectPersonalDocumentsFragment(PersonalDocumentsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       PersonalDocumentsFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6805,7 +6805,7 @@ public abstract class ComponentBuilders {
       // below). That gives two separate injector instances with equal contents.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createActivityInjector());
       ActivityFactoryHelper.setFactory(instance, createViewModelFactory());
-      BaseFragmentActivityInjector.injectFragmentInjector(instance, createActivityInjector());
+      BaseFragmentActivityInjector.injectDependency(instance, createActivityInjector());
       // The user local store is read from the app component provider at injection time, not at
       // component creation.
       EnrollmentActivityMembersInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
@@ -9448,7 +9448,7 @@ public abstract class ComponentBuilders {
 
         public ActivationWearableFragmentSubcomponent createInjector(ActivationWearableFragment activationWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(activationWearableFragment);
-            return new ActivationWearableFragmentInjector(this.appComponent, this.parentComponent, activationWearableFragment);
+            return new ActivationWearableFragmentSubcomponentImpl(this.appComponent, this.parentComponent, activationWearableFragment);
         }
     }
 
@@ -9483,7 +9483,7 @@ public abstract class ComponentBuilders {
     /**
      * Builds introduction injectors under the emergency loans activity.
      */
-    private static final class IntroductionInjectorFactory implements IntroductionFragmentSubcomponent.Builder {
+    private static final class IntroductionInjectorFactory implements app.di.IntroductionFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
         private final DalroRioActivityInjector parentComponent;
 
@@ -9499,7 +9499,7 @@ public abstract class ComponentBuilders {
 
         public IntroductionFragmentSubcomponent createInjector(IntroductionFragment introductionFragment) {
             dagger.internal.Preconditions.checkNotNull(introductionFragment);
-            return new IntroductionFragmentInjector(this.appComponent, this.parentComponent, introductionFragment);
+            return new IntroductionFragmentSubcomponent(this.appComponent, this.parentComponent, introductionFragment);
         }
     }
 
@@ -9683,9 +9683,9 @@ public abstract class ComponentBuilders {
             return createInjector((OtpWearableFragment) obj);
         }
 
-        public OtpWearableFragmentSubcomponent createInjector(OtpWearableFragment otpWearableFragment) {
+        public dagger.android.AndroidInjector createInjector(OtpWearableFragment otpWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(otpWearableFragment);
-            return new OtpWearableFragmentInjector(this.appComponent, this.parentComponent, otpWearableFragment);
+            return new OtpFragmentSubcomponentImpl(this.appComponent, this.parentComponent, otpWearableFragment);
         }
     }
 
@@ -9708,7 +9708,7 @@ public abstract class ComponentBuilders {
 
         public LocationWearableFragmentSubcomponent createInjector(LocationWearableFragment locationWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(locationWearableFragment);
-            return new LocationWearableFragmentInjector(this.appComponent, this.parentComponent, locationWearableFragment);
+            return new LocationWearableFragmentSubcomponentImpl(this.appComponent, this.parentComponent, locationWearableFragment);
         }
     }
 
@@ -9780,7 +9780,7 @@ public abstract class ComponentBuilders {
          */
         private PurchaseWearableFragment injectFragment(PurchaseWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9814,7 +9814,7 @@ public abstract class ComponentBuilders {
 
         private AccountSelectionWearableFragment injectFragment(AccountSelectionWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9848,7 +9848,7 @@ public abstract class ComponentBuilders {
 
         private WearableDetailsFragment injectFragment(WearableDetailsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9881,7 +9881,7 @@ public abstract class ComponentBuilders {
 
         private WearablesFragment injectFragment(WearablesFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9918,7 +9918,7 @@ public abstract class ComponentBuilders {
          */
         private ConfirmOrderFragment injectFragment(ConfirmOrderFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9952,7 +9952,7 @@ public abstract class ComponentBuilders {
          */
         private ShippingAddressFragment injectFragment(ShippingAddressFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -10211,7 +10211,7 @@ public abstract class ComponentBuilders {
 
         public subcomponents.CardThemeFragmentSubcomponent createInjector(CardThemeFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new CardThemeFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new CardThemeFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10257,7 +10257,7 @@ public abstract class ComponentBuilders {
 
         public ApiSubcomponentPapa createInjector(InstallmentDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new InstallmentDetailsFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new InstallmentDetailsFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10281,7 +10281,7 @@ public abstract class ComponentBuilders {
 
         public ApiSubcomponentOscar createInjector(BridariaFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new BridariaFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new BridariaFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10730,7 +10730,7 @@ public abstract class ComponentBuilders {
 
         public DepartmentsDialogSubcomponent buildSubcomponent(DepartmentsDialog instance) {
             Preconditions.checkNotNull(instance);
-            return new DepartmentsDialogSubcomponentImpl3(component, subcomponent, instance);
+            return new DepartmentsDialogSubcomponentImpl2(component, subcomponent, instance);
         }
 
         @Override
