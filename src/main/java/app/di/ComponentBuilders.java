@@ -32,8 +32,6 @@ import tech.ralrofen.enjazservices.ui.main.wearables.activation.ActivationWearab
 import tech.ralrofen.enjazservices.ui.main.wearables.location.LocationWearableFragment;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModelFactory;
-import cardsstore.CardsStoreViewModel;
-import cardsstore.CardsStoreViewModel_Factory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -252,7 +250,6 @@ import app.api2.ApiSubcomponentYankee;
 import subcomponents.DocumentScannerActivitySubcomponent;
 import subcomponents.MainActivitySubcomponent;
 import subcomponents.MainDepartmentsDialogSubcomponent;
-import tech.ralrofen.enjazservices.ui.main.banking.BaseBankingFragmentInjector;
 
 public abstract class ComponentBuilders {
 
@@ -782,32 +779,32 @@ public abstract class ComponentBuilders {
         private void initialize(WebViewActivity activity) {
             purchaseItemBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.PurchaseItemBottomSheetFragmentSubcomponent.Factory get() {
-                    return new PurchaseItemBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public app.api2.PurchaseItemBottomSheetMembersInjector.Builder get() {
+                    return new PurchaseItemInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             selectAccountBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public subcomponents.SelectAccountBottomSheetFragmentSubcomponent.Factory get() {
-                    return new SelectAccountBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public subcomponents.SelectAccountBottomSheetFragmentSubcomponent.Builder get() {
+                    return new SelectAccountInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.ConfirmPurchaseBottomSheetFragmentSubcomponent.Factory get() {
-                    return new ConfirmPurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public app.api2.ConfirmPurchaseFragmentSubcomponent.Builder get() {
+                    return new ConfirmPurchaseInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             completePurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.CompletePurchaseBottomSheetFragmentSubcomponent.Factory get() {
-                    return new CompletePurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                    return new CompletePurchaseSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent.Factory get() {
-                    return new InsufficientBalanceBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                    return new InsufficientBalanceSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             // The view model providers from here down are created per
@@ -1331,7 +1328,7 @@ public abstract class ComponentBuilders {
             sendMoneyFragmentFactory = new Provider<SendMoneyFragmentSubcomponent.Factory>() {
                 @Override
                 public SendMoneyFragmentSubcomponent.Factory get() {
-                    return new SendMoneyInjectorFactory(WesternUnionActivityComponent.parentComponentOf(WesternUnionActivityComponent.this), WesternUnionActivityComponent.selfOf(WesternUnionActivityComponent.this));
+                    return new SendMoneyFragmentInjectorFactory(WesternUnionActivityComponent.parentComponentOf(WesternUnionActivityComponent.this), WesternUnionActivityComponent.selfOf(WesternUnionActivityComponent.this));
                 }
             };
             reviewAndSubmissionFactory = new Provider<ReviewAndSubmissionFragmentSubcomponent.Factory>() {
@@ -1438,7 +1435,7 @@ public abstract class ComponentBuilders {
             // Same pattern: utilityRepositoryProvider is stored and passed on in one step. The
             // resulting factory serves documents.DocumentViewModel.
             accountViewModelFactory = documents.DocumentViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.enrollmentV2ApiProvider));
-            bridariaViewModelFactory = CardsStoreViewModel_Factory.create(parentComponent.storeRepositoryProvider);
+            bridariaViewModelFactory = browsecards.BrowseCardsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             productsViewModelFactory = ProductsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
         }
 
@@ -1524,7 +1521,7 @@ public abstract class ComponentBuilders {
         Map viewModelProviderMap() {
             // The expected size of 15 matches the entries below. Field names do not follow the
             // keys. mapValueViewModelFactory serves EnrollmentViewModel, accountViewModelFactory
-            // serves documents.DocumentViewModel, and bridariaViewModelFactory serves CardsStoreViewModel.
+            // serves documents.DocumentViewModel, and bridariaViewModelFactory serves browsecards.BrowseCardsViewModel.
             // bridariaViewModelProvider serves BridariaViewModel, and walletViewModelProvider serves
             // dalrorio.ui.DalroRioPresenter. Four entries come straight from the parent component rather
             // than from a field here: tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel, WearablePurchaseViewModel,
@@ -1535,7 +1532,7 @@ public abstract class ComponentBuilders {
                     .put(ReplaceViewModel.class, cardReplaceViewModelProvider)
                     .put(EnrollmentViewModel.class, mapValueViewModelFactory)
                     .put(documents.DocumentViewModel.class, accountViewModelFactory)
-                    .put(CardsStoreViewModel.class, bridariaViewModelFactory)
+                    .put(browsecards.BrowseCardsViewModel.class, bridariaViewModelFactory)
                     .put(ProductsViewModel.class, productsViewModelFactory)
                     .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelFactory)
                     .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -5973,10 +5970,10 @@ public abstract class ComponentBuilders {
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // Preferences come from sharedPreferencesProvider, the same provider EnrollmentRepositoryFactory
             // receives in the activity subcomponent.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
             // The user store comes from userLocalStoreProvider and is cast to UserLocalStoreModel. A
             // provider of another type throws ClassCastException here.
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
+            CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6009,8 +6006,8 @@ public abstract class ComponentBuilders {
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // The same sharedPreferencesProvider cast as in the other fragments. A provider of another type
             // throws ClassCastException.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
+            CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6197,8 +6194,8 @@ public abstract class ComponentBuilders {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
       BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       // Both values are fetched from the app component providers at the moment of injection.
-      CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+      CollectInformationFragmentInjector.setSharedPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+      CollectInformationFragmentInjector.setUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -6231,8 +6228,8 @@ public abstract class ComponentBuilders {
     private CollectInformationFragment injectCollectInformationFragment(CollectInformationFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
       BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
-      CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+      CollectInformationFragmentInjector.setSharedPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+      CollectInformationFragmentInjector.setUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -10772,8 +10769,8 @@ public abstract class ComponentBuilders {
 			// sharedPreferencesProvider must yield a SharedPreferences and userLocalStoreProvider a
 			// UserLocalStoreModel. Any other type makes the cast throw ClassCastException partway
 			// through, after the first two fields are already set.
-			BaseBankingFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-			BaseBankingFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+			CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
 			return fragment;
 		}
 
