@@ -252,6 +252,13 @@ import subcomponents.MainActivitySubcomponent;
 import subcomponents.MainDepartmentsDialogSubcomponent;
 
 public abstract class ComponentBuilders {
+  /** What a fragment's injector reads from the activity component that hosts the fragment. */
+  private interface FragmentHost {
+    DispatchingAndroidInjector androidInjector();
+
+    MapViewModelFactory viewModelFactory();
+  }
+
 
     /**
      * The fragment's injector and view model factory both come from the enclosing
@@ -5561,12 +5568,12 @@ public abstract class ComponentBuilders {
     private static final class EnrollmentLaunchSubcomponentImpl implements EnrollmentLaunchSubcomponent {
         private final EnrollmentLaunchSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
         /**
          * The fragment argument is not kept. Injection happens only in inject.
          */
-        EnrollmentLaunchSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, EnrollmentLaunchFragment fragment) {
+        EnrollmentLaunchSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, EnrollmentLaunchFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -5594,9 +5601,9 @@ public abstract class ComponentBuilders {
     private static final class EnrollmentFinishSubcomponentImpl implements EnrollmentFinishSubcomponent {
         private final EnrollmentFinishSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        EnrollmentFinishSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, EnrollmentFinishFragment fragment) {
+        EnrollmentFinishSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, EnrollmentFinishFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -5619,7 +5626,7 @@ public abstract class ComponentBuilders {
 
     // Subcomponent of DocumentScannerActivity: holds the injector factories of its fragments
     // and the providers of the view models it serves.
-    private static final class DocumentScannerSubcomponentImpl implements DocumentScannerSubcomponent {
+    private static final class DocumentScannerSubcomponentImpl implements DocumentScannerSubcomponent, FragmentHost {
         /**
          * All providers are assigned once in initProviders and then only read by the map methods.
          */
@@ -5768,7 +5775,7 @@ public abstract class ComponentBuilders {
          * Every call builds a new DispatchingAndroidInjector from a freshly built class-keyed map.
          * The empty second map adds no string-keyed entries.
          */
-        DispatchingAndroidInjector androidInjector() {
+        public DispatchingAndroidInjector androidInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
         }
 
@@ -5791,7 +5798,7 @@ public abstract class ComponentBuilders {
             return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModel).put(ApplyLoanViewModel.class, this.component.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.replaceActionViewModel).put(EnrollmentViewModel.class, this.webViewViewModel).put(documents.DocumentViewModel.class, this.dalroRioViewModel).put(browsecards.BrowseCardsViewModel.class, this.lookupViewModel).put(ProductsViewModel.class, this.productsViewModel).put(CardsPurchaseViewModel.class, this.cardsPurchaseViewModel).put(PurchaseHistoryViewModel.class, this.westernUnionViewModel).put(BridariaViewModel.class, this.bridariaViewModel).put(SpecialCardsViewModel.class, this.specialCardsViewModel).put(WearablePurchaseViewModel.class, this.component.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.wearablesViewModel).put(WesternUnionViewModel.class, this.component.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.component.purchaseViewModelProvider).build();
         }
 
-        MapViewModelFactory viewModelFactory() {
+        public MapViewModelFactory viewModelFactory() {
             // Every call wraps a newly built map in a new MapViewModelFactory. The providers
             // inside are the same objects from one call to the next.
             return new MapViewModelFactory(fragmentInjectorMap());
@@ -5958,9 +5965,9 @@ public abstract class ComponentBuilders {
     private static final class CollectInformationSubcomponentImpl implements CollectInformationSubcomponent {
         private final CollectInformationSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        CollectInformationSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, CollectInformationFragment fragment) {
+        CollectInformationSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, CollectInformationFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -6027,9 +6034,9 @@ public abstract class ComponentBuilders {
     private static final class PersonalDocumentsSubcomponentImpl implements PersonalDocumentsSubcomponent {
         private final PersonalDocumentsSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        PersonalDocumentsSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, PersonalDocumentsFragment fragment) {
+        PersonalDocumentsSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, PersonalDocumentsFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -6088,9 +6095,9 @@ public abstract class ComponentBuilders {
     private static final class EmployeeConfirmSubcomponentImpl implements EmployeeConfirmSubcomponent {
         private final EmployeeConfirmSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        EmployeeConfirmSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, EmployeeConfirmFragment fragment) {
+        EmployeeConfirmSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, EmployeeConfirmFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -6629,7 +6636,17 @@ public abstract class ComponentBuilders {
    * Component for one EnrollmentActivity. It owns the providers for the fragment factories and the
    * view model providers, and it builds the maps used to inject the activity and its children.
    */
-  private static final class EnrollmentActivityComponentImpl implements EnrollmentActivitySubcomponent {
+  private static final class EnrollmentActivityComponentImpl implements EnrollmentActivitySubcomponent, FragmentHost {
+    @Override
+    public DispatchingAndroidInjector androidInjector() {
+      return createActivityInjector();
+    }
+
+    @Override
+    public MapViewModelFactory viewModelFactory() {
+      return createViewModelFactory();
+    }
+
     private final AppComponentImpl appComponent;
 
     private final EnrollmentActivityComponentImpl self = this;
@@ -11116,7 +11133,7 @@ public abstract class ComponentBuilders {
 
 		public EnrollmentLaunchSubcomponent createComponent(EnrollmentLaunchFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new ScannerEnrollmentLaunchFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EnrollmentLaunchSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11166,7 +11183,7 @@ public abstract class ComponentBuilders {
 
 		public CollectInformationSubcomponent createComponent(CollectInformationFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentCollectInformationFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new CollectInformationSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11190,7 +11207,7 @@ public abstract class ComponentBuilders {
 
 		public EnrollmentFinishSubcomponent createComponent(EnrollmentFinishFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentFinishFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EnrollmentFinishSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11265,7 +11282,7 @@ public abstract class ComponentBuilders {
 
 		public PersonalDocumentsSubcomponent createComponent(PersonalDocumentsFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentPersonalDocumentsFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new PersonalDocumentsSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11288,7 +11305,7 @@ public abstract class ComponentBuilders {
 
 		public SingleDocumentOneSideSubcomponent createComponent(SingleDocumentOneSideFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentSingleDocumentOneSideFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new SingleDocumentOneSideSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11311,7 +11328,7 @@ public abstract class ComponentBuilders {
 
 		public SingleDocumentSubcomponent createComponent(SingleDocumentFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentSingleDocumentFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new SingleDocumentSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11334,7 +11351,7 @@ public abstract class ComponentBuilders {
 
 		public EmployeeConfirmSubcomponent createComponent(EmployeeConfirmFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentEmployeeConfirmFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EmployeeConfirmSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11357,7 +11374,7 @@ public abstract class ComponentBuilders {
 
 		public EnrollmentLaunchSubcomponent createComponent(EnrollmentLaunchFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentLaunchFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EnrollmentLaunchSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
