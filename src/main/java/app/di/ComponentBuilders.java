@@ -1581,7 +1581,7 @@ public abstract class ComponentBuilders {
         private WUReceiveInformationBottomSheetFragment injectFragmentMembers(WUReceiveInformationBottomSheetFragment instance) {
             // Only the view-model factory is set here. Unlike the other fragment injectors in this
             // class, this one hands the fragment no dispatcher.
-            WUReceiveInfoInjector.setFactory(instance, activityComponent.viewModelFactory());
+            WUReceiveInfoInjector.inject(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1615,7 +1615,7 @@ public abstract class ComponentBuilders {
             // The dispatcher is rebuilt from the activity component for this call. It holds the
             // same activity and fragment factories as the activity itself.
             dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseDialogFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseDialogFragmentInjector.injectFactory(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1684,7 +1684,7 @@ public abstract class ComponentBuilders {
             // The dispatcher passed in comes from the enclosing activity component. This keeps the
             // fragment on the same factory map as its activity.
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1715,7 +1715,7 @@ public abstract class ComponentBuilders {
 
         private ReceiveMoneyPurposeFragment injectFragmentMembers(ReceiveMoneyPurposeFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1747,7 +1747,7 @@ public abstract class ComponentBuilders {
 
         private WUReceiveAccountSelectionFragment injectFragmentMembers(WUReceiveAccountSelectionFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1778,7 +1778,7 @@ public abstract class ComponentBuilders {
 
         private MoneySentSuccessFragment injectFragmentMembers(MoneySentSuccessFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -2687,7 +2687,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(IntroductionFragment fragment) {
+    public void inject(Object arg) {
+      IntroductionFragment fragment = (IntroductionFragment) arg;
       injectIntroductionFragment(fragment);
     }
 
@@ -2849,7 +2850,7 @@ public abstract class ComponentBuilders {
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       // The four store view models all draw on the same appComponent.storeRepositoryProvider.
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -2859,7 +2860,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearablesActivity wearablesActivity) {
+    public void inject(Object arg) {
+      WearablesActivity wearablesActivity = (WearablesActivity) arg;
       injectWearablesActivity(wearablesActivity);
     }
 
@@ -3158,7 +3160,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(AccountSelectionWearableFragment fragment) {
+    public void inject(Object arg) {
+      AccountSelectionWearableFragment fragment = (AccountSelectionWearableFragment) arg;
       injectAccountSelectionWearableFragment(fragment);
     }
 
@@ -3190,7 +3193,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(LocationWearableFragment fragment) {
+    public void inject(Object arg) {
+      LocationWearableFragment fragment = (LocationWearableFragment) arg;
       injectLocationWearableFragment(fragment);
     }
 
@@ -3217,7 +3221,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(OtpWearableFragment fragment) {
+    public void inject(Object arg) {
+      OtpWearableFragment fragment = (OtpWearableFragment) arg;
       injectOtpWearableFragment(fragment);
     }
 
@@ -3244,7 +3249,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearablesAccountSelectionDialog instance) {
+    public void inject(Object arg) {
+      WearablesAccountSelectionDialog instance = (WearablesAccountSelectionDialog) arg;
       injectWearablesAccountSelectionDialog(instance);
     }
 
@@ -3274,7 +3280,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(PurchaseWearableFragment fragment) {
+    public void inject(Object arg) {
+      PurchaseWearableFragment fragment = (PurchaseWearableFragment) arg;
       injectPurchaseWearableFragment(fragment);
     }
 
@@ -3301,7 +3308,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(ActivationWearableFragment fragment) {
+    public void inject(Object arg) {
+      ActivationWearableFragment fragment = (ActivationWearableFragment) arg;
       injectActivationWearableFragment(fragment);
     }
 
@@ -3328,7 +3336,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearableDetailsFragment instance) {
+    public void inject(Object arg) {
+      WearableDetailsFragment instance = (WearableDetailsFragment) arg;
       injectWearableDetailsFragment(instance);
     }
 
@@ -3355,7 +3364,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearablesFragment fragment) {
+    public void inject(Object arg) {
+      WearablesFragment fragment = (WearablesFragment) arg;
       injectWearablesFragment(fragment);
     }
 
@@ -3414,7 +3424,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public ShippingAddressFragmentSubcomponent create(ShippingAddressFragment instance) {
+    public ShippingAddressFragmentSubcomponent create(Object arg) {
+      ShippingAddressFragment instance = (ShippingAddressFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new ShippingAddressFragmentInjector(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3438,7 +3449,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public CardChooseFragmentSubcomponent create(CardChooseFragment instance) {
+    public CardChooseFragmentSubcomponent create(Object arg) {
+      CardChooseFragment instance = (CardChooseFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new CardChooseFragmentInjector2(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3511,7 +3523,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public BridariaFragmentSubcomponent create(BridariaFragment instance) {
+    public BridariaFragmentSubcomponent create(Object arg) {
+      BridariaFragment instance = (BridariaFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new BridariaFragmentInjector(appComponent,bridariaActivitySubcomponent, instance);
@@ -3615,7 +3628,7 @@ public abstract class ComponentBuilders {
       // DocumentViewModel_Factory.create receives it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsFactoryProvider =browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3732,7 +3745,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(ShippingAddressFragment instance) {
+    public void inject(Object arg) {
+      ShippingAddressFragment instance = (ShippingAddressFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3763,7 +3777,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(CardChooseFragment instance) {
+    public void inject(Object arg) {
+      CardChooseFragment instance = (CardChooseFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3873,7 +3888,7 @@ public abstract class ComponentBuilders {
       // utilityRepositoryProvider must exist before DocumentViewModel_Factory.create receives it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsFactoryProvider =browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3981,7 +3996,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(BridariaFragment instance) {
+    public void inject(Object arg) {
+      BridariaFragment instance = (BridariaFragment) arg;
       injectFragment(instance);
     }
   }
@@ -4299,7 +4315,7 @@ public abstract class ComponentBuilders {
 
       // The BrowseCards, Products, CardsPurchase and PurchaseHistory view models are all built
       // from the same storeRepositoryProvider field of the app component.
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
 
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
 
@@ -5281,7 +5297,7 @@ public abstract class ComponentBuilders {
         // and then passed to the view model factory, so both refer to one provider instance.
         this.utilityViewModelProvider = documents.DocumentViewModel_Factory.create(
             this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
-        this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+        this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.productsProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.purchaseProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -6302,7 +6318,7 @@ public abstract class ComponentBuilders {
 
     private DepartmentsDialog injectDepartmentsDialog(DepartmentsDialog instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      DepartmentsDialogMembersInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      DepartmentsDialogMembersInjector.injectListener(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6805,7 +6821,7 @@ public abstract class ComponentBuilders {
       // Same pattern: the utility repository provider is assigned while being passed, and it wraps
       // only the local data source provider.
       this.documentViewModelProvider = DocumentViewModel_Factory.create(this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -7264,7 +7280,7 @@ public abstract class ComponentBuilders {
       // two would pass null.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -7568,7 +7584,7 @@ public abstract class ComponentBuilders {
       // utilityRepositoryProvider must be assigned before documentViewModelProvider reads it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8137,7 +8153,7 @@ public abstract class ComponentBuilders {
           component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8289,7 +8305,7 @@ public abstract class ComponentBuilders {
           appComponent.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8432,7 +8448,7 @@ public abstract class ComponentBuilders {
           component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8572,7 +8588,7 @@ public abstract class ComponentBuilders {
           component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
@@ -10269,7 +10285,7 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentPapa createInjector(InstallmentDetailsFragment instance) {
+        public InstallmentDetailsFragmentSubcomponent createInjector(InstallmentDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new InstallmentDetailsFragmentInjector(componentImpl, subcomponent, instance);
         }
@@ -10293,7 +10309,7 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentOscar createInjector(BridariaFragment instance) {
+        public BridariaFragmentSubcomponent createInjector(BridariaFragment instance) {
             Preconditions.checkNotNull(instance);
             return new BridariaFragmentInjector(componentImpl, subcomponent, instance);
         }
@@ -10827,7 +10843,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			PersonalDocumentsFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			PersonalDocumentsFragmentInjector.injectPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10863,7 +10879,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			SingleDocumentOneSideFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			SingleDocumentOneSideFragmentInjector.injectPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10899,7 +10915,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			SingleDocumentFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			SingleDocumentFragmentInjector.injectPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10967,7 +10983,7 @@ public abstract class ComponentBuilders {
 			dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.createActivityInjector());
 			// The view-model factory comes from the enrollment activity component, so this
 			// subcomponent only suits dialogs hosted there.
-			DepartmentsDialogMembersInjector.injectViewModelFactory(dialog, activityComponent.createViewModelFactory());
+			DepartmentsDialogMembersInjector.injectListener(dialog, activityComponent.createViewModelFactory());
 			return dialog;
 		}
 
