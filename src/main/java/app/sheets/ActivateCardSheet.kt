@@ -2,7 +2,7 @@ package app.sheets
 
 import androidx.fragment.app.Fragment
 import callbacks.ActionCallback
-import card.Card2
+import card.Card
 import java.lang.ref.WeakReference
 import tech.ralrofen.new_ui.sheets.ActivateCardTopSheetDialogFragment
 
@@ -19,7 +19,7 @@ private var currentSheet: ActivateCardTopSheetDialogFragment? = null
  *   afterwards
  */
 fun Fragment.showActivateCardSheet(
-    card: Card2,
+    card: Card,
     isActivatingFirstCard: Boolean = true,
     onActivate: ActionCallback = {},
     onActivateLater: ActionCallback = {},

@@ -2,7 +2,7 @@ package app.sheets
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import card.Card2
+import card.Card
 import java.lang.ref.WeakReference
 import tech.ralrofen.new_ui.sheets.CardSelectionBottomSheetDialogFragment
 
@@ -10,9 +10,9 @@ private var currentSheet: CardSelectionBottomSheetDialogFragment? = null
 
 /** Shows a card selection bottom sheet with the provided list of cards. */
 fun Fragment.showCardSelectionSheet(
-    cards: List<Card2>,
-    onCardSelected: (Card2) -> Unit,
-    onInactiveCardSelected: (Card2) -> Unit,
+    cards: List<Card>,
+    onCardSelected: (Card) -> Unit,
+    onInactiveCardSelected: (Card) -> Unit,
 ) {
     // Built before the guard. If a common sheet is registered, this instance is dropped unshown.
     val sheet =

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.ui.binding2.ListItemBinding
-import card.Card2
+import card.Card
 import card.CardType2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import resource.DrawableResources
@@ -24,7 +24,7 @@ import tech.ralrofen.new_ui.views.TopSheetDialog
 import tech.ralrofen.new_ui.views.TopSheetDialogFragment
 
 class ActivateCardTopSheetDialogFragment(
-    private val card: Card2,
+    private val card: Card,
     private val showWithDelay: Boolean,
     private val onActivate: () -> Unit,
     private val onActivateLater: () -> Unit,

@@ -6,7 +6,7 @@ import resources.LayoutIds
 import resources.StringResources
 import resources.StyleResources
 
-import card.Card2
+import card.Card
 import card.CardStatus
 import card.CardType2
 
@@ -30,9 +30,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CardSelectionBottomSheetDialogFragment(cards: List<Card2>,
-                                             private val onCardSelected: (Card2) -> Unit,
-                                             private val onInactiveCardSelected: (Card2) -> Unit
+class CardSelectionBottomSheetDialogFragment(cards: List<Card>,
+                                             private val onCardSelected: (Card) -> Unit,
+                                             private val onInactiveCardSelected: (Card) -> Unit
 ) :
     BottomSheetDialogFragment() {
 
@@ -101,15 +101,15 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card2>,
     }
 
     class CardAdapter(
-        cards: List<Card2>,
-        private val onCardSelected: (Card2) -> Unit,
-        private val onInactiveCardSelected: (Card2) -> Unit
+        cards: List<Card>,
+        private val onCardSelected: (Card) -> Unit,
+        private val onInactiveCardSelected: (Card) -> Unit
     ) : RecyclerView.Adapter<CardViewHolder>() {
         /**
          * Copies the entries into its own list, so later changes to the list passed in don't
          * change what is shown or the item count.
          */
-        private val cards: MutableList<Card2> = ArrayList()
+        private val cards: MutableList<Card> = ArrayList()
 
         init {
             this.cards.addAll(cards)
@@ -130,24 +130,24 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card2>,
 
     class CardViewHolder(
         itemView: View,
-        private val onCardSelected: (Card2) -> Unit,
-        private val onInactiveCardSelected: (Card2) -> Unit
+        private val onCardSelected: (Card) -> Unit,
+        private val onInactiveCardSelected: (Card) -> Unit
     ) : RecyclerView.ViewHolder(itemView) {
 
         private val binding = RowItemBinding.bind(itemView)
 
-        fun bind(card: Card2) {
+        fun bind(card: Card) {
             bindTitle(card)
             bindCardNumber(card)
             bindStatus(card)
             setClickListener(card)
         }
 
-        private fun bindTitle(card: Card2) {
+        private fun bindTitle(card: Card) {
             binding.secondaryText.text = card.cardNickname
         }
 
-        private fun bindCardNumber(card: Card2) {
+        private fun bindCardNumber(card: Card) {
             // CO_BADGE cards show otherCardNumber, and all other types show cardNumber.
             val longCardNumber = if (card.cardType == CardType2.CO_BADGE) card.otherCardNumber else card.cardNumber
             // The mask is prepended to whatever the field holds. For example, "1234" becomes "****
@@ -156,7 +156,7 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card2>,
             binding.primaryText.text = formattedString
         }
 
-        private fun bindStatus(card: Card2) {
+        private fun bindStatus(card: Card) {
             val context = itemView.context
 
             // This when is an expression with no else, so it must cover every CardStatus. A new
@@ -181,7 +181,7 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card2>,
             }
         }
 
-        private fun setClickListener(card: Card2){
+        private fun setClickListener(card: Card){
             binding.root.setOnClickListener {
                 // Only INACTIVE goes to the separate callback. BLOCKED cards go through
                 // onCardSelected like active ones.
