@@ -32,8 +32,6 @@ import tech.ralrofen.enjazservices.ui.main.wearables.activation.ActivationWearab
 import tech.ralrofen.enjazservices.ui.main.wearables.location.LocationWearableFragment;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModelFactory;
-import cardsstore.CardsStoreViewModel;
-import cardsstore.CardsStoreViewModel_Factory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -252,9 +250,15 @@ import app.api2.ApiSubcomponentYankee;
 import subcomponents.DocumentScannerActivitySubcomponent;
 import subcomponents.MainActivitySubcomponent;
 import subcomponents.MainDepartmentsDialogSubcomponent;
-import tech.ralrofen.enjazservices.ui.main.banking.BaseBankingFragmentInjector;
 
 public abstract class ComponentBuilders {
+  /** What a fragment's injector reads from the activity component that hosts the fragment. */
+  private interface FragmentHost {
+    DispatchingAndroidInjector androidInjector();
+
+    MapViewModelFactory viewModelFactory();
+  }
+
 
     /**
      * The fragment's injector and view model factory both come from the enclosing
@@ -686,7 +690,7 @@ public abstract class ComponentBuilders {
                     retrofitProvider)))), storeRepositoryProvider, kycRepositoryProvider, userLocalStoreProvider));
             // This must stay below the assignments of retrofitProvider and
             // storeRepositoryProvider, the last two dependencies it reads.
-            purchaseViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel_Factory.create(miniAppRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.AppsApiFactory.create(apiModule,
+            purchaseViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModelFactory.create(miniAppRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.AppsApiFactory.create(apiModule,
                     retrofitProvider)))), storeRepositoryProvider));
         }
 
@@ -782,32 +786,32 @@ public abstract class ComponentBuilders {
         private void initialize(WebViewActivity activity) {
             purchaseItemBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.PurchaseItemBottomSheetFragmentSubcomponent.Factory get() {
-                    return new PurchaseItemBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public app.api2.PurchaseItemBottomSheetMembersInjector.Builder get() {
+                    return new PurchaseItemInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             selectAccountBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public subcomponents.SelectAccountBottomSheetFragmentSubcomponent.Factory get() {
-                    return new SelectAccountBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public subcomponents.SelectAccountBottomSheetFragmentSubcomponent.Builder get() {
+                    return new SelectAccountInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.ConfirmPurchaseBottomSheetFragmentSubcomponent.Factory get() {
-                    return new ConfirmPurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public app.api2.ConfirmPurchaseFragmentSubcomponent.Builder get() {
+                    return new ConfirmPurchaseInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             completePurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.CompletePurchaseBottomSheetFragmentSubcomponent.Factory get() {
-                    return new CompletePurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                    return new CompletePurchaseSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent.Factory get() {
-                    return new InsufficientBalanceBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                    return new InsufficientBalanceSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             // The view model providers from here down are created per
@@ -1331,7 +1335,7 @@ public abstract class ComponentBuilders {
             sendMoneyFragmentFactory = new Provider<SendMoneyFragmentSubcomponent.Factory>() {
                 @Override
                 public SendMoneyFragmentSubcomponent.Factory get() {
-                    return new SendMoneyInjectorFactory(WesternUnionActivityComponent.parentComponentOf(WesternUnionActivityComponent.this), WesternUnionActivityComponent.selfOf(WesternUnionActivityComponent.this));
+                    return new SendMoneyFragmentInjectorFactory(WesternUnionActivityComponent.parentComponentOf(WesternUnionActivityComponent.this), WesternUnionActivityComponent.selfOf(WesternUnionActivityComponent.this));
                 }
             };
             reviewAndSubmissionFactory = new Provider<ReviewAndSubmissionFragmentSubcomponent.Factory>() {
@@ -1438,7 +1442,7 @@ public abstract class ComponentBuilders {
             // Same pattern: utilityRepositoryProvider is stored and passed on in one step. The
             // resulting factory serves documents.DocumentViewModel.
             accountViewModelFactory = documents.DocumentViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.enrollmentV2ApiProvider));
-            bridariaViewModelFactory = CardsStoreViewModel_Factory.create(parentComponent.storeRepositoryProvider);
+            bridariaViewModelFactory = browsecards.BrowseCardsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             productsViewModelFactory = ProductsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
         }
 
@@ -1524,7 +1528,7 @@ public abstract class ComponentBuilders {
         Map viewModelProviderMap() {
             // The expected size of 15 matches the entries below. Field names do not follow the
             // keys. mapValueViewModelFactory serves EnrollmentViewModel, accountViewModelFactory
-            // serves documents.DocumentViewModel, and bridariaViewModelFactory serves CardsStoreViewModel.
+            // serves documents.DocumentViewModel, and bridariaViewModelFactory serves browsecards.BrowseCardsViewModel.
             // bridariaViewModelProvider serves BridariaViewModel, and walletViewModelProvider serves
             // dalrorio.ui.DalroRioPresenter. Four entries come straight from the parent component rather
             // than from a field here: tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel, WearablePurchaseViewModel,
@@ -1535,7 +1539,7 @@ public abstract class ComponentBuilders {
                     .put(ReplaceViewModel.class, cardReplaceViewModelProvider)
                     .put(EnrollmentViewModel.class, mapValueViewModelFactory)
                     .put(documents.DocumentViewModel.class, accountViewModelFactory)
-                    .put(CardsStoreViewModel.class, bridariaViewModelFactory)
+                    .put(browsecards.BrowseCardsViewModel.class, bridariaViewModelFactory)
                     .put(ProductsViewModel.class, productsViewModelFactory)
                     .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelFactory)
                     .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -1577,7 +1581,7 @@ public abstract class ComponentBuilders {
         private WUReceiveInformationBottomSheetFragment injectFragmentMembers(WUReceiveInformationBottomSheetFragment instance) {
             // Only the view-model factory is set here. Unlike the other fragment injectors in this
             // class, this one hands the fragment no dispatcher.
-            WUReceiveInfoInjector.setFactory(instance, activityComponent.viewModelFactory());
+            WUReceiveInfoInjector.inject(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1611,7 +1615,7 @@ public abstract class ComponentBuilders {
             // The dispatcher is rebuilt from the activity component for this call. It holds the
             // same activity and fragment factories as the activity itself.
             dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseDialogFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseDialogFragmentInjector.injectFactory(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1680,7 +1684,7 @@ public abstract class ComponentBuilders {
             // The dispatcher passed in comes from the enclosing activity component. This keeps the
             // fragment on the same factory map as its activity.
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1711,7 +1715,7 @@ public abstract class ComponentBuilders {
 
         private ReceiveMoneyPurposeFragment injectFragmentMembers(ReceiveMoneyPurposeFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1743,7 +1747,7 @@ public abstract class ComponentBuilders {
 
         private WUReceiveAccountSelectionFragment injectFragmentMembers(WUReceiveAccountSelectionFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -1774,7 +1778,7 @@ public abstract class ComponentBuilders {
 
         private MoneySentSuccessFragment injectFragmentMembers(MoneySentSuccessFragment instance) {
             dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, activityComponent.dispatchingAndroidInjector());
-            BaseFragmentInjector.setFactory(instance, activityComponent.viewModelFactory());
+            BaseFragmentInjector.injectDependency(instance, activityComponent.viewModelFactory());
             return instance;
         }
 
@@ -2447,7 +2451,7 @@ public abstract class ComponentBuilders {
       // them depends on the view model providers assigned in between.
       this.introductionFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
-        public IntroductionFragmentSubcomponent.Builder get() {
+        public app.di.IntroductionFragmentSubcomponent.Builder get() {
           return new IntroductionInjectorFactory(appComponent, dalroRioActivityInjector);
         }
       };
@@ -2683,7 +2687,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(IntroductionFragment fragment) {
+    public void inject(Object arg) {
+      IntroductionFragment fragment = (IntroductionFragment) arg;
       injectIntroductionFragment(fragment);
     }
 
@@ -2845,7 +2850,7 @@ public abstract class ComponentBuilders {
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       // The four store view models all draw on the same appComponent.storeRepositoryProvider.
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -2855,7 +2860,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearablesActivity wearablesActivity) {
+    public void inject(Object arg) {
+      WearablesActivity wearablesActivity = (WearablesActivity) arg;
       injectWearablesActivity(wearablesActivity);
     }
 
@@ -3154,7 +3160,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(AccountSelectionWearableFragment fragment) {
+    public void inject(Object arg) {
+      AccountSelectionWearableFragment fragment = (AccountSelectionWearableFragment) arg;
       injectAccountSelectionWearableFragment(fragment);
     }
 
@@ -3186,7 +3193,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(LocationWearableFragment fragment) {
+    public void inject(Object arg) {
+      LocationWearableFragment fragment = (LocationWearableFragment) arg;
       injectLocationWearableFragment(fragment);
     }
 
@@ -3213,7 +3221,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(OtpWearableFragment fragment) {
+    public void inject(Object arg) {
+      OtpWearableFragment fragment = (OtpWearableFragment) arg;
       injectOtpWearableFragment(fragment);
     }
 
@@ -3240,7 +3249,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearablesAccountSelectionDialog instance) {
+    public void inject(Object arg) {
+      WearablesAccountSelectionDialog instance = (WearablesAccountSelectionDialog) arg;
       injectWearablesAccountSelectionDialog(instance);
     }
 
@@ -3270,7 +3280,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(PurchaseWearableFragment fragment) {
+    public void inject(Object arg) {
+      PurchaseWearableFragment fragment = (PurchaseWearableFragment) arg;
       injectPurchaseWearableFragment(fragment);
     }
 
@@ -3297,7 +3308,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(ActivationWearableFragment fragment) {
+    public void inject(Object arg) {
+      ActivationWearableFragment fragment = (ActivationWearableFragment) arg;
       injectActivationWearableFragment(fragment);
     }
 
@@ -3324,7 +3336,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearableDetailsFragment instance) {
+    public void inject(Object arg) {
+      WearableDetailsFragment instance = (WearableDetailsFragment) arg;
       injectWearableDetailsFragment(instance);
     }
 
@@ -3351,7 +3364,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(WearablesFragment fragment) {
+    public void inject(Object arg) {
+      WearablesFragment fragment = (WearablesFragment) arg;
       injectWearablesFragment(fragment);
     }
 
@@ -3410,7 +3424,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public ShippingAddressFragmentSubcomponent create(ShippingAddressFragment instance) {
+    public ShippingAddressFragmentSubcomponent create(Object arg) {
+      ShippingAddressFragment instance = (ShippingAddressFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new ShippingAddressFragmentInjector(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3434,7 +3449,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public CardChooseFragmentSubcomponent create(CardChooseFragment instance) {
+    public CardChooseFragmentSubcomponent create(Object arg) {
+      CardChooseFragment instance = (CardChooseFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new CardChooseFragmentInjector2(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3507,7 +3523,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public BridariaFragmentSubcomponent create(BridariaFragment instance) {
+    public BridariaFragmentSubcomponent create(Object arg) {
+      BridariaFragment instance = (BridariaFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new BridariaFragmentInjector(appComponent,bridariaActivitySubcomponent, instance);
@@ -3611,7 +3628,7 @@ public abstract class ComponentBuilders {
       // DocumentViewModel_Factory.create receives it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsFactoryProvider =browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3728,7 +3745,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(ShippingAddressFragment instance) {
+    public void inject(Object arg) {
+      ShippingAddressFragment instance = (ShippingAddressFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3759,7 +3777,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(CardChooseFragment instance) {
+    public void inject(Object arg) {
+      CardChooseFragment instance = (CardChooseFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3869,7 +3888,7 @@ public abstract class ComponentBuilders {
       // utilityRepositoryProvider must exist before DocumentViewModel_Factory.create receives it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.productsFactoryProvider =browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider =CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.ordersViewModelProvider =PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3977,7 +3996,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(BridariaFragment instance) {
+    public void inject(Object arg) {
+      BridariaFragment instance = (BridariaFragment) arg;
       injectFragment(instance);
     }
   }
@@ -4295,7 +4315,7 @@ public abstract class ComponentBuilders {
 
       // The BrowseCards, Products, CardsPurchase and PurchaseHistory view models are all built
       // from the same storeRepositoryProvider field of the app component.
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
 
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
 
@@ -5095,7 +5115,7 @@ public abstract class ComponentBuilders {
     private LivenessHandlerActivity injectActivity(LivenessHandlerActivity activity) {
       // Only the app-level dispatching injector is available, because this component holds no KYC
       // subcomponent.
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingAndroidInjector());
       // The session provider's value must be a SharedPreferences instance, or the cast fails at
       // injection time.
       LivenessHandlerActivityInjector.injectPreferences(activity,
@@ -5277,7 +5297,7 @@ public abstract class ComponentBuilders {
         // and then passed to the view model factory, so both refer to one provider instance.
         this.utilityViewModelProvider = documents.DocumentViewModel_Factory.create(
             this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
-        this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+        this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.productsProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.purchaseProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -5564,12 +5584,12 @@ public abstract class ComponentBuilders {
     private static final class EnrollmentLaunchSubcomponentImpl implements EnrollmentLaunchSubcomponent {
         private final EnrollmentLaunchSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
         /**
          * The fragment argument is not kept. Injection happens only in inject.
          */
-        EnrollmentLaunchSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, EnrollmentLaunchFragment fragment) {
+        EnrollmentLaunchSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, EnrollmentLaunchFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -5597,9 +5617,9 @@ public abstract class ComponentBuilders {
     private static final class EnrollmentFinishSubcomponentImpl implements EnrollmentFinishSubcomponent {
         private final EnrollmentFinishSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        EnrollmentFinishSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, EnrollmentFinishFragment fragment) {
+        EnrollmentFinishSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, EnrollmentFinishFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -5622,7 +5642,7 @@ public abstract class ComponentBuilders {
 
     // Subcomponent of DocumentScannerActivity: holds the injector factories of its fragments
     // and the providers of the view models it serves.
-    private static final class DocumentScannerSubcomponentImpl implements DocumentScannerSubcomponent {
+    private static final class DocumentScannerSubcomponentImpl implements DocumentScannerSubcomponent, FragmentHost {
         /**
          * All providers are assigned once in initProviders and then only read by the map methods.
          */
@@ -5771,7 +5791,7 @@ public abstract class ComponentBuilders {
          * Every call builds a new DispatchingAndroidInjector from a freshly built class-keyed map.
          * The empty second map adds no string-keyed entries.
          */
-        DispatchingAndroidInjector androidInjector() {
+        public DispatchingAndroidInjector androidInjector() {
             return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
         }
 
@@ -5794,7 +5814,7 @@ public abstract class ComponentBuilders {
             return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModel).put(ApplyLoanViewModel.class, this.component.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.replaceActionViewModel).put(EnrollmentViewModel.class, this.webViewViewModel).put(documents.DocumentViewModel.class, this.dalroRioViewModel).put(browsecards.BrowseCardsViewModel.class, this.lookupViewModel).put(ProductsViewModel.class, this.productsViewModel).put(CardsPurchaseViewModel.class, this.cardsPurchaseViewModel).put(PurchaseHistoryViewModel.class, this.westernUnionViewModel).put(BridariaViewModel.class, this.bridariaViewModel).put(SpecialCardsViewModel.class, this.specialCardsViewModel).put(WearablePurchaseViewModel.class, this.component.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.wearablesViewModel).put(WesternUnionViewModel.class, this.component.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.component.purchaseViewModelProvider).build();
         }
 
-        MapViewModelFactory viewModelFactory() {
+        public MapViewModelFactory viewModelFactory() {
             // Every call wraps a newly built map in a new MapViewModelFactory. The providers
             // inside are the same objects from one call to the next.
             return new MapViewModelFactory(fragmentInjectorMap());
@@ -5961,9 +5981,9 @@ public abstract class ComponentBuilders {
     private static final class CollectInformationSubcomponentImpl implements CollectInformationSubcomponent {
         private final CollectInformationSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        CollectInformationSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, CollectInformationFragment fragment) {
+        CollectInformationSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, CollectInformationFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -5973,10 +5993,10 @@ public abstract class ComponentBuilders {
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // Preferences come from sharedPreferencesProvider, the same provider EnrollmentRepositoryFactory
             // receives in the activity subcomponent.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
             // The user store comes from userLocalStoreProvider and is cast to UserLocalStoreModel. A
             // provider of another type throws ClassCastException here.
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
+            CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6009,8 +6029,8 @@ public abstract class ComponentBuilders {
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // The same sharedPreferencesProvider cast as in the other fragments. A provider of another type
             // throws ClassCastException.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
+            CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6030,9 +6050,9 @@ public abstract class ComponentBuilders {
     private static final class PersonalDocumentsSubcomponentImpl implements PersonalDocumentsSubcomponent {
         private final PersonalDocumentsSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        PersonalDocumentsSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, PersonalDocumentsFragment fragment) {
+        PersonalDocumentsSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, PersonalDocumentsFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -6091,9 +6111,9 @@ public abstract class ComponentBuilders {
     private static final class EmployeeConfirmSubcomponentImpl implements EmployeeConfirmSubcomponent {
         private final EmployeeConfirmSubcomponentImpl self = this;
         private final AppComponentImpl component;
-        private final DocumentScannerSubcomponentImpl activityImpl;
+        private final FragmentHost activityImpl;
 
-        EmployeeConfirmSubcomponentImpl(AppComponentImpl appComponent, DocumentScannerSubcomponentImpl parent, EmployeeConfirmFragment fragment) {
+        EmployeeConfirmSubcomponentImpl(AppComponentImpl appComponent, FragmentHost parent, EmployeeConfirmFragment fragment) {
             component = appComponent;
             activityImpl = parent;
         }
@@ -6195,10 +6215,10 @@ public abstract class ComponentBuilders {
       // Each fragment gets a new injector and view model factory built from this activity
       // component's maps, so its children resolve against the same 23 entries.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       // Both values are fetched from the app component providers at the moment of injection.
-      CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+      CollectInformationFragmentInjector.setSharedPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+      CollectInformationFragmentInjector.setUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -6230,9 +6250,9 @@ public abstract class ComponentBuilders {
 
     private CollectInformationFragment injectCollectInformationFragment(CollectInformationFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
-      CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
+      CollectInformationFragmentInjector.setSharedPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+      CollectInformationFragmentInjector.setUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -6265,7 +6285,7 @@ public abstract class ComponentBuilders {
 
     private EnrollmentFinishFragment injectEnrollmentFinishFragment(EnrollmentFinishFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6298,7 +6318,7 @@ public abstract class ComponentBuilders {
 
     private DepartmentsDialog injectDepartmentsDialog(DepartmentsDialog instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      DepartmentsDialogMembersInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      DepartmentsDialogMembersInjector.injectListener(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6381,7 +6401,7 @@ public abstract class ComponentBuilders {
 
     private EnrollmentLaunchFragment injectEnrollmentLaunchFragment(EnrollmentLaunchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6439,7 +6459,7 @@ public abstract class ComponentBuilders {
 
     private EmployeeConfirmFragment injectEmployeeConfirmFragment(EmployeeConfirmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6471,7 +6491,7 @@ public abstract class ComponentBuilders {
 
     private SingleDocumentFragment injectSingleDocumentFragment(SingleDocumentFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       SingleDocumentFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6504,7 +6524,7 @@ public abstract class ComponentBuilders {
 
     private SingleDocumentOneSideFragment injectSingleDocumentOneSideFragment(SingleDocumentOneSideFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       SingleDocumentOneSideFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6537,7 +6557,7 @@ public abstract class ComponentBuilders {
 
     private PersonalDocumentsFragment injectPersonalDocumentsFragment(PersonalDocumentsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       PersonalDocumentsFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6632,7 +6652,17 @@ public abstract class ComponentBuilders {
    * Component for one EnrollmentActivity. It owns the providers for the fragment factories and the
    * view model providers, and it builds the maps used to inject the activity and its children.
    */
-  private static final class EnrollmentActivityComponentImpl implements EnrollmentActivitySubcomponent {
+  private static final class EnrollmentActivityComponentImpl implements EnrollmentActivitySubcomponent, FragmentHost {
+    @Override
+    public DispatchingAndroidInjector androidInjector() {
+      return createActivityInjector();
+    }
+
+    @Override
+    public MapViewModelFactory viewModelFactory() {
+      return createViewModelFactory();
+    }
+
     private final AppComponentImpl appComponent;
 
     private final EnrollmentActivityComponentImpl self = this;
@@ -6791,7 +6821,7 @@ public abstract class ComponentBuilders {
       // Same pattern: the utility repository provider is assigned while being passed, and it wraps
       // only the local data source provider.
       this.documentViewModelProvider = DocumentViewModel_Factory.create(this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -6805,7 +6835,7 @@ public abstract class ComponentBuilders {
       // below). That gives two separate injector instances with equal contents.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createActivityInjector());
       ActivityFactoryHelper.setFactory(instance, createViewModelFactory());
-      BaseFragmentActivityInjector.injectFragmentInjector(instance, createActivityInjector());
+      BaseFragmentActivityInjector.injectDependency(instance, createActivityInjector());
       // The user local store is read from the app component provider at injection time, not at
       // component creation.
       EnrollmentActivityMembersInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
@@ -7250,7 +7280,7 @@ public abstract class ComponentBuilders {
       // two would pass null.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -7554,7 +7584,7 @@ public abstract class ComponentBuilders {
       // utilityRepositoryProvider must be assigned before documentViewModelProvider reads it.
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8123,7 +8153,7 @@ public abstract class ComponentBuilders {
           component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8275,7 +8305,7 @@ public abstract class ComponentBuilders {
           appComponent.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -8418,7 +8448,7 @@ public abstract class ComponentBuilders {
           component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
@@ -8558,7 +8588,7 @@ public abstract class ComponentBuilders {
           component.kycRepositoryProvider);
       this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
-      this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
+      this.browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
@@ -9448,7 +9478,7 @@ public abstract class ComponentBuilders {
 
         public ActivationWearableFragmentSubcomponent createInjector(ActivationWearableFragment activationWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(activationWearableFragment);
-            return new ActivationWearableFragmentInjector(this.appComponent, this.parentComponent, activationWearableFragment);
+            return new ActivationWearableFragmentSubcomponentImpl(this.appComponent, this.parentComponent, activationWearableFragment);
         }
     }
 
@@ -9483,7 +9513,7 @@ public abstract class ComponentBuilders {
     /**
      * Builds introduction injectors under the emergency loans activity.
      */
-    private static final class IntroductionInjectorFactory implements IntroductionFragmentSubcomponent.Builder {
+    private static final class IntroductionInjectorFactory implements app.di.IntroductionFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
         private final DalroRioActivityInjector parentComponent;
 
@@ -9499,7 +9529,7 @@ public abstract class ComponentBuilders {
 
         public IntroductionFragmentSubcomponent createInjector(IntroductionFragment introductionFragment) {
             dagger.internal.Preconditions.checkNotNull(introductionFragment);
-            return new IntroductionFragmentInjector(this.appComponent, this.parentComponent, introductionFragment);
+            return new IntroductionFragmentSubcomponent(this.appComponent, this.parentComponent, introductionFragment);
         }
     }
 
@@ -9683,9 +9713,9 @@ public abstract class ComponentBuilders {
             return createInjector((OtpWearableFragment) obj);
         }
 
-        public OtpWearableFragmentSubcomponent createInjector(OtpWearableFragment otpWearableFragment) {
+        public dagger.android.AndroidInjector createInjector(OtpWearableFragment otpWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(otpWearableFragment);
-            return new OtpWearableFragmentInjector(this.appComponent, this.parentComponent, otpWearableFragment);
+            return new OtpFragmentSubcomponentImpl(this.appComponent, this.parentComponent, otpWearableFragment);
         }
     }
 
@@ -9708,7 +9738,7 @@ public abstract class ComponentBuilders {
 
         public LocationWearableFragmentSubcomponent createInjector(LocationWearableFragment locationWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(locationWearableFragment);
-            return new LocationWearableFragmentInjector(this.appComponent, this.parentComponent, locationWearableFragment);
+            return new LocationWearableFragmentSubcomponentImpl(this.appComponent, this.parentComponent, locationWearableFragment);
         }
     }
 
@@ -9780,7 +9810,7 @@ public abstract class ComponentBuilders {
          */
         private PurchaseWearableFragment injectFragment(PurchaseWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9814,7 +9844,7 @@ public abstract class ComponentBuilders {
 
         private AccountSelectionWearableFragment injectFragment(AccountSelectionWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9848,7 +9878,7 @@ public abstract class ComponentBuilders {
 
         private WearableDetailsFragment injectFragment(WearableDetailsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9881,7 +9911,7 @@ public abstract class ComponentBuilders {
 
         private WearablesFragment injectFragment(WearablesFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9918,7 +9948,7 @@ public abstract class ComponentBuilders {
          */
         private ConfirmOrderFragment injectFragment(ConfirmOrderFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9952,7 +9982,7 @@ public abstract class ComponentBuilders {
          */
         private ShippingAddressFragment injectFragment(ShippingAddressFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -10211,7 +10241,7 @@ public abstract class ComponentBuilders {
 
         public subcomponents.CardThemeFragmentSubcomponent createInjector(CardThemeFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new CardThemeFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new CardThemeFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10255,9 +10285,9 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentPapa createInjector(InstallmentDetailsFragment instance) {
+        public InstallmentDetailsFragmentSubcomponent createInjector(InstallmentDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new InstallmentDetailsFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new InstallmentDetailsFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10279,9 +10309,9 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentOscar createInjector(BridariaFragment instance) {
+        public BridariaFragmentSubcomponent createInjector(BridariaFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new BridariaFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new BridariaFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10730,7 +10760,7 @@ public abstract class ComponentBuilders {
 
         public DepartmentsDialogSubcomponent buildSubcomponent(DepartmentsDialog instance) {
             Preconditions.checkNotNull(instance);
-            return new DepartmentsDialogSubcomponentImpl3(component, subcomponent, instance);
+            return new DepartmentsDialogSubcomponentImpl2(component, subcomponent, instance);
         }
 
         @Override
@@ -10772,8 +10802,8 @@ public abstract class ComponentBuilders {
 			// sharedPreferencesProvider must yield a SharedPreferences and userLocalStoreProvider a
 			// UserLocalStoreModel. Any other type makes the cast throw ClassCastException partway
 			// through, after the first two fields are already set.
-			BaseBankingFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-			BaseBankingFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+			CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
 			return fragment;
 		}
 
@@ -10813,7 +10843,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			PersonalDocumentsFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			PersonalDocumentsFragmentInjector.injectPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10849,7 +10879,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			SingleDocumentOneSideFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			SingleDocumentOneSideFragmentInjector.injectPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10885,7 +10915,7 @@ public abstract class ComponentBuilders {
 			BaseFragmentInjector.injectDependency(fragment, activityComponent.viewModelFactory());
 			// The session provider must yield a SharedPreferences or the cast throws after the
 			// base fields are set.
-			SingleDocumentFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			SingleDocumentFragmentInjector.injectPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
 			return fragment;
 		}
 
@@ -10953,7 +10983,7 @@ public abstract class ComponentBuilders {
 			dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(dialog, activityComponent.createActivityInjector());
 			// The view-model factory comes from the enrollment activity component, so this
 			// subcomponent only suits dialogs hosted there.
-			DepartmentsDialogMembersInjector.injectViewModelFactory(dialog, activityComponent.createViewModelFactory());
+			DepartmentsDialogMembersInjector.injectListener(dialog, activityComponent.createViewModelFactory());
 			return dialog;
 		}
 
@@ -11119,7 +11149,7 @@ public abstract class ComponentBuilders {
 
 		public EnrollmentLaunchSubcomponent createComponent(EnrollmentLaunchFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new ScannerEnrollmentLaunchFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EnrollmentLaunchSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11169,7 +11199,7 @@ public abstract class ComponentBuilders {
 
 		public CollectInformationSubcomponent createComponent(CollectInformationFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentCollectInformationFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new CollectInformationSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11193,7 +11223,7 @@ public abstract class ComponentBuilders {
 
 		public EnrollmentFinishSubcomponent createComponent(EnrollmentFinishFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentFinishFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EnrollmentFinishSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11268,7 +11298,7 @@ public abstract class ComponentBuilders {
 
 		public PersonalDocumentsSubcomponent createComponent(PersonalDocumentsFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentPersonalDocumentsFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new PersonalDocumentsSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11291,7 +11321,7 @@ public abstract class ComponentBuilders {
 
 		public SingleDocumentOneSideSubcomponent createComponent(SingleDocumentOneSideFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentSingleDocumentOneSideFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new SingleDocumentOneSideSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11314,7 +11344,7 @@ public abstract class ComponentBuilders {
 
 		public SingleDocumentSubcomponent createComponent(SingleDocumentFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentSingleDocumentFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new SingleDocumentSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11337,7 +11367,7 @@ public abstract class ComponentBuilders {
 
 		public EmployeeConfirmSubcomponent createComponent(EmployeeConfirmFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentEmployeeConfirmFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EmployeeConfirmSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
@@ -11360,7 +11390,7 @@ public abstract class ComponentBuilders {
 
 		public EnrollmentLaunchSubcomponent createComponent(EnrollmentLaunchFragment fragment) {
 			Preconditions.checkNotNull(fragment);
-			return new EnrollmentLaunchFragmentSubcomponentImpl(appComponent, activityComponent, fragment);
+			return new EnrollmentLaunchSubcomponentImpl(appComponent, activityComponent, fragment);
 		}
 
 		@Override
