@@ -1,7 +1,7 @@
 package app.camera
 
 import app.image.Size2
-import androidx.camera.core.t0_2
+import androidx.camera.core.MeteringPointFactory
 
 internal class CaptureController(
     private val runner: SerialExecutor,
@@ -19,7 +19,7 @@ internal class CaptureController(
         runner.execute { router.state.onTargetChanged(target) }
     }
 
-    fun applyState(image: t0_2) {
+    fun applyState(image: MeteringPointFactory) {
         runner.execute { router.state.onImageCaptured(image) }
     }
 

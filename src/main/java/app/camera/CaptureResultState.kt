@@ -1,6 +1,6 @@
 package app.camera
 
-import androidx.camera.core.t0_2
+import androidx.camera.core.MeteringPointFactory
 import app.image.Size2
 
 /** Result state. Image and metadata updates replace the snapshot through [transition]. */
@@ -22,7 +22,7 @@ internal data class CaptureResultState(val presenter: PipelineController, val st
         }
     }
 
-    override fun onImage(image: t0_2?) {
+    override fun onImage(image: MeteringPointFactory?) {
         if (image != null) this.transition(state.copy(state = image))
     }
 

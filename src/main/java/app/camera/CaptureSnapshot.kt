@@ -1,12 +1,12 @@
 package app.camera
 
 import app.image.Size2
-import androidx.camera.core.t0_2
+import androidx.camera.core.MeteringPointFactory
 
 data class CaptureSnapshot(
     val source: Size2,
     val target: CaptureRequest2,
-    val state: t0_2,
+    val state: MeteringPointFactory,
 ) {
     fun toRequest(): PipelineState =
         PipelineState(source, target, state)

@@ -1,7 +1,7 @@
 package app.camera
 
 import app.image.Size2
-import androidx.camera.core.t0_2
+import androidx.camera.core.MeteringPointFactory
 
 data class CaptureStateMachine(
     private val effects: PipelineController,
@@ -44,7 +44,7 @@ data class CaptureStateMachine(
         }
     }
 
-    override fun onImageCaptured(image: t0_2) {
+    override fun onImageCaptured(image: MeteringPointFactory) {
         val next = request.copy(surface = image)
         if (next.isComplete()) {
             PipelineLauncher.launch(

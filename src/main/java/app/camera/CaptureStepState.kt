@@ -1,6 +1,6 @@
 package app.camera
 
-import androidx.camera.core.t0_2
+import androidx.camera.core.MeteringPointFactory
 import app.image.Size2
 
 /** Collects the request parts; once they are complete, launches the pipeline. */
@@ -16,7 +16,7 @@ internal data class CaptureStepState(val presenter: PipelineController, val requ
         presenter.dispatch(IdleEvent)
     }
 
-    override fun onImage(image: t0_2?) {
+    override fun onImage(image: MeteringPointFactory?) {
         presenter.setState(CaptureStepState(presenter, request.copy(surface = image)))
     }
 

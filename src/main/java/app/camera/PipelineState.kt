@@ -5,7 +5,7 @@ import app.image.Size2
 data class PipelineState(
     val videoSource: Size2?,
     val captureRequest: CaptureTarget?,
-    val surface: androidx.camera.core.t0_2?
+    val surface: androidx.camera.core.MeteringPointFactory?
 ) {
 
     constructor() : this(null, null, null)

@@ -1,7 +1,7 @@
 package app.capture3
 
 import android.hardware.camera2.TotalCaptureResult
-import androidx.camera.core.j0
+import androidx.camera.core.ImageProxy
 import app.camera.CameraCallbacks
 import app.camera.CameraStateHolder
 import app.camera.CaptureSnapshot
@@ -19,7 +19,7 @@ class CaptureCallbacks(
         session.state.onCaptureStarted(snapshot)
     }
 
-    override fun onImageReady(imageProxy: j0) {
+    override fun onImageReady(imageProxy: ImageProxy) {
         session.state.onImageReady(imageProxy)
     }
 

@@ -20,7 +20,7 @@ object YuvConverter {
         val buffer: ByteBuffer = ByteBuffer.allocateDirect(bufferSize)
         // The converter writes the output width and height here, and the result is sized from it.
         val outSize = IntArray(2)
-        val resultCode = LibDotYuv.convertAndroid420ToARGB(
+        val resultCode = LibDotYuv.INSTANCE.convertAndroid420ToARGB(
             yuv420Image.planes[0].buffer,
             yuv420Image.planes[0].rowStride,
             yuv420Image.planes[1].buffer,
@@ -31,7 +31,7 @@ object YuvConverter {
             buffer,
             width,
             height,
-            yuv420Image.imageInfo.d(),
+            yuv420Image.imageInfo.rotationDegrees,
             outSize
         )
         // Any non-zero result code counts as failure.
