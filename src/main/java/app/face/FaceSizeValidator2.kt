@@ -2,7 +2,7 @@ package app.face
 
 import app.face.DetectionCallback
 import app.image.Size2
-import app.image.dimension
+import app.image.FrameSizes
 
 internal class FaceSizeValidator2 : DetectionCallback {
     companion object {
@@ -11,7 +11,7 @@ internal class FaceSizeValidator2 : DetectionCallback {
         }
 
         fun validateFaceSize(faceSize: Int, frameSize: Size2) {
-            val minSize = (frameSize.dimension() * 10) / 1200
+            val minSize = (FrameSizes.dimension(frameSize) * 10) / 1200
             require(faceSize >= minSize) { "Min valid face size is " + minSize + " pixels, but was " + faceSize }
         }
     }

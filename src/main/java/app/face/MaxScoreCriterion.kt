@@ -19,7 +19,7 @@ class MaxScoreCriterion(
     
     override val name = byteArrayOf(77, 65, 83, 75, 95, 80, 82, 69, 83, 69, 78, 84).decodeToString()
 
-    override val ids: Set<TemplateTagsInput> =
+    override val ids: Set<String> =
         emptySet()
 
     override val settings = FaceQualityQuery(

@@ -19,7 +19,7 @@ class MinScoreCriterion(
     
     override val name = byteArrayOf(66, 65, 67, 75, 71, 82, 79, 85, 78, 68, 95, 78, 79, 78, 85, 78, 73, 70, 79, 82, 77).decodeToString()
 
-    override val ids: Set<TemplateTagsInput> =
+    override val ids: Set<String> =
         emptySet()
 
     override val settings = FaceQualityQuery(
