@@ -2,10 +2,12 @@ package app.face
 
 import app.interval.IntervalDouble
 import app.net.requireInRange
+import face.FaceImageQualityQuery
+import face.FaceQualityQuery
 
 class ConfidenceFilter(
     val threshold: Double,
-    ) : ScoreSource {
+    ) : FaceGroupSource {
     init {
         threshold.requireInRange(IntervalDouble(0.0, 1.0))
     }
@@ -19,7 +21,7 @@ class ConfidenceFilter(
             (base + 130).toByte()
         ).decodeToString()
     }
-    override val identifiers: Set<String> = setOf(
+    override val ids: Set<String> = setOf(
         Integer.parseInt("-123").let { base ->
             byteArrayOf(
                 (base + 193).toByte(), (base + 188).toByte(), (base + 190).toByte(), (base + 192).toByte(),
@@ -30,12 +32,12 @@ class ConfidenceFilter(
             ).decodeToString()
         }
     )
-    override val config = FilterConfig(
-        request = FaceImageQualityQuery(contrast = true),
+    override val settings = FaceQualityQuery(
+        imageQuality = FaceImageQualityQuery(evaluateContrast = true),
     )
 
-    override fun evaluate(input: FaceRequest2): Boolean {
-        val contrastScore = input.settings?.attributes?.imageQuality?.contrast?.score
+    override fun accepts(input: FaceRequest2): Boolean {
+        val contrastScore = input.settings?.quality?.imageQuality?.contrast?.score
         return if (contrastScore != null) {
             contrastScore <= threshold
         } else false

@@ -19,10 +19,10 @@ class DetectionFilterImpl(
     }
     override val settings =
         FaceQualityQuery(expression = ExpressionQuery(evaluateMouth = true))
-    override fun accepts(context: ModuleContext): Boolean {
-        // A context is rejected when any link from frame down to the mouth score is null. A score
+    override fun accepts(context: FaceRequest2): Boolean {
+        // A context is rejected when any link from the face down to the mouth score is null. A score
         // exactly equal to threshold passes.
-        return context.frame?.faceQuality?.expression?.mouth?.score?.let{
+        return context.settings?.quality?.expression?.mouth?.score?.let{
             it >= threshold
         } ?: false
     }

@@ -32,17 +32,17 @@ class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
     ).decodeToString()
 
 
-    override val identities: Set<Any> = SetFactory.create()
+    override val ids: Set<Any> = SetFactory.create()
 
-    override val request: FaceQualityQuery = FaceQualityQuery(
+    override val settings: FaceQualityQuery = FaceQualityQuery(
         headPose = HeadPoseQuery(
             evaluatePitch = true
         )
     )
 
     // Passes only when the head pitch is known and reaches the threshold.
-    override fun test(face: FaceRequest2): Boolean {
-        val pitchValue = face.settings?.attributes()?.headPose?.pitch?.value()
+    override fun accepts(face: FaceRequest2): Boolean {
+        val pitchValue = face.settings?.quality?.headPose?.pitch?.value
         return pitchValue != null && pitchValue >= blurThreshold
     }
 }

@@ -4,4 +4,4 @@ import app.image.Size2
 import app.settings.ImageSource.ImageSourceFrame
 import app.transform.TransformSpec
 
-data class FaceRequest2(val size: Size2, val map: ImageSourceFrame?, val mask: TransformSpec?)
+data class FaceRequest2(val frame: Size2, val settings: ImageSourceFrame?, val options: TransformSpec?)

@@ -23,7 +23,7 @@ class PoseAngleCondition(val maxAngle: Float) : FaceGroupSource{
             (offset + 39).toByte(), (offset + 40).toByte()
         ).decodeToString()
     }
-    override val tags: Set<String> = emptySet()
+    override val ids: Set<String> = emptySet()
 
     override val settings: FaceQualityQuery = FaceQualityQuery(
         headPose = HeadPoseQuery(

@@ -24,7 +24,7 @@ class PoseAngleCondition2(val maxAngle: Double) : FaceGroupSource{
             (offset + 53).toByte(), (offset + 51).toByte(), (offset + 52).toByte()
         ).decodeToString()
     }
-    override val tags: Set<String> = setOf(
+    override val ids: Set<String> = setOf(
         "-33".toInt().let { offset ->
             byteArrayOf(
                 (offset + 103).toByte(), (offset + 98).toByte(), (offset + 100).toByte(), (offset + 102).toByte(),

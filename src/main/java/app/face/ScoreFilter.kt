@@ -2,10 +2,12 @@ package app.face
 
 import app.interval.IntervalDouble
 import app.net.requireInRange
+import face.FaceImageQualityQuery
+import face.FaceQualityQuery
 
 class ScoreFilter(
     val threshold: Double,
-    ) : ScoreSource {
+    ) : FaceGroupSource {
 
     init {
         threshold.requireInRange(IntervalDouble(0.0, 1.0))
@@ -19,14 +21,14 @@ class ScoreFilter(
         ).decodeToString()
     }
 
-    override val identifiers: Set<String> = emptySet()
+    override val ids: Set<String> = emptySet()
 
-    override val config = FilterConfig(
-        request = FaceImageQualityQuery(shadow = true),
+    override val settings = FaceQualityQuery(
+        imageQuality = FaceImageQualityQuery(evaluateShadow = true),
     )
 
-    override fun evaluate(input: FaceRequest2): Boolean {
-        val shadowScore = input.settings?.attributes?.imageQuality?.shadow?.score
+    override fun accepts(input: FaceRequest2): Boolean {
+        val shadowScore = input.settings?.quality?.imageQuality?.shadow?.score
 
         return if (shadowScore != null) {
             1.0 - shadowScore <= threshold

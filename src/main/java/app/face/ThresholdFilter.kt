@@ -2,10 +2,11 @@ package app.face
 
 import app.interval.FloatInterval
 import app.net.requireInRange
+import face.FaceQualityQuery
 
 class ThresholdFilter(
     val threshold: Float,
-    ) : ScoreSource {
+    ) : FaceGroupSource {
 
     init {
         threshold.requireInRange(FloatInterval(0f, 90f))
@@ -20,9 +21,9 @@ class ThresholdFilter(
             (base - 4).toByte()
         ).decodeToString()
     }
-    override val identifiers: Set<String> = emptySet()
-    override val config = FilterConfig()
-    override fun evaluate(input: FaceRequest2): Boolean {
+    override val ids: Set<String> = emptySet()
+    override val settings = FaceQualityQuery()
+    override fun accepts(input: FaceRequest2): Boolean {
         val existingOptions = input.options
         return if (existingOptions != null) {
             val faceSize = existingOptions.value

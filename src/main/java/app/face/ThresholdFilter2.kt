@@ -1,6 +1,6 @@
 package app.face
 
-import face.FilterConfig
+import face.FaceQualityQuery
 import util.SetFactory
 
 class ThresholdFilter2(
@@ -19,7 +19,7 @@ class ThresholdFilter2(
                 (base + 111).toByte(), (base + 111).toByte()).decodeToString()
     }
     override val ids = SetFactory.create<Any>()
-    override val settings = FilterConfig()
+    override val settings = FaceQualityQuery()
 
     override fun accepts(ctx: FaceRequest2): Boolean {
         // A missing settings, detection or score rejects the request; a score equal to the

@@ -3,7 +3,7 @@ package app.face
 import app.face.FaceGroupSource
 import app.interval.FloatInterval
 import face.FaceQualityQuery
-import app.quality.QueryFlags
+import face.HeadPoseQuery
 import app.net.RangeValidator
 
 /**
@@ -11,7 +11,7 @@ import app.net.RangeValidator
  *
  * @param maxDistance the maximum yaw to accept, within -90..90.
  */
-class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource<FaceQualityQuery> {
+class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource {
     private val label: String = run {
         val base = Integer.parseInt("-14")
         byteArrayOf(
@@ -23,8 +23,8 @@ class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource<FaceQua
     }
     private val tags: Set<String> = emptySet()
     private val defaults: FaceQualityQuery = FaceQualityQuery(
-        headPose = QueryFlags(
-            runColorCheck = true
+        headPose = HeadPoseQuery(
+            evaluateYaw = true
         )
     )
 
@@ -33,23 +33,23 @@ class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource<FaceQua
     }
 
     /**
-     * Checks that the request carries a frame with an alignment, a head pose and a yaw,
+     * Checks that the request carries a face with its quality and a yaw,
      * and that the yaw is less than or equal to [maxDistance].
      *
      * @param request The FaceRequest2 object to check.
      * @return True if the object meets the requirements, false otherwise.
      */
     override fun accepts(request: FaceRequest2): Boolean {
-        val settings = request.frame ?: return false
-        val quality = settings.alignment ?: return false
-        val headPose = quality.headPose ?: return false
+        val settings = request.settings ?: return false
+        val quality = settings.quality ?: return false
+        val headPose = quality.headPose
         val yaw = headPose.yaw ?: return false
-        return yaw.angle <= maxDistance
+        return yaw.value <= maxDistance
     }
 
-    override fun getSettings(): FaceQualityQuery = defaults
+    override val settings: FaceQualityQuery get() = defaults
 
-    override fun getName(): String = label
+    override val name: String get() = label
 
-    override fun getIds(): Set<String> = tags
+    override val ids: Set<String> get() = tags
 }

@@ -1,0 +1,14 @@
+package app.face
+
+import face.FaceQualityQuery
+
+interface FaceGroupSource {
+
+    val name: String
+
+    val ids: Set<*>
+
+    val settings: FaceQualityQuery
+
+    fun accepts(request: FaceRequest2): Boolean
+}
