@@ -7,8 +7,8 @@ import app.camera.CameraState
 import app.camera.CaptureSnapshot
 import app.camera.ResolutionUtils
 import app.sydevio.DocumentAutoCaptureController
-import app.sydevio.FrameSize
-import app.sydevio.ValidationMode
+import document.Section
+import document.ValidationMode
 import app.geometry.CropRegion
 import app.net.RectFitter
 import app.net.ServiceFactory
@@ -78,12 +78,12 @@ internal class CaptureProcessor(
 
         val list1 = ArrayList<DocumentCheck>()
         when (section) {
-            FrameSize.LINES ->  {
+            Section.NONE ->  {
             }
-            FrameSize.FULL -> {
+            Section.FULL -> {
                 list1.add(MrzNotValidCheck())
             }
-            FrameSize.CROP ->  {
+            Section.CROP ->  {
                 list1.add(MrzNotValidCheck())
                 list1.add(MrzNotPresentCheck())
             }

@@ -1,12 +1,12 @@
 package app.capture3
 
-import app.sydevio.DetectorModel
-import app.sydevio.Section
-import app.sydevio.TrackerModel
+import document.QualityThresholds
+import document.Section
+import document.ValidationMode
 
 class RequestConfig(
-    val detectorModel: DetectorModel,
-    val trackerModel: TrackerModel,
+    val detectorModel: ValidationMode,
+    val trackerModel: QualityThresholds,
     val frameSize: Section,
     val threshold: Int,
     val maxFaces: Int,

@@ -4,18 +4,23 @@ import app.camera.TransformSettings
 import app.lifecycle4.FpsRange
 import app.lifecycle4.SizeSpec
 import app.net.CameraLensType
+import document.PlaceholderType
+import document.QualityThresholds
+import document.Section
+import document.ValidationMode
+import document.create
 import java.io.Serializable
 
 data class DocumentAutoCaptureConfiguration(
     val cameraFacing: FpsRange,
     val cameraPreviewScaleType: SizeSpec,
-    val torchEnabled: Boolean,
-    val validationMode: ApplicationComponent,
-    val qualityAttributeThresholds: DataSource,
+    val isTorchEnabled: Boolean,
+    val validationMode: ValidationMode,
+    val qualityAttributeThresholds: QualityThresholds,
     val isDetectionLayerVisible: Boolean,
     val mrzValidation: Section,
     val sessionToken: String?,
-    val placeholderType: AccountActionTask
+    val placeholderType: PlaceholderType
 ) : Serializable {
     /**
      * The value is assigned in the init block, not at the declaration.
@@ -31,7 +36,7 @@ data class DocumentAutoCaptureConfiguration(
             CameraLensType.DOCUMENT_AUTO_CAPTURE,
             cameraFacing,
             cameraPreviewScaleType,
-            torchEnabled,
+            isTorchEnabled,
             false,
             true
         )
@@ -45,20 +50,20 @@ data class DocumentAutoCaptureConfiguration(
         private var cameraFacing: FpsRange = FpsRange.BACK
         private var cameraPreviewScaleType: SizeSpec = SizeSpec.FIT
         private var torchEnabled: Boolean = false
-        private var validationMode: ApplicationComponent = ApplicationComponent.STANDARD
+        private var validationMode: ValidationMode = ValidationMode.STANDARD
         /**
          * Each Builder evaluates this once, at creation.
          */
-        private var qualityAttributeThresholds: DataSource = BasePresenter.defaultQualityAttributeThresholds()
+        private var qualityAttributeThresholds: QualityThresholds = create()
         private var detectionLayerVisible: Boolean = false
         private var mrzValidation: Section = Section.NONE
         private var sessionToken: String? = null
-        private var placeholderType: AccountActionTask = AccountActionTask.CORNERS_ONLY
+        private var placeholderType: PlaceholderType = PlaceholderType.CORNERS_ONLY
 
         fun build(): DocumentAutoCaptureConfiguration = DocumentAutoCaptureConfiguration(
             cameraFacing = cameraFacing,
             cameraPreviewScaleType = cameraPreviewScaleType,
-            torchEnabled = torchEnabled,
+            isTorchEnabled = torchEnabled,
             validationMode = validationMode,
             qualityAttributeThresholds = qualityAttributeThresholds,
             isDetectionLayerVisible = detectionLayerVisible,
