@@ -2,4 +2,4 @@ package app.capture3
 
 import document.mrz.MrzFormat
 
-internal data class ItemBatch(val header: MrzFormat, val items: ArrayList<Any>)
+internal data class ItemBatch<T>(val header: MrzFormat, val items: ArrayList<T>)

@@ -2,7 +2,7 @@ package app.capture3
 
 import document.mrz.MrzFormat
 
-class LineFilter(
+internal class LineFilter(
     presenter: FormatDetector,
     val lines: List<String>,
 ) : Function1<MrzFormat, ItemBatch<String>> {
