@@ -1,4 +1,5 @@
-// Stand-in for the document SDK's place of an MRZ character (not in the tree, not served).
+// Stand-in for the document SDK's place of MRZ characters (not in the tree, not served): a line and the
+// first and last column of a field's characters.
 package document.mrz
 
-data class Position(val page: Int, val line: Int, val column: Int)
+data class Position(val line: Int, val start: Int, val end: Int)

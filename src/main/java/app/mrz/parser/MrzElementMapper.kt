@@ -20,7 +20,7 @@ abstract class MrzElementMapper {
             return DateElementWithCheckDigit(
                 DateElement(element.date.day.toInt(), element.date.month.toInt(), element.date.year.toInt()),
                 element.value,
-                element.positions.map { Position(it.page, it.line, it.column) },
+                element.positions.map { Position(it.line, it.start, it.end) },
                 CheckDigit(element.validChecksum, element.checkDigitValue)
             )
         }
@@ -29,7 +29,7 @@ abstract class MrzElementMapper {
         fun mapFieldLine(element: com.bribetra.dot.mrzparser.element.MrzElement): mrz.element.Element {
             return Element(
                 element.value,
-                element.positions.map { Position(it.page, it.line, it.column) },
+                element.positions.map { Position(it.line, it.start, it.end) },
             )
         }
 
@@ -37,7 +37,7 @@ abstract class MrzElementMapper {
         fun mapBlockLine(element: ChecksumElement): ElementWithCheckDigit {
             return ElementWithCheckDigit(
                 element.value,
-                element.positions.map { Position(it.page, it.line, it.column) },
+                element.positions.map { Position(it.line, it.start, it.end) },
                 CheckDigit(element.validChecksum, element.checkDigitValue)
             )
         }

@@ -2,7 +2,7 @@ package app.mrz.parser
 
 import document.mrz.CheckDigit
 import document.mrz.MachineReadableZone
-import document.Td2MachineReadableZone
+import document.mrz.Td2MachineReadableZone
 import app.mrz.MrzParser
 
 class PassportMrzParser(
