@@ -14,7 +14,7 @@ class CoroutineLauncher(
 
     override fun onStateChanged(event: ReportApi.Event) {
         scope.launch(dispatcher) {
-            repository.sendRequest(event)
+            sendRequest(event)
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object ServiceFactory {
 
-    fun create(dataSource: DataSource, scope: CoroutineScope): LazyFactory =
+    fun create(dataSource: ReportApi, scope: CoroutineScope): StateListener =
         CoroutineLauncher(dataSource, scope)
 
 }
