@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.sydevio.DetectionPosition
-import theme.ColorResource
+import app.resources.ColorResource
 
 class DetectionView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 

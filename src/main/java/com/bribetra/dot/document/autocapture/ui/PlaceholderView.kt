@@ -10,10 +10,10 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
-import sydevio.CornerStyle
+import document.PlaceholderType
 import app.geometry.CropRegion
 import app.image.Size2
-import theme.ColorResource
+import app.resources.ColorResource
 
 class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
@@ -40,7 +40,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
     private val mrzPaint = createMrzPaint()
 
     private var frameSize: CropRegion? = null
-    private var cornerStyle: CornerStyle = CornerStyle.CORNERS_ONLY
+    private var cornerStyle: PlaceholderType = PlaceholderType.CORNERS_ONLY
 
     private fun createCornerPaint() =
         Paint().apply {
@@ -141,7 +141,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
     private fun buildMrzFillers(frameInView: RectF) {
         mrzPath.reset()
 
-        if (cornerStyle == CornerStyle.CORNERS_AND_MRZ_FILLERS) {
+        if (cornerStyle == PlaceholderType.CORNERS_AND_MRZ_FILLERS) {
             val mrzLeft = frameInView.left + 0.05f * frameInView.width()
             val mrzRight = frameInView.right - 0.05f * frameInView.width()
             // The inner 90% of the width is split into 69.5 units. Each peak is 1.35 units and the
@@ -168,8 +168,8 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
 
     private fun centerRect(viewSize: Size2): RectF {
         // setFrame must have run first, otherwise frameSize is null here and this throws.
-        val frameWidth = (frameSize!!.widthRatio * width).toFloat()
-        val frameHeight = (frameSize!!.heightRatio * height).toFloat()
+        val frameWidth = (frameSize!!.width * width).toFloat()
+        val frameHeight = (frameSize!!.height * height).toFloat()
 
         // A view 1000 wide with a 0.8 ratio gives an 800 frame from 100 to 900.
         val left = (viewSize.width - frameWidth) / 2f
@@ -186,7 +186,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
         buildMrzFillers(frameInView)
     }
 
-    private fun updateFrameAndMode(newFrame: CropRegion, newCornerStyle: CornerStyle) {
+    private fun updateFrameAndMode(newFrame: CropRegion, newCornerStyle: PlaceholderType) {
         // Paths are rebuilt only when the frame or style changes; highlight alone just recolors
         // the paints.
         if (frameSize != newFrame || cornerStyle != newCornerStyle) {
@@ -207,7 +207,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
         canvas.drawPath(mrzPath, mrzPaint)
     }
 
-    fun setFrame(frameSize: CropRegion, cornerStyle: CornerStyle, highlight: Boolean) {
+    fun setFrame(frameSize: CropRegion, cornerStyle: PlaceholderType, highlight: Boolean) {
         updateFrameAndMode(frameSize, cornerStyle)
 
         cornerPaint.color = if (highlight) maskColor else cornerColor

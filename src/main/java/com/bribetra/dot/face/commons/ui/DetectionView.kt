@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.geometry.Point2
 import app.geometry.PointDouble
 import app.net.ScaledValue
-import resource.ColorResource
+import app.resources.ColorResource
 
 class DetectionView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
@@ -46,7 +46,7 @@ class DetectionView(context: Context, attrs: AttributeSet) : View(context, attrs
 
     private fun toCircle(point: PointDouble, diameter: Double): ScaledValue {
         return ScaledValue(
-                Point2((point.x * width).toFloat(), (point.y * height).toFloat()),
+                Point2((point.xCoordinate * width).toFloat(), (point.yCoordinate * height).toFloat()),
                 ((width * (diameter / 2.0))).toFloat()
         )
     }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.geometry.Point2
 import app.net.ScaledValue
-import resource.ColorResource
+import app.resources.ColorResource
 
 class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private val normalColor = ContextCompat.getColor(context, ColorResource.placeholderNormal)

@@ -12,7 +12,7 @@ import app.geometry.Point2
 import app.image.Size2
 import image.radiusOf
 import app.net.ScaledValue
-import resource.ColorResource
+import app.resources.ColorResource
 
 class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private val normalColor = ContextCompat.getColor(context, ColorResource.placeholderNormal)
