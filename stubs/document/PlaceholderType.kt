@@ -1,7 +1,8 @@
-// Stand-in for the document SDK's placeholder type (not in the tree, not served), written from its
-// callers: how the document outline is drawn over the camera preview.
+// Stand-in for the document SDK's kind of document frame placeholder (not in the tree, not served): the
+// frame's corners only, or the corners with the MRZ's filler marks.
 package document
 
 enum class PlaceholderType {
     CORNERS_ONLY,
+    CORNERS_AND_MRZ_FILLERS
 }

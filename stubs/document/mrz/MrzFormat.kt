@@ -1,5 +1,5 @@
-// Stand-in for the document SDK's MRZ format (not in the tree, not served), written from its callers:
-// the three machine-readable zone formats of ICAO Doc 9303, with their line count and line length.
+// Stand-in for the document SDK's MRZ format (not in the tree, not served): the three ICAO travel
+// document formats, how many lines each one's machine-readable zone has and how long each line is.
 package document.mrz
 
 enum class MrzFormat(val countOfLines: Int, val countOfCharactersInLine: Int) {
