@@ -8,7 +8,7 @@ import res.ViewIds;
 
 import model.MerchantsState;
 
-import bindings.AqsatiMainBinding;
+import bindings.ActivityMainBinding;
 
 import viewmodel.AqsatiViewModel;
 
@@ -39,7 +39,7 @@ import app.util.KeyboardUtils;
  * Hosts the navigation graph and copies the shared AqsatiViewModel's title, menu, action bar and
  * bottom bar state onto the toolbar and views.
  */
-public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding> {
+public class BridariaMainActivity extends BindingBaseActivity<ActivityMainBinding> {
 
     private NavController navController;
     private AqsatiViewModel viewModel;
@@ -196,6 +196,7 @@ public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding>
         viewModel.actionBarShown.observe(this, this::setActionBarShown);
         viewModel.bottomNavVisible.observe(this, this::setBottomNavVisible);
         viewModel.merchantsState.observe(this, this::openLocationSettings);
+        viewModel.destination.observe(this, this::navigateTo);
     }
 
     private void setActionBarTitleRes(Integer titleResId) {
@@ -278,6 +279,13 @@ public class BridariaMainActivity extends BindingBaseActivity<AqsatiMainBinding>
         // SearchView clear and collapse itself.
         viewModel.setSearchQuery("");
         return false;
+    }
+
+    /**
+     * Fragments ask for a destination through the view model's navigateTo.
+     */
+    private void navigateTo(Integer destinationId) {
+        navController.navigate(destinationId);
     }
 
     private void onActionClick(View view) {
