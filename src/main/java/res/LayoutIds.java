@@ -20,6 +20,7 @@ public abstract class LayoutIds {
     public static final int itemBanner = R.layout.item_banner;
     public static final int item_simple = R.layout.item_simple;
     public static final int switchRow = R.layout.item_switch;
+    public static final int activityBridariaMain = R.layout.bridaria_activity_main;
     public static final int actionButton = R.layout.dialog_fragment_maintenance;
     public static final int card_grid = R.layout.activity_disable_permissions;
     public static final int itemButton = R.layout.activity_welcome;

@@ -97,6 +97,7 @@ public abstract class LayoutIds {
     public static final int fragmentMerchants = R.layout.fragment_merchants;
     public static final int fragment_invoice_details = R.layout.fragment_invoice_details;
     public static final int fragment_invoices = R.layout.fragment_invoices;
+    public static final int fragment_splash_screen = R.layout.bridaria_fragment_splash_screen;
     public static final int fragment_maps = R.layout.fragment_maps;
     public static final int fragment_qr_reader = R.layout.fragment_qr_reader;
     public static final int fragment_store_location = R.layout.fragment_store_location;

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new tech.ralrofen.qiplaces.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.payroll.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.tasdeed.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.bridaria.DataBinderMapperImpl());
     }
 }

@@ -164,7 +164,9 @@ public class BridariaMainActivity extends BindingBaseActivity<ActivityMainBindin
             AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(navController.getGraph()).build();
             NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
-            binding.bottomNavigation.setOnNavigationItemReselectedListener(this::onNavigationReselected);
+            // The bottom bar's items are the tab destinations, so selecting one navigates there.
+            NavigationUI.setupWithNavController(binding.bottomNavigation, navController);
+            binding.bottomNavigation.setOnNavigationItemReselectedListener(BridariaMainActivity::onNavigationReselected);
         }
     }
 

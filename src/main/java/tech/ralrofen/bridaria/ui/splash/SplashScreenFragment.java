@@ -3,7 +3,7 @@ package tech.ralrofen.bridaria.ui.splash;
 import resources.ColorRes;
 import resources.LayoutIds;
 
-import databinding.FragmentSplashScreenBinding;
+import bindings.FragmentSplashScreenBinding;
 
 import navigation.SplashScreenFragmentDirections;
 
@@ -39,7 +39,7 @@ public class SplashScreenFragment extends BindingBaseFragment<FragmentSplashScre
      * exception while navigating finishes the activity instead.
      */
     private void navigateToNext() {
-        NavController controller = getNavController(binding.getRoot());
+        NavController controller = findNavController(binding.getRoot());
         NavDirections action = SplashScreenFragmentDirections.actionNext();
         int currentDestination = action.getActionId();
 
