@@ -137,13 +137,13 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
 
     private void showError(String errorMessage) {
-        messageDialog.reset();
-        messageDialog.setCancelable(false);
+        messageDialog.hideButtons();
+        messageDialog.setCancelable2(false);
         messageDialog.setTitle(getString(R.string.generic_error_title));
-        messageDialog.setMessage(errorMessage);
+        messageDialog.setMessageText(errorMessage);
         messageDialog.setIcon(2131232058);
-        messageDialog.setIconColor(R.color.primary_blue_dark);
-        messageDialog.setPositiveButton(getString(R.string.ok), this::onErrorDismissed);
+        messageDialog.setIconTint(R.color.primary_blue_dark);
+        messageDialog.setPositive(getString(R.string.ok), this::onErrorDismissed);
         messageDialog.show();
     }
 

@@ -66,6 +66,8 @@ public class CardsStoreActivity extends BaseFragmentActivity<ActivityCardsStoreB
         this.bottomNavVisibleIds.add(R.id.categoriesFragment);
         this.bottomNavVisibleIds.add(R.id.browseCardsFragment);
         this.bottomNavVisibleIds.add(R.id.purchaseHistoryFragment);
+        // The three tabs are the top-level screens, where up is not shown.
+        appBarConfiguration = new AppBarConfiguration.Builder(R.id.categoriesFragment, R.id.browseCardsFragment, R.id.purchaseHistoryFragment).build();
 
 
         // One menu resource per bottom tab, passed in tab order to the shared setup helper.

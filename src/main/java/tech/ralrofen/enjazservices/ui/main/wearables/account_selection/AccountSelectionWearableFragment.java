@@ -82,14 +82,14 @@ public class AccountSelectionWearableFragment extends BaseFragment<FragmentAccou
      * out.
      */
     private void showNoAccountsDialog() {
-        messageView.reset();
-        messageView.setBackgroundColor(R.color.colorIndigoDark);
+        messageView.hideButtons();
+        messageView.setIconBackground(R.color.colorIndigoDark);
         messageView.setTitle(getString(R.string.n_title));
-        messageView.setMessage(getString(R.string.n_accounts));
-        messageView.setButton(AppContext.getString2(R.string.visit_library), this::onFinishClick);
+        messageView.setMessageText(getString(R.string.n_accounts));
+        messageView.setPositive(AppContext.getString2(R.string.visit_library), this::onFinishClick);
         messageView.setIcon(R.drawable.vic_library);
         messageView.setIconTint(R.color.colorWhite);
-        messageView.setCancelable(false);
+        messageView.setCancelable2(false);
         messageView.show();
     }
 

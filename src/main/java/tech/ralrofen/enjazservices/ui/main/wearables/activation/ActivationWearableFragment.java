@@ -266,10 +266,10 @@ public class ActivationWearableFragment extends BaseFragment<FragmentActivationW
         getBinding().homeScanLayout.setVisibility(View.VISIBLE);
         getBinding().qrLayout.setVisibility(View.GONE);
 
-        messageView.reset();
+        messageView.hideButtons();
         messageView.setTitle(title);
-        messageView.setMessage(message);
-        messageView.setButtonText(AppContext.getString2(R.string.retry));
+        messageView.setMessageText(message);
+        messageView.setPositiveText(AppContext.getString2(R.string.retry));
         messageView.setIcon(R.drawable.vic_error);
         messageView.setIconTint(R.color.colorPrimaryDark);
         messageView.show();
