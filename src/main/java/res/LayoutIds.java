@@ -20,7 +20,6 @@ public abstract class LayoutIds {
     public static final int itemBanner = R.layout.item_banner;
     public static final int item_simple = R.layout.item_simple;
     // Layouts of the binding2 classes, as tech.ralrofen.new_ui.DataBinderMapperImpl maps them.
-    public static final int switchRow = R.layout.item_switch;
     public static final int activityBridariaMain = R.layout.bridaria_activity_main;
     public static final int actionButton = R.layout.dialog_fragment_maintenance;
     public static final int buttonList = R.layout.layout_set_default_account_bottom_sheet;
