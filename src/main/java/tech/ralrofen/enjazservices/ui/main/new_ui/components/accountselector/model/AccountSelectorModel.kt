@@ -8,15 +8,19 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.ralrofen.basemodule.app.core.BaseApiRequester
+import tech.ralrofen.datamodule.app.database.account.AccountEntity
 import tech.ralrofen.datamodule.app.database.account.AccountRepository
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain
 import tech.ralrofen.enjazservices.ui.main.new_ui.components.accountselector.presenter.AccountSelectorPresenter
 
 class AccountSelectorModel(presenter: AccountSelectorPresenter) :
-    BaseApiRequester<AccountSelectorPresenter>(presenter) {
+    BaseApiRequester(presenter) {
+
+    private val selectorPresenter get() = presenter as AccountSelectorPresenter
+
     /**
-     * Results go to onAccountsLoaded unmapped. The unfiltered path in loadAccounts maps them
-     * first.
+     * The other accounts are mapped to domains, as in loadAccounts, before they reach
+     * onAccountsLoaded.
      */
     suspend fun loadAccountsExcluding(excludedNumber: String?) {
 
@@ -26,7 +30,7 @@ class AccountSelectorModel(presenter: AccountSelectorPresenter) :
             // suspendCoroutine keeps this coroutine suspended until the repository calls accept.
             // If it never does, loading never finishes. A second call throws
             // IllegalStateException, because a continuation resumes only once.
-            suspendCoroutine<List<AccountDomain>> { continuation ->
+            suspendCoroutine<List<AccountEntity>> { continuation ->
                 AccountRepository.getByCustomerId(
                     excludedNumber,
                     ExcludingDomainsContinuation(continuation)
@@ -34,36 +38,47 @@ class AccountSelectorModel(presenter: AccountSelectorPresenter) :
             }
         }
 
-        presenter.onAccountsLoaded(domains!!)
+        // The mapper answers only for a non-empty list.
+        if (domains.isEmpty()) {
+            selectorPresenter.onAccountsLoaded(emptyList())
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        AccountMapper.mapAccounts(domains) { mapped -> selectorPresenter.onAccountsLoaded(mapped as List<AccountDomain>) }
     }
 
     suspend fun loadAccounts() {
         val domains = withContext(Dispatchers.IO) { fetchAccounts() }
         // Mapping runs after leaving the IO context, and the result goes to onAccountsFiltered.
-        AccountMapper.mapAccounts(domains) { mapped -> deliverDomains(mapped) }
+        if (domains.isEmpty()) {
+            deliverDomains(emptyList())
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        AccountMapper.mapAccounts(domains) { mapped -> deliverDomains(mapped as List<AccountDomain>) }
     }
 
-    private suspend fun fetchAccounts(): List<AccountDomain> {
-        return suspendCoroutine<List<AccountDomain>> { continuation ->
+    private suspend fun fetchAccounts(): List<AccountEntity> {
+        return suspendCoroutine<List<AccountEntity>> { continuation ->
             AccountRepository.getAllActive(DomainsContinuation(continuation))
         }
     }
 
     private fun deliverDomains(domains: List<AccountDomain>) {
-        presenter.onAccountsFiltered(domains)
+        selectorPresenter.onAccountsFiltered(domains)
     }
 
     /**
      * Each accept resumes the wrapped continuation, so the repository must call it exactly once.
      */
-    private class ExcludingDomainsContinuation(continuation: Continuation<List<AccountDomain>>) :
-        ResultCallback<List<AccountDomain>> {
-        private val continuation: Continuation<List<AccountDomain>>
-        override fun accept(domains: List<AccountDomain>) {
+    private class ExcludingDomainsContinuation(continuation: Continuation<List<AccountEntity>>) :
+        ResultCallback<List<AccountEntity>> {
+        private val continuation: Continuation<List<AccountEntity>>
+        override fun accept(domains: List<AccountEntity>) {
             deliver(domains)
         }
 
-        fun deliver(domains: List<AccountDomain>) {
+        fun deliver(domains: List<AccountEntity>) {
             continuation.resume(domains)
         }
 
@@ -72,14 +87,14 @@ class AccountSelectorModel(presenter: AccountSelectorPresenter) :
         }
     }
 
-    private class DomainsContinuation(continuation: Continuation<List<AccountDomain>>) :
-        ResultCallback<List<AccountDomain>> {
-        private val continuation: Continuation<List<AccountDomain>>
-        override fun accept(domains: List<AccountDomain>) {
+    private class DomainsContinuation(continuation: Continuation<List<AccountEntity>>) :
+        ResultCallback<List<AccountEntity>> {
+        private val continuation: Continuation<List<AccountEntity>>
+        override fun accept(domains: List<AccountEntity>) {
             deliver(domains)
         }
 
-        fun deliver(domains: List<AccountDomain>) {
+        fun deliver(domains: List<AccountEntity>) {
             continuation.resume(domains)
         }
 
