@@ -138,13 +138,24 @@ class AccountSelectorBottomSheet(
 
     }
 
-    override fun onAccountsLoaded(accounts: List<AccountDomain>) {
-        showAccounts(accounts)
+    @Suppress("UNCHECKED_CAST")
+    override fun onAccountsLoaded(accounts: List<*>) {
+        showAccounts(accounts as List<AccountDomain>)
     }
 
-    override fun onAccountsFiltered(accounts: List<AccountDomain>) {
-        showAccounts(accounts)
+    @Suppress("UNCHECKED_CAST")
+    override fun onAccountsFiltered(accounts: List<*>) {
+        showAccounts(accounts as List<AccountDomain>)
     }
+
+    // The accounts come from the local store, so a failure leaves only the empty state to show.
+    override fun onUserTokenIsOld() = showEmptyState()
+
+    override fun onServiceConnectionFailure() = showEmptyState()
+
+    override fun onInternetConnectionFailure() = showEmptyState()
+
+    override fun onAppNeedsToUpdate() = showEmptyState()
 
     override fun showEmptyState() {
         viewBinding.loadingBar.visibility = View.GONE
