@@ -77,6 +77,8 @@ public class BackendServer {
         String defaultAccount;
         List<String> accounts = new ArrayList<>();
         List<JsonObject> notifications = new ArrayList<>();
+        /** Confirmed transfers, newest first, as transfer/get-all lists them. */
+        List<JsonObject> transfers = new ArrayList<>();
         String kycStatus = "COMPLETED";
         String pendingMobile;
         String payrollType = "QI";
@@ -994,17 +996,19 @@ public class BackendServer {
                 o.addProperty("otpTransfer", true);
                 o.addProperty("destinationNumber", b.s("destinationNumber"));
                 o.addProperty("amount", amount.intValue());
+                JsonObject data = o.deepCopy();
+                data.addProperty("note", orEmpty(b.s("note")));
+                JsonObject h = new JsonObject();
+                h.addProperty("date", now());
+                h.addProperty("type", "TRANSFER_SEND");
+                h.add("data", data);
+                u.transfers.add(0, h);
                 return ok(o);
             }
-            case "get-all": {
-                List<JsonObject> l = new ArrayList<>();
-                for (String n : u.accounts) for (JsonObject t : accounts.get(n).transactions) {
-                    JsonObject c = t.deepCopy();
-                    c.addProperty("accountNumber", n);
-                    l.add(c);
-                }
-                return ok(l);
-            }
+            case "get-all":
+                // The transfer history: each confirmed transfer with its date, type and the
+                // confirmation's fields.
+                return ok(u.transfers);
             default: throw fail(404, "HTTP 404 Not Found");
         }
     }
