@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.gms.common.util.BiConsumer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import tech.ralrofen.communicationmodule.app.endpoints.Occupation
@@ -70,14 +71,14 @@ class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
                     this@FinanceInfoFragment.getString(R.string.occuption),
                     selectedOccupation
                 )
-                setResultCallback { selected, _ ->
+                setResultCallback(BiConsumer<String, Int> { selected, _ ->
                     binding.firstInput.setText(selected)
                     // Matching either language's name keeps the stored value Arabic; text that
                     // matches nothing stores an empty string.
                     val occupation1 = occupations.firstOrNull { it.arName == selected || it.enName == selected }
                     selectedOccupation = occupation1?.arName ?: ""
                     updateOccupationTypeVisibility(selected)
-                }
+                })
                 // Re-evaluate the occupation type field from the stored selection when the picker closes
                 setDismissCallback {
                     // The stored value is Arabic, so it is mapped back to the current language's
@@ -106,11 +107,11 @@ class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
                     this@FinanceInfoFragment.getString(R.string.type),
                     selectedOccupationType
                 )
-                setResultCallback { selected, _ ->
+                setResultCallback(BiConsumer<String, Int> { selected, _ ->
                     binding.secondInput.setText(selected)
                     val type = types.firstOrNull { it.arName == selected || it.enName == selected }
                     selectedOccupationType = type?.arName ?: ""
-                }
+                })
             }
             dialog.show(childFragmentManager, TextPickerDialogFragment::class.java.simpleName)
         }
@@ -128,11 +129,11 @@ class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
                     this@FinanceInfoFragment.getString(R.string.salaryrange),
                     selectedSalaryRange
                 )
-                setResultCallback { selected, _ ->
+                setResultCallback(BiConsumer<String, Int> { selected, _ ->
                     binding.thirdInput.setText(selected)
                     val range = ranges.firstOrNull { it.arName == selected || it.enName == selected }
                     selectedSalaryRange = range?.arName ?: ""
-                }
+                })
             }
             dialog.show(childFragmentManager, TextPickerDialogFragment::class.java.simpleName)
         }
