@@ -31,20 +31,15 @@ import tech.ralrofen.enjazservices.ui.main.wearables.account_selection.AccountSe
 import tech.ralrofen.enjazservices.ui.main.wearables.activation.ActivationWearableFragment;
 import tech.ralrofen.enjazservices.ui.main.wearables.location.LocationWearableFragment;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
-import cardreplace.ReplaceViewModelFactory;
-import cardsstore.CardsStoreViewModel;
-import cardsstore.CardsStoreViewModel_Factory;
+import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModelFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
-import emergency.EmergencyLoansViewModel;
-import emergency.EmergencyLoansViewModel_Factory;
+import javax.inject.Provider;
 import app.viewmodel2.EnrollmentViewModel;
 import app.viewmodel2.EnrollmentViewModel_Factory;
-import installments.AqsatiViewModel_Factory;
 import ui.orders.PurchaseHistoryViewModel;
 import ui.orders.PurchaseHistoryViewModel_Factory;
 import app.api2.ConfirmPickUpMoneySubcomponent;
@@ -66,8 +61,6 @@ import app.api2.WUReceiveAccountSelectionSubcomponent;
 import app.api2.WUReceiveInformationBottomSheetSubcomponent;
 import subcomponents.WesternUnionActivitySubcomponent;
 import app.api2.WesternUnionFragmentSubcomponent;
-import utility.UtilityViewModel;
-import utility.UtilityViewModel_Factory;
 import app.viewmodel.MapViewModelFactory;
 import app.wearables.WearablePurchaseViewModel;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
@@ -82,8 +75,6 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseFragmentInjector;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModelFactory;
-import tech.ralrofen.enjazservices.ui.main.loans.apply.LoanApplyViewModel;
-import tech.ralrofen.enjazservices.ui.main.daldenix.DaldeNixViewModel;
 import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel;
 import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel;
@@ -121,8 +112,6 @@ import app.api2.VerificationFragmentSubcomponent;
 import bridaria.installments.BridariaPresenterFactory;
 import dalrorio.ui.DalroRioPresenter;
 import dalrorio.ui.PresenterFactory;
-import browse.BrowseCardsViewModel;
-import browse.ResetAction;
 import documents.DocumentViewModel;
 import documents.DocumentViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.dalrorio.AccountEligibilityCheckFragment;
@@ -148,9 +137,7 @@ import app.api2.WearableDetailsFragmentSubcomponent;
 import app.api2.WearablesFragmentSubcomponent;
 import app.api2.FragmentSubcomponent;
 import app.api2.WearablesActivitySubcomponent;
-import app.browsecards.BrowseCardsViewModel_Factory;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import cardreplace.ReplaceViewModel_Factory;
 import subcomponents.AqsatiActivityComponent;
 import app.di.BridariaFragmentSubcomponent;
 import subcomponents.CardThemeFragmentSubcomponent;
@@ -203,8 +190,6 @@ import app.api2.EnrollmentLaunchSubcomponent;
 import app.api2.PersonalDocumentsSubcomponent;
 import app.api2.SingleDocumentOneSideSubcomponent;
 import app.api2.SingleDocumentSubcomponent;
-import lookup.LookupViewModel;
-import lookup.LookupViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EmployeeConfirmFragment;
 import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentFinishFragment;
 import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentFragment;
@@ -229,7 +214,6 @@ import app.api2.ReplaceActionActivitySubcomponent;
 import app.api2.ReplaceIntroFragmentSubcomponent;
 import app.api2.RequestLoanFragmentSubcomponent;
 import dalrorio.ui.PresenterFactory;
-import replacecard.ReplaceActionViewModel_Factory;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ChooseLocationFragment;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceIntroFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.LoanDetailsFragment;
@@ -266,7 +250,6 @@ import app.api2.ApiSubcomponentYankee;
 import subcomponents.DocumentScannerActivitySubcomponent;
 import subcomponents.MainActivitySubcomponent;
 import subcomponents.MainDepartmentsDialogSubcomponent;
-import tech.ralrofen.enjazservices.ui.main.banking.BaseBankingFragmentInjector;
 
 public abstract class ComponentBuilders {
 
@@ -700,7 +683,7 @@ public abstract class ComponentBuilders {
                     retrofitProvider)))), storeRepositoryProvider, kycRepositoryProvider, userLocalStoreProvider));
             // This must stay below the assignments of retrofitProvider and
             // storeRepositoryProvider, the last two dependencies it reads.
-            purchaseViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel_Factory.create(miniAppRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.AppsApiFactory.create(apiModule,
+            purchaseViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModelFactory.create(miniAppRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.MiniAppRepositoryFactory.create(appsApiProvider = dagger.internal.DoubleCheck.provider(app.api2.AppsApiFactory.create(apiModule,
                     retrofitProvider)))), storeRepositoryProvider));
         }
 
@@ -796,32 +779,32 @@ public abstract class ComponentBuilders {
         private void initialize(WebViewActivity activity) {
             purchaseItemBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.PurchaseItemBottomSheetFragmentSubcomponent.Factory get() {
-                    return new PurchaseItemBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public app.api2.PurchaseItemBottomSheetMembersInjector.Builder get() {
+                    return new PurchaseItemInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             selectAccountBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public subcomponents.SelectAccountBottomSheetFragmentSubcomponent.Factory get() {
-                    return new SelectAccountBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public subcomponents.SelectAccountBottomSheetFragmentSubcomponent.Builder get() {
+                    return new SelectAccountInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             confirmPurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public modules.ConfirmPurchaseBottomSheetFragmentSubcomponent.Factory get() {
-                    return new ConfirmPurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                public app.api2.ConfirmPurchaseFragmentSubcomponent.Builder get() {
+                    return new ConfirmPurchaseInjectorFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             completePurchaseBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.CompletePurchaseBottomSheetFragmentSubcomponent.Factory get() {
-                    return new CompletePurchaseBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                    return new CompletePurchaseSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             insufficientBalanceBottomSheetFragmentSubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
                 public app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent.Factory get() {
-                    return new InsufficientBalanceBottomSheetFragmentSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
+                    return new InsufficientBalanceSubcomponentFactory(WebViewActivitySubcomponentImpl.appComponentOf(WebViewActivitySubcomponentImpl.this), WebViewActivitySubcomponentImpl.selfOf(WebViewActivitySubcomponentImpl.this));
                 }
             };
             // The view model providers from here down are created per
@@ -830,15 +813,15 @@ public abstract class ComponentBuilders {
             // because the app component finished its constructor before any of its factory
             // providers could be used.
             loanViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-            replaceViewModelProvider = replace.ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+            replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
             AppComponentImpl component = appComponent;
             // utilityRepositoryProvider is assigned inline and uses four app-level providers. The
             // kycRepositoryProvider passed beside it is the same one used by
             // WesternUnionViewModel.
-            enrollmentViewModelProvider = app.viewmodel2.EnrollmentViewModel_Factory.create(utilityRepositoryProvider = tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider), appComponent.kycRepositoryProvider);
+            enrollmentViewModelProvider = app.viewmodel2.EnrollmentViewModel_Factory.create(utilityRepositoryProvider = tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider), appComponent.kycRepositoryProvider);
             // enrollmentRepositoryProvider is created here from enrollmentV2ApiProvider and is
             // only used by DocumentViewModel.
-            documentViewModelProvider = documents.DocumentViewModel_Factory.create(enrollmentRepositoryProvider = tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
+            documentViewModelProvider = documents.DocumentViewModel_Factory.create(enrollmentRepositoryProvider = tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider));
             browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
             productsViewModelProvider = tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
             cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -1345,7 +1328,7 @@ public abstract class ComponentBuilders {
             sendMoneyFragmentFactory = new Provider<SendMoneyFragmentSubcomponent.Factory>() {
                 @Override
                 public SendMoneyFragmentSubcomponent.Factory get() {
-                    return new SendMoneyInjectorFactory(WesternUnionActivityComponent.parentComponentOf(WesternUnionActivityComponent.this), WesternUnionActivityComponent.selfOf(WesternUnionActivityComponent.this));
+                    return new SendMoneyFragmentInjectorFactory(WesternUnionActivityComponent.parentComponentOf(WesternUnionActivityComponent.this), WesternUnionActivityComponent.selfOf(WesternUnionActivityComponent.this));
                 }
             };
             reviewAndSubmissionFactory = new Provider<ReviewAndSubmissionFragmentSubcomponent.Factory>() {
@@ -1448,11 +1431,11 @@ public abstract class ComponentBuilders {
             // instance is kept in its field and handed to the view-model factory. It is built from
             // four parent providers, among them userLocalStoreProvider, which
             // KYCHeadsUpDialogInjector also reads.
-            mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.loansApiProvider, parent.specialCardsApiProvider, parent.userLocalStoreProvider, parent.sharedPreferencesProvider), parentComponent.accountsRepositoryProvider2);
+            mapValueViewModelFactory = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(parent.enrollmentApiProvider, parent.userApiProvider, parent.userLocalStoreProvider, parent.sharedPreferencesProvider), parentComponent.kycRepositoryProvider);
             // Same pattern: utilityRepositoryProvider is stored and passed on in one step. The
-            // resulting factory serves UtilityViewModel.
-            accountViewModelFactory = UtilityViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.localDataSourceProvider));
-            bridariaViewModelFactory = CardsStoreViewModel_Factory.create(parentComponent.storeRepositoryProvider);
+            // resulting factory serves documents.DocumentViewModel.
+            accountViewModelFactory = documents.DocumentViewModel_Factory.create(utilityRepositoryProvider = UtilityRepositoryFactory.create(parentComponent.enrollmentV2ApiProvider));
+            bridariaViewModelFactory = browsecards.BrowseCardsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             productsViewModelFactory = ProductsViewModel_Factory.create(parentComponent.storeRepositoryProvider);
         }
 
@@ -1464,9 +1447,9 @@ public abstract class ComponentBuilders {
         private void initializeFragmentProviders(WesternUnionActivity a) {
             cardsPurchaseViewModelFactory = CardsPurchaseViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(parentComponent.storeRepositoryProvider);
-            bridariaViewModelProvider = AqsatiViewModel_Factory.create(parentComponent.bridariaRepositoryProvider);
+            bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(parentComponent.bridariaRepositoryProvider);
             specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(parentComponent.specialCardRepositoryProvider);
-            walletViewModelProvider = EmergencyLoansViewModel_Factory.create(parentComponent.emergencyLoanRepositoryProvider);
+            walletViewModelProvider = dalrorio.ui.PresenterFactory.create(parentComponent.emergencyLoanRepositoryProvider);
         }
 
         private WesternUnionActivity injectActivity(WesternUnionActivity instance) {
@@ -1538,27 +1521,27 @@ public abstract class ComponentBuilders {
         Map viewModelProviderMap() {
             // The expected size of 15 matches the entries below. Field names do not follow the
             // keys. mapValueViewModelFactory serves EnrollmentViewModel, accountViewModelFactory
-            // serves UtilityViewModel, and bridariaViewModelFactory serves CardsStoreViewModel.
+            // serves documents.DocumentViewModel, and bridariaViewModelFactory serves browsecards.BrowseCardsViewModel.
             // bridariaViewModelProvider serves BridariaViewModel, and walletViewModelProvider serves
-            // EmergencyLoansViewModel. Four entries come straight from the parent component rather
-            // than from a field here: LoanApplyViewModel, WearablePurchaseViewModel,
-            // WesternUnionViewModel and DaldeNixViewModel.
+            // dalrorio.ui.DalroRioPresenter. Four entries come straight from the parent component rather
+            // than from a field here: tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel, WearablePurchaseViewModel,
+            // WesternUnionViewModel and tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel.
             return ImmutableMap.builderWithExpectedSize(15)
                     .put(LoanViewModel.class, loansViewModelProvider)
-                    .put(LoanApplyViewModel.class, parentComponent.applyLoanViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel.class, parentComponent.applyLoanViewModelProvider)
                     .put(ReplaceViewModel.class, cardReplaceViewModelProvider)
                     .put(EnrollmentViewModel.class, mapValueViewModelFactory)
-                    .put(UtilityViewModel.class, accountViewModelFactory)
-                    .put(CardsStoreViewModel.class, bridariaViewModelFactory)
+                    .put(documents.DocumentViewModel.class, accountViewModelFactory)
+                    .put(browsecards.BrowseCardsViewModel.class, bridariaViewModelFactory)
                     .put(ProductsViewModel.class, productsViewModelFactory)
                     .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelFactory)
                     .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
                     .put(BridariaViewModel.class, bridariaViewModelProvider)
                     .put(SpecialCardsViewModel.class, specialCardsViewModelProvider)
                     .put(WearablePurchaseViewModel.class, parentComponent.wearablePurchaseViewModelProvider)
-                    .put(EmergencyLoansViewModel.class, walletViewModelProvider)
+                    .put(dalrorio.ui.DalroRioPresenter.class, walletViewModelProvider)
                     .put(WesternUnionViewModel.class, parentComponent.westernUnionViewModelProvider)
-                    .put(DaldeNixViewModel.class, parentComponent.purchaseViewModelProvider)
+                    .put(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel.class, parentComponent.purchaseViewModelProvider)
                     .build();
         }
 
@@ -2442,15 +2425,15 @@ public abstract class ComponentBuilders {
       };
       this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.kycViewModelProvider = ReplaceViewModelFactory.create(appComponent.kycRepositoryProvider);
-      this.kycRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentServiceProvider, appComponent.identityServiceProvider, appComponent.sessionManagerProvider, appComponent.appPreferencesProvider);
+      this.kycRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       // Must stay after the kycRepositoryProvider assignment above, because that field is passed
       // in here. Moving this line earlier would pass null.
-      this.cardsViewModelProvider = EnrollmentViewModel_Factory.create(this.kycRepositoryProvider, appComponent.accountServiceProvider);
-      this.dataRepositoryProvider = UtilityRepositoryFactory.create(appComponent.bindsSessionRepositoryProvider);
+      this.cardsViewModelProvider = EnrollmentViewModel_Factory.create(this.kycRepositoryProvider, appComponent.kycRepositoryProvider);
+      this.dataRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       // Depends on dataRepositoryProvider, assigned on the line above, so the same ordering rule
       // applies.
       this.cardsPurchaseViewModelProvider = DocumentViewModel_Factory.create(this.dataRepositoryProvider);
-      this.wearablesViewModelProvider = ResetAction.create(appComponent.storeRepositoryProvider);
+      this.wearablesViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.specialCardsViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -2461,7 +2444,7 @@ public abstract class ComponentBuilders {
       // them depends on the view model providers assigned in between.
       this.introductionFragmentSubcomponentBuilderFactoryProvider = new javax.inject.Provider() {
         @Override
-        public IntroductionFragmentSubcomponent.Builder get() {
+        public app.di.IntroductionFragmentSubcomponent.Builder get() {
           return new IntroductionInjectorFactory(appComponent, dalroRioActivityInjector);
         }
       };
@@ -2525,7 +2508,7 @@ public abstract class ComponentBuilders {
       // Lookups go by class key, not by field name. For example, DocumentViewModel.class is served
       // by cardsPurchaseViewModelProvider and DalroRioPresenter.class by
       // westernUnionViewModelProvider. Trace a screen's provider through the key.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModelProvider).put(ApplyLoanViewModel.class, this.appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.kycViewModelProvider).put(EnrollmentViewModel.class, this.cardsViewModelProvider).put(DocumentViewModel.class, this.cardsPurchaseViewModelProvider).put(BrowseCardsViewModel.class, this.wearablesViewModelProvider).put(ProductsViewModel.class, this.productsViewModelProvider).put(CardsPurchaseViewModel.class, this.purchaseViewModelProvider).put(PurchaseHistoryViewModel.class, this.specialCardsViewModelProvider).put(BridariaViewModel.class, this.bridariaViewModelProvider).put(SpecialCardsViewModel.class, this.specialCardsFactoryProvider).put(WearablePurchaseViewModel.class, this.appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.westernUnionViewModelProvider).put(WesternUnionViewModel.class, this.appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModelProvider).put(ApplyLoanViewModel.class, this.appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.kycViewModelProvider).put(EnrollmentViewModel.class, this.cardsViewModelProvider).put(DocumentViewModel.class, this.cardsPurchaseViewModelProvider).put(browsecards.BrowseCardsViewModel.class, this.wearablesViewModelProvider).put(ProductsViewModel.class, this.productsViewModelProvider).put(CardsPurchaseViewModel.class, this.purchaseViewModelProvider).put(PurchaseHistoryViewModel.class, this.specialCardsViewModelProvider).put(BridariaViewModel.class, this.bridariaViewModelProvider).put(SpecialCardsViewModel.class, this.specialCardsFactoryProvider).put(WearablePurchaseViewModel.class, this.appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.westernUnionViewModelProvider).put(WesternUnionViewModel.class, this.appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.appComponent.purchaseViewModelProvider).build();
     }
 
     /**
@@ -2853,14 +2836,10 @@ public abstract class ComponentBuilders {
       // shared with the app component.
       this.loanViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
       this.replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(
-          appComponent.enrollmentSourceProvider,
-          appComponent.enrollmentStorageProvider,
-          appComponent.enrollmentSessionProvider,
-          appComponent.enrollmentSettingsProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(
-          enrollmentRepositoryProvider, appComponent.enrollmentResourcesProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.utilityServiceProvider);
+          enrollmentRepositoryProvider, appComponent.kycRepositoryProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       // The four store view models all draw on the same appComponent.storeRepositoryProvider.
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -2897,7 +2876,7 @@ public abstract class ComponentBuilders {
       .put(ReplaceViewModel.class, replaceViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
-      .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+      .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
       .put(ProductsViewModel.class, productsViewModelProvider)
       .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -3403,7 +3382,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public ConfirmOrderFragmentSubcomponent create(ConfirmOrderFragment instance) {
+    public ConfirmOrderFragmentSubcomponent create(Object arg) {
+      ConfirmOrderFragment instance = (ConfirmOrderFragment) arg;
       // A null fragment stops here with NullPointerException before any injector is built.
       Preconditions.checkNotNull(instance);
       return new ConfirmOrderFragmentInjector(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3475,7 +3455,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public CardThemeFragmentSubcomponent create(CardThemeFragment instance) {
+    public CardThemeFragmentSubcomponent create(Object arg) {
+      CardThemeFragment instance = (CardThemeFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new CardThemeFragmentInjector(appComponent,specialCardsActivitySubcomponent, instance);
@@ -3499,7 +3480,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public InstallmentDetailsFragmentSubcomponent create(InstallmentDetailsFragment instance) {
+    public InstallmentDetailsFragmentSubcomponent create(Object arg) {
+      InstallmentDetailsFragment instance = (InstallmentDetailsFragment) arg;
       // A null fragment fails here with NullPointerException.
       Preconditions.checkNotNull(instance);
       return new InstallmentDetailsFragmentInjector(appComponent,bridariaActivitySubcomponent, instance);
@@ -3617,14 +3599,14 @@ public abstract class ComponentBuilders {
       // These providers exist once per activity subcomponent. Arguments taken from appComponent
       // are shared across activities, while the providers created here are not.
       this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.cardsReplaceViewModelProvider =ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before the next line reads it. Swapping the two lines
       // would hand null to EnrollmentViewModel_Factory.
-      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.enrollmentServiceProvider);
+      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.kycRepositoryProvider);
       // Same ordering rule: utilityRepositoryProvider has to exist before
       // DocumentViewModel_Factory.create receives it.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create( appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3653,7 +3635,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(SpecialCardsActivity instance) {
+    public void inject(Object arg) {
+      SpecialCardsActivity instance = (SpecialCardsActivity) arg;
       injectSpecialCardsActivity(instance);
     }
 
@@ -3670,7 +3653,7 @@ public abstract class ComponentBuilders {
       // ApplyLoanViewModel, WearablePurchaseViewModel, WesternUnionViewModel and
       // PurchaseViewModel. The other 11 come from this subcomponent's fields. A duplicate class
       // key makes build() throw.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(browsecards.BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -3710,7 +3693,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(ConfirmOrderFragment instance) {
+    public void inject(Object arg) {
+      ConfirmOrderFragment instance = (ConfirmOrderFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3803,7 +3787,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(CardThemeFragment instance) {
+    public void inject(Object arg) {
+      CardThemeFragment instance = (CardThemeFragment) arg;
       injectFragment(instance);
     }
   }
@@ -3873,13 +3858,13 @@ public abstract class ComponentBuilders {
         }
       };
       this.loanViewModelProvider =LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.cardsReplaceViewModelProvider =ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.cardsReplaceViewModelProvider =ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // repositoryProvider must be assigned before accountViewModelProvider reads it on the next
       // line.
-      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.enrollmentServiceProvider);
+      this.repositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.accountViewModelProvider = EnrollmentViewModel_Factory.create(repositoryProvider, appComponent.kycRepositoryProvider);
       // utilityRepositoryProvider must exist before DocumentViewModel_Factory.create receives it.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create( appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.cardsViewModelProvider =DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.productsFactoryProvider =BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider =ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -3905,7 +3890,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(BridariaActivity instance) {
+    public void inject(Object arg) {
+      BridariaActivity instance = (BridariaActivity) arg;
       injectBridariaActivity(instance);
     }
 
@@ -3920,7 +3906,7 @@ public abstract class ComponentBuilders {
     Map getViewModelInjectorMap() {
       // Same 15 entries as the special-cards map. The two lists have to be kept in step, or a view
       // model resolves under one activity and not the other.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, loanViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, cardsReplaceViewModelProvider).put(EnrollmentViewModel.class, accountViewModelProvider).put(DocumentViewModel.class, cardsViewModelProvider).put(browsecards.BrowseCardsViewModel.class, productsFactoryProvider).put(ProductsViewModel.class, productsViewModelProvider).put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, ordersViewModelProvider).put(BridariaViewModel.class, bridariaViewModelProvider).put(SpecialCardsViewModel.class, specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, dalroRioPresenterProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -3955,7 +3941,8 @@ public abstract class ComponentBuilders {
     }
 
     @Override
-    public void inject(InstallmentDetailsFragment instance) {
+    public void inject(Object arg) {
+      InstallmentDetailsFragment instance = (InstallmentDetailsFragment) arg;
       injectFragment(instance);
     }
   }
@@ -4288,20 +4275,16 @@ public abstract class ComponentBuilders {
       // constructed.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
 
-      this.replaceActionViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
 
       this.enrollmentRepositoryProvider =
-          EnrollmentRepositoryFactory.create(
-              component.loansApiProvider,
-              component.specialCardsApiProvider,
-              component.userLocalStoreProvider,
-              component.sharedPreferencesProvider);
+          EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
 
       // Must stay after the assignment of enrollmentRepositoryProvider. The factory receives the
       // field's current value, so moving this line above that assignment would hand it null.
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, component.customerAccountsProvider);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, component.kycRepositoryProvider);
 
-      this.documentRepositoryProvider = UtilityRepositoryFactory.create(component.localDataSourceProvider);
+      this.documentRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
 
       // The same ordering rule applies here: documentRepositoryProvider has to be assigned first,
       // or this factory receives null.
@@ -4321,7 +4304,7 @@ public abstract class ComponentBuilders {
 
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
 
-      this.dalroRioViewModelProvider = EmergencyLoansViewModel_Factory.create(component.emergencyLoanRepositoryProvider);
+      this.dalroRioViewModelProvider = dalrorio.ui.PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
 
     /**
@@ -4415,16 +4398,16 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, replaceActionViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
           .put(BridariaViewModel.class, bridariaViewModelProvider)
           .put(SpecialCardsViewModel.class, specialCardsViewModelProvider)
           .put(WearablePurchaseViewModel.class, component.wearablePurchaseViewModelProvider)
-          .put(EmergencyLoansViewModel.class, dalroRioViewModelProvider)
+          .put(dalrorio.ui.DalroRioPresenter.class, dalroRioViewModelProvider)
           .put(WesternUnionViewModel.class, component.westernUnionViewModelProvider)
-          .put(DaldeNixViewModel.class, component.purchaseViewModelProvider)
+          .put(tech.ralrofen.enjazservices.ui.main.daldenix.PurchaseViewModel.class, component.purchaseViewModelProvider)
           .build();
     }
 
@@ -5109,7 +5092,7 @@ public abstract class ComponentBuilders {
     private LivenessHandlerActivity injectActivity(LivenessHandlerActivity activity) {
       // Only the app-level dispatching injector is available, because this component holds no KYC
       // subcomponent.
-      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, appComponent.dispatchingAndroidInjector());
       // The session provider's value must be a SharedPreferences instance, or the cast fails at
       // injection time.
       LivenessHandlerActivityInjector.injectPreferences(activity,
@@ -5284,18 +5267,13 @@ public abstract class ComponentBuilders {
       // that assignment before calling create, so the field and the view model factory hold the
       // same provider. Removing the assignment would leave enrollmentRepositoryProvider null.
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(
-            this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(
-                appComponent.loansApiProvider,
-                appComponent.specialCardsApiProvider,
-                appComponent.userLocalStoreProvider,
-                appComponent.sharedPreferencesProvider
-            ),
-              appComponent.accountsRepositoryProvider2
+            this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider),
+              appComponent.kycRepositoryProvider
           );
         // The same inline assignment as above applies here. utilityRepositoryProvider is stored
         // and then passed to the view model factory, so both refer to one provider instance.
-        this.utilityViewModelProvider = UtilityViewModel_Factory.create(
-            this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider));
+        this.utilityViewModelProvider = documents.DocumentViewModel_Factory.create(
+            this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
         this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.productsProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -5395,9 +5373,9 @@ public abstract class ComponentBuilders {
           .put(
               ReplaceViewModel.class, replaceViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
-          .put(UtilityViewModel.class, utilityViewModelProvider)
+          .put(documents.DocumentViewModel.class, utilityViewModelProvider)
           .put(
-              BrowseCardsViewModel.class, browseCardsViewModelProvider
+              browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider
           )
           .put(
               ProductsViewModel.class, productsProvider
@@ -5756,15 +5734,15 @@ public abstract class ComponentBuilders {
             // employeeRepository must be assigned before the next step, which passes it into
             // EnrollmentViewModel_Factory.create. Swapping the two would hand a null provider to
             // the view-model factory.
-            this.employeeRepository = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-            this.webViewViewModel = EnrollmentViewModel_Factory.create(this.employeeRepository, this.component.accountsRepositoryProvider2);
+            this.employeeRepository = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+            this.webViewViewModel = EnrollmentViewModel_Factory.create(this.employeeRepository, this.component.kycRepositoryProvider);
             // Same ordering rule: userRepository is assigned first because the following
             // view-model provider is built from it.
-            this.userRepository = UtilityRepositoryFactory.create(this.component.localDataSourceProvider);
-            this.dalroRioViewModel = UtilityViewModel_Factory.create(this.userRepository);
+            this.userRepository = UtilityRepositoryFactory.create(this.component.enrollmentV2ApiProvider);
+            this.dalroRioViewModel = documents.DocumentViewModel_Factory.create(this.userRepository);
             // The lookup, products, cards purchase and purchase-history view models all share the
             // app component's storeRepositoryProvider.
-            this.lookupViewModel = LookupViewModel_Factory.create(this.component.storeRepositoryProvider);
+            this.lookupViewModel = browsecards.BrowseCardsViewModel_Factory.create(this.component.storeRepositoryProvider);
             this.productsViewModel = ProductsViewModel_Factory.create(this.component.storeRepositoryProvider);
             this.cardsPurchaseViewModel = CardsPurchaseViewModel_Factory.create(this.component.storeRepositoryProvider);
             this.westernUnionViewModel = PurchaseHistoryViewModel_Factory.create(this.component.storeRepositoryProvider);
@@ -5810,7 +5788,7 @@ public abstract class ComponentBuilders {
             // 11 providers built in initProviders plus 4 taken straight from the app component
             // give the 15 expected entries. Keys are view-model classes, and a repeated key makes
             // build() throw IllegalArgumentException.
-            return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModel).put(ApplyLoanViewModel.class, this.component.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.replaceActionViewModel).put(EnrollmentViewModel.class, this.webViewViewModel).put(UtilityViewModel.class, this.dalroRioViewModel).put(LookupViewModel.class, this.lookupViewModel).put(ProductsViewModel.class, this.productsViewModel).put(CardsPurchaseViewModel.class, this.cardsPurchaseViewModel).put(PurchaseHistoryViewModel.class, this.westernUnionViewModel).put(BridariaViewModel.class, this.bridariaViewModel).put(SpecialCardsViewModel.class, this.specialCardsViewModel).put(WearablePurchaseViewModel.class, this.component.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.wearablesViewModel).put(WesternUnionViewModel.class, this.component.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.component.purchaseViewModelProvider).build();
+            return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, this.loansViewModel).put(ApplyLoanViewModel.class, this.component.applyLoanViewModelProvider).put(ReplaceViewModel.class, this.replaceActionViewModel).put(EnrollmentViewModel.class, this.webViewViewModel).put(documents.DocumentViewModel.class, this.dalroRioViewModel).put(browsecards.BrowseCardsViewModel.class, this.lookupViewModel).put(ProductsViewModel.class, this.productsViewModel).put(CardsPurchaseViewModel.class, this.cardsPurchaseViewModel).put(PurchaseHistoryViewModel.class, this.westernUnionViewModel).put(BridariaViewModel.class, this.bridariaViewModel).put(SpecialCardsViewModel.class, this.specialCardsViewModel).put(WearablePurchaseViewModel.class, this.component.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, this.wearablesViewModel).put(WesternUnionViewModel.class, this.component.westernUnionViewModelProvider).put(PurchaseViewModel.class, this.component.purchaseViewModelProvider).build();
         }
 
         MapViewModelFactory viewModelFactory() {
@@ -5992,10 +5970,10 @@ public abstract class ComponentBuilders {
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // Preferences come from sharedPreferencesProvider, the same provider EnrollmentRepositoryFactory
             // receives in the activity subcomponent.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
             // The user store comes from userLocalStoreProvider and is cast to UserLocalStoreModel. A
             // provider of another type throws ClassCastException here.
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
+            CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6028,8 +6006,8 @@ public abstract class ComponentBuilders {
             BaseFragmentInjector.injectDependency(fragment, activityImpl.viewModelFactory());
             // The same sharedPreferencesProvider cast as in the other fragments. A provider of another type
             // throws ClassCastException.
-            CollectInformationFragmentInjector.injectPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
-            CollectInformationFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
+            CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) component.sharedPreferencesProvider.get());
+            CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) component.userLocalStoreProvider.get());
             return fragment;
         }
 
@@ -6214,10 +6192,10 @@ public abstract class ComponentBuilders {
       // Each fragment gets a new injector and view model factory built from this activity
       // component's maps, so its children resolve against the same 23 entries.
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       // Both values are fetched from the app component providers at the moment of injection.
-      CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+      CollectInformationFragmentInjector.setSharedPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+      CollectInformationFragmentInjector.setUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -6249,9 +6227,9 @@ public abstract class ComponentBuilders {
 
     private CollectInformationFragment injectCollectInformationFragment(CollectInformationFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
-      CollectInformationFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-      CollectInformationFragmentInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
+      CollectInformationFragmentInjector.setSharedPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+      CollectInformationFragmentInjector.setUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
       return instance;
     }
 
@@ -6284,7 +6262,7 @@ public abstract class ComponentBuilders {
 
     private EnrollmentFinishFragment injectEnrollmentFinishFragment(EnrollmentFinishFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6400,7 +6378,7 @@ public abstract class ComponentBuilders {
 
     private EnrollmentLaunchFragment injectEnrollmentLaunchFragment(EnrollmentLaunchFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6458,7 +6436,7 @@ public abstract class ComponentBuilders {
 
     private EmployeeConfirmFragment injectEmployeeConfirmFragment(EmployeeConfirmFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       return instance;
     }
 
@@ -6490,7 +6468,7 @@ public abstract class ComponentBuilders {
 
     private SingleDocumentFragment injectSingleDocumentFragment(SingleDocumentFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       SingleDocumentFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6523,7 +6501,7 @@ public abstract class ComponentBuilders {
 
     private SingleDocumentOneSideFragment injectSingleDocumentOneSideFragment(SingleDocumentOneSideFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       SingleDocumentOneSideFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6556,7 +6534,7 @@ public abstract class ComponentBuilders {
 
     private PersonalDocumentsFragment injectPersonalDocumentsFragment(PersonalDocumentsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, componentImpl.createActivityInjector());
-      BaseFragmentInjector.injectViewModelFactory(instance, componentImpl.createViewModelFactory());
+      BaseFragmentInjector.injectDependency(instance, componentImpl.createViewModelFactory());
       PersonalDocumentsFragmentInjector.injectPreferences(instance, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
       return instance;
     }
@@ -6686,7 +6664,7 @@ public abstract class ComponentBuilders {
 
     Provider<DocumentViewModel> documentViewModelProvider;
 
-    Provider<BrowseCardsViewModel> browseCardsViewModelProvider;
+    Provider<browsecards.BrowseCardsViewModel> browseCardsViewModelProvider;
 
     Provider<ProductsViewModel> productsViewModelProvider;
 
@@ -6806,10 +6784,10 @@ public abstract class ComponentBuilders {
       // The repository provider is stored in its field as a side effect inside the argument list,
       // so it is created before the view model factory consumes it. It needs four app component
       // providers, and the view model also takes a second accounts repository provider.
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider), appComponent.accountsRepositoryProvider2);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider), appComponent.kycRepositoryProvider);
       // Same pattern: the utility repository provider is assigned while being passed, and it wraps
       // only the local data source provider.
-      this.documentViewModelProvider = DocumentViewModel_Factory.create(this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider));
+      this.documentViewModelProvider = DocumentViewModel_Factory.create(this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider));
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -6823,8 +6801,8 @@ public abstract class ComponentBuilders {
       // createActivityInjector is called twice in this method (here and for the fragment injector
       // below). That gives two separate injector instances with equal contents.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, createActivityInjector());
-      ActivityFactoryHelper.injectViewModelFactory(instance, createViewModelFactory());
-      BaseFragmentActivityInjector.injectFragmentInjector(instance, createActivityInjector());
+      ActivityFactoryHelper.setFactory(instance, createViewModelFactory());
+      BaseFragmentActivityInjector.injectDependency(instance, createActivityInjector());
       // The user local store is read from the app component provider at injection time, not at
       // component creation.
       EnrollmentActivityMembersInjector.injectUserLocalStore(instance, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
@@ -6865,7 +6843,7 @@ public abstract class ComponentBuilders {
       // (ApplyLoanViewModel, WearablePurchaseViewModel, WesternUnionViewModel, PurchaseViewModel).
       // Like the injector map, a duplicate key throws at build(). A view model class left out of
       // this map cannot be resolved by any factory made from it.
-      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, (Provider) loansViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, (Provider) replaceActionViewModelProvider).put(EnrollmentViewModel.class, (Provider) enrollmentViewModelProvider).put(DocumentViewModel.class, (Provider) documentViewModelProvider).put(BrowseCardsViewModel.class, (Provider) browseCardsViewModelProvider).put(ProductsViewModel.class, (Provider) productsViewModelProvider).put(CardsPurchaseViewModel.class, (Provider) cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, (Provider) purchaseHistoryViewModelProvider).put(BridariaViewModel.class, (Provider) bridariaViewModelProvider).put(SpecialCardsViewModel.class, (Provider) specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, (Provider) dalroRioViewModelProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
+      return ImmutableMap.builderWithExpectedSize(15).put(LoanViewModel.class, (Provider) loansViewModelProvider).put(ApplyLoanViewModel.class, appComponent.applyLoanViewModelProvider).put(ReplaceViewModel.class, (Provider) replaceActionViewModelProvider).put(EnrollmentViewModel.class, (Provider) enrollmentViewModelProvider).put(DocumentViewModel.class, (Provider) documentViewModelProvider).put(browsecards.BrowseCardsViewModel.class, (Provider) browseCardsViewModelProvider).put(ProductsViewModel.class, (Provider) productsViewModelProvider).put(CardsPurchaseViewModel.class, (Provider) cardsPurchaseViewModelProvider).put(PurchaseHistoryViewModel.class, (Provider) purchaseHistoryViewModelProvider).put(BridariaViewModel.class, (Provider) bridariaViewModelProvider).put(SpecialCardsViewModel.class, (Provider) specialCardsViewModelProvider).put(WearablePurchaseViewModel.class, appComponent.wearablePurchaseViewModelProvider).put(DalroRioPresenter.class, (Provider) dalroRioViewModelProvider).put(WesternUnionViewModel.class, appComponent.westernUnionViewModelProvider).put(PurchaseViewModel.class, appComponent.purchaseViewModelProvider).build();
     }
 
     MapViewModelFactory createViewModelFactory() {
@@ -7260,14 +7238,14 @@ public abstract class ComponentBuilders {
       // LoansActivityComponentImpl.initialize. A change to one list needs the same change in the
       // other.
       this.loanViewModelFactoryProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // Must be assigned before enrollmentViewModelProvider on the next line, which reads this
       // field. Reversing the two would pass null into EnrollmentViewModel_Factory.create.
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.kycRepositoryProvider);
       // Must be assigned before documentViewModelProvider, which reads this field. Reversing the
       // two would pass null.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -7351,7 +7329,7 @@ public abstract class ComponentBuilders {
       .put(ReplaceViewModel.class, replaceActionViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
-      .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+      .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
       .put(ProductsViewModel.class, productsViewModelProvider)
       .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -7565,13 +7543,13 @@ public abstract class ComponentBuilders {
       };
       // Mirrors the list in ReplaceActionActivityComponentImpl.initialize. Keep the two in step.
       this.loanViewModelFactoryProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.replaceActionViewModelProvider = ReplaceActionViewModel_Factory.create(appComponent.cardRepositoryProvider);
+      this.replaceActionViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       // enrollmentRepositoryProvider must be assigned before enrollmentViewModelProvider reads it
       // on the next line.
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.loansApiProvider, appComponent.specialCardsApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
-      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.accountsRepositoryProvider2);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider, appComponent.kycRepositoryProvider);
       // utilityRepositoryProvider must be assigned before documentViewModelProvider reads it.
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.localDataSourceProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -7653,7 +7631,7 @@ public abstract class ComponentBuilders {
       .put(ReplaceViewModel.class, replaceActionViewModelProvider)
       .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
       .put(DocumentViewModel.class, documentViewModelProvider)
-      .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+      .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
       .put(ProductsViewModel.class, productsViewModelProvider)
       .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
       .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -7998,7 +7976,7 @@ public abstract class ComponentBuilders {
      * factory instance backed by the same providers.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      MainActivityInjector.injectMembers(instance, viewModelFactory());
+      MainActivityInjector.injectAndroidInjector(instance, viewModelFactory());
       return instance;
     }
 
@@ -8136,18 +8114,17 @@ public abstract class ComponentBuilders {
       // DocumentViewModel_Factory.create. Swapping either pair hands those factories a field that
       // is still null.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
-          component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
+          component.kycRepositoryProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
@@ -8195,7 +8172,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -8289,18 +8266,17 @@ public abstract class ComponentBuilders {
       // repository providers must be set before the view model factories that take them, or those
       // factories receive null.
       this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(appComponent.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider,
-          appComponent.enrollmentLocalDataProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          appComponent.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.utilityApiProvider);
+          appComponent.kycRepositoryProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(appComponent.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(appComponent.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }
@@ -8342,7 +8318,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -8433,18 +8409,17 @@ public abstract class ComponentBuilders {
       // factory, and the utility repository provider before the document one. Otherwise they read
       // a null field.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
-          component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
+          component.kycRepositoryProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
@@ -8485,7 +8460,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -8574,18 +8549,17 @@ public abstract class ComponentBuilders {
       // As in the other fragment subcomponents, each repository provider must precede the view
       // model factory built from it; a reordered line passes null.
       this.loansViewModelProvider = LoanViewModelFactory.create(component.loanApplicationRepositoryProvider);
-      this.accountViewModelProvider = ReplaceViewModel_Factory.create(component.cardRepositoryProvider);
-      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider,
-          component.enrollmentLocalDataProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
+      this.accountViewModelProvider = ReplaceViewModelFactory.create(component.cardRepositoryProvider);
+      this.enrollmentRepositoryProvider = EnrollmentRepositoryFactory.create(component.enrollmentApiProvider, component.userApiProvider, component.userLocalStoreProvider, component.sharedPreferencesProvider);
       this.enrollmentViewModelProvider = EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider,
-          component.departmentsRepositoryProvider);
-      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.utilityApiProvider);
+          component.kycRepositoryProvider);
+      this.utilityRepositoryProvider = UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider);
       this.documentViewModelProvider = DocumentViewModel_Factory.create(utilityRepositoryProvider);
       this.browseCardsViewModelProvider = BrowseCardsViewModel_Factory.create(component.storeRepositoryProvider);
       this.productsViewModelProvider = ProductsViewModel_Factory.create(component.storeRepositoryProvider);
       this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(component.storeRepositoryProvider);
       this.purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(component.storeRepositoryProvider);
-      this.bridariaViewModelProvider = AqsatiViewModel_Factory.create(component.bridariaRepositoryProvider);
+      this.bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(component.bridariaRepositoryProvider);
       this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(component.specialCardRepositoryProvider);
       this.dalroRioPresenterProvider = PresenterFactory.create(component.emergencyLoanRepositoryProvider);
     }
@@ -8625,7 +8599,7 @@ public abstract class ComponentBuilders {
           .put(ReplaceViewModel.class, accountViewModelProvider)
           .put(EnrollmentViewModel.class, enrollmentViewModelProvider)
           .put(DocumentViewModel.class, documentViewModelProvider)
-          .put(BrowseCardsViewModel.class, browseCardsViewModelProvider)
+          .put(browsecards.BrowseCardsViewModel.class, browseCardsViewModelProvider)
           .put(ProductsViewModel.class, productsViewModelProvider)
           .put(CardsPurchaseViewModel.class, cardsPurchaseViewModelProvider)
           .put(PurchaseHistoryViewModel.class, purchaseHistoryViewModelProvider)
@@ -9471,7 +9445,7 @@ public abstract class ComponentBuilders {
 
         public ActivationWearableFragmentSubcomponent createInjector(ActivationWearableFragment activationWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(activationWearableFragment);
-            return new ActivationWearableFragmentInjector(this.appComponent, this.parentComponent, activationWearableFragment);
+            return new ActivationWearableFragmentSubcomponentImpl(this.appComponent, this.parentComponent, activationWearableFragment);
         }
     }
 
@@ -9506,7 +9480,7 @@ public abstract class ComponentBuilders {
     /**
      * Builds introduction injectors under the emergency loans activity.
      */
-    private static final class IntroductionInjectorFactory implements IntroductionFragmentSubcomponent.Builder {
+    private static final class IntroductionInjectorFactory implements app.di.IntroductionFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
         private final DalroRioActivityInjector parentComponent;
 
@@ -9522,7 +9496,7 @@ public abstract class ComponentBuilders {
 
         public IntroductionFragmentSubcomponent createInjector(IntroductionFragment introductionFragment) {
             dagger.internal.Preconditions.checkNotNull(introductionFragment);
-            return new IntroductionFragmentInjector(this.appComponent, this.parentComponent, introductionFragment);
+            return new IntroductionFragmentSubcomponent(this.appComponent, this.parentComponent, introductionFragment);
         }
     }
 
@@ -9706,9 +9680,9 @@ public abstract class ComponentBuilders {
             return createInjector((OtpWearableFragment) obj);
         }
 
-        public OtpWearableFragmentSubcomponent createInjector(OtpWearableFragment otpWearableFragment) {
+        public dagger.android.AndroidInjector createInjector(OtpWearableFragment otpWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(otpWearableFragment);
-            return new OtpWearableFragmentInjector(this.appComponent, this.parentComponent, otpWearableFragment);
+            return new OtpFragmentSubcomponentImpl(this.appComponent, this.parentComponent, otpWearableFragment);
         }
     }
 
@@ -9731,7 +9705,7 @@ public abstract class ComponentBuilders {
 
         public LocationWearableFragmentSubcomponent createInjector(LocationWearableFragment locationWearableFragment) {
             dagger.internal.Preconditions.checkNotNull(locationWearableFragment);
-            return new LocationWearableFragmentInjector(this.appComponent, this.parentComponent, locationWearableFragment);
+            return new LocationWearableFragmentSubcomponentImpl(this.appComponent, this.parentComponent, locationWearableFragment);
         }
     }
 
@@ -9803,7 +9777,7 @@ public abstract class ComponentBuilders {
          */
         private PurchaseWearableFragment injectFragment(PurchaseWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9837,7 +9811,7 @@ public abstract class ComponentBuilders {
 
         private AccountSelectionWearableFragment injectFragment(AccountSelectionWearableFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9871,7 +9845,7 @@ public abstract class ComponentBuilders {
 
         private WearableDetailsFragment injectFragment(WearableDetailsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9904,7 +9878,7 @@ public abstract class ComponentBuilders {
 
         private WearablesFragment injectFragment(WearablesFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, activitySubcomponent.androidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, activitySubcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, activitySubcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9941,7 +9915,7 @@ public abstract class ComponentBuilders {
          */
         private ConfirmOrderFragment injectFragment(ConfirmOrderFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -9975,7 +9949,7 @@ public abstract class ComponentBuilders {
          */
         private ShippingAddressFragment injectFragment(ShippingAddressFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.getDispatchingAndroidInjector());
-            BaseFragmentInjector.injectViewModelFactory(fragment, subcomponent.createViewModelFactory());
+            BaseFragmentInjector.injectDependency(fragment, subcomponent.createViewModelFactory());
             return fragment;
         }
 
@@ -10234,7 +10208,7 @@ public abstract class ComponentBuilders {
 
         public subcomponents.CardThemeFragmentSubcomponent createInjector(CardThemeFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new CardThemeFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new CardThemeFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10280,7 +10254,7 @@ public abstract class ComponentBuilders {
 
         public ApiSubcomponentPapa createInjector(InstallmentDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new InstallmentDetailsFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new InstallmentDetailsFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10304,7 +10278,7 @@ public abstract class ComponentBuilders {
 
         public ApiSubcomponentOscar createInjector(BridariaFragment instance) {
             Preconditions.checkNotNull(instance);
-            return new BridariaFragmentSubcomponent(componentImpl, subcomponent, instance);
+            return new BridariaFragmentInjector(componentImpl, subcomponent, instance);
         }
 
         @Override
@@ -10753,7 +10727,7 @@ public abstract class ComponentBuilders {
 
         public DepartmentsDialogSubcomponent buildSubcomponent(DepartmentsDialog instance) {
             Preconditions.checkNotNull(instance);
-            return new DepartmentsDialogSubcomponentImpl3(component, subcomponent, instance);
+            return new DepartmentsDialogSubcomponentImpl2(component, subcomponent, instance);
         }
 
         @Override
@@ -10795,8 +10769,8 @@ public abstract class ComponentBuilders {
 			// sharedPreferencesProvider must yield a SharedPreferences and userLocalStoreProvider a
 			// UserLocalStoreModel. Any other type makes the cast throw ClassCastException partway
 			// through, after the first two fields are already set.
-			BaseBankingFragmentInjector.injectSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
-			BaseBankingFragmentInjector.injectUserLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
+			CollectInformationFragmentInjector.setSharedPreferences(fragment, (SharedPreferences) appComponent.sharedPreferencesProvider.get());
+			CollectInformationFragmentInjector.setUserLocalStore(fragment, (UserLocalStoreModel) appComponent.userLocalStoreProvider.get());
 			return fragment;
 		}
 
