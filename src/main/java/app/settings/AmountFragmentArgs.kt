@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AmountFragmentArgs(
-	val section: Section? = null,
+	val section: UserSettings? = null,
 
 	val enabled: Boolean? = null,
 )

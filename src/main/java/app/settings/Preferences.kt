@@ -6,5 +6,5 @@ import kotlinx.serialization.Serializable
 data class Preferences(
 	val flag: Boolean? = null,
 
-	val detail: Detail? = null,
+	val detail: TriStateFlags? = null,
 )
