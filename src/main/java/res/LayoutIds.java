@@ -6,6 +6,10 @@ import tech.ralrofen.enjazservices.R;
  * Resource ids its callers name, joined to the app's R.
  */
 public abstract class LayoutIds {
+    public static final int activityManageCard = R.layout.activity_manage_card;
+    public static final int itemAccountDetail = R.layout.item_account_detail;
+    public static final int itemSingleCard = R.layout.item_single_card;
+    public static final int itemDualCard = R.layout.item_dual_card;
     public static final int actionButton = R.layout.dialog_fragment_maintenance;
     public static final int activityManageAccount = R.layout.activity_manage_account;
     public static final int buttons_card = R.layout.layout_common_bottom_sheet_dialog_fragment;
