@@ -6,6 +6,9 @@ import tech.ralrofen.enjazservices.R;
  * Resource ids its callers name, joined to the app's R.
  */
 public abstract class LayoutIds {
+    public static final int itemPlaceholder = R.layout.item_placeholder;
+    public static final int itemQuickAction = R.layout.item_quick_action;
+    public static final int activityQiServices = R.layout.activity_qi_services;
     public static final int activityManageCard = R.layout.activity_manage_card;
     public static final int itemAccountDetail = R.layout.item_account_detail;
     public static final int itemSingleCard = R.layout.item_single_card;
