@@ -13,7 +13,10 @@ public abstract class LayoutIds {
     public static final int itemAccountDetail = R.layout.item_account_detail;
     public static final int itemSingleCard = R.layout.item_single_card;
     public static final int itemDualCard = R.layout.item_dual_card;
-    public static final int actionButton = R.layout.dialog_fragment_maintenance;
+    public static final int fragmentGuide = R.layout.fragment_guide;
+    public static final int itemGuide = R.layout.item_guide;
+    public static final int dropdownItem = R.layout.dropdown_item;
+    public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
     public static final int activityManageAccount = R.layout.activity_manage_account;
     public static final int buttons_card = R.layout.layout_common_bottom_sheet_dialog_fragment;
     public static final int cardImage = R.layout.card_image;
@@ -27,10 +30,7 @@ public abstract class LayoutIds {
     public static final int fragmentHome = R.layout.fragment_home;
     public static final int itemBanner = R.layout.item_banner;
     public static final int item_simple = R.layout.item_simple;
-    public static final int fragmentGuide = R.layout.fragment_guide;
-    public static final int itemGuide = R.layout.item_guide;
-    public static final int dropdownItem = R.layout.dropdown_item;
-    public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
+    public static final int actionButton = R.layout.dialog_fragment_maintenance;
     public static final int card_grid = R.layout.activity_disable_permissions;
     public static final int itemButton = R.layout.activity_welcome;
     public static final int scrollForm = R.layout.scroll_form_base;
