@@ -6,6 +6,17 @@ import tech.ralrofen.enjazservices.R;
  * Resource ids its callers name, joined to the app's R.
  */
 public abstract class LayoutIds {
+    public static final int itemPlaceholder = R.layout.item_placeholder;
+    public static final int itemQuickAction = R.layout.item_quick_action;
+    public static final int activityQiServices = R.layout.activity_qi_services;
+    public static final int activityManageCard = R.layout.activity_manage_card;
+    public static final int itemAccountDetail = R.layout.item_account_detail;
+    public static final int itemSingleCard = R.layout.item_single_card;
+    public static final int itemDualCard = R.layout.item_dual_card;
+    public static final int fragmentGuide = R.layout.fragment_guide;
+    public static final int itemGuide = R.layout.item_guide;
+    public static final int dropdownItem = R.layout.dropdown_item;
+    public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
     public static final int activityManageAccount = R.layout.activity_manage_account;
     public static final int buttons_card = R.layout.layout_common_bottom_sheet_dialog_fragment;
     public static final int cardImage = R.layout.card_image;
@@ -29,6 +40,7 @@ public abstract class LayoutIds {
     public static final int itemGuide = R.layout.item_guide;
     public static final int dropdownItem = R.layout.dropdown_item;
     public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
+    public static final int actionButton = R.layout.dialog_fragment_maintenance;
     public static final int card_grid = R.layout.activity_disable_permissions;
     public static final int card_icon = R.layout.item_banner;
     public static final int input_list = R.layout.layout_contact_recipient_selector_bottom_sheet;
