@@ -36,11 +36,6 @@ public abstract class LayoutIds {
     public static final int buttonList = R.layout.layout_set_default_account_bottom_sheet;
     public static final int buttonPanel = R.layout.fragment_face_photo_capture;
     public static final int card = R.layout.item_contact;
-    public static final int fragmentGuide = R.layout.fragment_guide;
-    public static final int itemGuide = R.layout.item_guide;
-    public static final int dropdownItem = R.layout.dropdown_item;
-    public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
-    public static final int actionButton = R.layout.dialog_fragment_maintenance;
     public static final int card_grid = R.layout.activity_disable_permissions;
     public static final int card_icon = R.layout.item_banner;
     public static final int input_list = R.layout.layout_contact_recipient_selector_bottom_sheet;
