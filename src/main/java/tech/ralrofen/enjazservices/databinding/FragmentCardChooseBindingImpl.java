@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.databinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.security.environment.ViewBindings;
 
 import android.util.SparseIntArray;
@@ -236,7 +236,7 @@ public class FragmentCardChooseBindingImpl extends FragmentCardChooseBinding  {
                 this.proceedButton.setAlpha(cardDesignEnabledAlpha);
             }
             ViewBindings.loadImageWithPlaceholder(this.previewImage, cardDesignImageUrl);
-            TextBindingAdapters.setText(this.proceedButton, proceedButtonText);
+            TextViewBindingAdapter.setText(this.proceedButton, proceedButtonText);
             // Clickability follows enabled, matching the dimmed alpha of a disabled design.
             this.proceedButton.setClickable(cardDesignEnabled);
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.R;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
 
 /**
@@ -222,12 +222,12 @@ public class ItemBridariaInstallmentBindingImpl extends ItemBridariaInstallmentB
             // The date is passed as the raw string; ViewBindings.setFormattedDate decides how it
             // is parsed and shown.
             ViewBindings.setFormattedDate(this.issueDate, itemCreatedDate);
-            TextBindingAdapters.setText(this.loanAmount, itemMerchantName);
+            TextViewBindingAdapter.setText(this.loanAmount, itemMerchantName);
             ViewBindings.setIntegerAmountText(this.paidAmount, itemPaidAmount);
             this.progress.setProgress(safeUnboxItemPercentage);
-            TextBindingAdapters.setText(this.state, itemStatusName);
+            TextViewBindingAdapter.setText(this.state, itemStatusName);
             ViewBindings.tintImageResource(this.stateDrawable, safeUnboxItemStateColor);
-            TextBindingAdapters.setText(this.textView24, itemPaidInstallments);
+            TextViewBindingAdapter.setText(this.textView24, itemPaidInstallments);
             ViewBindings.setIntegerAmountText(this.title, itemAmount);
             ViewBindings.setIntegerAmountText(this.unpaidAmount, itemUnpaidAmount);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.R;
 
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Payment to the payment card. The status view takes its text colour, background and icon
@@ -171,7 +171,7 @@ public class ItemPaymentBindingImpl extends ItemPaymentBinding  {
             ViewBindings.setPaymentDate(this.payDate, itemPayDate);
             ViewBindings.setStateTextColor(this.status, itemStateColorInt);
             // The status text here is a String, not a resource id.
-            TextBindingAdapters.setText(this.status, itemStatusName);
+            TextViewBindingAdapter.setText(this.status, itemStatusName);
             ViewBindings.setStateBackground(this.status, itemStateColorInt);
             ViewBindings.setStateIconColor(this.status, itemStateColorInt);
         }

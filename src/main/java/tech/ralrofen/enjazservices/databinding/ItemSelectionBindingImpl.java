@@ -12,8 +12,8 @@ import callback.ClickCallback;
 
 import tech.ralrofen.enjazservices.data.model.enrollment.Department;
 
-import adapters.RadioBindingAdapters;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel2.DepartmentSelectListener;
 
@@ -138,8 +138,8 @@ public class ItemSelectionBindingImpl extends ItemSelectionBinding implements Cl
         if ((dirtyFlags & 0x6L) != 0) {
             // The radio shows only the item's selected flag. A tap reaches the listener, and the
             // radio changes only after a new item state is bound.
-            RadioBindingAdapters.setChecked(this.radio, ItemSelected);
-            TextBindingAdapters.setText(this.title, ItemName);
+            CompoundButtonBindingAdapter.setChecked(this.radio, ItemSelected);
+            TextViewBindingAdapter.setText(this.title, ItemName);
         }
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.data.model.wearables.Size;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Size to a card. A click passes the current mItem to the SizeListener. ClickCallback
@@ -182,7 +182,7 @@ public class ItemSizeBindingImpl extends ItemSizeBinding implements ClickCallbac
     // 0xc covers item and full rebind. A null item sets a null title.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        TextBindingAdapters.setText(this.imgWearable, imgWearableJavaLangStringItemTitle);
+        TextViewBindingAdapter.setText(this.imgWearable, imgWearableJavaLangStringItemTitle);
     }
     // The callback object never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -14,7 +14,7 @@ import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 
 import adapters.LocationProvider;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Also a click listener target, so taps on the error image reach _internalCallbackOnClick.
@@ -307,11 +307,11 @@ public class ViewStatusBindingImpl extends ViewStatusBinding implements ClickCal
         this.imageError.setOnClickListener(mCallback20);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        TextBindingAdapters.setText(this.mboundView6, emptyDescription);
+        TextViewBindingAdapter.setText(this.mboundView6, emptyDescription);
         this.mboundView6.setVisibility(emptyDescriptionVisibility);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        TextBindingAdapters.setText(this.textEmpty, emptyMessage);
+        TextViewBindingAdapter.setText(this.textEmpty, emptyMessage);
     }
   }
   // callback impls
