@@ -63,13 +63,12 @@ public class EnrollmentFragment extends CollectInformationFragment {
     }
 
     /**
-     * valueOf throws IllegalArgumentException for a stored string that matches no constant, and
-     * NullPointerException for null. Every type other than NORMAL_ENROLLMENT takes the KYC update
-     * path.
+     * The request type is the name EnrollmentActivity stored through setCardNumber. Every type
+     * other than NORMAL_ENROLLMENT takes the KYC update path.
      */
     private void submitEnrollment() {
         EnrollmentRequestType requestType = EnrollmentRequestType.valueOf(
-                getUserLocalStore().getAccountNumber());
+                getUserLocalStore().getCardNumber());
 
         if (requestType == EnrollmentRequestType.NORMAL_ENROLLMENT) {
             submitNormalEnrollment();
