@@ -18,7 +18,7 @@ import app.sheets.SheetDialogs;
 import app.util.PermissionUtils;
 import app.util.PlayStoreUtils;
 
-import contract.DocumentScanContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
@@ -273,7 +273,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     public AddCardFragment() {
-        ActivityResultLauncher launcher = this.registerForActivityResult(new DocumentScanContract(), (result) -> {
+        ActivityResultLauncher launcher = this.registerForActivityResult(new StartActivityForResult(), (result) -> {
             this.onLivenessResult((ActivityResult)result);
         });
         this.livenessLauncher = launcher;
