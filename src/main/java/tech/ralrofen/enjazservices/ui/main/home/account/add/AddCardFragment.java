@@ -33,7 +33,6 @@ import java.util.List;
 
 import callbacks.RetryAction;
 
-import tasks.AccountActionTask;
 
 import kotlin.Unit;
 
@@ -68,7 +67,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
      */
     protected int maxCardLength = -1;
     protected int minCardLength = -1;
-    public AccountActionTask presenter2 = new AccountActionTask();
+    public AddAccountPresenter presenter2 = new AddAccountPresenter();
     /**
      * While true, goBack only swaps the liveness section back to the entry view instead of leaving
      * the screen.
