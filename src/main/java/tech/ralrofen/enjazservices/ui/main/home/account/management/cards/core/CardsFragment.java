@@ -76,7 +76,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
         mainViewModel.setTitle("");
         // The carousel position is kept in the fragment-scoped ViewModel, which outlives the view,
         // so the restore in setupCardsRecycler can put it back.
-        viewModel.savedLayoutState = cardsLayoutManager.onSaveInstanceState();
+        viewModel.layoutState = cardsLayoutManager.onSaveInstanceState();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
         );
 
         // This reads viewModel, so onViewCreated must obtain viewModel before calling this method.
-        if (viewModel.savedLayoutState!=null) {
-            this.cardsLayoutManager.onRestoreInstanceState(viewModel.savedLayoutState);
+        if (viewModel.layoutState!=null) {
+            this.cardsLayoutManager.onRestoreInstanceState(viewModel.layoutState);
         }
 
         binding.cardsRv.setLayoutManager(this.cardsLayoutManager);
@@ -224,7 +224,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
         AccountDomain cardInfo = cards.get(position);
         cardInfo.setActive(true);
         cards.set(position,cardInfo);
-        adapter.setCards(cards);
+        adapter.setItems(cards);
         // The services are rebuilt because getCardMiniServices depends on the card, which is now
         // marked active.
         loadServicesFor(cardInfo);
@@ -466,7 +466,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
         // The adapter gets the caller's list, while this.cards holds its own copy. onCardsChanged
         // later passes this.cards to the adapter.
-        this.adapter.setCards(cards);
+        this.adapter.setItems(cards);
         setupServicesRecycler();
 
         // Services follow the card at the current position, which a restored layout state may set
