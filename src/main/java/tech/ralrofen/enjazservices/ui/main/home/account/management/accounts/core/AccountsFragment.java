@@ -585,11 +585,11 @@ public class AccountsFragment
     private void openMiniApp(MiniApp miniApp) {
        MiniAppMetaData metaData = new MiniAppMetaData();
        metaData.setId(miniApp.getId());
-       metaData.setTitle(AppContext.isAlternateLanguage() ? miniApp.getAlternateTitle() : miniApp.getTitle());
+       metaData.setTitle(AppContext.isArabic() ? miniApp.getNameAr() : miniApp.getName());
        metaData.setIcon(miniApp.getIcon());
        metaData.setTitleColor(miniApp.getTitleColor());
        metaData.setUrl(miniApp.getUrl());
-       metaData.setExtra(miniApp.getExtra());
+       metaData.setExtra(miniApp.extra());
 
        if (getActivity() == null) {
            return;
@@ -1378,7 +1378,7 @@ public class AccountsFragment
         // it.
         int visibility = limit.startsWith("0.") ? View.GONE : View.VISIBLE;
 
-        binding.installmentLimitCard.setLayoutDirection(AppContext.getLayoutDirection());
+        binding.installmentLimitCard.setLayoutDirection(AppContext.getLanguageDirection());
         binding.installmentLimitCard.setVisibility(visibility);
         String amount = NumberFormatUtils.formatAmountWithCurrency(limit, true);
         String payable = String.format(getString(R.string.max_installment_text), amount);
