@@ -364,6 +364,41 @@ public class AccountsFragment
     }
 
     @Override
+    public void showLoading() {
+        super.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
+    @Override
+    public void showError(String errorMessage) {
+        showErrorSnackbar(errorMessage);
+    }
+
+    @Override
+    public void showAccountDetails(AccountDomain account) {
+        onAccountUpdated(account);
+    }
+
+    @Override
+    public void showUpdateRequired() {
+        onKycRequired();
+    }
+
+    @Override
+    public void showAccountMismatch() {
+        showErrorSnackbar(getString(R.string.mobile_number_mismatch));
+    }
+
+    @Override
+    public void showGenericError() {
+        onFatalError();
+    }
+
+    @Override
     public void onKycRequired() {
         binding.lSwipeRefresh.setRefreshing(false);
         showLoading3();

@@ -29,14 +29,17 @@ public interface FileStatePolicy extends AppErrorListener {
 
     void showAccountDetails(AccountDomain account);
 
-    void showAccountCards(List<Card> cards);
+    default void showAccountCards(List<Card> cards) {
+    }
 
     default void onCardsLoaded() {
     }
 
-    void showCards(List<Card> cardList);
+    default void showCards(List<Card> cardList) {
+    }
 
-    void showAccounts(List<AccountEntity> accounts);
+    default void showAccounts(List<AccountEntity> accounts) {
+    }
 
     default void showCardDetails(String selectedCardNo, String type, List<Card> cardList) {
     }
@@ -47,9 +50,11 @@ public interface FileStatePolicy extends AppErrorListener {
     default void showInfo(String message) {
     }
 
-    void showPendingRequests();
+    default void showPendingRequests() {
+    }
 
-    void showUpToDate();
+    default void showUpToDate() {
+    }
 
     void showUpdateRequired();
 
