@@ -55,7 +55,7 @@ public class AccountManagePresenter extends BasePresenter<AccountManageView> {
             account.setGeneralStatus(blocked ? GeneralState.BLOCKED.getValue() : GeneralState.UNBLOCKED.getValue());
             AccountRepository.updateAsync(account);
         });
-        getView(AccountManageView::hideLoading);
+        getView(AccountManageView::showBlockStateChanged);
     }
 
     private void onRequestFailed() {

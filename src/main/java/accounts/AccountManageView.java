@@ -20,5 +20,5 @@ public interface AccountManageView extends AppErrorListener {
     void showDefaultDisabled();
 
     /** A block or unblock went through: the switch already shows the new state. */
-    void hideLoading();
+    void showBlockStateChanged();
 }

@@ -236,7 +236,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     private void showKycUpdateDialog() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132018591));
         dialog.setMessage(getString(2132018592));
@@ -334,8 +334,8 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showAccountPicker(List<NewCardPojo> cards, String occupation) {
-        showLoading3();
-        // showLoading3 still runs when the fragment is detached. Only the dialog, which needs a
+        dismissLoading();
+        // dismissLoading still runs when the fragment is detached. Only the dialog, which needs a
         // context, is skipped.
         if (!isAdded() || getContext() == null) return;
         dialog.reset();
@@ -350,7 +350,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showCardVerificationError() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132017425));
         dialog.setMessage(getString(2132017218));
@@ -362,7 +362,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showCardStatusError() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         // The title and message depend on whether accountNumber passes isCard6330.
         if (hasNoAccountNumber()) {
@@ -380,7 +380,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showCardNotEligible() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132017425));
         dialog.setMessage(getString(2132018660));
@@ -392,7 +392,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showVerificationFailed() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132017425));
         dialog.setMessage(getString(2132017215));
@@ -404,7 +404,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showCardTypeError() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         if (hasNoAccountNumber()) {
             dialog.setTitle(getString(2132017196));
@@ -421,7 +421,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showCardInvalidError() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132017213));
         dialog.setMessage(getString(2132017214));
@@ -433,7 +433,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showServiceUnavailable() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132017971));
         dialog.setMessage(getString(2132017972));
@@ -445,7 +445,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showCardRegistrationFailed() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132018474));
         dialog.setMessage(getString(2132018475));
@@ -457,7 +457,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void showCardExpiredError() {
-        showLoading3();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132017212));
         dialog.setMessage(getString(2132018283));
@@ -469,7 +469,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void onCardAddCancelled() {
-        showLoading3();
+        dismissLoading();
         showScanErrorDialog();
     }
 
@@ -490,7 +490,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     @Override
     public void onAccountStatusLoaded(AddAccountStatusResponse accountStatus, String account) {
-        showLoading3();
+        dismissLoading();
         this.accountStatus = accountStatus;
 
         // A pending KYC request or mobile-number update blocks the camera and liveness path. The
@@ -618,10 +618,10 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     // Result codes as returned by the liveness flow.
     private void onScanResult(ActivityResult result) {
         int resultCode = result.getResultCode();
-        // showLoading3 runs for every result code. Code 200 continues with the account. Code 201
+        // dismissLoading runs for every result code. Code 200 continues with the account. Code 201
         // shows the error only when the data carries "failure_message", and otherwise returns
         // silently. Any other code shows the scan error.
-        showLoading3();
+        dismissLoading();
         switch (resultCode) {
             case 200:
                 proceedWithAccount();

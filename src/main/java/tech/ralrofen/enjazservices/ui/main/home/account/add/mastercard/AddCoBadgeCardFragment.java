@@ -53,7 +53,7 @@ public class AddCoBadgeCardFragment extends AddCardFragment<AddAccountPresenter>
 
     @Override
     public void onCardAddCancelled() {
-        super.showLoading3();
+        super.dismissLoading();
         super.showAddCardError();
     }
 }

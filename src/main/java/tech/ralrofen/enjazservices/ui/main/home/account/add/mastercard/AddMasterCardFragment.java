@@ -45,7 +45,7 @@ public class AddMasterCardFragment extends AddCardFragment<AddAccountPresenter> 
 
     @Override
     public void showCardLimitReached() {
-        super.showLoading3();
+        super.dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(R.string.alert_error));
         dialog.setMessage(getString(R.string.card_limit_exceeded));
@@ -66,7 +66,7 @@ public class AddMasterCardFragment extends AddCardFragment<AddAccountPresenter> 
 
     @Override
     public void showCardExpiredError() {
-        super.showLoading3();
+        super.dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(R.string.title_invalid_card));
         dialog.setMessage(getString(R.string.card_invalid_phrase));
@@ -78,13 +78,13 @@ public class AddMasterCardFragment extends AddCardFragment<AddAccountPresenter> 
 
     @Override
     public void onCardAddCancelled() {
-        super.showLoading3();
+        super.dismissLoading();
         super.showAddCardError();
     }
 
     @Override
     public void showCardVerificationError() {
-        super.showLoading3();
+        super.dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(R.string.title_unable_card_activation));
         dialog.setMessage(getString(R.string.phrase_unable_card_activation));

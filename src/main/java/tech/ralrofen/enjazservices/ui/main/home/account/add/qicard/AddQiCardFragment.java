@@ -33,7 +33,7 @@ public class AddQiCardFragment extends AddCardFragment<QiCardPresenter> {
 
     @Override
     public void showCardLimitReached() {
-        super.showLoading3();
+        super.dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(R.string.alert_error));
         dialog.setMessage(getString(R.string.card_limit_exceeded));
@@ -50,7 +50,7 @@ public class AddQiCardFragment extends AddCardFragment<QiCardPresenter> {
 
     @Override
     public void showCardExpiredError() {
-        super.showLoading3();
+        super.dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(R.string.title_invalid_card));
         dialog.setMessage(getString(R.string.card_invalid_phrase));
@@ -62,13 +62,13 @@ public class AddQiCardFragment extends AddCardFragment<QiCardPresenter> {
 
     @Override
     public void onCardAddCancelled() {
-        super.showLoading3();
+        super.dismissLoading();
         super.showAddCardError();
     }
 
     @Override
     public void showCardVerificationError() {
-        super.showLoading3();
+        super.dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(R.string.title_unable_card_activation));
         dialog.setMessage(getString(R.string.phrase_unable_card_activation));

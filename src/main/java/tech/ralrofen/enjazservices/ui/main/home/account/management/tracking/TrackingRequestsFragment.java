@@ -44,26 +44,26 @@ public class TrackingRequestsFragment extends BaseAppFragment<FragmentTrackingRe
 
 
     /**
-     * Each failure callback runs the inherited handling first and then calls showLoading3, the
+     * Each failure callback runs the inherited handling first and then calls dismissLoading, the
      * same call made when results or the empty state arrive.
      */
     @Override
     public void onServiceConnectionFailure() {
         super.onServiceConnectionFailure();
-        showLoading3();
+        dismissLoading();
     }
 
     @Override
     public void onServiceConnectionFailure(String message) {
         // Calls TrackingView's default method, not the base class method.
         TrackingView.super.onServiceConnectionFailure(message);
-        showLoading3();
+        dismissLoading();
     }
 
     @Override
     public void onInternetConnectionFailure() {
         super.onInternetConnectionFailure();
-        showLoading3();
+        dismissLoading();
     }
 
     /**
@@ -113,7 +113,7 @@ public class TrackingRequestsFragment extends BaseAppFragment<FragmentTrackingRe
 
     @Override
     public void showEmpty() {
-        showLoading3();
+        dismissLoading();
         // Stops the refresh spinner before the empty dialog is shown. The dialog's button pops
         // back to the previous screen.
         binding.refresher.setRefreshing(false);
@@ -129,7 +129,7 @@ public class TrackingRequestsFragment extends BaseAppFragment<FragmentTrackingRe
 
     @Override
     public void showRequests(List<TrackingRequestDetails> requests) {
-        showLoading3();
+        dismissLoading();
         binding.refresher.setRefreshing(false);
         // The rows are copied into the fragment's own list, which the adapter reads.
         this.requests.clear();

@@ -161,7 +161,7 @@ public class AccountsFragment
 
     @Override
     protected void onRetryRequested() {
-        showLoading3();
+        dismissLoading();
         binding.lSwipeRefresh.setRefreshing(false);
     }
 
@@ -176,7 +176,7 @@ public class AccountsFragment
         // Only this exact message opens the blocking retry dialog. Any other message only stops
         // the refresh spinner.
         if (errorMsg.equals("QiCard Service Error")) {
-            showLoading3();
+            dismissLoading();
             dialogBuilder.reset();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setTitle(getString(R.string.qicard_issue));
@@ -289,7 +289,7 @@ public class AccountsFragment
         binding.hintLayout.setVisibility(View.GONE);
         binding.addCardFab.setVisibility(View.GONE);
 
-        showLoading3();
+        dismissLoading();
         this.accounts.clear();
         this.accounts.addAll(accounts);
         cardsAdapter.setItems(this.accounts);
@@ -326,13 +326,13 @@ public class AccountsFragment
 
     @Override
     public void onAccountStateChanged() {
-        showLoading3();
+        dismissLoading();
         loadAccounts();
     }
 
     @Override
     public void onAccountsChanged() {
-        showLoading3();
+        dismissLoading();
         loadAccounts();
     }
 
@@ -346,7 +346,7 @@ public class AccountsFragment
         }
         AccountDomain account = accounts.get(position);
         presenter.retryCheckAccountCards(account.getAccountNumber());
-        showLoading3();
+        dismissLoading();
         dialogBuilder.reset();
         dialogBuilder.setTitle(getString(R.string.account_overview_retrieval_error_message));
         dialogBuilder.setMessage(getString(R.string.failed_loading_account));
@@ -357,7 +357,7 @@ public class AccountsFragment
 
     @Override
     public void onNoAccounts() {
-        showLoading3();
+        dismissLoading();
         binding.nestedScrollView.setVisibility(View.GONE);
         binding.hintLayout.setVisibility(View.VISIBLE);
         binding.addCardFab.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class AccountsFragment
     @Override
     public void onKycRequired() {
         binding.lSwipeRefresh.setRefreshing(false);
-        showLoading3();
+        dismissLoading();
         new KYCHeadsUpDialogFragment().show(
                 getChildFragmentManager(),
                 KYCHeadsUpDialogFragment.class.getSimpleName()
@@ -444,14 +444,14 @@ public class AccountsFragment
 
     @Override
     public void onMiniAppReady(MiniApp service) {
-        showLoading3();
+        dismissLoading();
         openMiniApp(service);
     }
 
     @Override
     public void onTransferLocked() {
         binding.lSwipeRefresh.setRefreshing(false);
-        showLoading3();
+        dismissLoading();
         if (!isAdded() || getContext() == null) {
             return;
         }
@@ -468,7 +468,7 @@ public class AccountsFragment
     @Override
     public void onFatalError() {
         binding.lSwipeRefresh.setRefreshing(false);
-        showLoading3();
+        dismissLoading();
         if (!isAdded() || getContext() == null) {
             return;
         }
@@ -483,7 +483,7 @@ public class AccountsFragment
 
     @Override
     public void onConnectionError() {
-        showLoading3();
+        dismissLoading();
         dialogBuilder.reset();
         dialogBuilder.setCancelable(false);
         dialogBuilder.setTitle(getString(R.string.default_connection_error_title));
@@ -1119,7 +1119,7 @@ public class AccountsFragment
     }
 
     private void openTransfer(AccountDomain account) {
-        showLoading3();
+        dismissLoading();
         QiTransferInfo transferInfo = new QiTransferInfo();
         transferInfo.setDestination(QiTransferInfo.RedirectDestination.ACCOUNT_MENU);
         transferInfo.setSenderAccountNumber(account.getAccountNumber());
@@ -1138,7 +1138,7 @@ public class AccountsFragment
         locationClient.requestLocation(new LocationClient.LocationCallback2() {
             @Override
             public void onLocationReceived(Location location) {
-                showLoading3();
+                dismissLoading();
                 CoordinateHolder.setLocation(
                         location.getLatitude(),
                         location.getLongitude(),
@@ -1168,14 +1168,14 @@ public class AccountsFragment
         LocationClient.LocationCallback2 callback = new LocationClient.LocationCallback2() {
             @Override
             public void onLocationReceived(Location location) {
-                showLoading3();
+                dismissLoading();
                 storeLocation(location);
                 openTransferIfLocated();
             }
 
             @Override
             public void onLocationAvailability(boolean enabled) {
-                showLoading3();
+                dismissLoading();
                 if (!enabled) {
                     showGpsDialog();
                 }

@@ -258,6 +258,11 @@ public class AccountManageAndDetailsFragment
 
 
     @Override
+    public void showBlockStateChanged() {
+        dismissLoading();
+    }
+
+    @Override
     public void showDefaultFailure() {
 
         hideLoading();
