@@ -80,7 +80,7 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
   @Override
   protected void onPause() {
     // Detaching the verification callback means submitPin cannot run while the screen is paused.
-    verificationDialog.setOnVerified(null);
+    securityDialog.setSuccessListener(null);
     BaseActivity.setInBackground(true);
     super.onPause();
   }
@@ -147,11 +147,11 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
     pendingDone = true;
     ProgressButtonHelper.showProgress(binding.continueActionButton);
     runPendingSubmit();
-    verificationDialog.showDialog(getSupportFragmentManager());
+    securityDialog.showDialog(getSupportFragmentManager());
   }
 
   private void submitWhenReady() {
-    verificationDialog.setOnVerified(this::submitPin);
+    securityDialog.setSuccessListener(this::submitPin);
   }
 
   private void runPendingSubmit() {
