@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.bottomsheets.adapters;
 
 import java.util.List;
 
-import base.BaseListAdapter;
+import app.adapter.BaseListAdapter;
 
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import base.BaseListAdapter;
-import base.BindingViewHolder;
+import app.adapter.BaseListAdapter;
+import adapters.BaseViewHolder;
 import app.callbacks.ResultCallback;
-import app.util.CardNumberFormatter;
+import app.transfer3.CardNumberFormatterKt;
 import app.util.CardNumberMasker;
 
 import com.google.android.gms.common.util.BiConsumer;
@@ -59,14 +59,14 @@ public class LinkedCardsAdapter extends BaseListAdapter<AccountDomain, LinkedCar
         holder.populate(account, position);
     }
 
-    class AccountViewHolder extends BindingViewHolder {
+    class AccountViewHolder extends BaseViewHolder {
 
         AccountViewHolder(View itemView) {
             super(itemView);
         }
 
         void populate(AccountDomain account, int position) {
-            CellCardInformationBinding binding = (CellCardInformationBinding) binding();
+            CellCardInformationBinding binding = (CellCardInformationBinding) getBinding();
 
             // QICARD rows get one logo and every other card type gets the other.
             binding.cardLogoIv.setImageResource(account.getUserCardType() == CardType.QICARD ? 2131231358 : 2131231357);
@@ -84,7 +84,7 @@ public class LinkedCardsAdapter extends BaseListAdapter<AccountDomain, LinkedCar
                 // Mastercard rows report the formatted account number and others the card number
                 // in groups, together with the position read at tap time.
                 if (onCardSelected != null)
-                    onCardSelected.accept(account.getUserCardType() == CardType.MASTERCARD ? CardNumberFormatter.formatCardNumber(items.get(getLayoutPosition()).getAccountNumber()) : CardNumberMasker.formatInGroups(items.get(getLayoutPosition()).getCardNumber()), getLayoutPosition());
+                    onCardSelected.accept(account.getUserCardType() == CardType.MASTERCARD ? CardNumberFormatterKt.formatCardNumber(items.get(getLayoutPosition()).getAccountNumber()) : CardNumberMasker.formatInGroups(items.get(getLayoutPosition()).getCardNumber()), getLayoutPosition());
             });
         }
     }

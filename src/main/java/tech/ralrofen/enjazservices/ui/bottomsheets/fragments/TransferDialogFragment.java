@@ -41,12 +41,12 @@ public class TransferDialogFragment extends
      * The accounts go straight into the adapter; the fragment keeps no other reference to them.
      */
     public TransferDialogFragment(List<AccountDomain> accounts) {
-        adapter.setAccounts(accounts);
+        adapter.setItems(accounts);
     }
 
     public TransferDialogFragment(List<AccountDomain> accounts, ResultCallback dismissCallback) {
         this.dismissCallback = dismissCallback;
-        adapter.setAccounts(accounts);
+        adapter.setItems(accounts);
     }
 
     @Override
