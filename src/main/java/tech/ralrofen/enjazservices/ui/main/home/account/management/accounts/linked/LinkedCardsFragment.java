@@ -100,7 +100,7 @@ public class LinkedCardsFragment extends BaseAppFragment<FragmentAccountLinkedCa
         // instance. Later changes to the caller's list do not reach it.
         this.cards.clear();
         this.cards.addAll(cards);
-        adapter.setCards(this.cards);
+        adapter.setItems(this.cards);
     }
 
     @Override
