@@ -13,7 +13,7 @@ import callback.ClickCallback;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 
-import adapters.LocationProvider;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -300,7 +300,7 @@ public class ViewStatusBindingImpl extends ViewStatusBinding implements ClickCal
     }
     if ((dirtyFlags & 0x50L) != 0) {
         // Called on an image change or a full refresh, even when the image is null.
-        LocationProvider.loadImage(this.imageEmpty, emptyImage);
+        ImageViewBindingAdapter.setImageDrawable(this.imageEmpty, emptyImage);
     }
     if ((dirtyFlags & 0x40L) != 0) {
         // Installed only on a full refresh. Later passes leave the listener in place.
