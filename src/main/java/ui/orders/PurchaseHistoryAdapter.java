@@ -28,6 +28,6 @@ public class PurchaseHistoryAdapter extends BaseBindingAdapter<PurchaseHistory> 
     }
 
     public Boolean haveSameId(PurchaseHistory oldItem, PurchaseHistory newItem) {
-        return oldItem.getId().equals(newItem.getId());
+        return oldItem.getId() == newItem.getId();
     }
 }
