@@ -252,9 +252,9 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
 
     public void updateLocation(UpdateLocationRequest request) {
         UserLocalStoreModel userLocalStoreObject = new UserLocalStoreModelImpl();
-        // The request is sent and notifications are enabled only when the local store reports no
-        // logged-in user. Otherwise the call does nothing.
-        if (!userLocalStoreObject.isLoggedIn()) {
+        // The request is sent and notifications are enabled only for a logged-in user (update-location
+        // needs the user's token). Otherwise the call does nothing.
+        if (userLocalStoreObject.isLoggedIn()) {
             userLocalStoreObject.setNotificationsEnabled(true);
             interactor.updateUserLocation2(request);
             if (locationProvider != null) {
