@@ -13,8 +13,8 @@ import callback.ClickCallback;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 
-import adapters.LocationProvider;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Also a click listener target, so taps on the error image reach _internalCallbackOnClick.
@@ -300,18 +300,18 @@ public class ViewStatusBindingImpl extends ViewStatusBinding implements ClickCal
     }
     if ((dirtyFlags & 0x50L) != 0) {
         // Called on an image change or a full refresh, even when the image is null.
-        LocationProvider.loadImage(this.imageEmpty, emptyImage);
+        ImageViewBindingAdapter.setImageDrawable(this.imageEmpty, emptyImage);
     }
     if ((dirtyFlags & 0x40L) != 0) {
         // Installed only on a full refresh. Later passes leave the listener in place.
         this.imageError.setOnClickListener(mCallback20);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-        TextBindingAdapters.setText(this.mboundView6, emptyDescription);
+        TextViewBindingAdapter.setText(this.mboundView6, emptyDescription);
         this.mboundView6.setVisibility(emptyDescriptionVisibility);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        TextBindingAdapters.setText(this.textEmpty, emptyMessage);
+        TextViewBindingAdapter.setText(this.textEmpty, emptyMessage);
     }
   }
   // callback impls

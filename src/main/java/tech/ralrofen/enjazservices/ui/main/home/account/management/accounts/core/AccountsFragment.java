@@ -161,7 +161,7 @@ public class AccountsFragment
 
     @Override
     protected void onRetryRequested() {
-        showLoading3();
+        dismissLoading();
         binding.lSwipeRefresh.setRefreshing(false);
     }
 
@@ -176,7 +176,7 @@ public class AccountsFragment
         // Only this exact message opens the blocking retry dialog. Any other message only stops
         // the refresh spinner.
         if (errorMsg.equals("QiCard Service Error")) {
-            showLoading3();
+            dismissLoading();
             dialogBuilder.reset();
             dialogBuilder.setCancelable(false);
             dialogBuilder.setTitle(getString(R.string.qicard_issue));
@@ -289,7 +289,7 @@ public class AccountsFragment
         binding.hintLayout.setVisibility(View.GONE);
         binding.addCardFab.setVisibility(View.GONE);
 
-        showLoading3();
+        dismissLoading();
         this.accounts.clear();
         this.accounts.addAll(accounts);
         cardsAdapter.setItems(this.accounts);
@@ -326,13 +326,13 @@ public class AccountsFragment
 
     @Override
     public void onAccountStateChanged() {
-        showLoading3();
+        dismissLoading();
         loadAccounts();
     }
 
     @Override
     public void onAccountsChanged() {
-        showLoading3();
+        dismissLoading();
         loadAccounts();
     }
 
@@ -346,7 +346,7 @@ public class AccountsFragment
         }
         AccountDomain account = accounts.get(position);
         presenter.retryCheckAccountCards(account.getAccountNumber());
-        showLoading3();
+        dismissLoading();
         dialogBuilder.reset();
         dialogBuilder.setTitle(getString(R.string.account_overview_retrieval_error_message));
         dialogBuilder.setMessage(getString(R.string.failed_loading_account));
@@ -357,16 +357,51 @@ public class AccountsFragment
 
     @Override
     public void onNoAccounts() {
-        showLoading3();
+        dismissLoading();
         binding.nestedScrollView.setVisibility(View.GONE);
         binding.hintLayout.setVisibility(View.VISIBLE);
         binding.addCardFab.setVisibility(View.VISIBLE);
     }
 
     @Override
+    public void showLoading() {
+        super.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissLoading();
+    }
+
+    @Override
+    public void showError(String errorMessage) {
+        showErrorSnackbar(errorMessage);
+    }
+
+    @Override
+    public void showAccountDetails(AccountDomain account) {
+        onAccountUpdated(account);
+    }
+
+    @Override
+    public void showUpdateRequired() {
+        onKycRequired();
+    }
+
+    @Override
+    public void showAccountMismatch() {
+        showErrorSnackbar(getString(R.string.mobile_number_mismatch));
+    }
+
+    @Override
+    public void showGenericError() {
+        onFatalError();
+    }
+
+    @Override
     public void onKycRequired() {
         binding.lSwipeRefresh.setRefreshing(false);
-        showLoading3();
+        dismissLoading();
         new KYCHeadsUpDialogFragment().show(
                 getChildFragmentManager(),
                 KYCHeadsUpDialogFragment.class.getSimpleName()
@@ -409,14 +444,14 @@ public class AccountsFragment
 
     @Override
     public void onMiniAppReady(MiniApp service) {
-        showLoading3();
+        dismissLoading();
         openMiniApp(service);
     }
 
     @Override
     public void onTransferLocked() {
         binding.lSwipeRefresh.setRefreshing(false);
-        showLoading3();
+        dismissLoading();
         if (!isAdded() || getContext() == null) {
             return;
         }
@@ -433,7 +468,7 @@ public class AccountsFragment
     @Override
     public void onFatalError() {
         binding.lSwipeRefresh.setRefreshing(false);
-        showLoading3();
+        dismissLoading();
         if (!isAdded() || getContext() == null) {
             return;
         }
@@ -448,7 +483,7 @@ public class AccountsFragment
 
     @Override
     public void onConnectionError() {
-        showLoading3();
+        dismissLoading();
         dialogBuilder.reset();
         dialogBuilder.setCancelable(false);
         dialogBuilder.setTitle(getString(R.string.default_connection_error_title));
@@ -585,11 +620,11 @@ public class AccountsFragment
     private void openMiniApp(MiniApp miniApp) {
        MiniAppMetaData metaData = new MiniAppMetaData();
        metaData.setId(miniApp.getId());
-       metaData.setTitle(AppContext.isAlternateLanguage() ? miniApp.getAlternateTitle() : miniApp.getTitle());
+       metaData.setTitle(AppContext.isArabic() ? miniApp.getNameAr() : miniApp.getName());
        metaData.setIcon(miniApp.getIcon());
        metaData.setTitleColor(miniApp.getTitleColor());
        metaData.setUrl(miniApp.getUrl());
-       metaData.setExtra(miniApp.getExtra());
+       metaData.setExtra(miniApp.extra());
 
        if (getActivity() == null) {
            return;
@@ -1084,7 +1119,7 @@ public class AccountsFragment
     }
 
     private void openTransfer(AccountDomain account) {
-        showLoading3();
+        dismissLoading();
         QiTransferInfo transferInfo = new QiTransferInfo();
         transferInfo.setDestination(QiTransferInfo.RedirectDestination.ACCOUNT_MENU);
         transferInfo.setSenderAccountNumber(account.getAccountNumber());
@@ -1103,7 +1138,7 @@ public class AccountsFragment
         locationClient.requestLocation(new LocationClient.LocationCallback2() {
             @Override
             public void onLocationReceived(Location location) {
-                showLoading3();
+                dismissLoading();
                 CoordinateHolder.setLocation(
                         location.getLatitude(),
                         location.getLongitude(),
@@ -1133,14 +1168,14 @@ public class AccountsFragment
         LocationClient.LocationCallback2 callback = new LocationClient.LocationCallback2() {
             @Override
             public void onLocationReceived(Location location) {
-                showLoading3();
+                dismissLoading();
                 storeLocation(location);
                 openTransferIfLocated();
             }
 
             @Override
             public void onLocationAvailability(boolean enabled) {
-                showLoading3();
+                dismissLoading();
                 if (!enabled) {
                     showGpsDialog();
                 }
@@ -1378,7 +1413,7 @@ public class AccountsFragment
         // it.
         int visibility = limit.startsWith("0.") ? View.GONE : View.VISIBLE;
 
-        binding.installmentLimitCard.setLayoutDirection(AppContext.getLayoutDirection());
+        binding.installmentLimitCard.setLayoutDirection(AppContext.getLanguageDirection());
         binding.installmentLimitCard.setVisibility(visibility);
         String amount = NumberFormatUtils.formatAmountWithCurrency(limit, true);
         String payable = String.format(getString(R.string.max_installment_text), amount);
