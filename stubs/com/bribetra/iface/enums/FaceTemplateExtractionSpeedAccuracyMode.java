@@ -1,0 +1,18 @@
+// Stand-in for the IFace SDK's value of its face template extraction's speed against accuracy setting (not in the tree,
+// not served), written as its sibling enums are: FaceHandler.setParam takes its text.
+package com.bribetra.iface.enums;
+
+public enum FaceTemplateExtractionSpeedAccuracyMode {
+    FAST("fast");
+
+    private final String cval;
+
+    FaceTemplateExtractionSpeedAccuracyMode(String cval) {
+        this.cval = cval;
+    }
+
+    @Override
+    public String toString() {
+        return cval;
+    }
+}
