@@ -5,19 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test host: what a device and its launcher give the program. The server stand-in answers for the
- * bank's backend; the device has its own Android ID; the launcher opens the app's launcher activity.
+ * bank's backend; the device has its own Android ID and a bootloader version (Robolectric's build
+ * reports "unknown", as emulators do); the launcher opens the app's launcher activity.
  */
 public final class Device {
 
     public static final String ANDROID_ID = "5f2c8a0d4e6b1c73";
+    public static final String BOOTLOADER = "host-1.0";
 
     private Device() {
     }
@@ -30,6 +34,7 @@ public final class Device {
     public static Context context() {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+        ReflectionHelpers.setStaticField(Build.class, "BOOTLOADER", BOOTLOADER);
         return context;
     }
 
