@@ -2,13 +2,13 @@ package com.bribetra.dot.camera
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import j9.AccelerometerSensor
+import app.net.Stoppable
 
 /**
  * Ties the accelerometer to the owner's lifecycle: it runs only between resume and pause.
  */
 class CameraPreviewFragmentObserver(
-        private val accelerometerSensor: AccelerometerSensor
+        private val accelerometerSensor: Stoppable
 ) : DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {
