@@ -58,10 +58,10 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
     private val providerHolder = GatedImageListener { callbacks.onImage(it) }
 
     private val controller: CaptureController = CaptureController(
-        executor = serialExecutor,
-        pipelineCtl = PipelineController(
-            provider = providerHolder,
-            onEvent = ::handleEvent,
+        runner = serialExecutor,
+        router = PipelineController(
+            host = providerHolder,
+            onResult = ::handleEvent,
         ),
     )
 

@@ -5,7 +5,7 @@ import app.camera.TransformSettings
 import app.net.CameraLensType
 import app.net.GeometryScaler
 import app.net.RectFitter
-import common.Vector2D
+import app.net.Vector2D
 import common.requireActivated
 
 import app.sydevio.DocumentAutoCaptureConfiguration
