@@ -2,7 +2,9 @@
 // preview fits inside its view or fills it, as the capture configurations and the viewport name it.
 package app.lifecycle4
 
-enum class SizeSpec {
-    FIT,
-    FILL,
+import androidx.camera.view.PreviewView
+
+enum class SizeSpec(val cameraXScaleType: PreviewView.ScaleType) {
+    FIT(PreviewView.ScaleType.FIT_CENTER),
+    FILL(PreviewView.ScaleType.FILL_CENTER),
 }

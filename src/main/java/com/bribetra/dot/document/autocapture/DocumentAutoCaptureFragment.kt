@@ -154,12 +154,12 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
      * Camera settings derived from this configuration.
      */
     internal val previewConfig = TransformSettings(
-      lensType = CameraLensType,
-      facing = cameraFacing,
-      scaleType = cameraPreviewScaleType,
-      torchEnabled = isTorchEnabled,
-      videoModeEnabled = isVideoCaptureEnabled,
-      previewVisible = isCameraPreviewVisible,
+      asset = CameraLensType.DOCUMENT_AUTO_CAPTURE,
+      config = cameraFacing,
+      kind = cameraPreviewScaleType,
+      isMuted = isTorchEnabled,
+      isTrimmed = isVideoCaptureEnabled,
+      isFlipped = isCameraPreviewVisible,
     )
 
     /**

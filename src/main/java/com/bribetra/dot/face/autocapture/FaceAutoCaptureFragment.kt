@@ -132,12 +132,12 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
          * Built once per Configuration. The lens type is always DEFAULT.
          */
         internal val cameraConfiguration = TransformSettings(
-            cameraLensType = CameraLensType.DEFAULT,
-            cameraFacing = cameraFacing,
-            cameraPreviewScaleType = cameraPreviewScaleType,
-            isTorchEnabled = isTorchEnabled,
-            isVideoCaptureEnabled = isVideoCaptureEnabled,
-            isCameraPreviewEnabled = isCameraPreviewVisible
+            asset = CameraLensType.DEFAULT,
+            config = cameraFacing,
+            kind = cameraPreviewScaleType,
+            isMuted = isTorchEnabled,
+            isTrimmed = isVideoCaptureEnabled,
+            isFlipped = isCameraPreviewVisible
         )
     }
 
