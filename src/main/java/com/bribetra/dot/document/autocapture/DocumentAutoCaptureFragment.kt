@@ -6,14 +6,14 @@ import app.net.CameraLensType
 import app.net.GeometryScaler
 import app.net.RectFitter
 import app.net.Vector2D
-import common.requireActivated
+import app.net.ActivationCheck.requireActivated
 
 import app.sydevio.DocumentAutoCaptureConfiguration
 import app.sydevio.DocumentAutoCaptureDetection
 import app.sydevio.SydeVioResult
 import app.sydevio.Listener
 import document.PlaceholderType
-import document.Quadrangle
+import app.sydevio.DetectionPosition
 import document.QualityThresholds
 import document.Section
 import document.ValidationMode
@@ -77,7 +77,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
    * Call this method when you are ready to process camera session
    */
   public fun start() {
-    requireActivated(CameraLensType)
+    requireActivated(CameraLensType.DOCUMENT_AUTO_CAPTURE)
     presenter.start()
   }
 
@@ -294,13 +294,13 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
               // If presenter equals FpsRange.FRONT, the corners are mirrored before remapping;
               // otherwise they are used as they are.
               when (presenter) {
-                FpsRange.FRONT -> it.mirror()
+                FpsRange.FRONT -> it.transformed()
                 else -> it
               }
             }.remapToRectangle(
-              source = settings
+              newReferenceRectangle = settings
             ).let { face ->
-              view.overlayStyle = Quadrangle(
+              view.overlayStyle = DetectionPosition(
                 PointDouble(
                   face.topLeft.xCoordinate * view.width,
                   face.topLeft.yCoordinate * view.height
@@ -503,7 +503,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
     val presentationView = view.findViewById<DetectionView>(R.id.detection)
     detectionLayer = DetectionBinding(
       presentationView,
-      configuration.previewConfig.facing,
+      configuration.previewConfig.config,
       configuration.isDetectionLayerVisible,
     )
   }

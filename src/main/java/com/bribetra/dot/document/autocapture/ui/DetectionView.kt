@@ -15,7 +15,7 @@ import app.resources.ColorResource
 class DetectionView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private val paint: Paint
-    private val path = Path()
+    val path = Path()
 
     var overlayStyle: DetectionPosition? = null
 
