@@ -162,7 +162,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     private val configuration: Configuration by lazy {
         // Evaluated once, on first access, so later changes to the arguments or to what
         // provideConfiguration would return are not seen. Setup in onViewCreated and
-        // getCameraConfiguration both trigger it.
+        // createSettings both trigger it.
         provideConfiguration()
     }
 
@@ -197,13 +197,12 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     /**
      * Final, so subclasses change camera settings only through provideConfiguration.
      */
-    final override fun getCameraConfiguration(): TransformSettings {
+    final override fun createSettings(): TransformSettings {
         return configuration.cameraConfiguration
     }
 
-    final override fun getDependencies(): CameraCallback {
-        return cameraImageProcessor
-    }
+    final override val dependencies: CameraCallback
+        get() = cameraImageProcessor
 
     /**
      * Requests capture.

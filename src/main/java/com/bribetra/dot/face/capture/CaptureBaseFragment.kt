@@ -23,8 +23,7 @@ abstract class CaptureBaseFragment(layoutId: Int) : CameraFragment(layoutId) {
     /**
      * Final, so subclasses supply only dependencies.
      */
-    final override val callbacks: CameraCallbacks
-        get() = dependencies
+    final override fun createCallbacks(): CameraCallbacks = dependencies
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
