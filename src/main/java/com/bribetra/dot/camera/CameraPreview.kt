@@ -1,7 +1,7 @@
 package com.bribetra.dot.camera
 
 import camera.FaceHandlerProvider
-import geometry.TiltAngles
+import app.geometry.Metadata
 import app.image.Size2
 
 internal class CameraPreview : FaceHandler, AutoCloseable {
@@ -19,8 +19,8 @@ internal class CameraPreview : FaceHandler, AutoCloseable {
         }
     }
 
-    private class TiltListener(private val receiver: FaceHandlerProvider): (TiltAngles) -> Unit {
-        override fun invoke(angles: TiltAngles) =
+    private class TiltListener(private val receiver: FaceHandlerProvider): (Metadata) -> Unit {
+        override fun invoke(angles: Metadata) =
                 receiver.onTiltSensorChanged(angles)
     }
 }
