@@ -473,12 +473,12 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
         // The frame is the third settings rectangle fitted into the first. It animates only during
         // candidate selection before a result exists.
         placeholderView.setFrame(
-          frame = RectFitter.fit(
+          frameSize = RectFitter.fit(
             source = state.settings.third,
             destination = state.settings.first
           ),
-          type = placeholderType,
-          animate = state.listener == Listener.CANDIDATE_SELECTION && state.processor == null
+          cornerStyle = placeholderType,
+          highlight = state.listener == Listener.CANDIDATE_SELECTION && state.processor == null
         )
       }
     }
