@@ -13,7 +13,17 @@ public final class IFace {
     private static final IFaceLib LIBRARY = (IFaceLib) Proxy.newProxyInstance(IFaceLib.class.getClassLoader(),
             new Class<?>[]{IFaceLib.class}, (proxy, method, args) -> IFaceExceptionCode.LICENSE_GENERIC.getNativeValue());
 
+    private static final IFace INSTANCE = new IFace();
+
     private IFace() {
+    }
+
+    public static IFace getInstance() {
+        return INSTANCE;
+    }
+
+    // Ends the engine; with no native library loaded in its place there is nothing to release.
+    public void terminate() {
     }
 
     static IFaceLib getIFaceLib() {
