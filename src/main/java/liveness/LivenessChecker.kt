@@ -24,6 +24,10 @@ class LivenessChecker(
                     Result(LivenessStatus.OK)
                 } catch (exception: Exception) {
                     Result(LivenessStatus.ERROR, exception)
+                } catch (error: LinkageError) {
+                    // The SDK's classes did not load (its native libraries are absent), so it is not
+                    // ready either.
+                    Result(LivenessStatus.ERROR, IllegalStateException(error))
                 }
             listener.onResult(result)
         }

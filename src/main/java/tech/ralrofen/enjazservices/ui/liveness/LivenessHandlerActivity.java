@@ -176,8 +176,14 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
 
     private void startFlow() {
         // When cancelled, this path still runs the checker, but onFaceInitialized checks the flag
-        // again before launching.
-        if (app.validation.RenleNex.INSTANCE.isStarted() && !cancelled.get()) {
+        // again before launching. An SDK that did not load is not started; the checker reports it.
+        boolean started;
+        try {
+            started = app.validation.RenleNex.INSTANCE.isStarted();
+        } catch (LinkageError e) {
+            started = false;
+        }
+        if (started && !cancelled.get()) {
             launchPassiveLiveness();
         } else {
             startLivenessCheck();
