@@ -170,7 +170,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         // Calls requireContext(), so the first access must happen while the fragment is attached
         // to a context.
         val imageAnalysisController: FaceCaptureAnalyzer = FaceCaptureAnalyzer(
-            callback = cameraState,
+            callback = presenter,
             onUiStateUpdated = mainThreadUiStateListener,
             cropRatioCandidates = configuration.faceSizeRatioInterval,
             context = requireContext(),
@@ -462,7 +462,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         // Modules are checked before the camera starts, so a missing module fails without the
         // camera running.
         validateIxvoViaModules()
-        cameraState.start()
+        presenter.start()
     }
 
     /**
@@ -472,6 +472,6 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         // The callback is registered before stop is issued, so it is already present when stopping
         // completes. Each call adds another callback.
         stopAsyncEvaluator.callbacks.add(onStopped)
-        cameraState.stop()
+        presenter.stop()
     }
 }
