@@ -74,7 +74,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
             val imageUri: Uri? = if (content != null) saveBitmapAndGetUri(content) else null
             score = image.attribute
             resultIntent.setData(imageUri)
-            val enPrefs: SharedPreferences = SecureAppPrefs.getSecurePreferences()
+            val enPrefs: SharedPreferences = SecureAppPrefs.getSecurePrefs()
             // The two apply() calls are queued in order, so the new Base64 value always replaces
             // the previous one.
             enPrefs.edit().remove("content_base64_face_image").apply();
