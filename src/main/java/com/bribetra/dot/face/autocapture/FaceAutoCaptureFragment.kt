@@ -35,7 +35,7 @@ import map.ScaleTypeMapper
 import map.StateConsumer
 import metrics.ActionState
 import app.net.CameraLensType
-import stage.CaptureStage
+import app.sydevio.Listener
 
 /**
  * A fragment which defines UI for face detection and capture.
@@ -132,12 +132,12 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
          * Built once per Configuration. The lens type is always DEFAULT.
          */
         internal val cameraConfiguration = TransformSettings(
-            cameraLensType = CameraLensType.DEFAULT,
-            cameraFacing = cameraFacing,
-            cameraPreviewScaleType = cameraPreviewScaleType,
-            isTorchEnabled = isTorchEnabled,
-            isVideoCaptureEnabled = isVideoCaptureEnabled,
-            isCameraPreviewEnabled = isCameraPreviewVisible
+            asset = CameraLensType.DEFAULT,
+            config = cameraFacing,
+            kind = cameraPreviewScaleType,
+            isMuted = isTorchEnabled,
+            isTrimmed = isVideoCaptureEnabled,
+            isFlipped = isCameraPreviewVisible
         )
     }
 
@@ -162,7 +162,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     private val configuration: Configuration by lazy {
         // Evaluated once, on first access, so later changes to the arguments or to what
         // provideConfiguration would return are not seen. Setup in onViewCreated and
-        // getCameraConfiguration both trigger it.
+        // createSettings both trigger it.
         provideConfiguration()
     }
 
@@ -170,7 +170,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         // Calls requireContext(), so the first access must happen while the fragment is attached
         // to a context.
         val imageAnalysisController: FaceCaptureAnalyzer = FaceCaptureAnalyzer(
-            callback = cameraState,
+            callback = presenter,
             onUiStateUpdated = mainThreadUiStateListener,
             cropRatioCandidates = configuration.faceSizeRatioInterval,
             context = requireContext(),
@@ -197,13 +197,12 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     /**
      * Final, so subclasses change camera settings only through provideConfiguration.
      */
-    final override fun getCameraConfiguration(): TransformSettings {
+    final override fun createSettings(): TransformSettings {
         return configuration.cameraConfiguration
     }
 
-    final override fun getDependencies(): CameraCallback {
-        return cameraImageProcessor
-    }
+    final override val dependencies: CameraCallback
+        get() = cameraImageProcessor
 
     /**
      * Requests capture.
@@ -253,7 +252,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
                     // The circle is shown only before candidate selection and only with a
                     // detection. Every other stage hides it.
-                    if (detectionResult != null && processingState.listener == CaptureStage.PRE_CANDIDATE_SELECTION) {
+                    if (detectionResult != null && processingState.listener == Listener.PRE_CANDIDATE_SELECTION) {
                         val cropRegion = processingState.context.cropRegion
                         val faceLandmarks = detectionResult.face?.landmarks
 
@@ -302,7 +301,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                     processingState?.let {
                         when {
                             // The null check on detection here is what makes the !! below hold.
-                            it.listener == CaptureStage.PRE_CANDIDATE_SELECTION && it.result == null && processingState.detection != null -> {
+                            it.listener == Listener.PRE_CANDIDATE_SELECTION && it.result == null && processingState.detection != null -> {
                                 val stringResource = AttributeThresholds.resolveThreshold(
                                     materialAttributes = processingState.detection!!.validatorIdentifiers,
                                     attributeToInstructionIdMap = emptyMap()
@@ -313,7 +312,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                                     instruction.textView.visibility = View.VISIBLE
                                 }
                             }
-                            it.listener == CaptureStage.CANDIDATE_SELECTION && it.result == null -> {
+                            it.listener == Listener.CANDIDATE_SELECTION && it.result == null -> {
                                 instruction.textView.setText(R.string.instruction_candidate_selection)
                                 instruction.textView.visibility = View.VISIBLE
                             }
@@ -325,7 +324,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
                         // Colors are applied on every processing state, even when the text is
                         // hidden. The active pair is used only during candidate selection.
-                        when (it.listener == CaptureStage.CANDIDATE_SELECTION) {
+                        when (it.listener == Listener.CANDIDATE_SELECTION) {
                             true -> {
                                 val textColorResource = ColorResource.ACTIVE_TEXT
                                 val backgroundColorResource = ColorResource.ACTIVE_BACKGROUND
@@ -357,7 +356,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                 processingState != null -> {
                     // count is true only while candidates are being selected and no result exists
                     // yet.
-                    if (processingState.listener == CaptureStage.CANDIDATE_SELECTION && processingState.result == null) {
+                    if (processingState.listener == Listener.CANDIDATE_SELECTION && processingState.result == null) {
                         facePlaceholder.view.updateSelection(
                             scale = processingState.context.scale,
                             count = true
@@ -463,7 +462,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         // Modules are checked before the camera starts, so a missing module fails without the
         // camera running.
         validateIxvoViaModules()
-        cameraState.start()
+        presenter.start()
     }
 
     /**
@@ -473,6 +472,6 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         // The callback is registered before stop is issued, so it is already present when stopping
         // completes. Each call adds another callback.
         stopAsyncEvaluator.callbacks.add(onStopped)
-        cameraState.stop()
+        presenter.stop()
     }
 }
