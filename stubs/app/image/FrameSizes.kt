@@ -27,3 +27,7 @@ object FrameSizes {
     @JvmStatic
     fun pixelCount(size: Size2): Int = size.width() * size.height()
 }
+
+/** The shorter side, as the document checks read it. */
+val Size2.shorterSide: Int
+    get() = FrameSizes.shortestSide(this)

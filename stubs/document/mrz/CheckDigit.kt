@@ -2,4 +2,6 @@
 // whether it matched.
 package document.mrz
 
-data class CheckDigit(val isValidChecksum: Boolean, val value: Char?)
+data class CheckDigit(val isValidChecksum: Boolean, val value: Char?) {
+    fun isValid(): Boolean = isValidChecksum
+}

@@ -12,4 +12,6 @@ data class DateElementWithCheckDigit(
     val value: String,
     val positions: List<Position>,
     val checkDigit: CheckDigit
-)
+) {
+    fun isValid(): Boolean = checkDigit.isValid()
+}

@@ -10,4 +10,6 @@ data class ElementWithCheckDigit(
     val value: String,
     val positions: List<Position>,
     val checkDigit: CheckDigit
-)
+) {
+    fun isValid(): Boolean = checkDigit.isValid()
+}

@@ -1,6 +1,6 @@
 package solrivan.checks
 
-import app.documentdetection.DocumentDetection
+import app.detection.DocumentDetection
 import app.image.Size2
 import document.mrz.MrzFormat
 

@@ -1,9 +1,9 @@
 package solrivan.checks
 
-import app.capture3.MrzDetector
+import app.capture3.MrzLinesMatcher
 import app.capture3.MrzValidator
 
-class MrzNotPresentCheck(private val isMrzPresent: MrzDetector = MrzValidator()) : DocumentCheck {
+class MrzNotPresentCheck(private val isMrzPresent: MrzLinesMatcher = MrzValidator()) : DocumentCheck {
 
     override val identifier = "MRZ_NOT_PRESENT"
 
@@ -12,7 +12,7 @@ class MrzNotPresentCheck(private val isMrzPresent: MrzDetector = MrzValidator())
             throw IllegalArgumentException("mrzRecognitionResult must not be null (MRZ reading is not enabled)")
         }
 
-        return isMrzPresent.check(documentAutoCaptureFrameParameters.mrzRecognitionResult.rawLines)
+        return isMrzPresent.matchesAnyFormat(documentAutoCaptureFrameParameters.mrzRecognitionResult.rawLines)
     }
 
     override val dependencies = emptySet<String>()

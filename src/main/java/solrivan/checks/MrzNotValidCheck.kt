@@ -1,10 +1,10 @@
 package solrivan.checks
 
-import app.capture3.MrzDetector
+import app.capture3.MrzLinesMatcher
 import app.capture3.MrzValidator
 import document.mrz.MrzFormat
 
-class MrzNotValidCheck(private val isMrzPresent: MrzDetector = MrzValidator()) : DocumentCheck {
+class MrzNotValidCheck(private val isMrzPresent: MrzLinesMatcher = MrzValidator()) : DocumentCheck {
 
     override val identifier = "MRZ_NOT_VALID"
 
@@ -14,7 +14,7 @@ class MrzNotValidCheck(private val isMrzPresent: MrzDetector = MrzValidator()) :
             throw IllegalArgumentException("mrzRecognitionResult must not be null (MRZ reading is not enabled)")
         }
 
-        if (!isMrzPresent.check(documentAutoCaptureFrameParameters.mrzRecognitionResult.rawLines)) {
+        if (!isMrzPresent.matchesAnyFormat(documentAutoCaptureFrameParameters.mrzRecognitionResult.rawLines)) {
             return true
         }
 
@@ -39,7 +39,7 @@ class MrzNotValidCheck(private val isMrzPresent: MrzDetector = MrzValidator()) :
             MrzFormat.TD2 -> {
                 val td2Data = machineReadableZone.td2
                 td2Data != null &&
-                        td2Data.compositeCheckDigit.isValid() &&
+                        td2Data.checkDigit.isValid() &&
                         td2Data.documentNumber.isValid() &&
                         td2Data.dateOfBirth.isValid() &&
                         td2Data.dateOfExpiry.isValid()
@@ -47,8 +47,8 @@ class MrzNotValidCheck(private val isMrzPresent: MrzDetector = MrzValidator()) :
             MrzFormat.TD3 -> {
                 val td3Data = machineReadableZone.td3
                 td3Data != null &&
-                        td3Data.compositeCheckDigit.isValid() &&
-                        td3Data.passportNumber.isValid() &&
+                        td3Data.checkDigit.isValid() &&
+                        td3Data.documentNumber.isValid() &&
                         td3Data.dateOfBirth.isValid() &&
                         td3Data.dateOfExpiry.isValid() &&
                         td3Data.personalNumberOrOtherOptionalData.isValid()
