@@ -1,8 +1,6 @@
 package app.sydevio
 
 import android.content.Context
-import app.capture3.DefaultFrameCache
-import app.capture3.FrameCache
 import app.capture3.LabelSet
 import app.geometry.CropRegion
 import app.image.BgraRawImage
@@ -20,8 +18,8 @@ interface DocumentAutoCaptureController : AutoCloseable {
 
     data class ProcessingResult(
         val detection: DocumentAutoCaptureDetection,
-        val phase: CaptureTarget,
-        val result: MemberResolver?
+        val phase: Listener,
+        val result: SydeVioResult?
     )
 
     /**
@@ -65,8 +63,6 @@ interface DocumentAutoCaptureController : AutoCloseable {
         }
 
         companion object ValidatorChecker {
-            private val defaultProvider: FrameCache = DefaultFrameCache()
-
             /**
              * Every dependency of every validator must match the identifier of some validator in
              * the same list. List order does not matter, and an empty list passes.

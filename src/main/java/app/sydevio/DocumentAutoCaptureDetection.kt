@@ -3,7 +3,7 @@ package app.sydevio
 import app.capture3.Token
 import app.image.BgraRawImage
 import app.net.LongBox
-import solrivan.detection.DocumentDetection
+import app.detection.DocumentDetection
 import document.mrz.MachineReadableZone
 import document.mrz.MrzFormat
 
