@@ -3,16 +3,16 @@ package app.capture3
 import app.image.BgraRawImage
 import app.mrz2.MrzReader
 import document.mrz.MrzFormat
-import h7.DocumentDetection
+import app.detection.DocumentDetection
 
-class DefaultDetector : MrzReader {
+internal class DefaultDetector : MrzReader {
 
     override fun read(
         image: BgraRawImage,
         document: DocumentDetection.DetectedDocument,
         format: MrzFormat?,
-    ): MrzReader.Result2 {
-        return MrzReader.Result2()
+    ): MrzReader.Result {
+        return MrzReader.Result()
     }
 
     override fun close() {
