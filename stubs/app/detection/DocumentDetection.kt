@@ -20,9 +20,11 @@ interface DocumentDetection : AutoCloseable {
         val quality: Quality
     )
 
+    /** [score] is the overall quality that the best capture candidate is chosen by. */
     data class Quality(
         val brightness: Double,
         val sharpness: Double,
-        val hotspotsScore: Double
+        val hotspotsScore: Double,
+        val score: Double
     )
 }

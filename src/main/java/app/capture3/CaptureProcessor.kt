@@ -112,7 +112,7 @@ internal class CaptureProcessor(
             NoOpEventPublisher()
         }
         
-        return RecognizerFactory.createRecognizer(
+        return RecognizerFactory.create(
             configuration,
             owner,
             itemPair,

@@ -10,18 +10,16 @@ import app.sydevio.Listener
 import app.geometry.CropRegion
 import app.imaging.FrameConverter
 import app.imaging.JpegEncoder
-import app.lifecycle.Closeables
 import app.net.ActivationCheck
-import app.net.CaptureFeature
+import app.net.CameraLensType
 import app.net.ElapsedTimer
 import app.net.RectFitter
-import app.util.Lists
 import solrivan.checks.DocumentAutoCaptureFrameParameters
 import solrivan.checks.MrzRecognitionResult
 import document.mrz.MrzFormat
 import kotlinx.coroutines.runBlocking
 
-class Connection(
+internal class Connection(
     @JvmField val context: Context,
     @JvmField val stableFrameCount: Int,
     @JvmField val steadyWindowMs: Int,
@@ -32,7 +30,7 @@ class Connection(
     @JvmField val reporter: SyncConfig,
     @JvmField val acquisitionClock: ElapsedTimer,
     @JvmField val converter: FrameConverter,
-    @JvmField val gate: FaceSession
+    @JvmField val gate: EventPublisher
 ) : AutoCloseable {
 
     @JvmField var frameCount: Int = 0
@@ -45,7 +43,7 @@ class Connection(
     @JvmField var pendingResult: HttpTransport? = null
 
     fun process(frame: CapturedFrame): DocumentAutoCaptureController.ProcessingResult {
-        ActivationCheck.verify(CaptureFeature)
+        ActivationCheck.requireActivated(CameraLensType.DOCUMENT_AUTO_CAPTURE)
         check(lockedIndex == null) {
             val parseInt1 = Integer.parseInt("-89")
             val b1 = (parseInt1 + 173).toByte()
@@ -70,33 +68,33 @@ class Connection(
         }
 
         acquisitionClock.markTime(frame.timestamp)
-        timingStrategy?.refresh(context)
+        timingStrategy?.prepare(context)
 
         val image = frame.image
         val hint = lastHint
-        val croppedImage = deps.cropper.crop(image, deps.cropRegion)
-        val detection = Lists.firstOrNull(deps.detector.detect(croppedImage))
+        val croppedImage = deps.cropper.transform(image, deps.cropRegion)
+        val detection = deps.detector.detect(croppedImage).firstOrNull()
         val mrzResult = if (detection != null) deps.mrzReader.read(croppedImage, detection, hint) else null
         val frameSize = croppedImage.size
-        val format = mrzResult?.format
-        val recognition = if (mrzResult != null) MrzRecognitionResult(mrzResult.lines, mrzResult.mrz) else null
+        val format = mrzResult?.travelDocumentType
+        val recognition = if (mrzResult != null) MrzRecognitionResult(mrzResult.rawLines, mrzResult.machineReadableZone) else null
         var frameParameters = DocumentAutoCaptureFrameParameters(frameSize, detection, format, recognition)
         // The checks see the detection in crop coordinates
         val checkedParameters = frameParameters
-        val detected = frameParameters.initialDocumentDetection
+        val detected = frameParameters.document
         if (detected != null) {
             // Map the detection from the crop back onto the full frame
             val fullFrame = CropRegion(0.0, 0.0, 1.0, 1.0)
             val region = deps.cropRegion ?: fullFrame
             val mapping = RectFitter.fit(fullFrame, region)
-            val adjusted = detected.copy(position = detected.position.transform(mapping))
-            frameParameters = frameParameters.copy(initialDocumentDetection = adjusted)
+            val adjusted = detected.copy(position = detected.position.remapToRectangle(mapping))
+            frameParameters = frameParameters.copy(document = adjusted)
         }
 
         val errors = ArrayList<String>()
         for (documentCheck in deps.checkSuite.checks) {
-            if (!documentCheck.isSatisfied(checkedParameters)) {
-                errors.add(documentCheck.error)
+            if (!documentCheck.check(checkedParameters)) {
+                errors.add(documentCheck.identifier)
             }
         }
         val token = Token(image, frameParameters, errors)
@@ -107,7 +105,7 @@ class Connection(
         frameCount += 1
         lastTimestamp = timestamp
 
-        if (token.errors.isEmpty()) {
+        if (token.validatorIdentifiers.isEmpty()) {
             emptyStreak++
         } else {
             emptyStreak = 0
@@ -133,16 +131,16 @@ class Connection(
             }
         }
 
-        token.frameAnalysis.format?.let { lastHint = it }
+        token.analysis.travelDocumentType?.let { lastHint = it }
 
-        if (token.errors.isEmpty()) {
+        if (token.validatorIdentifiers.isEmpty()) {
             if (pendingResult == null) {
                 val cacheKey = imageProxy?.let { converter.createKey(it) }
                 pendingResult = HttpTransport(token, cacheKey)
             } else {
                 // Keep the frame with the best detection quality
-                if (token.frameAnalysis.initialDocumentDetection!!.quality.score >
-                    pendingResult!!.token.frameAnalysis.initialDocumentDetection!!.quality.score
+                if (token.analysis.document!!.quality.score >
+                    pendingResult!!.token.analysis.document!!.quality.score
                 ) {
                     val cacheKey = imageProxy?.let { converter.createKey(it) }
                     pendingResult = HttpTransport(token, cacheKey)
@@ -162,7 +160,7 @@ class Connection(
         val b14 = (parseInt3 + 36).toByte()
         val b15 = (parseInt3 + 53).toByte()
         val b16 = (parseInt3 + 42).toByte()
-        val errorAbsent = !token.errors.contains(
+        val errorAbsent = !token.validatorIdentifiers.contains(
             byteArrayOf(b10, b11, b12, (parseInt3 + 43).toByte(),
                 (parseInt3 + 35).toByte(), b13, b14, b16, b15, b14, b11, b16, b15, b10, b13, b16, b13, b12, b16,
                 b13, b10).decodeToString()
@@ -176,16 +174,16 @@ class Connection(
             )
         )
 
-        val analysisResult = DocumentAutoCaptureDetection(token, acquisitionClock.elapsed())
+        val analysisResult = DocumentAutoCaptureDetection(token, acquisitionClock.measureElapsed())
         val processingState =
             if (stableIndex != null) Listener.CANDIDATE_SELECTION else Listener.PRE_CANDIDATE_SELECTION
 
         val scanResult = if (lockedIndex != null) {
             val pending = pendingResult!!
-            gate.finish()
-            val pendingImage = pending.token.frameData
+            gate.sendHeartbeat()
+            val pendingImage = pending.token.bgraRawImage
             val cacheKey = pending.cacheKey
-            val encoded = runBlocking { imageDecoder.encode(pendingImage, cacheKey) }
+            val encoded = runBlocking { imageDecoder.encodeBgra(pendingImage) }
             SydeVioResult(pending.token, encoded)
         } else {
             null
@@ -195,6 +193,6 @@ class Connection(
     }
 
     override fun close() {
-        Closeables.close(deps.mrzReader)
+        deps.mrzReader.close()
     }
 }

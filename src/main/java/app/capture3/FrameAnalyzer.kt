@@ -2,12 +2,12 @@ package app.capture3
 
 import app.sydevio.DocumentAutoCaptureController
 
-class FrameAnalyzer(val delegate: FrameAnalyzerDelegate) : DocumentAutoCaptureController {
+internal class FrameAnalyzer(val delegate: SessionClient) : DocumentAutoCaptureController {
 
-    override fun process(request: DocumentAutoCaptureController.AnalysisRequest): DocumentAutoCaptureController.ProcessingResult {
+    override fun process(request: DocumentAutoCaptureController.Sample): DocumentAutoCaptureController.ProcessingResult {
         val frame = CapturedFrame(
-            timestamp = request.timestamp,
-            image = request.image,
+            timestamp = request.timestampMillis,
+            image = request.bgraRawImage,
             captureResult = null,
             imageProxy = null
         )

@@ -3,7 +3,7 @@ package app.capture3
 import camera.CameraCaptureApiFactory
 import app.camera.IoExecutorFactory
 import app.camera.ItemPair
-import detection.DocumentDetectionFactory
+import app.detection.DocumentDetectionFactory
 import app.sydevio.DocumentAutoCaptureController
 import imaging.JpegDecoderFactory
 import app.imaging.JpegEncoder
@@ -13,32 +13,32 @@ import app.net.ElapsedTimer
 import app.net.SessionFactory
 import app.net.StampStoreFactory
 import app.proto2.MessageFactory
-import rules.ModuleRuleSet
+import app.rules.ModuleRuleSet
 import sam.SamEncoderFactory
 import app.validation.RenleNex
 
-object RecognizerFactory {
+internal object RecognizerFactory {
     /** Создать сессию, включая SDK, созданный под эту сессию. */
     fun create(
-        configuration: DocumentAutoCaptureController.Configuration2,
+        configuration: DocumentAutoCaptureController.Configuration,
         samContext: ModuleRuleSet?,
-        documentApi: ItemPair,
-        faceSession: FaceSession
+        documentApi: ItemPair?,
+        faceSession: EventPublisher
     ): SessionClient {
         //region sdk
         val context = configuration.context
-        val candidateSelectionStartPosition = configuration.candidateSelectionStartPosition
+        val candidateSelectionStartPosition = configuration.minValidFramesInRowToStartCandidateSelection
         val candidateSelectionDurationMillis = configuration.candidateSelectionDurationMillis
         val smallContext = configuration.context
-        val cropZone = configuration.cropZone
+        val cropZone = configuration.detectionNormalizedRectangle
         val validators = configuration.validators
 
         val samEncoder = SamEncoderFactory.create(SdkModules.instance.value.samContext.value)
         val eventSink = DocumentDetectionFactory.create()
-        val mrzReader = if (validators.any { ModuleId.mrzModuleIds.contains(it.moduleId) }) {
-            MrzReaderFactory.create(MrzReader.Configuration2(smallContext))
+        val mrzReader = if (validators.any { ModuleId.mrzModuleIds.contains(it.identifier) }) {
+            MrzReaderFactory.create(MrzReader.Configuration(smallContext))
         } else {
-            MrzReaderFactory.createDefault()
+            MrzReaderFactory.createStub()
         }
         val l = ActionOwner(validators)
 
@@ -46,7 +46,7 @@ object RecognizerFactory {
         //endregion
 
         //region dispatcher
-        val dispatcher = samContext?.let { IoExecutorFactory.create(samContext) }
+        val dispatcher = samContext?.let { IoExecutorFactory.createDispatcher(samContext) }
         //endregion
 
         val context1 = context
@@ -71,7 +71,7 @@ object RecognizerFactory {
         )
         val stampStore = StampStoreFactory.create()
         val sessionStore = SessionStore(stampStore)
-        val syncClient = RenleNex.syncClient
+        val syncClient = RenleNex.session
         val eventObserver = syncClient.syncService
         val sessionFactory = SessionFactory(syncClient)
         val resetAction = ResetAction(sessionFactory)

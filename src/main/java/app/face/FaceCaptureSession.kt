@@ -65,7 +65,7 @@ class FaceCaptureSession(
             )
         }
         imageSource.record(snapshot.timestamp)
-        frameCallback?.onFrame(context)
+        frameCallback?.prepare(context)
         val analysis = analysisRepository.process(TemplateRequest(snapshot.timestamp, snapshot.frame, snapshot.metadata))
         val timestamp = snapshot.timestamp
         val image = snapshot.image

@@ -2,7 +2,7 @@ package app.sydevio
 
 import app.capture3.FrameAnalyzer
 import app.capture3.RecognizerFactory
-import app.capture3.RecognizerOptions
+import app.capture3.NoOpEventPublisher
 
 object DocumentAutoCaptureControllerFactory {
 
@@ -15,7 +15,7 @@ object DocumentAutoCaptureControllerFactory {
             configuration,
             null,
             null,
-            RecognizerOptions()
+            NoOpEventPublisher()
         )
 
         // The returned controller wraps this processor, and the caller must close it.

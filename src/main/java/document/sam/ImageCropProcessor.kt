@@ -27,7 +27,7 @@ class ImageCropProcessor(private val sam: SamCropper) : ImageTransform {
         }
     }
 
-    override fun process(image: BgraRawImage, region: CropRegion?): BgraRawImage {
+    override fun transform(image: BgraRawImage, region: CropRegion?): BgraRawImage {
         return when (val croppedRegion = region.takeIf { CropUtils.isCropped(it) }?.let { cropImage(image, it) }) {
             null -> image
             else -> croppedRegion

@@ -1,0 +1,5 @@
+// Stand-in for the document SDK's capture candidate (not in the tree, not served): the best frame
+// so far and the key of its camera image.
+package app.capture3
+
+internal data class HttpTransport(val token: Token, val cacheKey: Any?)
