@@ -39,6 +39,9 @@ public class LanguageViewModel extends ViewModel {
     private int selectedTab = -1;
     private int toolbarColor = -1;
     private int headerBackground = -1;
+    private int statusBarColor = -1;
+    private boolean cancelTextVisible;
+    private boolean notificationIconVisible = true;
 
     // Title
 
@@ -119,6 +122,31 @@ public class LanguageViewModel extends ViewModel {
         toolbarColor = color;
     }
 
+    public void setStatusBarColor(int color) {
+        statusBarColor = color;
+    }
+
+    public void setCancelTextVisible(boolean visible) {
+        cancelTextVisible = visible;
+    }
+
+    public void showNotificationIcon() {
+        notificationIconVisible = true;
+    }
+
+    public void hideNotificationIcon() {
+        notificationIconVisible = false;
+    }
+
+    public void refreshToolbar() {
+        updateToolbar();
+    }
+
+    /** -1 hides the action icon, as for the menu. */
+    public void setActionIcon(int iconRes) {
+        optionsMenuState.setValue(iconRes);
+    }
+
     public void setHeaderBackground(int color) {
         headerBackground = color;
     }
@@ -151,6 +179,14 @@ public class LanguageViewModel extends ViewModel {
 
     public void setBackButtonVisible(boolean visible) {
         setNavigationIcon(visible ? 0 : -1);
+    }
+
+    public void setBackArrowVisible(boolean visible) {
+        setBackButtonVisible(visible);
+    }
+
+    public void setNavigationEnabled(boolean enabled) {
+        setBackEnabled(enabled);
     }
 
     public void setBackVisible(boolean visible) {

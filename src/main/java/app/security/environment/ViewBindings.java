@@ -29,7 +29,7 @@ import app.util.AppContext;
 import app.util.DateUtils;
 import app.util.NumberFormatUtils;
 
-import imagecache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tech.ralrofen.datamodule.app.models.wu.Amount;
 import tech.ralrofen.datamodule.app.models.wu.ExchangeInfo;
@@ -291,8 +291,8 @@ public abstract class ViewBindings {
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.HIGH)
                 .fitCenter()
-                .i(DiskCacheStrategy.PREFERRED)
-                .e0(progressDrawable);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(progressDrawable);
 
         Glide.with(context)
                 .setDefaultRequestOptions(requestOptions)

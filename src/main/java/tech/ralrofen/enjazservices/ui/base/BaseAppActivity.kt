@@ -10,6 +10,7 @@ import androidx.annotation.UiThread
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import ui.dialog.ActionDialog
 import ui.dialog.LoadingDialog
 import language.LanguageViewModel
 import navigation.PermissionDestination
@@ -49,6 +50,10 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
     private lateinit var mLoadingDialog: LoadingDialog
 
     protected lateinit var securePreferences: SharedPreferences
+
+    /** The base alert dialog under the name the screens use; set in onCreate. */
+    @JvmField
+    protected var messageDialog: ActionDialog? = null
 
     /**
      * Each detection shows a toast and then kills the process. The branches are tested in order,
@@ -175,6 +180,8 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         mLoadingDialog.dismiss()
     }
 
+    protected fun hideLoading() = hideLoading2()
+
     @UiThread
     protected fun showLoading(@StringRes content: Int) {
         mLoadingDialog.apply {
@@ -205,6 +212,7 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         userLocalStoreModel = UserLocalStoreModelImpl()
 
         mLoadingDialog = LoadingDialog(this)
+        messageDialog = alertBuilder
 
         securePreferences = SecureAppPrefs.getSecurePrefs()
     }

@@ -3,6 +3,7 @@ package tech.ralrofen.enjazservices.ui.base;
 import events.EventResource;
 
 import language.LanguageViewModel;
+import ui.dialog.ActionDialog;
 
 import kotlin.Unit;
 
@@ -73,7 +74,12 @@ public abstract class BaseAppFragment<V extends ViewDataBinding, E extends BaseP
      */
     protected SharedPreferences preferences = SecureAppPrefs.getSecurePrefs();
     protected LanguageViewModel mainViewModel;
+    /** The same activity-scoped view model as mainViewModel, under the name the screens use. */
+    protected LanguageViewModel screenController;
     protected NotificationsViewModel settingsViewModel;
+    /** The base dialog under the names the screens use; set in onCreate. */
+    protected ActionDialog dialogBuilder;
+    protected ActionDialog alertBuilder;
     private boolean migrationShown = false;
     private boolean backPressEnabled = false;
 
@@ -277,6 +283,14 @@ public abstract class BaseAppFragment<V extends ViewDataBinding, E extends BaseP
             }
     }
 
+    protected void showSmallLoading() {
+        showLoading();
+    }
+
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     /**
      * Dismiss Loading dialog.
      */
@@ -356,7 +370,10 @@ public abstract class BaseAppFragment<V extends ViewDataBinding, E extends BaseP
             // instances.
             mainViewModel = new ViewModelProvider(activity).get(LanguageViewModel.class);
             settingsViewModel = new ViewModelProvider(activity).get(NotificationsViewModel.class);
+            screenController = mainViewModel;
         }
+        dialogBuilder = dialog;
+        alertBuilder = dialog;
         // Called after the view models are set, so initPresenter can use them when an activity was
         // present.
         initializePresenter();
