@@ -145,13 +145,13 @@ public class LoginInteractor extends BaseApiRequester implements LoginUseCase {
     }
 
     /**
-     * The session values are stored before the presenter is told, so the home screen sees a
-     * logged-in store.
+     * The phone and password of a not-yet-active account are stored before the presenter is told,
+     * so verification sends its code to that phone.
      */
     @Override
-    public void saveSession(String sessionKey, String sessionValue, String airsCustomerId) {
-        userStore.setRalrofenId(airsCustomerId);
-        userStore.setStringValue(sessionKey, sessionValue);
+    public void saveSession(String countryCode, String phoneNumber, String password) {
+        userStore.setMobileNumber(countryCode, phoneNumber);
+        userStore.setPassword(password);
         userStore.setLoggedIn(true);
         ((LoginPresenter) presenter).onLoginSucceeded();
     }

@@ -603,7 +603,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         String phone = Objects.requireNonNull(binding.phoneNumberTextEditText.getText()).toString().trim();
 
         UserLocalStoreModel model = new UserLocalStoreModelImpl();
-        model.setStringValue(countryCode, phone);
+        model.setMobileNumber(countryCode, phone);
         model.setLoggedIn(true);
         // Moves to verification with sendCode set, after storing the entered number and marking
         // the user logged in.

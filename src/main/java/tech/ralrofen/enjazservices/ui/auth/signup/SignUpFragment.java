@@ -311,9 +311,8 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
 
     // Utility methods - private
     private String toGenderCode(String selectedGender) {
-        // The gender is compared against the localized label. Any text other than the male label
-        // maps to FEMALE.
-        if (selectedGender.equals(AppContext.getString(R.string.gender_male)))
+        // The picker's first entry is the male label; any other entry maps to FEMALE.
+        if (selectedGender.equals(SignUpStrings.getSecondaryLabels().get(0)))
             return Gender.MALE.name();
         return Gender.FEMALE.name();
     }
