@@ -11,15 +11,15 @@ internal class CaptureController(
         runner.execute { router.state.onReset() }
     }
 
-    fun setSource(source: Size2) {
+    fun setSource(source: Size2?) {
         runner.execute { router.state.onSourceChanged(source) }
     }
 
-    fun setTarget(target: CaptureRequest2) {
+    fun setTarget(target: CaptureTarget) {
         runner.execute { router.state.onTargetChanged(target) }
     }
 
-    fun applyState(image: MeteringPointFactory) {
+    fun applyState(image: MeteringPointFactory?) {
         runner.execute { router.state.onImageCaptured(image) }
     }
 

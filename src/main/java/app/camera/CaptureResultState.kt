@@ -12,21 +12,21 @@ internal data class CaptureResultState(val presenter: PipelineController, val st
         }
     }
 
-    override fun onIdle() {}
+    override fun onReset() {}
 
     override fun onStart() {
         with(presenter) {
-            presenter.flags.onResult = false
-            presenter.setState(CaptureStepState(this, state.toRequest()))
+            presenter.host.forwarding = false
+            presenter.setState(CaptureStepState(this, this@CaptureResultState.state.toRequest()))
             presenter.dispatch(IdleEvent)
         }
     }
 
-    override fun onImage(image: MeteringPointFactory?) {
+    override fun onImageCaptured(image: MeteringPointFactory?) {
         if (image != null) this.transition(state.copy(state = image))
     }
 
-    override fun onError(target: CaptureRequest2) {
+    override fun onTargetChanged(target: CaptureTarget) {
         val base = Integer.parseInt("87")
         error(
             byteArrayOf(
@@ -51,8 +51,8 @@ internal data class CaptureResultState(val presenter: PipelineController, val st
         )
     }
 
-    override fun onMetadata(size: Size2?) {
-        if (size != null && size != state.source) this.transition(state.copy(source = size))
+    override fun onSourceChanged(source: Size2?) {
+        if (source != null && source != state.source) this.transition(state.copy(source = source))
     }
 
     override fun toString(): String {

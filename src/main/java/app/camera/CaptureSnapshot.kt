@@ -5,7 +5,7 @@ import androidx.camera.core.MeteringPointFactory
 
 data class CaptureSnapshot(
     val source: Size2,
-    val target: CaptureRequest2,
+    val target: CaptureTarget,
     val state: MeteringPointFactory,
 ) {
     fun toRequest(): PipelineState =

@@ -12,9 +12,9 @@ data class CaptureStateMachine(
         effects.dispatch(IdleEvent)
     }
 
-    override fun onSourceChanged(source: Size2) {
+    override fun onSourceChanged(source: Size2?) {
         val next = request.copy(videoSource = source)
-        if (next.isComplete()) {
+        if (next.isComplete) {
             PipelineLauncher.launch(
                 effects,
                 CaptureSnapshot(
@@ -28,9 +28,9 @@ data class CaptureStateMachine(
         }
     }
 
-    override fun onTargetChanged(target: CaptureRequest2) {
+    override fun onTargetChanged(target: CaptureTarget) {
         val next = request.copy(captureRequest = target)
-        if (next.isComplete()) {
+        if (next.isComplete) {
             PipelineLauncher.launch(
                 effects,
                 CaptureSnapshot(
@@ -44,9 +44,9 @@ data class CaptureStateMachine(
         }
     }
 
-    override fun onImageCaptured(image: MeteringPointFactory) {
+    override fun onImageCaptured(image: MeteringPointFactory?) {
         val next = request.copy(surface = image)
-        if (next.isComplete()) {
+        if (next.isComplete) {
             PipelineLauncher.launch(
                 effects,
                 CaptureSnapshot(

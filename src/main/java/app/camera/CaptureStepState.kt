@@ -5,8 +5,8 @@ import app.image.Size2
 
 /** Collects the request parts; once they are complete, launches the pipeline. */
 internal data class CaptureStepState(val presenter: PipelineController, val request: PipelineState) : CaptureListener {
-    override fun onIdle() {
-        when (request.isComplete()) {
+    override fun onReset() {
+        when (request.isComplete) {
             true -> PipelineLauncher.launch(presenter, CaptureSnapshot(request.videoSource!!, request.captureRequest!!, request.surface!!))
             false -> presenter.setState(CaptureStateMachine(presenter, request))
         }
@@ -16,16 +16,16 @@ internal data class CaptureStepState(val presenter: PipelineController, val requ
         presenter.dispatch(IdleEvent)
     }
 
-    override fun onImage(image: MeteringPointFactory?) {
+    override fun onImageCaptured(image: MeteringPointFactory?) {
         presenter.setState(CaptureStepState(presenter, request.copy(surface = image)))
     }
 
-    override fun onError(target: CaptureRequest2) {
+    override fun onTargetChanged(target: CaptureTarget) {
         presenter.setState(CaptureStepState(presenter, request.copy(captureRequest = target)))
     }
 
-    override fun onMetadata(size: Size2?) {
-        presenter.setState(CaptureStepState(presenter, request.copy(videoSource = size)))
+    override fun onSourceChanged(source: Size2?) {
+        presenter.setState(CaptureStepState(presenter, request.copy(videoSource = source)))
     }
 
     override fun toString(): String {

@@ -2,7 +2,7 @@ package app.camera
 
 import capture.CaptureOutput
 
-class CaptureTarget (val session: IndexedValue, val camera: androidx.camera.core.n, val output: CaptureOutput?)
+class CaptureTarget (val session: IndexedValue, val camera: androidx.camera.core.Camera, val output: CaptureOutput?)
 {
     override fun equals(other: Any?): Boolean
     {

@@ -4,7 +4,7 @@ class PipelineController(
     val host: GatedImageListener,
     val onResult: (CameraEvent) -> Unit,
 ) {
-    var state: CaptureListener = CaptureStepState(this, CaptureRequest2())
+    var state: CaptureListener = CaptureStepState(this, PipelineState())
 
     fun dispatch(event: CameraEvent) {
         onResult(event)

@@ -1,8 +1,10 @@
 package app.camera
 
-fun launch(pipeline: PipelineController, snapshot: CaptureSnapshot) {
-    val resultState = CaptureResultState(pipeline, snapshot)
-    pipeline.host.forwarding = true
-    pipeline.setState(resultState)
-    pipeline.dispatch(CropRequest(resultState.state))
+object PipelineLauncher {
+    fun launch(pipeline: PipelineController, snapshot: CaptureSnapshot) {
+        val resultState = CaptureResultState(pipeline, snapshot)
+        pipeline.host.forwarding = true
+        pipeline.setState(resultState)
+        pipeline.dispatch(CropRequest(resultState.state))
+    }
 }

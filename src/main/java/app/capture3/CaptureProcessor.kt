@@ -42,8 +42,8 @@ internal class CaptureProcessor(
     private var state: CaptureState = IdleState(this, executor)
 
     override fun createSession(snapshot: CaptureSnapshot, response: ImageTriple): SessionClient {
-        val owner = snapshot.target.owner
-        val itemPair = ResolutionUtils.fromResolution(snapshot.target.resolution)
+        val owner = snapshot.target.output
+        val itemPair = ResolutionUtils.fromResolution(snapshot.target.session)
         val validationMode = settings.detectorModel
         val thresholds = settings.trackerModel
         val section = settings.frameSize
@@ -121,7 +121,7 @@ internal class CaptureProcessor(
     }
 
     override fun toFrame(imageProxy: ImageProxy): CapturedFrame {
-        val timestamp = imageProxy.B0().getTimestamp() / 1_000_000L
+        val timestamp = imageProxy.imageInfo.timestamp / 1_000_000L
         val image = YuvConverter.convert(imageProxy)
         return CapturedFrame(timestamp, image, captureResult.get(), imageProxy)
     }
@@ -129,12 +129,12 @@ internal class CaptureProcessor(
     override fun applyCropRegion(snapshot: CaptureSnapshot, cropRegion: CropRegion) {
         val size = min(cropRegion.width, cropRegion.height).toFloat()
         // Metering point at the centre of the source frame
-        val point = snapshot.state.b(
+        val point = snapshot.state.createPoint(
             snapshot.source.width / 2.0f,
             snapshot.source.height / 2.0f, size
         )
         val action = androidx.camera.core.FocusMeteringAction.Builder(point, 2).disableAutoCancel().build()
-        snapshot.target.camera.a().h(action)
+        snapshot.target.camera.cameraControl.startFocusAndMetering(action)
     }
 
     override fun setState(newState: CaptureState) {
