@@ -60,7 +60,7 @@ internal class CaptureProcessor(
         }
         
         if (validationMode == ValidationMode.STRICT) {
-            val cropRegion = RectFitter.instance.fit(response.third, response.second)
+            val cropRegion = RectFitter.fit(response.third, response.second)
             list.add(DocumentDoesNotFitCheck(cropRegion))
         }
         thresholds.sharpnessThreshold?.let { 
