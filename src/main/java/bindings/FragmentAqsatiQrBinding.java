@@ -19,18 +19,19 @@ import tech.ralrofen.enjazservices.R;
 public class FragmentAqsatiQrBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.create_qr_button, 1);
   }
 
-
+  @NonNull
+  public final android.widget.Button createQrButton;
 
   public FragmentAqsatiQrBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private FragmentAqsatiQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.createQrButton = (android.widget.Button) bindings[1];
     setRootTag(root);
   }
 

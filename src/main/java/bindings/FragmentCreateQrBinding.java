@@ -19,18 +19,27 @@ import tech.ralrofen.enjazservices.R;
 public class FragmentCreateQrBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.placeholder_view, 1);
+    sViewsWithIds.put(R.id.qr_image, 2);
+    sViewsWithIds.put(R.id.timer_text, 3);
   }
 
-
+  @NonNull
+  public final android.view.View placeholderView;
+  @NonNull
+  public final ui.progress.ProgressFrameImageView qrImage;
+  @NonNull
+  public final android.widget.TextView timerText;
 
   public FragmentCreateQrBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentCreateQrBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.placeholderView = (android.view.View) bindings[1];
+    this.qrImage = (ui.progress.ProgressFrameImageView) bindings[2];
+    this.timerText = (android.widget.TextView) bindings[3];
     setRootTag(root);
   }
 

@@ -2,7 +2,7 @@ package tech.ralrofen.bridaria.ui.aqsatiqr;
 
 import res.LayoutIds;
 
-import bindings.AqsatiQrBinding;
+import bindings.FragmentAqsatiQrBinding;
 
 import qr.BridariaQrDirections;
 
@@ -19,7 +19,7 @@ import tech.ralrofen.datamodule.app.database.card.CardRepository;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStore;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStoreImpl;
 
-public class BridariaQrFragment extends BindingBaseFragment<AqsatiQrBinding> {
+public class BridariaQrFragment extends BindingBaseFragment<FragmentAqsatiQrBinding> {
 
     /**
      * Becomes true once this fragment opens the QR creation screen. onDestroyView then leaves the
@@ -38,7 +38,7 @@ public class BridariaQrFragment extends BindingBaseFragment<AqsatiQrBinding> {
         super.onViewCreated(view, savedInstanceState);
         // A value of -1 clears the activity's options menu.
         viewModel.setMenuRes(-1);
-        viewModel.menuRes.o(this);
+        viewModel.menuRes.removeObservers(this);
         viewModel.setBottomNavVisible(false);
         // Reset for each new view, because the fragment instance can outlive its view while on the
         // back stack.

@@ -2,7 +2,7 @@ package tech.ralrofen.bridaria.ui.aqsatiqr;
 
 import res.LayoutIds;
 
-import bindings.CreateQrBinding;
+import bindings.FragmentCreateQrBinding;
 
 import qr.QrGenerator;
 
@@ -20,7 +20,7 @@ import tech.ralrofen.utilitiesmodule.utils.QrCodeUtils;
  * Shows a generated QR code for one minute with a countdown, then hides it and generates a new
  * one.
  */
-public class CreateQrFragment extends BindingBaseFragment<CreateQrBinding> {
+public class CreateQrFragment extends BindingBaseFragment<FragmentCreateQrBinding> {
 
     private final QrGenerator qrGenerator;
     private CountDownTimer countdownTimer;
@@ -41,7 +41,7 @@ public class CreateQrFragment extends BindingBaseFragment<CreateQrBinding> {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel.setMenuRes(-1);
-        viewModel.menuRes.o(this);
+        viewModel.menuRes.removeObservers(this);
         styleQrView();
         // Generation runs after styleQrView hides the image, so the placeholder shows until a code
         // arrives.

@@ -1,7 +1,12 @@
 package tech.ralrofen.datamodule.bridaria.localstore;
 
 /**
- * Declares no methods, so BridariaLocalStoreImpl has nothing to override.
+ * The marketplace screens' stored choices.
  */
 public interface BridariaLocalStore {
+
+    /** The card the QR screen pays with: its number, "0" while none is chosen. */
+    String getCardId();
+
+    void setCardId(String cardId);
 }

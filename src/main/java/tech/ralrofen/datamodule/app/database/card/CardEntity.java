@@ -94,6 +94,11 @@ public final class CardEntity {
         this.primaryCard = primaryCard;
     }
 
+    /** The card's id on the marketplace screens: its number. */
+    public String getCardId() {
+        return number;
+    }
+
     public String getAccountNumber() {
         return accountNumber;
     }
