@@ -1737,14 +1737,49 @@ public class BackendServer {
                 data = r.body;
                 break;
             case "Invoices": {
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject loan : loans.getOrDefault(u.mobile, new ArrayList<>())) l.add(loan);
-                data.add("data", GSON.toJsonTree(l));
+                // The user's instalment loans as invoices, rows {from} to {to} of the path.
+                String[] p = r.path.split("/");
+                List<JsonObject> all = loans.getOrDefault(u.mobile, new ArrayList<>());
+                int from = Math.min(parse(p[p.length - 2], 0), all.size()), to = Math.min(Math.max(from, parse(p[p.length - 1], 10)), all.size());
+                JsonArray details = new JsonArray();
+                for (JsonObject loan : all.subList(from, to)) {
+                    int months = loan.get("months").getAsInt(), paid = loan.get("noOfPaidMonths").getAsInt();
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", loan.get("installmentId").getAsInt());
+                    d.addProperty("groupID", loan.get("id").getAsString());
+                    d.addProperty("fullName", loan.get("customerName").getAsString());
+                    d.addProperty("cardNumber", orEmpty(r.s("cardDigits")));
+                    d.addProperty("itemCount", months);
+                    d.addProperty("paid", paid);
+                    d.addProperty("unPaid", months - paid);
+                    d.addProperty("pending", 0);
+                    d.addProperty("totalAmount", loan.get("amount").getAsBigDecimal());
+                    d.addProperty("remainingAmount", loan.get("amountOfUnPayed").getAsBigDecimal());
+                    d.addProperty("createDate", loan.get("createdDate").getAsString());
+                    details.add(d);
+                }
+                data.addProperty("count", all.size());
+                data.add("invoiceDetails", details);
                 break;
             }
-            case "InvoiceItems":
-                data.add("data", new JsonArray());
+            case "InvoiceItems": {
+                // One item a month of the loan whose id is the group id: paid (1) for the months
+                // paid so far, unpaid (0) after.
+                String group = r.path.substring(r.path.lastIndexOf('/') + 1);
+                JsonArray items = new JsonArray();
+                for (JsonObject loan : loans.getOrDefault(u.mobile, new ArrayList<>())) if (loan.get("id").getAsString().equals(group)) {
+                    for (int i = 1; i <= loan.get("months").getAsInt(); i++) {
+                        JsonObject x = new JsonObject();
+                        x.addProperty("invoiceItemUId", group + "-" + i);
+                        x.addProperty("amount", loan.get("monthlyInstallment").getAsBigDecimal());
+                        x.addProperty("dueDate", java.time.LocalDate.now().plusMonths(i).toString());
+                        x.addProperty("status", i <= loan.get("noOfPaidMonths").getAsInt() ? 1 : 0);
+                        items.add(x);
+                    }
+                }
+                data.add("invoiceItemsDetails", items);
                 break;
+            }
             default: throw fail(404, "HTTP 404 Not Found");
         }
         JsonObject o = ok(data);

@@ -19,18 +19,27 @@ import tech.ralrofen.enjazservices.R;
 public class CellInvoicePaidBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.item_amount_text, 1);
+    sViewsWithIds.put(R.id.item_due_date_text, 2);
+    sViewsWithIds.put(R.id.item_status_text, 3);
   }
 
-
+  @NonNull
+  public final android.widget.TextView amountText;
+  @NonNull
+  public final android.widget.TextView dueDateText;
+  @NonNull
+  public final android.widget.TextView statusText;
 
   public CellInvoicePaidBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private CellInvoicePaidBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.amountText = (android.widget.TextView) bindings[1];
+    this.dueDateText = (android.widget.TextView) bindings[2];
+    this.statusText = (android.widget.TextView) bindings[3];
     setRootTag(root);
   }
 

@@ -19,18 +19,19 @@ import tech.ralrofen.enjazservices.R;
 public class CellLoadingBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.progressView, 1);
   }
 
-
+  @NonNull
+  public final android.widget.ProgressBar progressView;
 
   public CellLoadingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private CellLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.progressView = (android.widget.ProgressBar) bindings[1];
     setRootTag(root);
   }
 

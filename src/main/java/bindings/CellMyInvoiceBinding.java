@@ -19,18 +19,27 @@ import tech.ralrofen.enjazservices.R;
 public class CellMyInvoiceBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.invoice_name_text, 1);
+    sViewsWithIds.put(R.id.invoice_amount_text, 2);
+    sViewsWithIds.put(R.id.invoice_date_text, 3);
   }
 
-
+  @NonNull
+  public final android.widget.TextView nameText;
+  @NonNull
+  public final android.widget.TextView amountText;
+  @NonNull
+  public final android.widget.TextView dateText;
 
   public CellMyInvoiceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private CellMyInvoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.nameText = (android.widget.TextView) bindings[1];
+    this.amountText = (android.widget.TextView) bindings[2];
+    this.dateText = (android.widget.TextView) bindings[3];
     setRootTag(root);
   }
 

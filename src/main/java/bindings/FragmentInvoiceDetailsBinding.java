@@ -17,8 +17,10 @@ import tech.ralrofen.enjazservices.R;
  * Binding for fragment_invoice_details: a field for each view with an id.
  */
 public class FragmentInvoiceDetailsBinding extends ViewDataBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sIncludes.setIncludes(0, new String[] {"cell_loading"}, new int[] {10}, new int[] {R.layout.cell_loading});
     sViewsWithIds.put(R.id.fullNameText, 1);
     sViewsWithIds.put(R.id.totalAmountText, 2);
     sViewsWithIds.put(R.id.itemCountText, 3);
@@ -28,8 +30,6 @@ public class FragmentInvoiceDetailsBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.pendingCountText, 7);
     sViewsWithIds.put(R.id.paidProgress, 8);
     sViewsWithIds.put(R.id.paidPercentText, 9);
-    sViewsWithIds.put(R.id.loadingLayout, 10);
-    sViewsWithIds.put(R.id.progressView, 11);
     sViewsWithIds.put(R.id.countsContainer, 12);
   }
 
@@ -48,18 +48,16 @@ public class FragmentInvoiceDetailsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView pendingCountText;
   @NonNull
-  public final android.widget.ProgressBar paidProgress;
+  public final com.jackandphantom.circularprogressbar.CircleProgressbar paidProgress;
   @NonNull
   public final android.widget.TextView paidPercentText;
   @NonNull
-  public final android.widget.LinearLayout loadingLayout;
-  @NonNull
-  public final android.widget.LinearLayout progressView;
+  public final CellLoadingBinding loadingLayout;
   @NonNull
   public final android.widget.LinearLayout countsContainer;
 
   public FragmentInvoiceDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentInvoiceDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,10 +69,10 @@ public class FragmentInvoiceDetailsBinding extends ViewDataBinding {
     this.paidCountText = (android.widget.TextView) bindings[5];
     this.unpaidCountText = (android.widget.TextView) bindings[6];
     this.pendingCountText = (android.widget.TextView) bindings[7];
-    this.paidProgress = (android.widget.ProgressBar) bindings[8];
+    this.paidProgress = (com.jackandphantom.circularprogressbar.CircleProgressbar) bindings[8];
     this.paidPercentText = (android.widget.TextView) bindings[9];
-    this.loadingLayout = (android.widget.LinearLayout) bindings[10];
-    this.progressView = (android.widget.LinearLayout) bindings[11];
+    this.loadingLayout = (CellLoadingBinding) bindings[10];
+    setContainedBinding(this.loadingLayout);
     this.countsContainer = (android.widget.LinearLayout) bindings[12];
     setRootTag(root);
   }

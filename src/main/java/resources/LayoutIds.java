@@ -26,6 +26,7 @@ public abstract class LayoutIds {
     public static final int ACTIVITY_TRANSACTION_SUMMARY_COMPLETED = R.layout.activity_transaction_summary_completed;
     public static final int ACTIVITY_WELCOME = R.layout.activity_welcome;
     public static final int BRIDARIA_ACTIVITY_MAIN = R.layout.bridaria_activity_main;
+    public static final int BRIDARIA_BOTTOM_SHEET_CARDS = R.layout.bridaria_bottom_sheet_cards;
     public static final int BRIDARIA_FRAGMENT_MORE = R.layout.bridaria_fragment_more;
     public static final int BRIDARIA_FRAGMENT_SPLASH_SCREEN = R.layout.bridaria_fragment_splash_screen;
     public static final int BRIDARIA_FRAGMENT_WEB_VIEW = R.layout.bridaria_fragment_web_view;

@@ -1,6 +1,6 @@
 package tech.ralrofen.bridaria.ui.invoices;
 
-import databinding.FragmentInvoiceDetailsBinding;
+import bindings.FragmentInvoiceDetailsBinding;
 import resources.LayoutIds;
 
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import java.util.Locale;
 import tech.ralrofen.bridaria.ui.BindingBaseFragment;
 import tech.ralrofen.datamodule.bridaria.database.entity.InvoiceEntity;
 import tech.ralrofen.datamodule.bridaria.models.InvoiceItemsCount;
-import tech.ralrofen.utilitiesmodule.utils.NumberUtils;
+import tech.ralrofen.utilitiesmodule.utils.NumberFormatter;
 
 /**
  * Shows one invoice from the navigation arguments, then its items and paid/unpaid/pending counts
@@ -28,13 +28,13 @@ public class InvoiceDetailsFragment extends BindingBaseFragment<FragmentInvoiceD
     private final InvoiceItemsAdapter itemsAdapter = new InvoiceItemsAdapter();
 
     public InvoiceDetailsFragment() {
-        super(LayoutIds.fragment_invoice_details);
+        super(LayoutIds.FRAGMENT_INVOICE_DETAILS);
     }
 
     private void showInvoice(InvoiceEntity invoice){
         binding.fullNameText.setText(invoice.getFullName());
         String totalText = invoice.getTotalAmount() + "";
-        totalText = NumberUtils.formatAmount(totalText, true);
+        totalText = NumberFormatter.format(totalText, true);
         binding.totalAmountText.setText(totalText);
         binding.itemCountText.setText(String.valueOf(invoice.getItemCount()));
     }

@@ -1,6 +1,6 @@
 package tech.ralrofen.bridaria.ui.invoices;
 
-import databinding.FragmentInvoicesBinding;
+import bindings.FragmentInvoicesBinding;
 import resources.LayoutIds;
 import resources.StringIds;
 import resources.ViewIds;
@@ -44,7 +44,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
 
 
     public InvoicesFragment() {
-        super(LayoutIds.fragment_invoices);
+        super(LayoutIds.FRAGMENT_INVOICES);
         invoicesAdapter = new InvoicesAdapter(invoice -> onInvoiceSelected(this, invoice));
         localStore = new BridariaLocalStoreImpl();
         invoices = new ArrayList<>();
@@ -66,7 +66,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         binding.swipeRefresh.setDistanceToTriggerSync(300);
 
         // Cards are fetched on every view creation. storeInvoices then picks the flow.
-        CardRepository.getCards(this::storeInvoices);
+        CardRepository.getAllCards(this::storeInvoices);
 
         observeRefresh();
     }
@@ -227,7 +227,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         // The fragment may already be detached when the picker is requested.
         if(getContext() == null) return;
         BottomSheetDialog sheet = new BottomSheetDialog(getContext());
-        sheet.setContentView(LayoutIds.bottom_sheet_cards);
+        sheet.setContentView(LayoutIds.BRIDARIA_BOTTOM_SHEET_CARDS);
         sheet.setCancelable(true);
 
         RecyclerView listView = sheet.findViewById(ViewIds.cards_list);

@@ -9,4 +9,12 @@ public interface BridariaLocalStore {
     String getCardId();
 
     void setCardId(String cardId);
+
+    /** The card whose invoices are listed: its number, "0" while none is chosen. */
+    String getSelectedCardId();
+
+    void setSelectedCardId(String cardId);
+
+    /** Whether the listed invoices are held locally; false asks for them again. */
+    void setInvoicesCached(boolean cached);
 }

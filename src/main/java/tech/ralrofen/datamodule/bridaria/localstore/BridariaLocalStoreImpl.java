@@ -15,6 +15,8 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     private Location location;
 
     private static final String CARD_ID_KEY = "bridaria_card_id";
+    private static final String SELECTED_CARD_ID_KEY = "bridaria_selected_card_id";
+    private static final String INVOICES_CACHED_KEY = "bridaria_invoices_cached";
 
     /**
      * Reads and writes the app's secure preferences; the user store and location stay unset.
@@ -33,4 +35,18 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
         securePreferences.edit().putString(CARD_ID_KEY, cardId).apply();
     }
 
+    @Override
+    public String getSelectedCardId() {
+        return securePreferences.getString(SELECTED_CARD_ID_KEY, "0");
+    }
+
+    @Override
+    public void setSelectedCardId(String cardId) {
+        securePreferences.edit().putString(SELECTED_CARD_ID_KEY, cardId).apply();
+    }
+
+    @Override
+    public void setInvoicesCached(boolean cached) {
+        securePreferences.edit().putBoolean(INVOICES_CACHED_KEY, cached).apply();
+    }
 }
