@@ -1680,8 +1680,8 @@ public class BackendServer {
                 if ("POST".equals(r.method)) {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", nextOrderId++);
-                    o.addProperty("details", at(s, 2));
-                    o.addProperty("customerName", at(s, 3));
+                    o.addProperty("details", dec(at(s, 2)));
+                    o.addProperty("customerName", dec(at(s, 3)));
                     o.addProperty("phoneNumber", at(s, 4));
                     o.addProperty("province", at(s, 5));
                     o.addProperty("status", "OPEN");
@@ -1694,9 +1694,10 @@ public class BackendServer {
                     int start = parse(at(s, 2), 0), len = parse(at(s, 3), 10);
                     List<JsonObject> l = new ArrayList<>();
                     for (JsonObject o : orders) if (normalize(o.get("phoneNumber").getAsString()).equals(normalize(at(s, 4)))) l.add(o);
+                    // The app's OrderResult: the count of the user's orders and a page of them.
                     JsonObject res = new JsonObject();
-                    res.addProperty("recordsTotal", l.size());
-                    res.add("data", GSON.toJsonTree(l.subList(Math.min(start, l.size()), Math.min(start + len, l.size()))));
+                    res.addProperty("count", l.size());
+                    res.add("result", GSON.toJsonTree(l.subList(Math.min(start, l.size()), (int) Math.min((long) start + len, l.size()))));
                     return tgr(res);
                 }
                 return tgr(findOrder(at(s, 2)).get("replies"));

@@ -19,18 +19,27 @@ import tech.ralrofen.enjazservices.R;
 public class CellMyOrdersBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.order_details_text, 1);
+    sViewsWithIds.put(R.id.order_date_text, 2);
+    sViewsWithIds.put(R.id.order_status_text, 3);
   }
 
-
+  @NonNull
+  public final android.widget.TextView detailsText;
+  @NonNull
+  public final android.widget.TextView dateText;
+  @NonNull
+  public final android.widget.TextView statusText;
 
   public CellMyOrdersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private CellMyOrdersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.detailsText = (android.widget.TextView) bindings[1];
+    this.dateText = (android.widget.TextView) bindings[2];
+    this.statusText = (android.widget.TextView) bindings[3];
     setRootTag(root);
   }
 

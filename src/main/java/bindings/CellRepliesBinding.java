@@ -19,18 +19,23 @@ import tech.ralrofen.enjazservices.R;
 public class CellRepliesBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.reply_text, 1);
+    sViewsWithIds.put(R.id.reply_date_text, 2);
   }
 
-
+  @NonNull
+  public final android.widget.TextView replyText;
+  @NonNull
+  public final android.widget.TextView dateText;
 
   public CellRepliesBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private CellRepliesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.replyText = (android.widget.TextView) bindings[1];
+    this.dateText = (android.widget.TextView) bindings[2];
     setRootTag(root);
   }
 

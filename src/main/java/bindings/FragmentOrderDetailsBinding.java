@@ -19,18 +19,27 @@ import tech.ralrofen.enjazservices.R;
 public class FragmentOrderDetailsBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.loadingView, 1);
+    sViewsWithIds.put(R.id.emptyView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
-
+  @NonNull
+  public final android.widget.ProgressBar loadingView;
+  @NonNull
+  public final android.widget.TextView emptyView;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public FragmentOrderDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentOrderDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.loadingView = (android.widget.ProgressBar) bindings[1];
+    this.emptyView = (android.widget.TextView) bindings[2];
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     setRootTag(root);
   }
 

@@ -19,18 +19,27 @@ import tech.ralrofen.enjazservices.R;
 public class FragmentPostOrderBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.descriptionInput, 2);
+    sViewsWithIds.put(R.id.submitButton, 3);
   }
 
-
+  @NonNull
+  public final android.widget.LinearLayout container;
+  @NonNull
+  public final android.widget.EditText descriptionInput;
+  @NonNull
+  public final android.widget.Button submitButton;
 
   public FragmentPostOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentPostOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.container = (android.widget.LinearLayout) bindings[1];
+    this.descriptionInput = (android.widget.EditText) bindings[2];
+    this.submitButton = (android.widget.Button) bindings[3];
     setRootTag(root);
   }
 

@@ -33,6 +33,10 @@ public class AqsatiViewModel extends ViewModel {
     public final MutableLiveData<Object> recipientInfo = new MutableLiveData<>();
     public final MutableLiveData<Object> cardEvents = new MutableLiveData<>();
     public final MutableLiveData<Object> events = new MutableLiveData<>();
+    /** An action id the orders screen navigates by; -1 means none. */
+    public final MutableLiveData<Integer> navigationAction = new MutableLiveData<>(-1);
+    /** Set once an order is posted, so the orders list loads again. */
+    public final MutableLiveData<Boolean> refreshOrders = new MutableLiveData<>(false);
 
     public void setMenu(int menuResId) {
         menuRes.setValue(menuResId);
@@ -96,5 +100,17 @@ public class AqsatiViewModel extends ViewModel {
 
     public void navigateTo(int destinationId) {
         destination.setValue(destinationId);
+    }
+
+    public void setNavigationAction(int actionId) {
+        navigationAction.setValue(actionId);
+    }
+
+    public void setRefreshOrders(boolean refresh) {
+        refreshOrders.setValue(refresh);
+    }
+
+    public void setTitle(String text) {
+        title.setValue(text);
     }
 }

@@ -23,6 +23,8 @@ public class BindingBaseFragment<V extends ViewDataBinding> extends BaseFragment
 
     protected V binding;
     protected AqsatiViewModel viewModel;
+    /** The marketplace activity hosting this fragment; null under another activity. */
+    protected BridariaMainActivity host;
     private final int layoutId;
 
     public BindingBaseFragment(int layoutId) {
@@ -36,6 +38,7 @@ public class BindingBaseFragment<V extends ViewDataBinding> extends BaseFragment
             // model. With no activity, viewModel stays null.
             viewModel = new ViewModelProvider(getActivity()).get(AqsatiViewModel.class);
         }
+        if (getActivity() instanceof BridariaMainActivity) host = (BridariaMainActivity) getActivity();
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false);

@@ -34,6 +34,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import tech.ralrofen.basemodule.views.activities.BindingBaseActivity;
 import app.util.KeyboardUtils;
+import ui.dialog.LoadingDialog;
 
 /**
  * Hosts the navigation graph and copies the shared AqsatiViewModel's title, menu, action bar and
@@ -302,4 +303,19 @@ public class BridariaMainActivity extends BindingBaseActivity<ActivityMainBindin
 
     }
 
+    private LoadingDialog loadingDialog;
+
+    /** Fragments show the up arrow through this while they are open. */
+    public void setBackButtonVisible(boolean visible) {
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(visible);
+    }
+
+    public void showLoading() {
+        if (loadingDialog == null) loadingDialog = new LoadingDialog(this);
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) loadingDialog.dismiss();
+    }
 }

@@ -3,7 +3,7 @@ package tech.ralrofen.bridaria.ui.orders;
 import resources.LayoutIds;
 import resources.StringIds;
 
-import bindings.OrderDetailsBinding;
+import bindings.FragmentOrderDetailsBinding;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -24,7 +24,7 @@ import tech.ralrofen.datamodule.bridaria.database.entity.OrderReplies;
 import tech.ralrofen.datamodule.bridaria.database.entity.OrdersEntity;
 
 public class OrderDetailsFragment extends
-                                  BindingBaseFragment<OrderDetailsBinding> implements
+                                  BindingBaseFragment<FragmentOrderDetailsBinding> implements
                                                                            OrderView,
                                                                            OrderRepliesView {
 
@@ -35,7 +35,7 @@ public class OrderDetailsFragment extends
                                                                    this);
 
     public OrderDetailsFragment() {
-        super(LayoutIds.orderDetails);
+        super(LayoutIds.FRAGMENT_ORDER_DETAILS);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class OrderDetailsFragment extends
         super.onViewCreated(view,
                             savedInstanceState);
 
-        sharedViewModel.setSelectedMenuItem(-1);
+        viewModel.setSelectedMenuItem(-1);
 
         if (getArguments() == null) {
             return;
@@ -60,7 +60,7 @@ public class OrderDetailsFragment extends
                                                             "%s %d",
                                                             getString(StringIds.titleOrder),
                                                             orderId);
-        sharedViewModel.setTitle(totalLabel);
+        viewModel.setTitle(totalLabel);
         setupRecyclerView();
         // The state is filled before the adapter setup receives it. Passing it in earlier would
         // hand the adapter an empty total and order.

@@ -3,7 +3,7 @@ package tech.ralrofen.bridaria.ui.orders;
 import resources.IntegerIds;
 import resources.LayoutIds;
 
-import bindings.OrdersBinding;
+import bindings.FragmentOrdersBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +24,7 @@ import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStore;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStoreImpl;
 
 public class OrdersFragment extends
-                            BindingBaseFragment<OrdersBinding> implements
+                            BindingBaseFragment<FragmentOrdersBinding> implements
                                                                SwipeRefreshLayout.OnRefreshListener,
                                                                OrdersView {
 
@@ -40,7 +40,7 @@ public class OrdersFragment extends
     private int page = 0;
 
     public OrdersFragment() {
-        super(LayoutIds.orders);
+        super(LayoutIds.FRAGMENT_ORDERS);
         presenter = new OrdersPresenterImpl(this);
         // The cast fixes the method reference's target type to BiConsumer<Integer, OrdersEntity>.
         adapter = new OrdersAdapter((BiConsumer<Integer, OrdersEntity>)this::openOrder);
@@ -52,7 +52,7 @@ public class OrdersFragment extends
         super.onViewCreated(view,
                             savedInstanceState);
 
-        sharedViewModel.setSelectedMenuItem(IntegerIds.screenOrders);
+        viewModel.setSelectedMenuItem(IntegerIds.screenOrders);
 
         binding.swipeRefresh.setOnRefreshListener(this);
         // The user must pull 300 before a refresh fires.
@@ -65,7 +65,7 @@ public class OrdersFragment extends
                                  localStore.getUserId());
         // Navigation requested through the shared view model runs here. -1 means no pending
         // action.
-        sharedViewModel.navigationAction.observe(getViewLifecycleOwner(),this::navigateToAction);
+        viewModel.navigationAction.observe(getViewLifecycleOwner(),this::navigateToAction);
         binding.addButton.setOnClickListener(view1 -> {
             // Dynatrace user-action tracking around the click
             Callback.onClick_enter(view1);
@@ -77,7 +77,7 @@ public class OrdersFragment extends
                 Callback.onClick_exit();
             }
         });
-        sharedViewModel.refreshOrders.observe(getViewLifecycleOwner(),
+        viewModel.refreshOrders.observe(getViewLifecycleOwner(),
                                      this::onRefreshChanged);
     }
 
@@ -144,7 +144,7 @@ public class OrdersFragment extends
             navController.navigate(actionId);
             // Reset after navigating. LiveData hands its last value to new observers, so a stale
             // id would navigate again when the view is recreated.
-            sharedViewModel.setNavigationAction(-1);
+            viewModel.setNavigationAction(-1);
         }
     }
 
@@ -161,8 +161,8 @@ public class OrdersFragment extends
         super.onDestroyView();
         // Cleared so the next view of this screen does not reload because of a request already
         // handled. PostOrderFragment sets it to true after a successful post.
-        sharedViewModel.setRefreshOrders(false);
-        sharedViewModel.events.removeObservers(this);
+        viewModel.setRefreshOrders(false);
+        viewModel.events.removeObservers(this);
     }
 
     private void onRefreshChanged(Boolean shouldRefresh) {

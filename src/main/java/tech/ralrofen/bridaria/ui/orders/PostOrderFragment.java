@@ -4,7 +4,7 @@ import resources.ColorIds;
 import resources.LayoutIds;
 import resources.StringIds;
 
-import bindings.PostOrderBinding;
+import bindings.FragmentPostOrderBinding;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,17 +22,17 @@ import tech.ralrofen.bridaria.ui.BindingBaseFragment;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStore;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStoreImpl;
 import tech.ralrofen.datamodule.bridaria.models.IraqiProvinces;
-import tech.ralrofen.utilitiesmodule.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 public class PostOrderFragment extends
-                               BindingBaseFragment<PostOrderBinding> implements
+                               BindingBaseFragment<FragmentPostOrderBinding> implements
                                                                      PostOrderView {
 
     private final OrdersPresenter   presenter = new OrdersPresenterImpl(this);
     private final BridariaLocalStore localStore = new BridariaLocalStoreImpl();
 
     public PostOrderFragment() {
-        super(LayoutIds.postOrder);
+        super(LayoutIds.FRAGMENT_POST_ORDER);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class PostOrderFragment extends
         super.onViewCreated(view,
                             savedInstanceState);
 
-        sharedViewModel.setSelectedMenuItem(-1);
+        viewModel.setSelectedMenuItem(-1);
         host.setTitle(getString(StringIds.titleAddOrder));
         host.setBackButtonVisible(true);
         if (getContext() == null) {
@@ -70,7 +70,7 @@ public class PostOrderFragment extends
     public void onDestroyView() {
         super.onDestroyView();
         // Drops any pending navigation action so OrdersFragment does not act on it later.
-        sharedViewModel.setNavigationAction(-1);
+        viewModel.setNavigationAction(-1);
     }
 
     @Override
@@ -85,12 +85,12 @@ public class PostOrderFragment extends
     }
 
     private void closeAfterPost() {
-        KeyboardUtils.hide(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
         NavController navController = findNavController(binding.getRoot());
         // The keyboard is hidden before leaving. The refresh flag makes OrdersFragment reload and
         // show the new order.
         navController.popBackStack();
-        sharedViewModel.setRefreshOrders(true);
+        viewModel.setRefreshOrders(true);
     }
 
     @Override

@@ -17,4 +17,16 @@ public interface BridariaLocalStore {
 
     /** Whether the listed invoices are held locally; false asks for them again. */
     void setInvoicesCached(boolean cached);
+
+    /** The signed-in user's mobile number, which the marketplace keeps orders under. */
+    String getUserId();
+
+    /** The signed-in user's full name. */
+    String getUserName();
+
+    /** The signed-in user's province name. */
+    String getProvince();
+
+    /** Whether replies came in that the orders list has not shown yet. */
+    void setHasNewOrders(boolean hasNewOrders);
 }

@@ -6,6 +6,7 @@ import android.location.Location;
 import app.util.SecureAppPrefs;
 
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import tech.ralrofen.datamodule.app.models.User;
 
 public class BridariaLocalStoreImpl implements BridariaLocalStore {
 
@@ -17,12 +18,15 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     private static final String CARD_ID_KEY = "bridaria_card_id";
     private static final String SELECTED_CARD_ID_KEY = "bridaria_selected_card_id";
     private static final String INVOICES_CACHED_KEY = "bridaria_invoices_cached";
+    private static final String HAS_NEW_ORDERS_KEY = "bridaria_has_new_orders";
 
     /**
-     * Reads and writes the app's secure preferences; the user store and location stay unset.
+     * Reads and writes the app's secure preferences and reads the signed-in user; the location
+     * stays unset.
      */
     public BridariaLocalStoreImpl() {
         securePreferences = SecureAppPrefs.getSecurePrefs();
+        userLocalStoreModel = new UserLocalStoreModelImpl();
     }
 
     @Override
@@ -48,5 +52,27 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     @Override
     public void setInvoicesCached(boolean cached) {
         securePreferences.edit().putBoolean(INVOICES_CACHED_KEY, cached).apply();
+    }
+
+    @Override
+    public String getUserId() {
+        return userLocalStoreModel.getUser().getMobileNumber();
+    }
+
+    @Override
+    public String getUserName() {
+        User user = userLocalStoreModel.getUser();
+        return (user.getFirstName() + " " + user.getLastName()).trim();
+    }
+
+    @Override
+    public String getProvince() {
+        User user = userLocalStoreModel.getUser();
+        return user.getProvince() == null ? "" : user.getProvince().name();
+    }
+
+    @Override
+    public void setHasNewOrders(boolean hasNewOrders) {
+        securePreferences.edit().putBoolean(HAS_NEW_ORDERS_KEY, hasNewOrders).apply();
     }
 }

@@ -88,4 +88,20 @@ public class OrderReplies {
     public Date getCreatedAt() {
         return createdAt;
     }
+
+    public void setReplyId(int replyId) {
+        this.replyId = replyId;
+    }
+
+    public void setOrderId(int orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setReplyDetails(String replyDetails) {
+        this.replyDetails = replyDetails;
+    }
+
+    public void setReplyDate(String replyDate) {
+        this.replyDate = replyDate;
+    }
 }

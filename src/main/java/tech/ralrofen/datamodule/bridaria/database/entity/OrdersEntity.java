@@ -1,5 +1,6 @@
 package tech.ralrofen.datamodule.bridaria.database.entity;
 
+import java.io.Serializable;
 import java.util.Date;
 
 import androidx.room.ColumnInfo;
@@ -10,7 +11,7 @@ import androidx.room.PrimaryKey;
  * An order row of the user_orders table, as OrdersDao_Impl writes it.
  */
 @Entity(tableName = "user_orders")
-public class OrdersEntity {
+public class OrdersEntity implements Serializable {
     @PrimaryKey
     @ColumnInfo(name = "order_id")
     private int orderId;
@@ -73,5 +74,25 @@ public class OrdersEntity {
 
     public Date getCreatedAt() {
         return createdAt;
+    }
+
+    public void setOrderId(int orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderDetails(String orderDetails) {
+        this.orderDetails = orderDetails;
+    }
+
+    public void setOrderDate(String orderDate) {
+        this.orderDate = orderDate;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public void setCountReplies(int countReplies) {
+        this.countReplies = countReplies;
     }
 }
