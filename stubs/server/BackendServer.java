@@ -1717,21 +1717,35 @@ public class BackendServer {
             case "SearchByName":
             case "NearestMerchant":
             case "MerchantInfo": {
+                // The app's MerchantsDataModel: {count, result: [Merchant]}. A name search matches
+                // names; an empty one lists a governorate (GoverernorateId); NearestMerchant sorts
+                // by distance from lat/lon; From/Length page the result.
                 List<JsonObject> l = new ArrayList<>();
                 String q = orEmpty(r.s("Search", "search")).toLowerCase();
+                int governorate = parse(r.s("GoverernorateId"), 0);
                 for (int i = 1; i <= 5; i++) {
                     JsonObject m = new JsonObject();
                     m.addProperty("id", i);
-                    m.addProperty("name", "Merchant " + i);
-                    m.addProperty("lat", 33.3 + i * 0.01);
-                    m.addProperty("lon", 44.4 + i * 0.01);
+                    m.addProperty("fullName", "Merchant " + i);
+                    m.addProperty("latitude", 33.3 + i * 0.01);
+                    m.addProperty("longitude", 44.4 + i * 0.01);
+                    m.addProperty("governorateId", i <= 3 ? 3 : 4);
                     m.addProperty("phone", "0770000000" + i);
                     List<JsonObject> rs = ratings.getOrDefault(i, List.of());
                     m.addProperty("rate", rs.isEmpty() ? 0 : rs.stream().mapToInt(x -> parse(x.has("rate") ? x.get("rate").getAsString() : "0", 0)).sum() / rs.size());
-                    if (m.get("name").getAsString().toLowerCase().contains(q)) l.add(m);
+                    boolean match = "SearchByName".equals(op) && q.isEmpty()
+                            ? m.get("governorateId").getAsInt() == governorate
+                            : m.get("fullName").getAsString().toLowerCase().contains(q);
+                    if (match) l.add(m);
                 }
-                data.addProperty("recordsTotal", l.size());
-                data.add("data", GSON.toJsonTree(l));
+                if ("NearestMerchant".equals(op)) {
+                    double lat = Double.parseDouble(r.s("lat") == null ? "0" : r.s("lat")), lon = Double.parseDouble(r.s("lon") == null ? "0" : r.s("lon"));
+                    l.sort(java.util.Comparator.comparingDouble(m -> Math.hypot(m.get("latitude").getAsDouble() - lat, m.get("longitude").getAsDouble() - lon)));
+                }
+                int from = Math.min(parse(r.s("From"), 0), l.size());
+                int to = (int) Math.min((long) from + parse(r.s("Length"), l.size()), l.size());
+                data.addProperty("count", l.size());
+                data.add("result", GSON.toJsonTree(l.subList(from, to)));
                 break;
             }
             case "LocationOfMerchant":

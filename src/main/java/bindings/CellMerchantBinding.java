@@ -19,18 +19,19 @@ import tech.ralrofen.enjazservices.R;
 public class CellMerchantBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.merchant_name_text, 1);
   }
 
-
+  @NonNull
+  public final android.widget.TextView nameText;
 
   public CellMerchantBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private CellMerchantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.nameText = (android.widget.TextView) bindings[1];
     setRootTag(root);
   }
 

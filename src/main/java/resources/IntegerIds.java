@@ -7,7 +7,7 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class IntegerIds {
     public static final int card_menu = R.menu.card_menu;
-    public static final int merchantsMenu = R.integer.merchants_menu;
+    public static final int merchantsMenu = R.menu.merchants_menu;
     public static final int screenOrders = R.integer.screen_orders;
     public static final int stores_menu_item = R.integer.stores_menu_item;
 }

@@ -19,7 +19,8 @@ public class AqsatiViewModel extends ViewModel {
     public final MutableLiveData<Boolean> bottomNavVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Integer> selectedMenuItem = new MutableLiveData<>(-1);
     public final MutableLiveData<MerchantsState> merchantsState = new MutableLiveData<>(MerchantsState.NONE);
-    public final MutableLiveData<MerchantsState> action = new MutableLiveData<>(MerchantsState.NONE);
+    /** The same holder as merchantsState: the menu and the merchants screen set it, both read it. */
+    public final MutableLiveData<MerchantsState> action = merchantsState;
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> showFilter = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> showSort = new MutableLiveData<>(false);

@@ -4,7 +4,7 @@ import resources.ViewIds;
 import resources.LayoutIds;
 import resources.StringIds;
 
-import databinding.FragmentMapsBinding;
+import bindings.FragmentMapsBinding;
 
 import android.Manifest;
 import android.location.Location;

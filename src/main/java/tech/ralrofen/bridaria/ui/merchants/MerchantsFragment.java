@@ -5,13 +5,13 @@ import resources.LayoutIds;
 import resources.IntegerIds;
 import resources.StringIds;
 
-import databinding.MerchantsBinding;
+import bindings.FragmentMerchantsBinding;
 
 import merchantlist.MerchantsAdapter;
 import merchantlist.MerchantsPresenter;
 import merchantlist.MerchantsPresenterImpl;
 import merchantlist.MerchantsView;
-import merchantlist.MerchantsState;
+import model.MerchantsState;
 
 import dialogs.ProvincePickerDialog;
 
@@ -42,14 +42,14 @@ import java.util.List;
 import tech.ralrofen.bridaria.ui.BindingBaseFragment;
 import tech.ralrofen.datamodule.bridaria.models.IraqiProvinces;
 import tech.ralrofen.datamodule.bridaria.models.Merchant;
-import tech.ralrofen.utilitiesmodule.utils.LocationUtils;
-import tech.ralrofen.utilitiesmodule.utils.LogUtils;
+import app.util.LocationUtils;
+import app.util.LogUtils;
 
 /**
  * Lists merchants near the device, in a picked province or by name, ten per page. Each load reuses
  * the one `merchants` list, whose trailing null item is the loading row.
  */
-public class MerchantsFragment extends BindingBaseFragment<MerchantsBinding> implements MerchantsView {
+public class MerchantsFragment extends BindingBaseFragment<FragmentMerchantsBinding> implements MerchantsView {
     private LocationTracker locationTracker;
     private int offset = 0;
     private final int pageSize = 10;
@@ -105,10 +105,10 @@ public class MerchantsFragment extends BindingBaseFragment<MerchantsBinding> imp
         merchants.add(null);
         adapter.notifyDataSetChanged();
 
-        LogUtils.log("action: " + state);
+        LogUtils.logMessage("action: " + state);
 
         if (state == MerchantsState.LOCATION) {
-            if (LocationUtils.isLocationEnabled()) {
+            if (LocationUtils.isGpsEnabled()) {
                 requestLocationPermission();
             } else {
                 showTurnOnGps();
@@ -453,7 +453,7 @@ public class MerchantsFragment extends BindingBaseFragment<MerchantsBinding> imp
 
         // Stops location updates so no fix arrives after the view and its binding are gone.
         locationTracker.stop();
-        viewModel.action.p(MerchantsState.LOCATION);
-        viewModel.events.o(this);
+        viewModel.action.postValue(MerchantsState.LOCATION);
+        viewModel.events.removeObservers(this);
     }
 }

@@ -25,10 +25,14 @@ public enum IraqiProvinces {
     SULAYMANIYAH,
     WASIT;
 
+    public static int fromProvince(IraqiProvinces province) {
+        return province.ordinal() + 1;
+    }
+
     /** The id of the governorate with this name (any case), or 0 for a name that is none. */
     public static int fromString(String name) {
         for (IraqiProvinces province : values()) {
-            if (province.name().equalsIgnoreCase(name)) return province.ordinal() + 1;
+            if (province.name().equalsIgnoreCase(name)) return fromProvince(province);
         }
         return 0;
     }
