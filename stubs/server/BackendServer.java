@@ -1718,7 +1718,8 @@ public class BackendServer {
             case "NearestMerchant":
             case "MerchantInfo": {
                 // The app's MerchantsDataModel: {count, result: [Merchant]}. A name search matches
-                // names; an empty one lists a governorate (GoverernorateId); NearestMerchant sorts
+                // names; an empty one lists a governorate (GoverernorateId); MerchantInfo matches
+                // the phone number; NearestMerchant sorts
                 // by distance from lat/lon; From/Length page the result.
                 List<JsonObject> l = new ArrayList<>();
                 String q = orEmpty(r.s("Search", "search")).toLowerCase();
@@ -1733,7 +1734,10 @@ public class BackendServer {
                     m.addProperty("phone", "0770000000" + i);
                     List<JsonObject> rs = ratings.getOrDefault(i, List.of());
                     m.addProperty("rate", rs.isEmpty() ? 0 : rs.stream().mapToInt(x -> parse(x.has("rate") ? x.get("rate").getAsString() : "0", 0)).sum() / rs.size());
-                    boolean match = "SearchByName".equals(op) && q.isEmpty()
+                    // MerchantInfo: the merchant records kept under the caller's phone number.
+                    boolean match = "MerchantInfo".equals(op)
+                            ? normalize(m.get("phone").getAsString()).equals(normalize(orEmpty(r.s("phoneNumber"))))
+                            : "SearchByName".equals(op) && q.isEmpty()
                             ? m.get("governorateId").getAsInt() == governorate
                             : m.get("fullName").getAsString().toLowerCase().contains(q);
                     if (match) l.add(m);

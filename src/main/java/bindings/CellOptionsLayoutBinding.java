@@ -19,18 +19,27 @@ import tech.ralrofen.enjazservices.R;
 public class CellOptionsLayoutBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.option_icon_image, 1);
+    sViewsWithIds.put(R.id.option_title_text, 2);
+    sViewsWithIds.put(R.id.option_action_image, 3);
   }
 
-
+  @NonNull
+  public final android.widget.ImageView iconImage;
+  @NonNull
+  public final android.widget.TextView titleText;
+  @NonNull
+  public final android.widget.ImageView actionImage;
 
   public CellOptionsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private CellOptionsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.iconImage = (android.widget.ImageView) bindings[1];
+    this.titleText = (android.widget.TextView) bindings[2];
+    this.actionImage = (android.widget.ImageView) bindings[3];
     setRootTag(root);
   }
 

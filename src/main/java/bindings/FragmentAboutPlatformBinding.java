@@ -19,18 +19,23 @@ import tech.ralrofen.enjazservices.R;
 public class FragmentAboutPlatformBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.about_text, 2);
   }
 
-
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+  @NonNull
+  public final android.widget.TextView aboutText;
 
   public FragmentAboutPlatformBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentAboutPlatformBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+    this.aboutText = (android.widget.TextView) bindings[2];
     setRootTag(root);
   }
 

@@ -19,59 +19,19 @@ import tech.ralrofen.enjazservices.R;
 public class FragmentMoreBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.appBarLayout, 1);
-    sViewsWithIds.put(R.id.coverIv, 2);
-    sViewsWithIds.put(R.id.deleteBtn, 3);
-    sViewsWithIds.put(R.id.logoutBtn, 4);
-    sViewsWithIds.put(R.id.nestedScrollView, 5);
-    sViewsWithIds.put(R.id.phoneNumberTxt, 6);
-    sViewsWithIds.put(R.id.settingsContainer, 7);
-    sViewsWithIds.put(R.id.settingsRv, 8);
-    sViewsWithIds.put(R.id.titleText, 9);
-    sViewsWithIds.put(R.id.toolbar, 10);
-    sViewsWithIds.put(R.id.userNameTxt, 11);
+    sViewsWithIds.put(R.id.recyclerView, 1);
   }
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView appBarLayout;
-  @NonNull
-  public final android.widget.ImageView coverIv;
-  @NonNull
-  public final com.google.android.material.button.MaterialButton deleteBtn;
-  @NonNull
-  public final com.google.android.material.button.MaterialButton logoutBtn;
-  @NonNull
-  public final androidx.core.widget.NestedScrollView nestedScrollView;
-  @NonNull
-  public final android.widget.TextView phoneNumberTxt;
-  @NonNull
-  public final androidx.cardview.widget.CardView settingsContainer;
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView settingsRv;
-  @NonNull
-  public final android.widget.TextView titleText;
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout toolbar;
-  @NonNull
-  public final android.widget.TextView userNameTxt;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   public FragmentMoreBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private FragmentMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.appBarLayout = (com.google.android.material.card.MaterialCardView) bindings[1];
-    this.coverIv = (android.widget.ImageView) bindings[2];
-    this.deleteBtn = (com.google.android.material.button.MaterialButton) bindings[3];
-    this.logoutBtn = (com.google.android.material.button.MaterialButton) bindings[4];
-    this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[5];
-    this.phoneNumberTxt = (android.widget.TextView) bindings[6];
-    this.settingsContainer = (androidx.cardview.widget.CardView) bindings[7];
-    this.settingsRv = (androidx.recyclerview.widget.RecyclerView) bindings[8];
-    this.titleText = (android.widget.TextView) bindings[9];
-    this.toolbar = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
-    this.userNameTxt = (android.widget.TextView) bindings[11];
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     setRootTag(root);
   }
 

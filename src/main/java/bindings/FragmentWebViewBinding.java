@@ -19,18 +19,23 @@ import tech.ralrofen.enjazservices.R;
 public class FragmentWebViewBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.progressBar, 1);
+    sViewsWithIds.put(R.id.webView, 2);
   }
 
-
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+  @NonNull
+  public final android.webkit.WebView webView;
 
   public FragmentWebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.progressBar = (android.widget.ProgressBar) bindings[1];
+    this.webView = (android.webkit.WebView) bindings[2];
     setRootTag(root);
   }
 

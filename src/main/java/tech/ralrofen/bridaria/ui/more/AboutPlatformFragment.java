@@ -2,7 +2,7 @@ package tech.ralrofen.bridaria.ui.more;
 
 import resources.LayoutIds;
 
-import bindings.AboutPlatformBinding;
+import bindings.FragmentAboutPlatformBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,10 +14,10 @@ import tech.ralrofen.utilitiesmodule.utils.ViewUtils;
  * Static screen built from the aboutPlatform layout. Its only setup is the toolbar, configured
  * once the base view setup has run.
  */
-public class AboutPlatformFragment extends BindingBaseFragment<AboutPlatformBinding> {
+public class AboutPlatformFragment extends BindingBaseFragment<FragmentAboutPlatformBinding> {
 
     public AboutPlatformFragment() {
-        super(LayoutIds.aboutPlatform);
+        super(LayoutIds.FRAGMENT_ABOUT_PLATFORM);
     }
 
     @Override

@@ -4,7 +4,7 @@ import resources.DrawableRes;
 import resources.LayoutIds;
 import resources.StringIds;
 
-import bindings.MoreBinding;
+import bindings.FragmentMoreBinding;
 
 import presenters.MerchantsPresenterImpl;
 
@@ -28,7 +28,7 @@ import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStore;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStoreImpl;
 
 public class MoreFragment extends
-                          BindingBaseFragment<MoreBinding> implements
+                          BindingBaseFragment<FragmentMoreBinding> implements
                                                               MerchantsView {
 
     private final BridariaLocalStore    localStore    = new BridariaLocalStoreImpl();
@@ -41,7 +41,7 @@ public class MoreFragment extends
 
 
     public MoreFragment() {
-        super(LayoutIds.more);
+        super(LayoutIds.BRIDARIA_FRAGMENT_MORE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class MoreFragment extends
 
         // Cleared before the context check, so it runs even when the rest of the setup is skipped.
         // OrdersFragment passes its own screen id here instead of -1.
-        sharedViewModel.setSelectedMenuItem(-1);
+        viewModel.setSelectedMenuItem(-1);
 
         if (getContext() == null) {
             return;
@@ -97,7 +97,7 @@ public class MoreFragment extends
         super.onDestroyView();
         // Removes the observers this fragment registered on the shared events stream, so a
         // recreated view does not receive events twice.
-        sharedViewModel.events.removeObservers(this);
+        viewModel.events.removeObservers(this);
     }
 
     private List<MenuItem> buildMenuItems() {

@@ -2,7 +2,7 @@ package tech.ralrofen.bridaria.ui.more;
 
 import resources.LayoutIds;
 
-import bindings.WebViewBinding;
+import bindings.FragmentWebViewBinding;
 
 import webtracking.WebViewTracking;
 
@@ -17,12 +17,12 @@ import com.fullstory.FS;
 import tech.ralrofen.basemodule.views.fragments.BindingBaseFragment;
 
 public class WebViewFragment extends
-                             BindingBaseFragment<WebViewBinding> {
+                             BindingBaseFragment<FragmentWebViewBinding> {
 
     private static final String BRIDARIA_HELP_URL = "https://help.portal.example/ar/";
 
     public WebViewFragment() {
-        super(LayoutIds.webView);
+        super(LayoutIds.BRIDARIA_FRAGMENT_WEB_VIEW);
     }
 
     @Override

@@ -29,4 +29,9 @@ public interface BridariaLocalStore {
 
     /** Whether replies came in that the orders list has not shown yet. */
     void setHasNewOrders(boolean hasNewOrders);
+
+    /** Whether the user has signed in as a merchant. */
+    boolean isLoggedIn();
+
+    void setLoggedIn(boolean loggedIn);
 }

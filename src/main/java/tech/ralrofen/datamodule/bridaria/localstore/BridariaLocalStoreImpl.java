@@ -19,6 +19,7 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     private static final String SELECTED_CARD_ID_KEY = "bridaria_selected_card_id";
     private static final String INVOICES_CACHED_KEY = "bridaria_invoices_cached";
     private static final String HAS_NEW_ORDERS_KEY = "bridaria_has_new_orders";
+    private static final String LOGGED_IN_KEY = "bridaria_merchant_logged_in";
 
     /**
      * Reads and writes the app's secure preferences and reads the signed-in user; the location
@@ -74,5 +75,15 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     @Override
     public void setHasNewOrders(boolean hasNewOrders) {
         securePreferences.edit().putBoolean(HAS_NEW_ORDERS_KEY, hasNewOrders).apply();
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return securePreferences.getBoolean(LOGGED_IN_KEY, false);
+    }
+
+    @Override
+    public void setLoggedIn(boolean loggedIn) {
+        securePreferences.edit().putBoolean(LOGGED_IN_KEY, loggedIn).apply();
     }
 }
