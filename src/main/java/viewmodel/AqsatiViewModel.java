@@ -19,7 +19,8 @@ public class AqsatiViewModel extends ViewModel {
     public final MutableLiveData<Boolean> bottomNavVisible = new MutableLiveData<>(true);
     public final MutableLiveData<Integer> selectedMenuItem = new MutableLiveData<>(-1);
     public final MutableLiveData<MerchantsState> merchantsState = new MutableLiveData<>(MerchantsState.NONE);
-    public final MutableLiveData<MerchantsState> action = new MutableLiveData<>(MerchantsState.NONE);
+    /** The same holder as merchantsState: the menu and the merchants screen set it, both read it. */
+    public final MutableLiveData<MerchantsState> action = merchantsState;
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
     public final MutableLiveData<Boolean> showFilter = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> showSort = new MutableLiveData<>(false);
@@ -33,6 +34,10 @@ public class AqsatiViewModel extends ViewModel {
     public final MutableLiveData<Object> recipientInfo = new MutableLiveData<>();
     public final MutableLiveData<Object> cardEvents = new MutableLiveData<>();
     public final MutableLiveData<Object> events = new MutableLiveData<>();
+    /** An action id the orders screen navigates by; -1 means none. */
+    public final MutableLiveData<Integer> navigationAction = new MutableLiveData<>(-1);
+    /** Set once an order is posted, so the orders list loads again. */
+    public final MutableLiveData<Boolean> refreshOrders = new MutableLiveData<>(false);
 
     public void setMenu(int menuResId) {
         menuRes.setValue(menuResId);
@@ -96,5 +101,17 @@ public class AqsatiViewModel extends ViewModel {
 
     public void navigateTo(int destinationId) {
         destination.setValue(destinationId);
+    }
+
+    public void setNavigationAction(int actionId) {
+        navigationAction.setValue(actionId);
+    }
+
+    public void setRefreshOrders(boolean refresh) {
+        refreshOrders.setValue(refresh);
+    }
+
+    public void setTitle(String text) {
+        title.setValue(text);
     }
 }
