@@ -268,6 +268,106 @@ public class ActionDialog implements View.OnClickListener {
         
     }
     
+    /**
+     * The screens set the dialog up through these names too; each hands on to the setter above.
+     * reset clears the buttons and their listeners so that a reused dialog is set up afresh.
+     */
+    public void reset() {
+        positiveListener = null;
+        negativeListener = null;
+        hideButtons();
+    }
+
+    public void setMessage(String message) {
+        setMessageText(message);
+    }
+
+    public void setMessageGravity(int gravity) {
+        binding.messageText.setGravity(gravity);
+    }
+
+    public void setGravity(int gravity) {
+        setTitleGravity(gravity);
+        setMessageGravity(gravity);
+    }
+
+    public void setCancelable(boolean cancelable) {
+        setCancelable2(cancelable);
+    }
+
+    public void setCloseVisible(boolean visible) {
+        setDismissable(visible);
+    }
+
+    public void setIconRes(@DrawableRes int drawableId) {
+        setIcon(drawableId);
+    }
+
+    public void setIconColor(@ColorRes int colorResId) {
+        setIconBackground(colorResId);
+    }
+
+    public void setIconBackgroundColor(@ColorRes int colorResId) {
+        setIconBackground(colorResId);
+    }
+
+    public void setAccentColor(@ColorRes int colorResId) {
+        setButtonColor(colorResId);
+    }
+
+    public void setTextColor(@ColorRes int colorResId) {
+        binding.titleText.setTextColor(AppContext.getColor(colorResId));
+        binding.messageText.setTextColor(AppContext.getColor(colorResId));
+    }
+
+    public void setBackgroundColor(@ColorRes int colorResId) {
+        binding.card.setCardBackgroundColor(AppContext.getColor(colorResId));
+    }
+
+    public void setBackgroundTint(@ColorRes int colorResId) {
+        setBackgroundColor(colorResId);
+    }
+
+    public void setPositiveButton(String text) {
+        setPositiveText(text);
+    }
+
+    public void setDismissButton(String text) {
+        setPositiveText(text);
+    }
+
+    public void setNeutralButton(String text) {
+        setPositiveText(text);
+    }
+
+    public void setButtonText(String text) {
+        setPositiveText(text);
+    }
+
+    public void setCloseButton(String text) {
+        setPositiveText(text);
+    }
+
+    public void setPositiveButton(String text, OnPositiveClickListener listener) {
+        setPositive(text, listener);
+    }
+
+    public void setPrimaryButton(String text, OnPositiveClickListener listener) {
+        setPositive(text, listener);
+    }
+
+    public void setButton(String text, OnPositiveClickListener listener) {
+        setPositive(text, listener);
+    }
+
+    public void setNegativeButton(String text, OnNegativeClickListener listener) {
+        setNegative(text, listener);
+    }
+
+    public void setSecondaryButton(String text, OnNegativeClickListener listener) {
+        setNegative(text, listener);
+    }
+
     public interface OnNegativeClickListener {
         void onClick3(View view);
     }

@@ -188,6 +188,8 @@ public interface  UserLocalStoreModel {
 
     void setEntityReference(String entityReference);
 
+    void saveCustomerIban(String customerIban);
+
     void setDefaultAccount(boolean isDefaultAccount);
 
     void setRequestType(String requestType);

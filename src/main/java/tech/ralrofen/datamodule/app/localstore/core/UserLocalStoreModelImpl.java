@@ -220,6 +220,11 @@ public class UserLocalStoreModelImpl implements UserLocalStoreModel {
     }
 
     @Override
+    public void saveCustomerIban(String customerIban) {
+        mPreferences.edit().putString("customer_iban", customerIban).apply();
+    }
+
+    @Override
     public void setPassword(String password) {
         try {
             SharedPreferences.Editor editor = mPreferences.edit();

@@ -244,7 +244,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
         super.onViewCreated(view, savedInstanceState);
         mainViewModel.setBottomNavVisible(false);
         // Opening any notification's details sets the stored unread count to zero.
-        userLocalStore.setUnreadCount(0);
+        userLocalStore.setUnreadNotificationsCount(0);
         // Hidden until a news or ads notification shows it has these parts.
         binding.tvAdvertisement.setVisibility(View.GONE);
         binding.btnActionButton.setVisibility(View.GONE);

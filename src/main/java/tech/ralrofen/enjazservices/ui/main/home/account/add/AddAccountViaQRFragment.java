@@ -228,7 +228,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         reference.setReferenceNumber(accountNumber);
         // The reference is stored as JSON before EnrollmentActivity starts, and this screen then
         // closes.
-        userLocalStore.saveEntityReference(new Gson().toJson(reference));
+        userLocalStore.setEntityReference(new Gson().toJson(reference));
         Intent intent = new Intent(requireActivity(), EnrollmentActivity.class);
         intent.putExtra("request_type", EnrollmentRequestType.UPDATE_ACCOUNT_KYC.name());
         startActivity(intent);

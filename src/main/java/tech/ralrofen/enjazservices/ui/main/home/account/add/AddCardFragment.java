@@ -158,7 +158,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
      */
     private void onLivenessResult(ActivityResult result) {
         int resultCode = result.getResultCode();
-        this.hideLoading();
+        this.dismissLoading();
         switch(resultCode) {
             case 200:
                 this.proceedWithCard();
@@ -327,7 +327,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardRegistrationFailed() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017425));
         this.dialog.setMessage(this.getString(2132017218));
@@ -338,7 +338,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     protected void showAddCardError() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017968));
         this.dialog.setMessage(this.getString(2132018196));
@@ -353,7 +353,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardBlockedError() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132018536));
         this.dialog.setMessage(this.getString(2132018124));
@@ -365,7 +365,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardStatusError() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         if (this.isMastercard()) {
             this.dialog.setTitle(this.getString(2132017212));
@@ -398,7 +398,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
      */
     public void proceedWithCard()  {
         livenessStarted = true;
-        hideLoading();
+        dismissLoading();
         boolean empty = this.cardNumber.trim().isEmpty();
         if (!empty) {
             AddAccountStatusResponse statusResponse = this.addAccountStatus;
@@ -409,7 +409,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
                 String json = (new Gson()).toJson(entity);
                 // The card number is stored as an EntityReference JSON for the enrollment flow to
                 // read.
-                this.userLocalStore.saveEntityReference(json);
+                this.userLocalStore.setEntityReference(json);
                 Intent intent = new Intent(this.requireActivity(), EnrollmentActivity.class);
                 intent.putExtra("request_type", EnrollmentRequestType.UPDATE_ACCOUNT_KYC.name());
                 this.startActivity(intent);
@@ -426,7 +426,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showAccountPicker(List cards, String accountNumber) {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017195));
         String message = CardNumberSummary.buildSummaryMessage(this.requireContext(), accountNumber, this.cards);
@@ -442,7 +442,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardNotEligible() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017425));
         this.dialog.setMessage(this.getString(2132017215));
@@ -454,7 +454,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardLinkError() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017412));
         this.dialog.setMessage(this.getString(2132017409));
@@ -468,7 +468,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardLimitReached() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017425));
         this.dialog.setMessage(this.getString(2132018660));
@@ -480,7 +480,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardInvalidError() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017213));
         this.dialog.setMessage(this.getString(2132017214));
@@ -492,7 +492,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardTypeError() {
-        this.hideLoading();
+        this.dismissLoading();
         if (this.isMastercard()) {
             this.dialog.setTitle(this.getString(2132017196));
             this.dialog.setMessage(this.getString(2132018983));
@@ -510,7 +510,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardExpiredError() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017212));
         this.dialog.setMessage(this.getString(2132018283));
@@ -522,7 +522,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showCardVerificationError() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132018474));
         this.dialog.setMessage(this.getString(2132018475));
@@ -534,7 +534,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public void showServiceUnavailable() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132017971));
         this.dialog.setMessage(this.getString(2132017972));
@@ -557,7 +557,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     protected void showLivenessSection() {
-        this.hideLoading();
+        this.dismissLoading();
         ((FragmentAddCardBinding)this.binding).addCardView.setVisibility(8);
         ((FragmentAddCardBinding)this.binding).livenessView.setVisibility(0);
         // The button text changes only when camera permission is already held. Otherwise the
@@ -596,7 +596,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void onAppNeedsToUpdate() {
         // Both the inline loader and any loading dialog are dismissed before the update sheet
         // appears.
-        this.loader.hide();
+        this.loader.dismiss();
         LoadingDialogManager.dismissLoadingDialog(this.requireActivity());
         SheetDialogs.showFragmentSheetWithToggles(this, 2131231801, 2132017312, 2132017313, 2132018042, true, true, () -> {
             return this.openAppStore();
@@ -609,7 +609,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     private void showKycRequiredDialog() {
-        this.hideLoading();
+        this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(2132018591));
         this.dialog.setMessage(this.getString(2132018592));
@@ -687,7 +687,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
      */
     @Override
     public void onAccountStatusLoaded(AddAccountStatusResponse addAccountStatus, String customerIban) {
-        this.hideLoading();
+        this.dismissLoading();
         this.addAccountStatus = addAccountStatus;
         // The second argument is saved as the customer IBAN before the branch, on both paths.
         this.userLocalStore.saveCustomerIban(customerIban);

@@ -77,7 +77,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
 
         presenter.attachView(this, getLifecycle());
 
-        userLocalStoreModel.setNotificationCount(0);
+        userLocalStoreModel.setUnreadNotificationsCount(0);
 
 
 
@@ -279,27 +279,27 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
 
     private void showDownloadSuccessDialog() {
         hideLoading2();
-        // messageDialog is shared by the success, failure and no-statement dialogs, so it is reset
+        // alertBuilder is shared by the success, failure and no-statement dialogs, so it is reset
         // before each one is set up.
-        messageDialog.reset();
-        messageDialog.setTitle(getString(R.string.download_complete));
-        messageDialog.setMessage(getString(R.string.statement_saved_success_message));
-        messageDialog.setIcon(R.drawable.ic_checkmark);
-        messageDialog.setIconTint(R.color.icon_tint);
-        messageDialog.setAccentColor(R.color.white_0p65);
-        messageDialog.setButtonText(getString(R.string.close));
-        messageDialog.show();
+        alertBuilder.reset();
+        alertBuilder.setTitle(getString(R.string.download_complete));
+        alertBuilder.setMessage(getString(R.string.statement_saved_success_message));
+        alertBuilder.setIcon(R.drawable.ic_checkmark);
+        alertBuilder.setIconTint(R.color.icon_tint);
+        alertBuilder.setAccentColor(R.color.white_0p65);
+        alertBuilder.setButtonText(getString(R.string.close));
+        alertBuilder.show();
     }
 
     private void showDownloadFailedDialog() {
         hideLoading2();
-        messageDialog.reset();
-        messageDialog.setTitle(getString(R.string.download_failed));
-        messageDialog.setMessage(getString(R.string.downloading_statement_failed_message));
-        messageDialog.setIcon(R.drawable.ic_warning);
-        messageDialog.setAccentColor(R.color.error);
-        messageDialog.setButtonText(getString(R.string.close));
-        messageDialog.show();
+        alertBuilder.reset();
+        alertBuilder.setTitle(getString(R.string.download_failed));
+        alertBuilder.setMessage(getString(R.string.downloading_statement_failed_message));
+        alertBuilder.setIcon(R.drawable.ic_warning);
+        alertBuilder.setAccentColor(R.color.error);
+        alertBuilder.setButtonText(getString(R.string.close));
+        alertBuilder.show();
     }
 
     public boolean isStoragePermissionGranted() {
@@ -314,12 +314,12 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
 
     @Override
     public void showNoStatement() {
-        messageDialog.reset();
-        messageDialog.setTitle(getString(R.string.failed_retrieving_your_statement));
-        messageDialog.setMessage(getString(R.string.no_transactions_yet));
-        messageDialog.setIcon(R.drawable.ic_warning);
-        messageDialog.setButtonText(AppContext.getString(2132017389));
-        messageDialog.show();
+        alertBuilder.reset();
+        alertBuilder.setTitle(getString(R.string.failed_retrieving_your_statement));
+        alertBuilder.setMessage(getString(R.string.no_transactions_yet));
+        alertBuilder.setIcon(R.drawable.ic_warning);
+        alertBuilder.setButtonText(AppContext.getString(2132017389));
+        alertBuilder.show();
     }
 
     public void loadCardStatement(CardType source, String cardDigits) {

@@ -177,14 +177,14 @@ public class AccountsFragment
         // the refresh spinner.
         if (errorMsg.equals("QiCard Service Error")) {
             dismissLoading();
-            dialogBuilder.reset();
-            dialogBuilder.setCancelable(false);
-            dialogBuilder.setTitle(getString(R.string.qicard_issue));
-            dialogBuilder.setMessage(getString(R.string.qi_card_creation_error_message));
-            dialogBuilder.setIcon(R.drawable.error_vector);
-            dialogBuilder.setIconTint(R.color.colorPrimary);
-            dialogBuilder.setSecondaryButton(getString(R.string.retry), this::onDialogDismiss);
-            dialogBuilder.show();
+            dialog.reset();
+            dialog.setCancelable(false);
+            dialog.setTitle(getString(R.string.qicard_issue));
+            dialog.setMessage(getString(R.string.qi_card_creation_error_message));
+            dialog.setIcon(R.drawable.error_vector);
+            dialog.setIconTint(R.color.colorPrimary);
+            dialog.setSecondaryButton(getString(R.string.retry), this::onDialogDismiss);
+            dialog.show();
         }
     }
 
@@ -347,12 +347,12 @@ public class AccountsFragment
         AccountDomain account = accounts.get(position);
         presenter.retryCheckAccountCards(account.getAccountNumber());
         dismissLoading();
-        dialogBuilder.reset();
-        dialogBuilder.setTitle(getString(R.string.account_overview_retrieval_error_message));
-        dialogBuilder.setMessage(getString(R.string.failed_loading_account));
-        dialogBuilder.setIcon(R.drawable.ic_account_menu_item);
-        dialogBuilder.setSecondaryButton(getString(R.string.btn_cancel), this::onDialogRetry);
-        dialogBuilder.show();
+        dialog.reset();
+        dialog.setTitle(getString(R.string.account_overview_retrieval_error_message));
+        dialog.setMessage(getString(R.string.failed_loading_account));
+        dialog.setIcon(R.drawable.ic_account_menu_item);
+        dialog.setSecondaryButton(getString(R.string.btn_cancel), this::onDialogRetry);
+        dialog.show();
     }
 
     @Override
@@ -455,14 +455,14 @@ public class AccountsFragment
         if (!isAdded() || getContext() == null) {
             return;
         }
-        dialogBuilder.reset();
-        dialogBuilder.setTitle(getString(R.string.transfer_locked_dialog_title));
-        dialogBuilder.setMessage(getString(R.string.transfer_locked_dialog_description));
-        dialogBuilder.setIcon(R.drawable.ic_locked);
-        dialogBuilder.setBackgroundTint(R.color.design_default_color_background);
-        dialogBuilder.setIconTint(R.color.colorPrimary);
-        dialogBuilder.setCloseButton(getString(R.string.retry));
-        dialogBuilder.show();
+        dialog.reset();
+        dialog.setTitle(getString(R.string.transfer_locked_dialog_title));
+        dialog.setMessage(getString(R.string.transfer_locked_dialog_description));
+        dialog.setIcon(R.drawable.ic_locked);
+        dialog.setBackgroundTint(R.color.design_default_color_background);
+        dialog.setIconTint(R.color.colorPrimary);
+        dialog.setCloseButton(getString(R.string.retry));
+        dialog.show();
     }
 
     @Override
@@ -472,26 +472,26 @@ public class AccountsFragment
         if (!isAdded() || getContext() == null) {
             return;
         }
-        dialogBuilder.reset();
-        dialogBuilder.setTitle(getString(R.string.default_fatal_error_title));
-        dialogBuilder.setMessage(getString(R.string.default_fatal_error_message));
-        dialogBuilder.setIcon(R.drawable.ic_showcase_mc_cards);
-        dialogBuilder.setIconTint(R.color.design_default_color_primary_variant);
-        dialogBuilder.setCloseButton(getString(R.string.contact_support_button));
-        dialogBuilder.show();
+        dialog.reset();
+        dialog.setTitle(getString(R.string.default_fatal_error_title));
+        dialog.setMessage(getString(R.string.default_fatal_error_message));
+        dialog.setIcon(R.drawable.ic_showcase_mc_cards);
+        dialog.setIconTint(R.color.design_default_color_primary_variant);
+        dialog.setCloseButton(getString(R.string.contact_support_button));
+        dialog.show();
     }
 
     @Override
     public void onConnectionError() {
         dismissLoading();
-        dialogBuilder.reset();
-        dialogBuilder.setCancelable(false);
-        dialogBuilder.setTitle(getString(R.string.default_connection_error_title));
-        dialogBuilder.setMessage(getString(R.string.default_connection_error_message));
-        dialogBuilder.setIcon(R.drawable.ic_location_on);
-        dialogBuilder.setIconTint(R.color.colorPrimary);
-        dialogBuilder.setSecondaryButton(getString(R.string.retry), this::onConnectionErrorDismiss);
-        dialogBuilder.show();
+        dialog.reset();
+        dialog.setCancelable(false);
+        dialog.setTitle(getString(R.string.default_connection_error_title));
+        dialog.setMessage(getString(R.string.default_connection_error_message));
+        dialog.setIcon(R.drawable.ic_location_on);
+        dialog.setIconTint(R.color.colorPrimary);
+        dialog.setSecondaryButton(getString(R.string.retry), this::onConnectionErrorDismiss);
+        dialog.show();
     }
 
     /**
@@ -793,7 +793,7 @@ public class AccountsFragment
     }
 
     private void onLocationDismiss(View v) {
-        dialogBuilder.dismiss();
+        dialog.dismiss();
     }
 
     /**
@@ -808,15 +808,15 @@ public class AccountsFragment
 
     private void onGpsEnable(View v) {
         requestCurrentLocation();
-        dialogBuilder.dismiss();
+        dialog.dismiss();
     }
 
     private void onDialogDismiss(View v) {
-        dialogBuilder.dismiss();
+        dialog.dismiss();
     }
 
     private void onConnectionErrorDismiss(View v) {
-        dialogBuilder.dismiss();
+        dialog.dismiss();
     }
 
     private void onDialogRetry(View v) {
@@ -888,15 +888,15 @@ public class AccountsFragment
     }
 
     public void showUnavailableDialog(AccountDomain account) {
-        dialogBuilder.reset();
-        dialogBuilder.setTitle(getString(R.string.card_not_active_dialog_title));
-        dialogBuilder.setMessage(getString(R.string.card_not_active_dialog_msg));
-        dialogBuilder.setIcon(R.drawable.ic_locked);
-        dialogBuilder.setBackgroundTint(R.color.design_default_color_background);
-        dialogBuilder.setIconTint(R.color.colorPrimary);
-        dialogBuilder.setPrimaryButton(getString(R.string.retry), v -> onDialogConfirm(account, v));
-        dialogBuilder.setCloseButton(getString(R.string.btn_cancel));
-        dialogBuilder.show();
+        dialog.reset();
+        dialog.setTitle(getString(R.string.card_not_active_dialog_title));
+        dialog.setMessage(getString(R.string.card_not_active_dialog_msg));
+        dialog.setIcon(R.drawable.ic_locked);
+        dialog.setBackgroundTint(R.color.design_default_color_background);
+        dialog.setIconTint(R.color.colorPrimary);
+        dialog.setPrimaryButton(getString(R.string.retry), v -> onDialogConfirm(account, v));
+        dialog.setCloseButton(getString(R.string.btn_cancel));
+        dialog.show();
     }
 
     private void setupAddMenuItem() {
@@ -1222,27 +1222,27 @@ public class AccountsFragment
         if (!isAdded() || getContext() == null) {
             return;
         }
-        dialogBuilder.reset();
-        dialogBuilder.setTitle(getString(R.string.location_required_title));
-        dialogBuilder.setMessage(getString(R.string.location_permission_required_message));
-        dialogBuilder.setIcon(R.drawable.maps);
-        dialogBuilder.setIconTint(R.color.design_default_color_background);
-        dialogBuilder.setPrimaryButton(getString(R.string.enable), this::onOpenLocationSettings);
-        dialogBuilder.setSecondaryButton(getString(R.string.cancel), this::onLocationDismiss);
-        dialogBuilder.show();
+        dialog.reset();
+        dialog.setTitle(getString(R.string.location_required_title));
+        dialog.setMessage(getString(R.string.location_permission_required_message));
+        dialog.setIcon(R.drawable.maps);
+        dialog.setIconTint(R.color.design_default_color_background);
+        dialog.setPrimaryButton(getString(R.string.enable), this::onOpenLocationSettings);
+        dialog.setSecondaryButton(getString(R.string.cancel), this::onLocationDismiss);
+        dialog.show();
     }
 
     private void showGpsDialog() {
         if (!isAdded() || getContext() == null) {
             return;
         }
-        dialogBuilder.reset();
-        dialogBuilder.setTitle(getString(R.string.location_required_title));
-        dialogBuilder.setMessage(getString(R.string.gps_disabled));
-        dialogBuilder.setIcon(R.drawable.maps);
-        dialogBuilder.setIconTint(R.color.design_default_color_background);
-        dialogBuilder.setSecondaryButton(getString(R.string.enable_button), this::onGpsEnable);
-        dialogBuilder.show();
+        dialog.reset();
+        dialog.setTitle(getString(R.string.location_required_title));
+        dialog.setMessage(getString(R.string.gps_disabled));
+        dialog.setIcon(R.drawable.maps);
+        dialog.setIconTint(R.color.design_default_color_background);
+        dialog.setSecondaryButton(getString(R.string.enable_button), this::onGpsEnable);
+        dialog.show();
     }
 
     private void openDalroRio() {

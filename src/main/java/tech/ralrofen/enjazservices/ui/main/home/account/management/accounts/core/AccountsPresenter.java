@@ -622,13 +622,13 @@ public class AccountsPresenter extends BaseApiRequester {
     }
 
     private void saveKycStatus(GenericApiResponse response) {
-        // StatusResponseType only supplies the Type for Gson. The JSON is stored through
-        // setFirebaseToken, as the store names it.
+        // StatusResponseType only supplies the Type for Gson. The JSON is stored as the session
+        // token, where the KYC screens read it (getSessionToken).
         Type stType = new StatusResponseType(this).getType();
         StatusResponse statusResponse = (StatusResponse) response.getData();
         final Gson gson = new Gson();
         final String statusResponseJson = gson.toJson(statusResponse, stType);
-        userLocalStore.setFirebaseToken(statusResponseJson);
+        userLocalStore.setKycSessionToken(statusResponseJson);
         ((AccountsView) presenter).onKycStatusUpdated(statusResponse);
     }
 

@@ -250,7 +250,7 @@ public class AccountManageAndDetailsFragment
 
     @Override
     public void showDefaultCleared() {
-        hideLoading();
+        dismissLoading();
         binding.defaultAccountContainer.setVisibility(View.VISIBLE);
         binding.defaultAccountSetDivider.setVisibility(View.GONE);
         binding.defaultAccountSetBtn.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class AccountManageAndDetailsFragment
     @Override
     public void showDefaultFailure() {
 
-        hideLoading();
+        dismissLoading();
         dialog.reset();
         dialog.setCancelable(false);
         dialog.setTitle(getString(R.string.connection_error));
@@ -280,7 +280,7 @@ public class AccountManageAndDetailsFragment
 
     @Override
     public void showBlockError() {
-        hideLoading();
+        dismissLoading();
         dialog.reset();
         dialog.setCancelable(false);
         dialog.setTitle(getString(R.string.error));
@@ -293,7 +293,7 @@ public class AccountManageAndDetailsFragment
 
     @Override
     public void showDefaultDisabled() {
-        hideLoading();
+        dismissLoading();
         dialog.reset();
         dialog.setCancelable(false);
         dialog.setTitle(getString(R.string.connection_error));
@@ -323,7 +323,7 @@ public class AccountManageAndDetailsFragment
 
     @Override
     public void onInternetConnectionFailure() {
-        hideLoading();
+        dismissLoading();
         // Retry is wired to this fragment's pending request. Centering the dialog overrides the
         // START gravity that showBlockConfirm sets.
         dialog.setPositiveButton(getString(R.string.retry), this::retryFromConnection);
@@ -333,7 +333,7 @@ public class AccountManageAndDetailsFragment
 
     @Override
     public void onServiceConnectionFailure() {
-        hideLoading();
+        dismissLoading();
 
         dialog.setPositiveButton(getString(R.string.retry), this::retryFromService);
         dialog.setGravity(Gravity.CENTER);

@@ -81,13 +81,13 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     @Override
     public void onInternetConnectionFailure() {
-        hideLoading();
+        dismissLoading();
         super.onInternetConnectionFailure();
     }
 
     @Override
     public void onServiceConnectionFailure() {
-        hideLoading();
+        dismissLoading();
         super.onServiceConnectionFailure();
     }
 
@@ -183,7 +183,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
         // getString needs an attached context, so a detached fragment shows nothing.
         if (getContext()==null) return;
 
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setCancelable(false);
         this.dialog.setTitle(getString(R.string.cardReplaced));
@@ -209,7 +209,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     @Override
     public void onCardsChanged(){
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(getString(R.string.activateCard_));
         this.dialog.setMessage(getString(R.string.card_activated_message));
@@ -253,7 +253,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     @Override
     public void showAccountBlocked(){
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(getString(R.string.account_blocked_message));
         this.dialog.setMessage(getString(R.string.check_account_later));
@@ -264,7 +264,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
     }
 
     private void showBlockedCardDialog(){
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(getString(R.string.unblock_card));
         this.dialog.setMessage(getString(R.string.unable_to_unblock_card));
@@ -277,7 +277,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
     @Override
     public void showCardNotFound(){
         if (getContext() == null) return;
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setCancelable(false);
         this.dialog.setTitle(getString(R.string.image_not_found));
@@ -440,7 +440,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
     }
 
     private void onUnblockAccepted(AccountDomain domain, View view){
-       showLoading(R.string.activating_card);
+       showLoadingMessage(R.string.activating_card);
        requestCardDetails(domain);
     }
 
@@ -476,7 +476,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     @Override
     public void showCardsRefreshed(){
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(getString(R.string.cardsRefreshed));
         this.dialog.setMessage(getString(R.string.check_cards_message));
@@ -489,7 +489,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     @Override
     public void showOperationFailed(){
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setCancelable(false);
         this.dialog.setTitle(getString(R.string.operation_failed));
@@ -512,7 +512,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     @Override
     public void showUnblockFailed(){
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setCancelable(false);
         this.dialog.setTitle(getString(R.string.unable_to_unblock_card));
@@ -524,7 +524,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
 
     @Override
     public void refreshCards() {
-        hideLoading();
+        dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(getString(R.string.refreshCards));
         this.dialog.setMessage(getString(R.string.card_activation_message));

@@ -277,19 +277,19 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
   public void showError() {
     hideProgress();
 
-    alertBuilder.reset();
-    alertBuilder.setCancelable(false);
-    alertBuilder.setTitle(getString(R.string.oops));
-    alertBuilder.setMessage(getString(R.string.card_renew_error));
-    alertBuilder.setIcon(R.drawable.shape_semicircle_error);
-    alertBuilder.setBackgroundColor(R.color.tertiaryBg);
-    alertBuilder.setTextColor(R.color.primaryFg);
-    alertBuilder.setButton(getString(R.string.action_dismiss), this::onErrorDismissed);
-    alertBuilder.show();
+    dialog.reset();
+    dialog.setCancelable(false);
+    dialog.setTitle(getString(R.string.oops));
+    dialog.setMessage(getString(R.string.card_renew_error));
+    dialog.setIcon(R.drawable.shape_semicircle_error);
+    dialog.setBackgroundColor(R.color.tertiaryBg);
+    dialog.setTextColor(R.color.primaryFg);
+    dialog.setButton(getString(R.string.action_dismiss), this::onErrorDismissed);
+    dialog.show();
   }
 
   private void onErrorDismissed(View view) {
-    alertBuilder.dismiss();
+    dialog.dismiss();
   }
 
   /**

@@ -80,7 +80,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     protected void onRetryRequested() {
-        hideLoading();
+        dismissLoading();
         dialog.dismiss();
     }
 
@@ -116,7 +116,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
      * to checked.
      */
     private void showBlockedCardDialog() {
-        hideLoading();
+        dismissLoading();
         syncBlockSwitch();
         dialog.reset();
         dialog.setTitle(getString(2132019087));
@@ -321,7 +321,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     public void showBlockSuccess() {
-        hideLoading();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132017354));
         dialog.setMessage(getString(2132019198));
@@ -334,7 +334,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     public void showBlockFailure() {
-        hideLoading();
+        dismissLoading();
         syncBlockSwitch();
         dialog.reset();
         dialog.setCancelable(false);
@@ -347,7 +347,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     public void showResetPinSuccess() {
-        hideLoading();
+        dismissLoading();
         dialog.reset();
         dialog.setCancelable(false);
         dialog.setTitle(getString(2132018943));
@@ -360,7 +360,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     public void showUnblockError() {
-        hideLoading();
+        dismissLoading();
         syncBlockSwitch();
         dialog.reset();
         dialog.setCancelable(false);
@@ -373,7 +373,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     public void showAccountBlocked() {
-        hideLoading();
+        dismissLoading();
         syncBlockSwitch();
         dialog.reset();
         dialog.setTitle(getString(2132019190));
@@ -386,7 +386,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     public void showUnblockSuccess() {
-        hideLoading();
+        dismissLoading();
         dialog.reset();
         dialog.setTitle(getString(2132019080));
         dialog.setMessage(getString(2132019199));

@@ -45,7 +45,7 @@ public class StatementDetailsFragment extends
      */
     @Override
     public void showStatements(List statementListPojo) {
-        hideLoading();
+        dismissLoading();
         binding.swipeLayout.setRefreshing(false);
         adapter.setItems(statementListPojo);
     }
@@ -108,7 +108,7 @@ public class StatementDetailsFragment extends
      */
     @Override
     public void showEmpty() {
-        hideLoading();
+        dismissLoading();
         binding.swipeLayout.setRefreshing(false);
         binding.swipeLayout.setVisibility(View.GONE);
         binding.noTransactionsContainer.setVisibility(View.VISIBLE);
