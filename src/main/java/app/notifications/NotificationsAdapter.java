@@ -30,10 +30,16 @@ import tech.ralrofen.enjazservices.legacy.notifications.models.NewTransaction;
  */
 public class NotificationsAdapter extends BaseListAdapter {
 
-    private final ResultCallback listener;
+    private final ResultCallback<GenericNotificationMessage> listener;
 
-    public NotificationsAdapter(ResultCallback listener) {
+    public NotificationsAdapter(ResultCallback<GenericNotificationMessage> listener) {
         this.listener = listener;
+    }
+
+    /** Puts a newly arrived notification at the position given and shows it there. */
+    public void insert(int position, GenericNotificationMessage notification) {
+        items.add(position, notification);
+        notifyItemInserted(position);
     }
 
     @Override
@@ -132,7 +138,7 @@ public class NotificationsAdapter extends BaseListAdapter {
             // rebind.
             m.setIsSeen(1);
             binding.seenIv.setVisibility(View.GONE);
-            listener.accept(items.get(getLayoutPosition()));
+            listener.accept((GenericNotificationMessage) items.get(getLayoutPosition()));
         }
     }
 

@@ -3,6 +3,7 @@ package app.notifications;
 import android.os.Parcelable;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.images.SingleEventLiveData;
@@ -19,6 +20,7 @@ public class NotificationsViewModel extends ViewModel {
             NotificationsEngine.getNotificationsLiveData();
     private final SingleEventLiveData switchController = new SingleEventLiveData();
     public Parcelable savedState;
+    private final MutableLiveData<Boolean> refreshState = new MutableLiveData<>(false);
 
     public void setNotificationsEnabled(boolean enabled) {
         switchController.postValue(enabled);
@@ -26,6 +28,15 @@ public class NotificationsViewModel extends ViewModel {
 
     public SingleEventLiveData getController() {
         return switchController;
+    }
+
+    /** Whether the notifications list is loading; the list shows its refresh spinner meanwhile. */
+    public void setNotificationsLoading(boolean loading) {
+        refreshState.postValue(loading);
+    }
+
+    public LiveData<Boolean> getRefreshState() {
+        return refreshState;
     }
 
 }

@@ -16,4 +16,11 @@ public final class IntentUtils {
     public static Intent buildViewIntent(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
+
+    /**
+     * An intent that opens the dialer with the number filled in.
+     */
+    public static Intent buildDialIntent(String phoneNumber) {
+        return new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
+    }
 }

@@ -70,7 +70,7 @@ public class StatementDetailsPresenter extends BasePresenter {
     /**
      * For each card, consumer receives the pair (number, otherCardNumber).
      */
-    public void loadCards(String personCustomerId, BiConsumer consumer) {
+    public void loadCards(String personCustomerId, BiConsumer<String, String> consumer) {
         model.fetchCards(
                 personCustomerId,
                 cards -> CollectionUtils.forEach((List) cards,

@@ -38,12 +38,12 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 public class AccountsAdapter extends BaseListAdapter {
     
     private final int defaultSpan = 1;
-    private final ItemActionHandler onItemClick;
+    private final ItemActionHandler<View, AccountDomain> onItemClick;
     private int closeIconSize = 0;
-    private final ItemActionHandler onItemLongClick;
+    private final ItemActionHandler<View, AccountDomain> onItemLongClick;
     private final UserLocalStoreModel localStore = new UserLocalStoreModelImpl();
     
-    public AccountsAdapter(@NonNull ItemActionHandler onItemClick, @NonNull ItemActionHandler onItemLongClick) {
+    public AccountsAdapter(@NonNull ItemActionHandler<View, AccountDomain> onItemClick, @NonNull ItemActionHandler<View, AccountDomain> onItemLongClick) {
         this.onItemLongClick = onItemLongClick;
         this.onItemClick = onItemClick;
     }

@@ -28,9 +28,9 @@ import tech.ralrofen.enjazservices.databinding.CellBannerBinding;
  */
 public class BannerAdapter extends BaseListAdapter {
 
-    private final ResultCallback onItemClick;
+    private final ResultCallback<MiniApp> onItemClick;
 
-    public BannerAdapter(@NonNull ResultCallback onItemClick) {
+    public BannerAdapter(@NonNull ResultCallback<MiniApp> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

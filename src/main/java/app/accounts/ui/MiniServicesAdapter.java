@@ -37,14 +37,14 @@ public class MiniServicesAdapter extends BaseListAdapter {
      * and the re-enable callbacks run on that thread.
      */
     private static final Handler handler = new Handler(); // Create a handler to post the clickable change
-    private final ResultCallback onItemClick;
+    private final ResultCallback<MiniApp> onItemClick;
     private FrameLayout.LayoutParams layoutParams;
     /**
      * -1 marks the size as not yet computed.
      */
     private int itemWidth = -1;
 
-    public MiniServicesAdapter(ResultCallback onItemClick) {
+    public MiniServicesAdapter(ResultCallback<MiniApp> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

@@ -27,13 +27,13 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
  */
 public class LinkedCardsAdapter extends BaseListAdapter<AccountDomain, LinkedCardsAdapter.AccountViewHolder> {
     private ResultCallback onAccountSelected;
-    private BiConsumer onCardSelected;
+    private BiConsumer<String, Integer> onCardSelected;
 
     public LinkedCardsAdapter(ResultCallback onAccountSelected) {
         this.onAccountSelected = onAccountSelected;
     }
 
-    public LinkedCardsAdapter(BiConsumer onCardSelected) {
+    public LinkedCardsAdapter(BiConsumer<String, Integer> onCardSelected) {
         this.onCardSelected = onCardSelected;
     }
 

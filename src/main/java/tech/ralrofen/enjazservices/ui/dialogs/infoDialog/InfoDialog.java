@@ -199,7 +199,7 @@ public class InfoDialog extends DialogFragment {
             return this;
         }
 
-        public Builder setConfirmCallback(ResultCallback confirmCallback) {
+        public Builder setConfirmCallback(ResultCallback<Boolean> confirmCallback) {
             this.confirmCallback = confirmCallback;
             return this;
         }

@@ -21,7 +21,7 @@ import app.images.ImageLoader;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.ExternalIntents;
+import app.util.IntentUtils;
 import app.util.LogUtils;
 import app.util.PlayStoreUtils;
 import app.util.ProgressButtonHelper;
@@ -37,7 +37,7 @@ import tech.ralrofen.enjazservices.legacy.notifications.core.GenericNotification
 import tech.ralrofen.enjazservices.legacy.notifications.models.NewsNotification;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
 import tech.ralrofen.enjazservices.ui.main.daldenix.WebViewActivity;
-import tech.ralrofen.qiplaces.util.QiPlacesHelpers;
+import app.util.AppContext;
 
 /**
  * Shows one notification by id from the navigation arguments. News and ads also get social links,
@@ -67,7 +67,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
             // takes.
             String notificationId = NotificationDetailsArgs.fromBundle(getArguments()).getNotificationId();
             presenter.loadNotificationById(notificationId);
-            popToMain = NotificationDetailsArgs.fromBundle(getArguments()).shouldPopToMain();
+            popToMain = NotificationDetailsArgs.fromBundle(getArguments()).getNotificationAction();
             presenter.markNotificationSeen(notificationId);
         }
     }
@@ -118,7 +118,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
             String imageUrl = newsNotification.getCoverUrl();
             ImageLoader.loadImage(binding.imageIv, imageUrl, null, R.drawable.ic_new_news, true);
         } else {
-            binding.imageIv.setImageDrawable(QiPlacesHelpers.getDrawable(R.drawable.ic_new_news));
+            binding.imageIv.setImageDrawable(AppContext.getDrawable(R.drawable.ic_new_news));
         }
 
         // These listeners capture this notification, so a later showNotification replaces them
@@ -131,19 +131,19 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
     }
 
     private void openFacebook(NewsNotification newsNotification, View v) {
-        startActivity(ExternalIntents.buildUrlIntent(newsNotification.getFacebookUrl()));
+        startActivity(IntentUtils.buildViewIntent(newsNotification.getFacebookUrl()));
     }
 
     private void openInstagram(NewsNotification newsNotification, View v) {
-        startActivity(ExternalIntents.buildUrlIntent(newsNotification.getInstagramUrl()));
+        startActivity(IntentUtils.buildViewIntent(newsNotification.getInstagramUrl()));
     }
 
     private void openYoutube(NewsNotification newsNotification, View v) {
-        startActivity(ExternalIntents.buildUrlIntent(newsNotification.getYoutubeUrl()));
+        startActivity(IntentUtils.buildViewIntent(newsNotification.getYoutubeUrl()));
     }
 
     private void dialPhone(NewsNotification newsNotification, View v) {
-        startActivity(ExternalIntents.buildDialIntent(newsNotification.getPhoneNumber()));
+        startActivity(IntentUtils.buildDialIntent(newsNotification.getPhoneNumber()));
     }
 
     private void handleActionButton(NewsNotification newsNotification, View v) {
@@ -180,7 +180,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
         ProgressButtonHelper.hideProgressWithText(binding.btnActionButton, buttonActionText);
         binding.btnActionButton.setEnabled(true);
         // Passes the query bundle parsed from the tapped URL to the mini app.
-        startActivity(WebViewActivity.createIntentWithQuery(requireContext(), webViewBundle, miniAppUrl, miniApp.getId(), miniApp.getName(), miniApp.getColor(), miniApp.getIcon()));
+        startActivity(WebViewActivity.createIntentWithQuery(requireContext(), webViewBundle, miniAppUrl, miniApp.getId(), miniApp.getName(), miniApp.color(), miniApp.getIcon()));
         requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_hold);
     }
 
@@ -195,7 +195,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
     }
 
     @Override
-    public void showNotifications(List<GenericNotificationMessage> notifications) {
+    public void showNotifications(List notifications) {
         LogUtils.logMessage(notifications.toString());
     }
 
@@ -221,7 +221,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
             return;
         // Replaces the content with an error image and a waiting message, and hides the date and
         // ad label.
-        binding.imageIv.setImageDrawable(QiPlacesHelpers.getDrawable(R.drawable.ic_payload_error));
+        binding.imageIv.setImageDrawable(AppContext.getDrawable(R.drawable.ic_payload_error));
         binding.tvTitle.setText(R.string.wait_while_we_resolve);
         binding.tvContent.setText("");
         binding.tvAdvertisement.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
 
     @Override
     protected void goBack() {
-        settingsViewModel.setBottomBarVisible(false);
+        mainViewModel.setBottomBarVisible(false);
         if (popToMain) {
             // With popToMain, the back stack is popped up to and including daldeNixFragment, and
             // the notifications screen is shown instead of the previous entry.

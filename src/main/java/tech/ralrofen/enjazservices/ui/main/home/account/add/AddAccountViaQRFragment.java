@@ -333,7 +333,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     @Override
-    public void showAccountPicker(List<NewCardPojo> cards, String occupation) {
+    public void showAccountPicker(List cards, String occupation) {
         dismissLoading();
         // dismissLoading still runs when the fragment is detached. Only the dialog, which needs a
         // context, is skipped.

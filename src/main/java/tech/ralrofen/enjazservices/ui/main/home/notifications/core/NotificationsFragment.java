@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import contracts.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
      */
     private final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(
-                    new RequestPermissionContract(),
+                    new ActivityResultContracts.RequestPermission(),
                     this::onPermissionResult
             );
 
@@ -75,7 +75,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
         super.onCreate(savedInstanceState);
         // The activity is the lifecycle owner here, so events can still arrive after this
         // fragment's view is destroyed. That is why addNotification checks binding for null.
-        settingsViewModel.notificationEvents.observe(
+        settingsViewModel.notificationsLiveData.observe(
                 requireActivity(), m -> addNotification((GenericNotificationMessage) m));
     }
 
@@ -83,7 +83,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
     public void onDestroyView() {
         // layoutManager is only set in setupRecyclerView, so this relies on onViewCreated having
         // run. The toolbar and bottom bar changes made in configureActionBar are reversed here.
-        settingsViewModel.savedLayoutState = layoutManager.onSaveInstanceState();
+        settingsViewModel.savedState = layoutManager.onSaveInstanceState();
         mainViewModel.setToolbarVisible(false);
         mainViewModel.setNavigationIcon(2131689475);
         mainViewModel.setTitle("");
@@ -113,7 +113,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
 
     @Override
     public void showNotifications(List notifications) {
-        adapter.submitList(notifications);
+        adapter.setItems(notifications);
         binding.hitTextTv.setVisibility(View.GONE);
         binding.notificationsRv.setVisibility(View.VISIBLE);
         settingsViewModel.setNotificationsLoading(false);

@@ -138,9 +138,9 @@ public class AddMasterCardFragment extends AddCardFragment<AddAccountPresenter> 
     public void onDestroyView() {
         // Restores the shared screen chrome (title, navigation, status bar colour) before the base
         // view is torn down, because screenController outlives this fragment.
-        screenController.setTitle("");
-        screenController.setNavigationVisible(true);
-        screenController.setStatusBarColor(2131689475);
+        mainViewModel.setTitle("");
+        mainViewModel.setNavigationVisible(true);
+        mainViewModel.setNavigationIcon(2131689475);
         super.onDestroyView();
     }
 
@@ -148,7 +148,7 @@ public class AddMasterCardFragment extends AddCardFragment<AddAccountPresenter> 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter.loadUserProfile();
-        screenController.setTitle(getString(R.string.screen_regular_title));
+        mainViewModel.setTitle(getString(R.string.screen_regular_title));
         // Arguments are optional. Without them the number field starts empty.
         if (getArguments() != null) {
             AddMasterCardFragmentArgs args = AddMasterCardFragmentArgs.fromBundle(getArguments());

@@ -125,7 +125,7 @@ public class AddQiCardFragment extends AddCardFragment<QiCardPresenter> {
         // Refreshes the view at once if a mobile number is stored. Otherwise it first fetches the
         // profile.
         presenter.loadProfile();
-        screenController.setTitle(getString(R.string.title_qicard_screen));
+        mainViewModel.setTitle(getString(R.string.title_qicard_screen));
     }
 
     @Override

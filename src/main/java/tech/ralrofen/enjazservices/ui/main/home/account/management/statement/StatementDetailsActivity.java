@@ -83,8 +83,8 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
 
         binding.swipeLayout.setColorSchemeColors(AppContext.getColor(R.color.primary));
         binding.swipeLayout.setDistanceToTriggerSync(300);
-        dialog.setCancelable(true);
-        authStateHolder.getShowMessages().observe(this, this::setShowMessages);
+        alertBuilder.setCancelable(true);
+        viewModel.getShowMessagesState().observe(this, this::setShowMessages);
 
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.rv.setAdapter(transactionsAdapter);
@@ -211,7 +211,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
 
     @Override
     protected void onDestroy() {
-        authStateHolder.setActive(false);
+        viewModel.setStatementDetailsShown(false);
         if (downloadReceiver != null)
             getApplicationContext().unregisterReceiver(downloadReceiver);
         super.onDestroy();
@@ -235,7 +235,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
     public void onInternetConnectionFailure() {
         binding.btnDownload.setVisibility(View.GONE);
         // Retry reruns the full intent load, not just the failed request.
-        setRetryClickListener(this::retryOnInternetFailure);
+        showRetryDialog(this::retryOnInternetFailure);
         super.onInternetConnectionFailure();
     }
 
@@ -246,7 +246,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
     @Override
     public void onServiceConnectionFailure() {
         binding.btnDownload.setVisibility(View.GONE);
-        setRetryClickListener(this::retryOnServiceFailure);
+        showRetryDialog(this::retryOnServiceFailure);
         super.onServiceConnectionFailure();
     }
 

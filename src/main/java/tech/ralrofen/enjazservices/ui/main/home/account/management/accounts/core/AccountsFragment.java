@@ -587,7 +587,7 @@ public class AccountsFragment
      * the selected account number and opened later in onMiniAppReady.
      */
     private void onMiniAppSelected(MiniApp service) {
-        if (service.isInternal()) {
+        if (service.isNative()) {
             openMiniAppByKey(service);
         } else {
             int position = getCurrentPosition();
@@ -600,7 +600,7 @@ public class AccountsFragment
     }
 
     private void onBannerMiniAppSelected(MiniApp service) {
-        if (service.isInternal()) {
+        if (service.isNative()) {
             openMiniAppByKey(service);
         } else {
             int position = getCurrentPosition();

@@ -260,13 +260,13 @@ public class StatementDetailsFragment extends
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activityCallbacks.setMode(0);
+        mainViewModel.setNavigationIcon(0);
 
         binding.swipeLayout.setColorSchemeColors(AppContext.getColor(2131100018));
         // A pull must travel 300 pixels before a refresh triggers.
         binding.swipeLayout.setDistanceToTriggerSync(300);
 
-        fragmentCallbacks.setEnabled(true);
+        mainViewModel.setBackEnabled(true);
 
         // Updates showMessages, which gates the loading messages of the card, co-badge and date
         // loads.

@@ -134,7 +134,7 @@ public class StatementListFragment extends BaseAppFragment<FragmentStatementBind
         super.onViewCreated(view, savedInstanceState);
 
         binding.swipeLayout.setColorSchemeColors(AppContext.getColor(2131100018));
-        fragmentCallbacks.setEnabled(true);
+        mainViewModel.setBackEnabled(true);
 
         binding.rv.setAdapter(adapter);
         binding.rv.setLayoutManager(new LinearLayoutManager(getContext()));
