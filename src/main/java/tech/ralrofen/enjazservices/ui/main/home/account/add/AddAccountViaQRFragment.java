@@ -420,6 +420,18 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     @Override
+    public void showCardLimitReached() {
+        dismissLoading();
+        dialog.reset();
+        dialog.setTitle(getString(2132017425));
+        dialog.setMessage(getString(2132018660));
+        dialog.setIcon(2131231593);
+        dialog.setIconColor(2131099750);
+        dialog.setPrimaryButton(getString(2132017389), this::onTryAgainClick);
+        dialog.show();
+    }
+
+    @Override
     public void showCardInvalidError() {
         dismissLoading();
         dialog.reset();
