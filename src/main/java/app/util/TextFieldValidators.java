@@ -111,7 +111,7 @@ public abstract class TextFieldValidators {
      * stops at the first layout whose trimmed text StringTools.containsDigit accepts, and later
      * layouts are not checked.
      */
-    public static void validateFields(List<TextInputLayout> layouts, boolean triggerWhenEmpty, ResultCallback rc) {
+    public static void validateFields(List<TextInputLayout> layouts, boolean triggerWhenEmpty, ResultCallback<Boolean> rc) {
         for (TextInputLayout layout : layouts) {
             EditText editText = layout.getEditText();
             Context ctx = layout.getContext();
@@ -191,7 +191,7 @@ public abstract class TextFieldValidators {
      * Passing -1 for minLength turns the length check off. The callback receives true when an
      * error is shown.
      */
-    public static void validateMinimumLength(TextInputLayout layout, int minLength, boolean errorOnEmpty, ResultCallback callback) {
+    public static void validateMinimumLength(TextInputLayout layout, int minLength, boolean errorOnEmpty, ResultCallback<Boolean> callback) {
         EditText editText = layout.getEditText();
         Context ctx = layout.getContext();
         if (editText == null || editText.getText() == null || ctx == null) {

@@ -24,7 +24,7 @@ public class EnrollErrorMapper {
      * A null error throws NullPointerException at the string switch, after acceptStatus has mapped
      * it to FAILED.
      */
-    public void mapEnrollError(String error, ResultCallback callback) {
+    public void mapEnrollError(String error, ResultCallback<Integer> callback) {
         // Known messages map to specific strings; others fall back by status, and unknown names
         // end as FAILED, giving error_unknown.
         acceptStatus(error, result -> {

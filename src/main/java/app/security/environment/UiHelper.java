@@ -59,7 +59,7 @@ public abstract class UiHelper {
      * @param callback Called with an invalid character.
      * @return InputFilter.
      */
-    public static InputFilter createInputFilter(ResultCallback callback) {
+    public static InputFilter createInputFilter(ResultCallback<String> callback) {
         // Per InputFilter, returning null keeps the inserted text and "" drops all of it. The
         // first invalid character rejects the whole insertion: pasting "ab-c" reports "-" and
         // inserts nothing.

@@ -16,43 +16,61 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class FragmentCollectInformationBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText addressInput;
+  public final com.google.android.material.textfield.TextInputEditText address;
 
   @NonNull
-  public final android.widget.TextView birthDate;
+  public final com.google.android.material.textfield.TextInputLayout addressInput;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText birthDate;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton continueButton;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText departmentInput;
+  public final com.google.android.material.textfield.TextInputLayout departmentInput;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText documentExpirationDateInput;
+  public final com.google.android.material.textfield.TextInputLayout documentExpirationDateInput;
 
   @NonNull
-  public final android.widget.TextView documentExpireDate;
+  public final com.google.android.material.textfield.TextInputEditText documentExpireDate;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout documentIssueDate;
+  public final com.google.android.material.textfield.TextInputEditText documentIssueDate;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputEditText documentNumber;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText documentNumberInput;
+  public final com.google.android.material.textfield.TextInputLayout documentNumberInput;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText employmentDocumentNumberInput;
+  public final com.google.android.material.textfield.TextInputEditText employmentDocumentNumber;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout employmentDocumentNumberInput;
 
   @NonNull
   public final android.widget.TextView employmentIdHeader;
 
   @NonNull
+  public final com.google.android.material.textfield.TextInputEditText firstName;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText fourthName;
+
+  @NonNull
   public final android.widget.TextView gender;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText ministryInput;
+  public final com.google.android.material.textfield.TextInputLayout ministryInput;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText motherFirstName;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText motherSecondName;
 
   @NonNull
   public final android.widget.LinearLayout parentContainer;
@@ -60,23 +78,42 @@ public abstract class FragmentCollectInformationBinding extends ViewDataBinding 
   @NonNull
   public final android.widget.TextView province;
 
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText secondName;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText thirdName;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText tribalName;
+
   protected FragmentCollectInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.textfield.TextInputEditText addressInput,
-      android.widget.TextView birthDate,
+      com.google.android.material.textfield.TextInputEditText address,
+      com.google.android.material.textfield.TextInputLayout addressInput,
+      com.google.android.material.textfield.TextInputEditText birthDate,
       com.google.android.material.button.MaterialButton continueButton,
-      com.google.android.material.textfield.TextInputEditText departmentInput,
-      com.google.android.material.textfield.TextInputEditText documentExpirationDateInput,
-      android.widget.TextView documentExpireDate,
-      com.google.android.material.textfield.TextInputLayout documentIssueDate,
+      com.google.android.material.textfield.TextInputLayout departmentInput,
+      com.google.android.material.textfield.TextInputLayout documentExpirationDateInput,
+      com.google.android.material.textfield.TextInputEditText documentExpireDate,
+      com.google.android.material.textfield.TextInputEditText documentIssueDate,
       com.google.android.material.textfield.TextInputEditText documentNumber,
-      com.google.android.material.textfield.TextInputEditText documentNumberInput,
-      com.google.android.material.textfield.TextInputEditText employmentDocumentNumberInput,
+      com.google.android.material.textfield.TextInputLayout documentNumberInput,
+      com.google.android.material.textfield.TextInputEditText employmentDocumentNumber,
+      com.google.android.material.textfield.TextInputLayout employmentDocumentNumberInput,
       android.widget.TextView employmentIdHeader,
+      com.google.android.material.textfield.TextInputEditText firstName,
+      com.google.android.material.textfield.TextInputEditText fourthName,
       android.widget.TextView gender,
-      com.google.android.material.textfield.TextInputEditText ministryInput,
+      com.google.android.material.textfield.TextInputLayout ministryInput,
+      com.google.android.material.textfield.TextInputEditText motherFirstName,
+      com.google.android.material.textfield.TextInputEditText motherSecondName,
       android.widget.LinearLayout parentContainer,
-      android.widget.TextView province) {
+      android.widget.TextView province,
+      com.google.android.material.textfield.TextInputEditText secondName,
+      com.google.android.material.textfield.TextInputEditText thirdName,
+      com.google.android.material.textfield.TextInputEditText tribalName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.address = address;
     this.addressInput = addressInput;
     this.birthDate = birthDate;
     this.continueButton = continueButton;
@@ -86,12 +123,20 @@ public abstract class FragmentCollectInformationBinding extends ViewDataBinding 
     this.documentIssueDate = documentIssueDate;
     this.documentNumber = documentNumber;
     this.documentNumberInput = documentNumberInput;
+    this.employmentDocumentNumber = employmentDocumentNumber;
     this.employmentDocumentNumberInput = employmentDocumentNumberInput;
     this.employmentIdHeader = employmentIdHeader;
+    this.firstName = firstName;
+    this.fourthName = fourthName;
     this.gender = gender;
     this.ministryInput = ministryInput;
+    this.motherFirstName = motherFirstName;
+    this.motherSecondName = motherSecondName;
     this.parentContainer = parentContainer;
     this.province = province;
+    this.secondName = secondName;
+    this.thirdName = thirdName;
+    this.tribalName = tribalName;
   }
 
   @NonNull

@@ -237,7 +237,7 @@ public class EnrollKYCData {
      * Builds the request on the disk IO executor and hands it to the callback on the main thread.
      * Each setup call comes before the getter it feeds.
      */
-    public void createEnrollmentRequest(ResultCallback resultCallback) {
+    public void createEnrollmentRequest(ResultCallback<EnrollRequest> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             setupDemographics();
             setupProofOfAddress();
@@ -272,7 +272,7 @@ public class EnrollKYCData {
         });
     }
 
-    public void createKYCRequest(ResultCallback resultCallback) {
+    public void createKYCRequest(ResultCallback<KYCRequest> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             setupDemographics();
             setupProofOfAddress();
@@ -317,7 +317,7 @@ public class EnrollKYCData {
         });
     }
 
-    public void createUpdateAccountKYCRequest(ResultCallback resultCallback) {
+    public void createUpdateAccountKYCRequest(ResultCallback<UpdateAccountRequest> resultCallback) {
         AppExecutors.executeOnDiskIO(() -> {
             setupDemographics();
             setupProofOfAddress();

@@ -205,8 +205,8 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
         // Minimum lengths: 10 for the address, the document type's minimum for the document
         // number, and 2 for every other visible field.
         Map errorLengthMap = new HashMap<>();
-        errorLengthMap.put(R.id.address_input, 10);
-        errorLengthMap.put(R.id.document_number_input, enrollData.getDocNoMinLength());
+        errorLengthMap.put(R.id.addressInput, 10);
+        errorLengthMap.put(R.id.documentNumberInput, enrollData.getDocNoMinLength());
         enrollData.addInputsToBeArabicValidated(getBinding().addressInput);
 
         // Only visible layouts are validated or added to the input layout list.
@@ -219,11 +219,11 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
 
             TextFieldValidators.validateMinimumLength(layout,
                     errorLengthMap.containsKey(layoutId) ? minLength : 2,
-                    layoutId != R.id.address_input, this::onLayoutValidationResult);
+                    layoutId != R.id.addressInput, this::onLayoutValidationResult);
 
             // The document number and this layout id are kept out of the Arabic text check. Every
             // other visible field goes through it.
-            if (layoutId != R.id.document_number_input && layoutId != 2131362754) {
+            if (layoutId != R.id.documentNumberInput && layoutId != 2131362754) {
                 enrollData.addInputsToBeArabicValidated(layout);
             }
         }
@@ -420,7 +420,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
         });
 
         fragment.setTitle(getString(R.string.keyword_expiry));
-        fragment.setSubtitle(getString(R.string.keyword_expiry));
+        fragment.setNote(getString(R.string.keyword_expiry));
         fragment.show(getChildFragmentManager(), DatePickerDialogFragment.class.getSimpleName());
     }
 
@@ -432,7 +432,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
         });
 
         fragment.setTitle(getString(R.string.keyword_issue));
-        fragment.setSubtitle(getString(R.string.keyword_issue_date));
+        fragment.setNote(getString(R.string.keyword_issue_date));
         fragment.show(getChildFragmentManager(), DatePickerDialogFragment.class.getSimpleName());
     }
 

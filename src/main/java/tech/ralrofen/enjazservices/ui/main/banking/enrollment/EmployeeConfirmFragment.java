@@ -88,7 +88,7 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
         // The observers below use the activity as lifecycle owner and outlive this view. The flag
         // keeps a recreated view from adding them twice.
         if (!isInitialized) {
-            ViewHooks.setOnCheckedChangeListener(getBinding().checkBox, this::onCheckChanged);
+            ViewHooks.setCheckedChangeHook(getBinding().checkBox, this::onCheckChanged);
             getViewModel().getAccountResult().observe(requireActivity(), this::handleAccountResult);
             getViewModel().getEnrollResult().observe(requireActivity(), this::handleEnrollResult);
             configureActionBar();

@@ -165,26 +165,26 @@ public class EnrollmentFragment extends CollectInformationFragment {
     private void setupHeaderBar() {
         // The header is reset first so a title, message or action from an earlier setup does not
         // carry over.
-        headerBar.reset();
+        dialog.reset();
 
         // The header is not dismissible, so its action button is the only way to close it.
-        headerBar.setDismissible(false);
-        headerBar.setTitle(getString(R.string.liveness_not_verified_title));
-        headerBar.setMessage(getString(R.string.not_verified_identity_description));
-        headerBar.setIcon(R.drawable.ic_enrollment_header_icon);
-        headerBar.setBackgroundColor(R.color.colorLightBackground);
-        headerBar.setTextColor(R.color.colorLightForeground);
+        dialog.setDismissable(false);
+        dialog.setTitle(getString(R.string.liveness_not_verified_title));
+        dialog.setMessage(getString(R.string.not_verified_identity_description));
+        dialog.setIcon(R.drawable.ic_enrollment_header_icon);
+        dialog.setBackgroundColor(R.color.colorLightBackground);
+        dialog.setTextColor(R.color.colorLightForeground);
 
-        headerBar.setActionButton(
+        dialog.setPositiveButton(
                 getString(R.string.request_new_iban),
                 view -> onFooterButtonClicked(view)
         );
 
-        headerBar.show();
+        dialog.show();
     }
 
     private void onFooterButtonClicked(View view) {
-        headerBar.dismiss();
+        dialog.dismiss();
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import resources.ResourceStrings;
+import app.util.AppContext;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.enrollment.Document;
@@ -52,9 +52,9 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
      */
     private final InfoDialog infoDialog = new InfoDialog.Builder()
             .setIconResId(R.drawable.ic_liveness_face_check_bold)
-            .setTitle(ResourceStrings.getString(R.string.not_verified_identity_title))
-            .setContent(ResourceStrings.getString(R.string.not_verified_identity_description))
-            .setButtonText(ResourceStrings.getString(R.string.ok_btn_text))
+            .setTitle(AppContext.getString(R.string.not_verified_identity_title))
+            .setContent(AppContext.getString(R.string.not_verified_identity_description))
+            .setButtonText(AppContext.getString(R.string.ok_btn_text))
             .setConfirmCallback(this::onInfoDialogConfirmed)
             .build();
 

@@ -22,7 +22,7 @@ import tech.ralrofen.enjazservices.databinding.DialogDoneUpdateKycBinding;
  * read once in onViewCreated, so they must be set before the dialog is shown.
  */
 public class DoneUpdateKycDialogFragment extends DialogFragment {
-    private ResultCallback callback;
+    private ResultCallback<Boolean> callback;
     /**
      * Empty defaults keep setText from getting null when a setter is never called.
      */
@@ -34,7 +34,7 @@ public class DoneUpdateKycDialogFragment extends DialogFragment {
         this.description = description;
     }
 
-    public void setCallback(ResultCallback callback) {
+    public void setCallback(ResultCallback<Boolean> callback) {
         this.callback = callback;
     }
 
