@@ -29,8 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class NicknameBottomSheet(
   private val title: String,
-  private val subTitle: String,
   private val hint: String,
+  private val confirmLabel: String,
   private val nickName: String,
   private val onActionClick: (String) -> Unit,
 ) : BottomSheetDialogFragment() {
@@ -69,7 +69,7 @@ class NicknameBottomSheet(
     }
 
     viewBinding.hintText.text = title
-    viewBinding.labelText.text = subTitle
+    viewBinding.submitButton.text = confirmLabel
     viewBinding.inputField.hint = hint
     // setText runs before the watcher is attached, so the submit button's initial enabled state
     // comes from the layout.
