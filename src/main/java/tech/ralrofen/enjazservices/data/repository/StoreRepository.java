@@ -12,12 +12,15 @@ import app.util.CollectionUtils;
 import app.util.LocaleUtils;
 
 import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
+import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.account.AccountRepository;
+import tech.ralrofen.datamodule.app.database.card.CardEntity;
 import tech.ralrofen.datamodule.app.database.card.CardRepository;
 import tech.ralrofen.datamodule.app.models.digitalzone.ConfirmPurchaseRequest;
 import tech.ralrofen.datamodule.app.models.digitalzone.Product;
 import tech.ralrofen.datamodule.app.models.digitalzone.PurchaseRequest;
 import tech.ralrofen.datamodule.core.AppExecutors;
+import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.store.Categories;
 import tech.ralrofen.enjazservices.data.model.store.Category;
 import tech.ralrofen.enjazservices.data.model.store.Products;
@@ -54,9 +57,9 @@ public class StoreRepository extends BaseRepository {
      * Localisation runs on the raw Response, before mapRawResponse sees it. In an Arabic locale,
      * each product name is replaced by its Arabic name.
      */
-    public Single getProducts(String brandId) {
+    public Single<Resource<Products>> getProducts(String brandId) {
         return mapRawResponse(api.getProducts(brandId)
-                .d(result -> {
+                .map(result -> {
                     Response storeResponse = (Response) result;
                     if (LocaleUtils.isArabic() && !((Products) storeResponse.body()).getData().isEmpty())
                         CollectionUtils.forEach(((Products) storeResponse.body()).getData(), product -> ((Product) product).setProductName(((Product) product).getProductNameArabic()));
@@ -68,9 +71,9 @@ public class StoreRepository extends BaseRepository {
     /**
      * Same localisation as getProducts, applied to category names from the brands call.
      */
-    public Single getCategories() {
+    public Single<Resource<Categories>> getCategories() {
         return mapRawResponse(api.getBrands()
-                .d(result -> {
+                .map(result -> {
                     Response categoriesResponse = (Response) result;
                     if (LocaleUtils.isArabic() && !((Categories) categoriesResponse.body()).getData().isEmpty())
                         CollectionUtils.forEach(((Categories) categoriesResponse.body()).getData(), category -> ((Category) category).setCategoryName(((Category) category).getCategoryNameArabic()));
@@ -79,9 +82,9 @@ public class StoreRepository extends BaseRepository {
         );
     }
 
-    public Single getPurchaseHistory() {
+    public Single<Resource<GenericApiResponse<List<PurchaseHistory>>>> getPurchaseHistory() {
         return mapResponse(api.getPurchaseHistory()
-                .d(result -> {
+                .map(result -> {
                     Response purchaseResponse = (Response) result;
                     // Purchase history arrives wrapped in a GenericApiResponse. Its data is
                     // treated as a list of PurchaseHistory, and the nested product name is
@@ -97,15 +100,15 @@ public class StoreRepository extends BaseRepository {
      * Returns a subject that emits once, when the AccountRepository callback delivers the
      * accounts. The emission is posted to the disk IO executor.
      */
-    public Single fetchAccounts() {
-        SingleSubject subject = SingleSubject.create();
-        AccountRepository.loadAccounts(accounts ->
+    public Single<List<AccountEntity>> fetchAccounts() {
+        SingleSubject<List<AccountEntity>> subject = SingleSubject.create();
+        AccountRepository.getAll(accounts ->
                 AppExecutors.executeOnDiskIO(() -> subject.onSuccess(accounts)));
         return subject;
     }
 
-    public Single fetchCards() {
-        SingleSubject subject = SingleSubject.create();
+    public Single<List<CardEntity>> fetchCards() {
+        SingleSubject<List<CardEntity>> subject = SingleSubject.create();
         // Same single-emission pattern as fetchAccounts, using the non-empty card list.
         CardRepository.loadNonEmptyCards(cards ->
                 AppExecutors.executeOnDiskIO(() -> subject.onSuccess(cards)));

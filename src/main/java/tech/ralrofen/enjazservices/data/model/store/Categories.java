@@ -11,4 +11,8 @@ public class Categories {
     public List<Category> getData() {
         return data;
     }
+
+    public void setData(List<Category> data) {
+        this.data = data;
+    }
 }

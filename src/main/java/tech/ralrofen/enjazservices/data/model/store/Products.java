@@ -2,6 +2,8 @@ package tech.ralrofen.enjazservices.data.model.store;
 
 import java.util.List;
 
+import tech.ralrofen.datamodule.app.models.digitalzone.Product;
+
 /**
  * Reply of dzone/products/{brandId}.
  */

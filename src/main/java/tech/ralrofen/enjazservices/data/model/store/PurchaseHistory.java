@@ -2,6 +2,9 @@ package tech.ralrofen.enjazservices.data.model.store;
 
 import java.util.List;
 
+import tech.ralrofen.datamodule.app.models.digitalzone.Inventory;
+import tech.ralrofen.datamodule.app.models.digitalzone.Product;
+
 /**
  * A past purchase of dzone/history, with the vouchers bought.
  */

@@ -23,7 +23,7 @@ public class ProductsAdapter extends BaseBindingAdapter<Product> {
     }
 
     @Override
-    public Boolean isSameProduct(Product product, Product product2) {
+    public Boolean areItemsTheSame(Product product, Product product2) {
         // Two rows are the same product when their product ids match.
         return product.getProductId()==product2.getProductId();
     }
