@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.databinding;
 
-import digitalcards.BrowseCardsViewModel;
+import browsecards.BrowseCardsViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,8 +1,8 @@
 package tech.ralrofen.enjazservices.databinding;
 
-import adapters.BindingAdapters;
+import app.security.environment.ViewBindings;
 
-import digitalcards.BrowseCardsViewModel;
+import browsecards.BrowseCardsViewModel;
 
 import android.view.View;
 
@@ -207,12 +207,12 @@ public class FragmentBrowseDigitalCardsBindingImpl extends FragmentBrowseDigital
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.bindCategories(this.categoriesList, viewModelCategoriesListData);
+            ViewBindings.submitList(this.categoriesList, viewModelCategoriesListData);
         }
         // Runs only when the view model itself changes or on a full invalidate, not on a list
         // change alone.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.bindViewModel(this.categoriesList, viewModel);
+            ViewBindings.setItemListener(this.categoriesList, viewModel);
         }
         // The included layout is bound after this binding's own views.
         executeBindingsOn(back);

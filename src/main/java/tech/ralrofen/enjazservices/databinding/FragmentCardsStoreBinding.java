@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.databinding;
 
-import cardstore.BrowseCardsViewModel;
+import browsecards.BrowseCardsViewModel;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.AppAdapterKt;
+import app.security.environment.ViewBindings;
 
 import java.util.List;
 
@@ -278,7 +278,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
             // An empty list makes the list INVISIBLE, so it keeps its space. A null state, data or
             // list leaves isEmpty false, so the list stays VISIBLE while bindItems gets null.
             this.productsList.setVisibility(productsListVisibility);
-            AppAdapterKt.bindItems(this.productsList, dataProducts);
+            ViewBindings.submitList(this.productsList, dataProducts);
             // The status is null until the LiveData holds a value, and setViewStatus then receives
             // null.
             this.viewStatus.setViewStatus(productsState_Status);
@@ -287,7 +287,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
 
             // Only a full refresh or a new view model reaches this line. A new productsState value
             // does not re-bind the view model to the list.
-            AppAdapterKt.bindViewModel(this.productsList, viewModel);
+            ViewBindings.setItemListener(this.productsList, viewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.CommonBindings;
+import app.security.environment.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -356,30 +356,30 @@ public class FragmentWearableDetailsBindingImpl extends FragmentWearableDetailsB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            CommonBindings.setItems(this.colorsList, vmSelectedWearableGetColors);
-            CommonBindings.setCurrencyText(this.price, androidxDatabindingViewDataBindingSafeUnboxVmSelectedWearableGetPriceString);
+            ViewBindings.submitList(this.colorsList, vmSelectedWearableGetColors);
+            ViewBindings.setCurrencyText(this.price, androidxDatabindingViewDataBindingSafeUnboxVmSelectedWearableGetPriceString);
             TextBindingAdapters.setText(this.title, vmSelectedWearableGetTitle);
             TextBindingAdapters.setText(this.txtDescriptionWearable, vmSelectedWearableGetDescription);
         }
         // Runs only when the model changes or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            CommonBindings.setItemListener(this.colorsList, viewModelColorCallback);
-            CommonBindings.setItemListener(this.sizesList, viewModelSizeCallback);
+            ViewBindings.setItemListener(this.colorsList, viewModelColorCallback);
+            ViewBindings.setItemListener(this.sizesList, viewModelSizeCallback);
         }
         // The stock text depends on both wearable availability and color stock, so any bit
         // refreshes it.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            CommonBindings.setStatusTextWithFlags(this.inStock, androidxDatabindingViewDataBindingSafeUnboxVmSelectedWearableGetIsAvailable, androidxDatabindingViewDataBindingSafeUnboxVmSelectedColorGetOutOfStock);
+            ViewBindings.setStatusTextWithFlags(this.inStock, androidxDatabindingViewDataBindingSafeUnboxVmSelectedWearableGetIsAvailable, androidxDatabindingViewDataBindingSafeUnboxVmSelectedColorGetOutOfStock);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            CommonBindings.loadImageWithPlaceholder(this.mboundView1, vmSelectedColorGetImageURL);
+            ViewBindings.loadImageWithPlaceholder(this.mboundView1, vmSelectedColorGetImageURL);
             this.proceedButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxNotVmSelectedColorGetOutOfStock);
             // GONE hides the sizes list, its title and the usage guide together.
             this.sizesList.setVisibility(vmSelectedColorGetSizesIsEmptyViewGONEViewVISIBLE);
-            CommonBindings.setItems(this.sizesList, vmSelectedColorGetSizes);
+            ViewBindings.submitList(this.sizesList, vmSelectedColorGetSizes);
             this.sizesTitle.setVisibility(vmSelectedColorGetSizesIsEmptyViewGONEViewVISIBLE);
             this.usageGuideLinearLayout.setVisibility(vmSelectedColorGetSizesIsEmptyViewGONEViewVISIBLE);
             // View.setAlpha exists only from API 11.

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ImagingBinding;
+import callback.ClickCallback;
 import categories.CategoryClickListener;
 import tech.ralrofen.enjazservices.BR;
 
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Dirty bits: 0x1 means the item changed, 0x2 the click listener, 0x4 a full rebind. Text, image
  * and gradient refresh on 0x1 or 0x4. The card's click listener is attached only on 0x4.
  */
 @SuppressWarnings("deprecation")
-public class ItemCardStoreCategoryBindingImpl extends ItemCardStoreCategoryBinding implements ImagingBinding.Listener {
+public class ItemCardStoreCategoryBindingImpl extends ItemCardStoreCategoryBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class ItemCardStoreCategoryBindingImpl extends ItemCardStoreCategoryBindi
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new ImagingBinding(this, 1);
+        mCallback17 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

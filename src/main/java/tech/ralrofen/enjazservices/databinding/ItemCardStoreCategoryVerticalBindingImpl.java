@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ImagingBinding;
+import callback.ClickCallback;
 import categories.CategoryClickListener;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.R;
 
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Uses the same dirty bits as the horizontal card: 0x1 item, 0x2 listener, 0x4 full rebind. Here
  * the gradient goes on the inner LinearLayout, and the click listener on the outer card.
  */
 @SuppressWarnings("deprecation")
-public class ItemCardStoreCategoryVerticalBindingImpl extends ItemCardStoreCategoryVerticalBinding implements ImagingBinding.Listener {
+public class ItemCardStoreCategoryVerticalBindingImpl extends ItemCardStoreCategoryVerticalBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class ItemCardStoreCategoryVerticalBindingImpl extends ItemCardStoreCateg
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new ImagingBinding(this, 1);
+        mCallback19 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

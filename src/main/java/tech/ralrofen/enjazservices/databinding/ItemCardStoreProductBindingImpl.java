@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ImagingBinding;
+import callback.ClickCallback;
 import tech.ralrofen.enjazservices.BR;
 
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 /**
  * Dirty bits: 0x1 item, 0x2 listener, 0x4 full rebind. Name, image and price refresh on 0x1 or
  * 0x4. The click listeners on the card and imageButton2 are attached only on 0x4.
  */
 @SuppressWarnings("deprecation")
-public class ItemCardStoreProductBindingImpl extends ItemCardStoreProductBinding implements ImagingBinding.Listener {
+public class ItemCardStoreProductBindingImpl extends ItemCardStoreProductBinding implements ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,10 +61,10 @@ public class ItemCardStoreProductBindingImpl extends ItemCardStoreProductBinding
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new ImagingBinding(this, 1);
+        mCallback23 = new ClickCallback(this, 1);
         // Source id 2 belongs to imageButton2 and id 1 to the card. _internalCallbackOnClick
         // dispatches on these ids.
-        mCallback24 = new ImagingBinding(this, 2);
+        mCallback24 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

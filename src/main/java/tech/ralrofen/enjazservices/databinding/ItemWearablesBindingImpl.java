@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.wearables.WearableSelectionListener;
 import adapters.TextBindingAdapters;
-import binding.BindUtils;
+import app.security.environment.ViewBindings;
 import callback.ClickCallback;
 
 /**
@@ -174,9 +174,9 @@ public class ItemWearablesBindingImpl extends ItemWearablesBinding implements Cl
         // The 0x5 mask covers an item change (0x1) and a full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindUtils.loadImageWithPlaceholder(this.imgWearable, itemImageURL);
-            BindUtils.setCurrencyText(this.txtPriceWearable, txtPriceWearableJavaLangString);
-            BindUtils.setStatusText(this.txtStockWearable, isAvailableBooleanUnbox);
+            ViewBindings.loadImageWithPlaceholder(this.imgWearable, itemImageURL);
+            ViewBindings.setCurrencyText(this.txtPriceWearable, txtPriceWearableJavaLangString);
+            ViewBindings.setStatusText(this.txtStockWearable, isAvailableBooleanUnbox);
             TextBindingAdapters.setText(this.txtTitleWearable, itemTitle);
         }
         // Runs after the texts, and only on full invalidation. Item and listener changes do not
