@@ -5,15 +5,15 @@ import app.camera.TransformSettings
 import app.net.CameraLensType
 import app.net.GeometryScaler
 import app.net.RectFitter
-import common.Vector2D
-import common.requireActivated
+import app.net.Vector2D
+import app.net.ActivationCheck.requireActivated
 
 import app.sydevio.DocumentAutoCaptureConfiguration
 import app.sydevio.DocumentAutoCaptureDetection
 import app.sydevio.SydeVioResult
 import app.sydevio.Listener
 import document.PlaceholderType
-import document.Quadrangle
+import app.sydevio.DetectionPosition
 import document.QualityThresholds
 import document.Section
 import document.ValidationMode
@@ -77,7 +77,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
    * Call this method when you are ready to process camera session
    */
   public fun start() {
-    requireActivated(CameraLensType)
+    requireActivated(CameraLensType.DOCUMENT_AUTO_CAPTURE)
     presenter.start()
   }
 
@@ -154,12 +154,12 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
      * Camera settings derived from this configuration.
      */
     internal val previewConfig = TransformSettings(
-      lensType = CameraLensType,
-      facing = cameraFacing,
-      scaleType = cameraPreviewScaleType,
-      torchEnabled = isTorchEnabled,
-      videoModeEnabled = isVideoCaptureEnabled,
-      previewVisible = isCameraPreviewVisible,
+      asset = CameraLensType.DOCUMENT_AUTO_CAPTURE,
+      config = cameraFacing,
+      kind = cameraPreviewScaleType,
+      isMuted = isTorchEnabled,
+      isTrimmed = isVideoCaptureEnabled,
+      isFlipped = isCameraPreviewVisible,
     )
 
     /**
@@ -294,13 +294,13 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
               // If presenter equals FpsRange.FRONT, the corners are mirrored before remapping;
               // otherwise they are used as they are.
               when (presenter) {
-                FpsRange.FRONT -> it.mirror()
+                FpsRange.FRONT -> it.transformed()
                 else -> it
               }
             }.remapToRectangle(
-              source = settings
+              newReferenceRectangle = settings
             ).let { face ->
-              view.overlayStyle = Quadrangle(
+              view.overlayStyle = DetectionPosition(
                 PointDouble(
                   face.topLeft.xCoordinate * view.width,
                   face.topLeft.yCoordinate * view.height
@@ -473,12 +473,12 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
         // The frame is the third settings rectangle fitted into the first. It animates only during
         // candidate selection before a result exists.
         placeholderView.setFrame(
-          frame = RectFitter.fit(
+          frameSize = RectFitter.fit(
             source = state.settings.third,
             destination = state.settings.first
           ),
-          type = placeholderType,
-          animate = state.listener == Listener.CANDIDATE_SELECTION && state.processor == null
+          cornerStyle = placeholderType,
+          highlight = state.listener == Listener.CANDIDATE_SELECTION && state.processor == null
         )
       }
     }
@@ -503,7 +503,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
     val presentationView = view.findViewById<DetectionView>(R.id.detection)
     detectionLayer = DetectionBinding(
       presentationView,
-      configuration.previewConfig.facing,
+      configuration.previewConfig.config,
       configuration.isDetectionLayerVisible,
     )
   }
