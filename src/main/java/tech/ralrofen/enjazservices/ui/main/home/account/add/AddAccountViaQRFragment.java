@@ -228,7 +228,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         reference.setReferenceNumber(accountNumber);
         // The reference is stored as JSON before EnrollmentActivity starts, and this screen then
         // closes.
-        userLocalStore.saveEntityReference(new Gson().toJson(reference));
+        userLocalStore.setEntityReference(new Gson().toJson(reference));
         Intent intent = new Intent(requireActivity(), EnrollmentActivity.class);
         intent.putExtra("request_type", EnrollmentRequestType.UPDATE_ACCOUNT_KYC.name());
         startActivity(intent);
@@ -333,7 +333,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     @Override
-    public void showAccountPicker(List<NewCardPojo> cards, String occupation) {
+    public void showAccountPicker(List cards, String occupation) {
         dismissLoading();
         // dismissLoading still runs when the fragment is detached. Only the dialog, which needs a
         // context, is skipped.
@@ -416,6 +416,18 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         dialog.setIcon(2131231593);
         dialog.setIconColor(2131099750);
         dialog.setPrimaryButton(getString(2132017389), this::onServiceRetryClick);
+        dialog.show();
+    }
+
+    @Override
+    public void showCardLimitReached() {
+        dismissLoading();
+        dialog.reset();
+        dialog.setTitle(getString(2132017425));
+        dialog.setMessage(getString(2132018660));
+        dialog.setIcon(2131231593);
+        dialog.setIconColor(2131099750);
+        dialog.setPrimaryButton(getString(2132017389), this::onTryAgainClick);
         dialog.show();
     }
 
