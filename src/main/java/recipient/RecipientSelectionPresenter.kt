@@ -4,6 +4,7 @@ import app.accounts.mapping.AccountMapper
 import tech.ralrofen.basemodule.app.core.BasePresenter
 import tech.ralrofen.communicationmodule.app.requests.QiTransferVerifyRequest
 import tech.ralrofen.communicationmodule.app.responses.CheckAvailabilityResponse
+import tech.ralrofen.datamodule.app.database.account.AccountEntity
 import tech.ralrofen.datamodule.app.database.recipient.RecipientEntity
 import tech.ralrofen.datamodule.app.models.wu.WUDropdownLists
 import tech.ralrofen.enjazservices.legacy.models.enums.TransferMethod
@@ -80,8 +81,8 @@ class RecipientSelectionPresenter : BasePresenter<RecipientSelectionView>() {
 
     fun setAccounts(accountEntities: List<*>) {
         // The view is updated from the mapper's callback, not on return.
-        AccountMapper.mapAccounts(accountEntities) { accounts ->
-            getView { it.showAccounts(accounts) }
+        AccountMapper.mapAccounts(accountEntities as List<AccountEntity>) { accounts ->
+            getView { it.showAccounts(accounts as List<*>) }
         }
     }
 

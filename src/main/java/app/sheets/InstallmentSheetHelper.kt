@@ -1,7 +1,7 @@
 package app.sheets
 
 import androidx.fragment.app.FragmentActivity
-import app.transfer3.InstallmentPlan
+import tech.ralrofen.communicationmodule.app.responses.TransferInstallmentPlan as InstallmentPlan
 import java.lang.ref.WeakReference
 import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.moneyamount.view.PayInInstallmentsBottomSheetDialogFragment
 
@@ -16,7 +16,6 @@ fun FragmentActivity.dismissSheet() {
     sheetReference?.get()?.dismiss()
     // Clearing the tracked sheet lets the next showSheet call display a sheet again.
     sheetReference = null
-    setSheetState(null)
 }
 
 private fun FragmentActivity.confirmAndDismiss(
@@ -59,13 +58,13 @@ fun FragmentActivity.showSheet(
         onInstallmentPlanConfirmed = {
             confirmAndDismiss(
                 onInstallmentPlanConfirmed = onInstallmentPlanConfirmed,
-                plan = it
+                plan = it as InstallmentPlan
             )
         },
         onSheetDismissed = {
             selectAndDismiss(
                 onSheetDismissed = onSheetDismissed,
-                index = it
+                index = it as Int
             )
         }
     )

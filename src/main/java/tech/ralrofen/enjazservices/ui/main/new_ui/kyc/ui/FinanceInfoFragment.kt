@@ -48,7 +48,7 @@ class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        _binding = FormScrollBinding.bind(view)
+        _binding = FormScrollBinding.fromView(view)
         setupSalaryRangeField()
         setupOccupationField()
         setupOccupationTypeField()

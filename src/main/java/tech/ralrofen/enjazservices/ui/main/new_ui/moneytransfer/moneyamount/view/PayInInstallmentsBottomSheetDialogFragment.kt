@@ -1,6 +1,7 @@
 package tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.moneyamount.view
 
 import app.ui.binding2.SettingsBinding
+import tech.ralrofen.communicationmodule.app.responses.TransferInstallmentPlan as InstallmentPlan
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.ColorStateList
@@ -33,8 +34,8 @@ class PayInInstallmentsBottomSheetDialogFragment(
         return when {
             // A non-zero selectedPlanId takes priority. If no plan has that id, the slider starts
             // at 0. With no selection, it starts at the first plan's month count.
-            selectedPlanId != 0 -> (plans.find { (it as InstallmentPlan).id == selectedPlanId } as InstallmentPlan?)?.countOfMonth ?: 0
-            plans.isNotEmpty() -> (plans[0] as InstallmentPlan).countOfMonth
+            selectedPlanId != 0 -> (plans.find { (it as InstallmentPlan).planId == selectedPlanId } as InstallmentPlan?)?.planCountOfMonth ?: 0
+            plans.isNotEmpty() -> (plans[0] as InstallmentPlan).planCountOfMonth
             else -> 0
         }
     }
@@ -115,10 +116,10 @@ class PayInInstallmentsBottomSheetDialogFragment(
     }
 
     private fun setUpSlider() {
-        val minNumberOfInstallments = if (plans.isNotEmpty()) (plans.first() as InstallmentPlan).countOfMonth.toFloat() else 0F
+        val minNumberOfInstallments = if (plans.isNotEmpty()) (plans.first() as InstallmentPlan).planCountOfMonth.toFloat() else 0F
         // The last plan gives the maximum. With no plans the range becomes 0..1, because a
         // Material Slider needs valueFrom below valueTo.
-        val maxNumberOfInstallments = if (plans.isNotEmpty()) (plans[plans.size - 1] as InstallmentPlan).countOfMonth.toFloat() else 1F
+        val maxNumberOfInstallments = if (plans.isNotEmpty()) (plans[plans.size - 1] as InstallmentPlan).planCountOfMonth.toFloat() else 1F
         viewBinding.volumeSlider.apply {
             valueFrom = minNumberOfInstallments
             valueTo = maxNumberOfInstallments
@@ -137,7 +138,7 @@ class PayInInstallmentsBottomSheetDialogFragment(
     }
 
     private fun onSliderChanged(planCountOfMonth: Int) {
-        plans.find { (it as InstallmentPlan).countOfMonth == planCountOfMonth }
+        plans.find { (it as InstallmentPlan).planCountOfMonth == planCountOfMonth }
     }
 
     private fun bindDismissButton() {

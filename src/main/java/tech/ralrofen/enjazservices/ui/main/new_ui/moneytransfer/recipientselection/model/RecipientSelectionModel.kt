@@ -13,6 +13,7 @@ import tech.ralrofen.communicationmodule.app.endpoints.QiTransferService
 import tech.ralrofen.communicationmodule.app.requests.QiTransferVerifyRequest
 import tech.ralrofen.communicationmodule.app.responses.CheckAvailabilityResponse
 import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse
+import tech.ralrofen.datamodule.app.database.account.AccountEntity
 import tech.ralrofen.datamodule.app.database.account.AccountRepository
 import tech.ralrofen.datamodule.app.database.recipient.RecipientEntity
 import tech.ralrofen.datamodule.app.database.recipient.RecipientRepository
@@ -71,17 +72,15 @@ class RecipientSelectionModel(presenter: RecipientSelectionPresenter) : BaseApiR
      * Resumes the suspended caller with the delivered list. accept must run exactly once, since a
      * second resume of the same continuation throws.
      */
-    class AccountsCallback(c: Continuation<List<Any>>) : ResultCallback<Any?> {
+    class AccountsCallback(c: Continuation<List<Any>>) : ResultCallback<List<AccountEntity>> {
         val continuation = c
         fun deliverAccounts(accounts: List<Any>) {
             continuation.resume(accounts)
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun accept(value: Any?) {
-            // The value must be a non-null List, otherwise the cast throws before the continuation
-            // resumes.
-            deliverAccounts(value as List<Any>)
+        override fun accept(value: List<AccountEntity>) {
+            deliverAccounts(value)
         }
     }
 

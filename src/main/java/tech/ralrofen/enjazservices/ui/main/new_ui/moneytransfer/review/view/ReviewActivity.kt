@@ -17,14 +17,14 @@ import tech.ralrofen.enjazservices.legacy.models.enums.TransferMethod
 import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.OtpMethodBottomSheet
 import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary.TransactionSummaryCompletedActivity
-import app.transfer3.InstallmentPlan
+import tech.ralrofen.communicationmodule.app.responses.TransferInstallmentPlan as InstallmentPlan
 import app.transfer3.TransactionRecorder
 import app.transfer3.TransactionStatus2
 import transfer.formatCardNumber
 import app.sheets.dismissLoadingDialog
 import formatting.formatAmount
 import app.sheets.showActivitySheet
-import utils.showInstallmentSheet
+import app.sheets.showSheet
 import app.sheets.showLoadingDialog
 import java.math.BigDecimal
 import java.math.MathContext
@@ -173,8 +173,7 @@ class ReviewActivity :
 
     // ===== Installments: calculate/display plans =====
     private fun showInstallmentPicker() {
-        showInstallmentSheet(
-            this,
+        showSheet(
             installmentCount,
             installmentPlans,
             { installmentPlan -> applyInstallmentPlan(installmentPlan) },
