@@ -10,7 +10,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
 import app.ui.binding2.FormBinding
-import demographics.Demographics2
+import demographics.Demographics
 import signup.SignUpStrings
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
@@ -20,10 +20,10 @@ import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.DatePickerDialogFragment
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.TextPickerDialogFragment
 import app.util.DateUtils
-import util.isArabicText
+import app.util.StringTools
 
 /**
- * Collects the demographic fields, checks them, and passes a Demographics2 to the host through
+ * Collects the demographic fields, checks them, and passes a Demographics to the host through
  * KycFaceListener.
  */
 class DemographicsFragment : Fragment(R.layout.form_containment) {
@@ -72,7 +72,7 @@ class DemographicsFragment : Fragment(R.layout.form_containment) {
     // Collects the visible input layouts inside each card and attaches live validation to them
     private fun collectTextLayouts(): List<TextInputLayout> {
         val list = mutableListOf<TextInputLayout>()
-        val layouts = this.binding!!.demographicsScrollViewConstraintLayout
+        val layouts = this.binding!!.rootLayout
         for (view in layouts.children) {
             // Only direct children of each CardView are scanned; a layout nested deeper is
             // skipped.
@@ -96,7 +96,7 @@ class DemographicsFragment : Fragment(R.layout.form_containment) {
             val datePicker =
                 DatePickerDialogFragment(dateOfBirth, false) { dateSelected ->
                     val user = userLocalStore.user
-                    val dateString: String = dateSelected
+                    val dateString: String = dateSelected as String
                     // The store keeps the date in FULL_DATE_FORMAT, while the field keeps the
                     // picker's DASH_FORMAT string, and that field text is what submit sends as
                     // dob.
@@ -122,7 +122,7 @@ class DemographicsFragment : Fragment(R.layout.form_containment) {
             val user: User = userLocalStore.user
             val textPicker = TextPickerDialogFragment().also { picker ->
                 picker.setData(
-                    SignUpStrings.primaryLabels,
+                    SignUpStrings.getPrimaryLabels(),
                     getString(R.string.gender_picker_title),
                     user.gender.name
                 )
@@ -175,7 +175,7 @@ class DemographicsFragment : Fragment(R.layout.form_containment) {
                 }
                 // The secondInputLayout field is exempt from the Arabic-only rule; every other
                 // field must pass it.
-                !inputText.isArabicText() && layout.id != R.id.secondInputLayout -> {
+                !StringTools.isArabicText(inputText) && layout.id != R.id.secondInputLayout -> {
                     layout.requestFocus()
                     layout.error = getString(R.string.error_non_arabic_name)
                     return false
@@ -208,7 +208,7 @@ class DemographicsFragment : Fragment(R.layout.form_containment) {
                 textLayout.requestFocus()
                 textLayout.error = getString(R.string.error_long_name)
             }
-            !inputText.isArabicText() && textLayout.id != R.id.secondInputLayout -> {
+            !StringTools.isArabicText(inputText) && textLayout.id != R.id.secondInputLayout -> {
                 textLayout.requestFocus()
                 textLayout.error = getString(R.string.error_non_arabic_name)
             }
@@ -233,17 +233,17 @@ class DemographicsFragment : Fragment(R.layout.form_containment) {
     private fun submitForm() {
         if (validateAll()) {
             // Values are read again and trimmed the same way they were validated.
-            val demographics = Demographics2(
+            val demographics = Demographics(
                 firstName = binding!!.fourthInputLayout.editText?.text.toString().trim(),
                 secondName = binding!!.fourteenthInputLayout.editText?.text.toString().trim(),
                 thirdName = binding!!.fifteenthInputLayout.editText?.text.toString().trim(),
                 fourthName = binding!!.fifthInputLayout.editText?.text.toString().trim(),
-                fifthName = binding!!.sixteenthInputLayout.editText?.text.toString().trim(),
-                firstNameInEnglish = binding!!.seventhInputLayout.editText?.text.toString()
+                tribalName = binding!!.sixteenthInputLayout.editText?.text.toString().trim(),
+                motherFirstName = binding!!.seventhInputLayout.editText?.text.toString()
                     .trim(),
-                secondNameInEnglish = binding!!.eighthInputLayout.editText?.text.toString()
+                motherSecondName = binding!!.eighthInputLayout.editText?.text.toString()
                     .trim(),
-                dob = binding!!.thirdInputLayout.editText?.text.toString().trim(),
+                dateOfBirth = binding!!.thirdInputLayout.editText?.text.toString().trim(),
                 gender = binding!!.sixthInputLayout.editText?.text.toString().trim()
             )
             // After onDetach the listener is null and the result is dropped.

@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import app.ui.binding2.ButtonPanelBinding
 import app.face2.FaceCaptureResult
-import qi.services.sdk.dot.coordinator.DotCaptureCallbacks
+import qi.services.sdk.dot.coordinator.CaptureCallbacks
 import qi.services.sdk.dot.coordinator.DotCaptureCoordinatorActivity
-import sheets.showFragmentSheetWithDismiss
-import sheets.showFragmentSheetWithSubtitleAndDismiss
+import app.sheets.showFragmentSheetWithDismiss
+import app.sheets.showFragmentSheetWithSubtitleAndDismiss
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
 import tech.ralrofen.enjazservices.R
@@ -77,7 +77,7 @@ class FacePhotoCaptureFragment : Fragment(R.layout.button_containment) {
      * Nested inside the fragment so it can set the fragment's private photo and reach its
      * listener.
      */
-    private class FaceCaptureCallback(private val fragment: FacePhotoCaptureFragment) : DotCaptureCallbacks.Listener {
+    private class FaceCaptureCallback(private val fragment: FacePhotoCaptureFragment) : CaptureCallbacks.Face {
         override fun onError(errorMessage: String) {
             fragment.showFragmentSheetWithSubtitleAndDismiss(
                 R.string.error_occurred,

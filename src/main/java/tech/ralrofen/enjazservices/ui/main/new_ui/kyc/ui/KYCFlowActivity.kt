@@ -11,7 +11,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import demographics.Demographics2
+import demographics.Demographics
 import app.nav.directions.OnboardingDirections
 import kotlinx.coroutines.launch
 import kyc.presenter.KycPresenter
@@ -154,7 +154,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         }
     }
 
-    override fun onFaceResult(demographics: Demographics2) {
+    override fun onFaceResult(demographics: Demographics) {
         lifecycleScope.launch {
             val session = sessionID ?: return@launch
             this@KYCFlowActivity.showLoadingDialog()

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import app.ui.binding2.DialogBinding
 import contracts.CaptureResult
 import app.sydevio.DocumentAutoCaptureDetection
-import qi.services.sdk.dot.coordinator.AmountFragmentArgs
+import qi.services.sdk.dot.coordinator.CaptureCallbacks
 import qi.services.sdk.dot.coordinator.DotCaptureCoordinatorActivity
-import sheets.showFragmentSheetWithDismiss
-import sheets.showFragmentSheetWithSubtitleAndDismiss
+import app.sheets.showFragmentSheetWithDismiss
+import app.sheets.showFragmentSheetWithSubtitleAndDismiss
 import tech.ralrofen.enjazservices.R
 
 /**
@@ -30,11 +30,11 @@ class NationalIDCaptureFragment : Fragment(R.layout.dialog) {
         return DotCaptureCoordinatorActivity.createDocumentIntent(
             requireContext(),
             null,
-            object : AmountFragmentArgs.Listener {
+            object : CaptureCallbacks.Document {
                 // Dismissing the sheet either way finishes the host activity, so a capture error
                 // ends the whole flow.
                 override fun onCaptureError(errorMessage: String) {
-                    showFragmentSheetWithDismiss(
+                    showFragmentSheetWithSubtitleAndDismiss(
                         2132017775,
                         errorMessage,
                         2132017768,
@@ -47,7 +47,7 @@ class NationalIDCaptureFragment : Fragment(R.layout.dialog) {
                 }
 
                 override fun onCaptureFailed() {
-                    showFragmentSheetWithSubtitleAndDismiss(
+                    showFragmentSheetWithDismiss(
                         2132017775,
                         2132018478,
                         2132017768,
@@ -61,7 +61,7 @@ class NationalIDCaptureFragment : Fragment(R.layout.dialog) {
                     val photoPath = result.photoPath
                     // captureSide is read when the result arrives, not when the intent is built,
                     // so it reflects whichever tile was tapped last.
-                    if (captureSide == CaptureSide.FACE) {
+                    if (captureSide == KycCaptureSide.FACE) {
                         capturedNationalIDFacePhoto = photoPath
                         binding.secondIcon.apply {
                             scaleType = ImageView.ScaleType.CENTER_CROP
@@ -104,7 +104,7 @@ class NationalIDCaptureFragment : Fragment(R.layout.dialog) {
     private fun bindBackButton() {
         binding.firstIcon.setOnClickListener {
             // Must be set before launching so that onResult stores the photo as the back side.
-            captureSide = CaptureSide.BACk
+            captureSide = KycCaptureSide.BACk
             startActivity(createCaptureIntent())
         }
     }
@@ -112,13 +112,13 @@ class NationalIDCaptureFragment : Fragment(R.layout.dialog) {
     private var capturedNationalIDFacePhoto: String? = null
     private var capturedNationalIDBackPhoto: String? = null
 
-    private var captureSide = CaptureSide.FACE
+    private var captureSide = KycCaptureSide.FACE
 
     private fun bindFaceButton() {
         binding.secondIcon.setOnClickListener {
             // Resetting to FACE routes a retake into the face slot and leaves any earlier back
             // photo in place.
-            captureSide = CaptureSide.FACE
+            captureSide = KycCaptureSide.FACE
             startActivity(createCaptureIntent())
         }
     }

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment
 import app.ui.binding2.ButtonRowBinding
 import contracts.CaptureResult
 import app.sydevio.DocumentAutoCaptureDetection
-import qi.services.sdk.dot.coordinator.AmountFragmentArgs
+import qi.services.sdk.dot.coordinator.CaptureCallbacks
 import qi.services.sdk.dot.coordinator.DotCaptureCoordinatorActivity
-import sheets.showFragmentSheetWithDismiss
-import sheets.showFragmentSheetWithSubtitleAndDismiss
+import app.sheets.showFragmentSheetWithDismiss
+import app.sheets.showFragmentSheetWithSubtitleAndDismiss
 import tech.ralrofen.enjazservices.R
 
 /**
@@ -30,11 +30,11 @@ class PassportCaptureFragment : Fragment(R.layout.fragment_passport_capture) {
         return DotCaptureCoordinatorActivity.createDocumentIntent(
             requireContext(),
             null,
-            object : AmountFragmentArgs.Listener {
+            object : CaptureCallbacks.Document {
                 // Either dismiss path finishes the host activity, ending the flow on a capture
                 // error.
                 override fun onCaptureError(errorMessage: String) {
-                    showFragmentSheetWithDismiss(
+                    showFragmentSheetWithSubtitleAndDismiss(
                         2132017775,
                         errorMessage,
                         2132017768,
@@ -47,7 +47,7 @@ class PassportCaptureFragment : Fragment(R.layout.fragment_passport_capture) {
                 }
 
                 override fun onCaptureFailed() {
-                    showFragmentSheetWithSubtitleAndDismiss(
+                    showFragmentSheetWithDismiss(
                         2132017775,
                         2132018478,
                         2132017768,

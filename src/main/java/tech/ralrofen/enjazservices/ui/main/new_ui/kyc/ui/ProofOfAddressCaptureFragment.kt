@@ -12,10 +12,10 @@ import app.ui.binding2.ScrollFormBinding2
 import com.google.android.material.textfield.TextInputLayout
 import contracts.CaptureResult
 import app.sydevio.DocumentAutoCaptureDetection
-import qi.services.sdk.dot.coordinator.SydeVioCoordinator
+import qi.services.sdk.dot.coordinator.CaptureCallbacks
 import qi.services.sdk.dot.coordinator.DotCaptureCoordinatorActivity
-import sheets.showFragmentSheetWithDismiss
-import sheets.showFragmentSheetWithSubtitleAndDismiss
+import app.sheets.showFragmentSheetWithDismiss
+import app.sheets.showFragmentSheetWithSubtitleAndDismiss
 import signup.SignUpStrings
 import tech.ralrofen.datamodule.app.converters.ProvinceConverterUtils
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
@@ -121,9 +121,9 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
         requireBinding().loginButton.setOnClickListener {
             // These watchers are added on every submit tap. From then on each edit re-runs
             // validateInputs, so errors update as the user types.
-            val emailLayout = requireBinding().provinceTextInputLayout
+            val emailLayout = requireBinding().emailLayout
             addValidationWatcher(emailLayout)
-            val passwordLayout = requireBinding().addressTextInputLayout
+            val passwordLayout = requireBinding().passwordLayout
             addValidationWatcher(passwordLayout)
 
             if (!validateInputs()) {
@@ -137,7 +137,7 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
                 // A province missing from provinceCodes is sent as 0 rather than aborting the
                 // submit.
                 val province = provinceCodes[provinceSelected] ?: 0
-                val address = requireBinding().addressTextInputLayout.editText?.text.toString().trim()
+                val address = requireBinding().passwordLayout.editText?.text.toString().trim()
                 // Assumes both the face and back photos were captured. If either path is still
                 // null, the !! throws here, because validateInputs never checks the photos.
                 val surface = capturedProofOfAddressFacePhoto!!
@@ -146,8 +146,7 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
                 return@setOnClickListener
             }
 
-            showFragmentSheetWithDismiss(
-                this,
+            this.showFragmentSheetWithDismiss(
                 R.string.error_sheet_title_validation_failure,
                 R.string.error_kyc_province_not_selected,
                 R.string.dlg_btn_retry,
@@ -176,9 +175,9 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
      * For example, a 9-character Arabic address is rejected with error_kyc_address_short.
      */
     private fun validateInputs(): Boolean {
-        val provinceLayout = requireBinding().provinceTextInputLayout
+        val provinceLayout = requireBinding().emailLayout
         val province = provinceLayout.editText?.text.toString()
-        val addressLayout = requireBinding().addressTextInputLayout
+        val addressLayout = requireBinding().passwordLayout
         val email = addressLayout.editText?.text.toString()
 
         // An empty province field leaves any earlier address error in place, since this branch
@@ -233,13 +232,13 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
     private fun requireBinding(): ScrollFormBinding2 = binding!!
 
     private fun createCaptureIntent(): Intent =
-        DotCaptureCoordinatorActivity.launcher.createDocumentIntent(
+        DotCaptureCoordinatorActivity.createDocumentIntent(
             requireContext(),
             null,
-            object : SydeVioCoordinator.SydeVioListener {
+            object : CaptureCallbacks.Document {
                 override fun onResult(captureResult: CaptureResult) {
                     val image = captureResult.bitmap
-                    val result = captureResult.path
+                    val result = captureResult.photoPath
                     // captureStep is read when the result arrives, not when the intent was built.
                     // Each launcher sets it right before startActivity, so a result lands on
                     // whichever side was last requested.
@@ -276,9 +275,8 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
 
                 // Both sheet actions finish the host activity, so a failed detection ends the flow
                 // rather than retrying in place.
-                override fun onNoDetection() {
-                    showFragmentSheetWithDismiss(
-                        this@ProofOfAddressCaptureFragment,
+                override fun onCaptureFailed() {
+                    this@ProofOfAddressCaptureFragment.showFragmentSheetWithDismiss(
                         R.string.error_sheet_title_technical_failure,
                         R.string.kyc_kyc_id_capture_failed_subtitle,
                         R.string.dlg_btn_retry,
@@ -289,9 +287,8 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
 
                 // errorMessage comes from the capture coordinator and is shown as-is as the
                 // subtitle.
-                override fun onError(errorMessage: String) {
-                    showFragmentSheetWithSubtitleAndDismiss(
-                        this@ProofOfAddressCaptureFragment,
+                override fun onCaptureError(errorMessage: String) {
+                    this@ProofOfAddressCaptureFragment.showFragmentSheetWithSubtitleAndDismiss(
                         R.string.error_sheet_title_technical_failure,
                         errorMessage,
                         R.string.dlg_btn_retry,
