@@ -9,10 +9,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.sheets.AmountFormatter
-import app.sheets.LoadingDialogManager
+import app.sheets.dismissLoadingDialog
 import app.transfer3.TransactionRecorder
 import app.ui.binding2.FormBinding2
+import app.util.NumberFormatUtils
 import apperrors.AppErrorListener
 import com.google.android.material.card.MaterialCardView
 import presenter.PortDetailPresenter
@@ -284,7 +284,7 @@ class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListene
             Locale.ENGLISH,
             "%s (%s)",
             getString(R.string.balance_limit),
-            AmountFormatter.formatAmount(TransactionRecorder.getTransferData()?.transactionLimit.toString())
+            NumberFormatUtils.formatAmount(TransactionRecorder.getTransferData()?.transactionLimit.toString())
         )
     }
 
@@ -322,7 +322,7 @@ class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListene
             val str = String.format(
                 "%s %s",
                 getString(R.string.balance_amount),
-                AmountFormatter.formatAmount(TransactionRecorder.getTransferData()?.senderCurrentBalance.toString())
+                NumberFormatUtils.formatAmount(TransactionRecorder.getTransferData()?.senderCurrentBalance.toString())
             )
             binding.statusText.text = str
         }
@@ -334,7 +334,7 @@ class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListene
         return stripped
     }
 
-    private fun setInstallmentPlans(installmentPlans: List<Any?>?) {
+    private fun setInstallmentPlans(installmentPlans: List<Any>) {
         val data = TransactionRecorder.getTransferData()
         TransactionRecorder.setTransferData(
             data?.copy(
@@ -362,8 +362,8 @@ class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListene
         return false
     }
 
-    override fun proceedToReview() {
-        LoadingDialogManager.dismissLoadingDialog(this)
+    fun proceedToReview() {
+        dismissLoadingDialog()
         // A missing balance counts as 0, which blocks every positive amount.
         val balance = TransactionRecorder.getTransferData()?.senderCurrentBalance?.toLong() ?: 0L
         if (amount > balance) {

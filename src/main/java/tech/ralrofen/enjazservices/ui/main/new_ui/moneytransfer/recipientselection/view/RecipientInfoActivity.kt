@@ -228,8 +228,8 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
         // currentDetails() may be null, in which case copy is skipped and null is passed to
         // updateDetails.
         val transactionDetails = TransactionRecorder.currentDetails()?.copy(
-            senderEmail = binding.emailInput.text.toString(),
-            relationshipToReceiver = binding.nameInput.text.toString()
+            relationship = binding.emailInput.text.toString(),
+            transferReason = binding.nameInput.text.toString()
         )
         TransactionRecorder.updateDetails(transactionDetails)
         val moneyAmountIntent = MoneyAmountActivity.newIntent(
@@ -265,7 +265,7 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
         }
     }
 
-    private fun showReasonDialog(dropdownList: List<String>, consumer: ResultCallback) {
+    private fun showReasonDialog(dropdownList: List<String>, consumer: ResultCallback<String?>) {
         // The current value is passed as the picker's preselected entry.
         reasonPicker?.setData(dropdownList, getString(R.string.purpose_of_transaction), reasonOfTransfer)
         // The index from the picker is dropped; only the text reaches the callback.
@@ -280,7 +280,7 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
         return false
     }
 
-    private fun showRelationshipDialog(dropdownList: List<String>, consumer: ResultCallback) {
+    private fun showRelationshipDialog(dropdownList: List<String>, consumer: ResultCallback<String?>) {
         relationshipPicker?.setData(dropdownList, getString(R.string.relationship_to_receiver), relationship)
         relationshipPicker?.setResultCallback(BiConsumer<String, Int> { value, _ -> consumer.accept(value) })
         relationshipPicker?.show(supportFragmentManager, "relationTextPickerDialogFragment")

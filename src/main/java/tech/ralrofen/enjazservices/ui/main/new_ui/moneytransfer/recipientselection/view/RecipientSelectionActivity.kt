@@ -179,17 +179,17 @@ class RecipientSelectionActivity :
         val sourceAccount = readAccountFromIntent()
         TransactionRecorder.record(
             MoneyTransferDetails().copy(
-                SourceAccount = sourceAccount.accountNumber,
-                SourceProvider = sourceAccount.cardNumber,
-                SourceName = sourceAccount.firstName + " " + sourceAccount.lastName,
-                Reference = recipientDetails.reference,
-                DestinationName = recipientDetails.destinationName ?: "",
-                DestinationAccount = recipientDetails.recipientNumber,
-                SourceBalance = sourceAccount.balance.toBigDecimal(),
-                BeneficiaryTransferMinimumLimit = recipientDetails.minimumAmount.toBigDecimal(),
-                TransferFees = recipientDetails.fees.toBigDecimal(),
-                TransferLimit = recipientDetails.limit,
-                CardType = sourceAccount.userCardType,
+                senderAccountNumber = sourceAccount.accountNumber,
+                senderCardNumber = sourceAccount.cardNumber,
+                senderName = sourceAccount.firstName + " " + sourceAccount.lastName,
+                recipientReference = recipientDetails.reference,
+                recipientName = recipientDetails.destinationName ?: "",
+                recipientNumber = recipientDetails.recipientNumber,
+                senderCurrentBalance = sourceAccount.balance.toBigDecimal(),
+                minimumAmount = recipientDetails.minimumAmount.toBigDecimal(),
+                fee = recipientDetails.fees.toBigDecimal(),
+                transactionLimit = recipientDetails.limit,
+                cardType = sourceAccount.userCardType,
                 )
         )
     }

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.sheets.LoadingDialogManager
+import app.sheets.dismissLoadingDialog
 import app.transfer3.MoneyTransferDetails
 import app.transfer3.TransactionRecorder
 import app.ui.binding2.ActivitySearchRecipientBinding
@@ -317,19 +317,19 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
             senderAccountNumber = accountDomain.accountNumber,
             senderCardNumber = accountDomain.cardNumber,
             senderName = accountDomain.firstName + " " + accountDomain.lastName,
-            recipientName = recipientDetails.name,
-            recipientCardNumber = recipientDetails.cardNumber ?: "",
-            recipientAccountNumber = recipientDetails.accountNumber,
-            senderBalance = BigDecimal(accountDomain.balance),
-            fee = BigDecimal(recipientDetails.fee),
-            limit = BigDecimal(recipientDetails.limit),
-            recipientCardType = recipientDetails.cardType,
-            senderCardType = accountDomain.userCardType,
+            recipientName = recipientDetails.destinationName,
+            recipientNumber = recipientDetails.recipientNumber ?: "",
+            recipientReference = recipientDetails.reference,
+            senderCurrentBalance = BigDecimal(accountDomain.balance),
+            fee = BigDecimal(recipientDetails.fees),
+            transactionLimit = recipientDetails.limit,
+            minimumAmount = BigDecimal(recipientDetails.minimumAmount),
+            cardType = accountDomain.userCardType,
         )
         // The transfer details are recorded before the next screen starts, and the same account
         // extra is passed on under ACCOUNT.
         TransactionRecorder.record(moneyTransferDetails)
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         val intent = Intent(this@SearchRecipientActivity,
             RecipientInfoActivity::class.java)
         intent.putExtra(ACCOUNT, getAccountDomain())
