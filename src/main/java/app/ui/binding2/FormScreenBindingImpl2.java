@@ -11,15 +11,17 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindings.TransactionSummaryCompletedBinding;
+
 import app.resource.ViewIds;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds the form screen's 37 views to the FormScreenBinding fields. There are no variables or
+ * Binds the transfer summary screen's 37 views to the TransactionSummaryCompletedBinding fields. There are no variables or
  * expressions, so a rebind only clears flags.
  */
-public class FormScreenBindingImpl2 extends FormScreenBinding  {
+public class FormScreenBindingImpl2 extends TransactionSummaryCompletedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -113,7 +115,7 @@ public class FormScreenBindingImpl2 extends FormScreenBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, FormScreenBindingImpl2.sIncludes, FormScreenBindingImpl2.sViewsWithIds));
     }
     private FormScreenBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the FormScreenBinding parameters, not the slots. formHeader (slot 1)
+        // The order follows the TransactionSummaryCompletedBinding parameters, not the slots. formHeader (slot 1)
         // and the root NestedScrollView (slot 0) come first, then the sixth row's label and value
         // (28, 29), then the first row's (13, 14). All eight dividers follow together, from slots
         // 12 to 33 in steps of 3. Moving any argument breaks the casts or assigns a view to the

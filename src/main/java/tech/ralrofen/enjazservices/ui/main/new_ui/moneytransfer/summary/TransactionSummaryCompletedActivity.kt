@@ -14,7 +14,7 @@ import app.transfer3.TransactionRecorder
 import app.transfer3.TransactionStatus2
 import bindings.TransactionSummaryCompletedBinding
 import app.util.CardNumberMasker
-import events.AppEventBus
+import app.security.environment.EventBus
 import com.fullstory.FS
 import java.math.BigDecimal
 import java.util.Locale
@@ -75,7 +75,7 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
         // Cleared before leaving so the next screen does not see this finished transfer.
         // RefreshAccountsEvent asks listeners to reload balances.
         TransactionRecorder.clear()
-        AppEventBus.getInstance().post(RefreshAccountsEvent())
+        EventBus.getInstance().post(RefreshAccountsEvent())
         val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TOP reuses an existing MainActivity in the task and drops everything above it.
         // finish() also removes this screen.
@@ -152,7 +152,7 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
     }
 
     private fun bindNote(rec: MoneyTransferDetails) {
-        binding.noteTextView.text = rec.note
+        binding.noteTextView.text = rec.notes
     }
 
     private fun bindRecipientName(rec: MoneyTransferDetails) {
