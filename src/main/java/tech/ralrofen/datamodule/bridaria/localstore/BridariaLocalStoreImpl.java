@@ -3,7 +3,10 @@ package tech.ralrofen.datamodule.bridaria.localstore;
 import android.content.SharedPreferences;
 import android.location.Location;
 
+import app.util.SecureAppPrefs;
+
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import tech.ralrofen.datamodule.app.models.User;
 
 public class BridariaLocalStoreImpl implements BridariaLocalStore {
 
@@ -12,10 +15,64 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     private UserLocalStoreModelImpl userLocalStoreModel;
     private Location location;
 
+    private static final String CARD_ID_KEY = "bridaria_card_id";
+    private static final String SELECTED_CARD_ID_KEY = "bridaria_selected_card_id";
+    private static final String INVOICES_CACHED_KEY = "bridaria_invoices_cached";
+    private static final String HAS_NEW_ORDERS_KEY = "bridaria_has_new_orders";
+
     /**
-     * Leaves all three fields null, because nothing in this class assigns them.
+     * Reads and writes the app's secure preferences and reads the signed-in user; the location
+     * stays unset.
      */
     public BridariaLocalStoreImpl() {
+        securePreferences = SecureAppPrefs.getSecurePrefs();
+        userLocalStoreModel = new UserLocalStoreModelImpl();
     }
 
+    @Override
+    public String getCardId() {
+        return securePreferences.getString(CARD_ID_KEY, "0");
+    }
+
+    @Override
+    public void setCardId(String cardId) {
+        securePreferences.edit().putString(CARD_ID_KEY, cardId).apply();
+    }
+
+    @Override
+    public String getSelectedCardId() {
+        return securePreferences.getString(SELECTED_CARD_ID_KEY, "0");
+    }
+
+    @Override
+    public void setSelectedCardId(String cardId) {
+        securePreferences.edit().putString(SELECTED_CARD_ID_KEY, cardId).apply();
+    }
+
+    @Override
+    public void setInvoicesCached(boolean cached) {
+        securePreferences.edit().putBoolean(INVOICES_CACHED_KEY, cached).apply();
+    }
+
+    @Override
+    public String getUserId() {
+        return userLocalStoreModel.getUser().getMobileNumber();
+    }
+
+    @Override
+    public String getUserName() {
+        User user = userLocalStoreModel.getUser();
+        return (user.getFirstName() + " " + user.getLastName()).trim();
+    }
+
+    @Override
+    public String getProvince() {
+        User user = userLocalStoreModel.getUser();
+        return user.getProvince() == null ? "" : user.getProvince().name();
+    }
+
+    @Override
+    public void setHasNewOrders(boolean hasNewOrders) {
+        securePreferences.edit().putBoolean(HAS_NEW_ORDERS_KEY, hasNewOrders).apply();
+    }
 }
