@@ -34,7 +34,7 @@ public abstract class TextFieldValidators {
      * isError is unboxed, so it must not be null. The callback receives the untrimmed text, and
      * only when the field is not blank. The error is cleared only when isError is true.
      */
-    public static void attachNonEmptyValidatorWithError(TextInputLayout textInputLayout, Boolean isError, ResultCallback callback) {
+    public static void attachNonEmptyValidatorWithError(TextInputLayout textInputLayout, Boolean isError, ResultCallback<String> callback) {
         if (textInputLayout.getEditText() == null) return;
         addTextListener(textInputLayout.getEditText(), v -> {
             if (v.toString().trim().isEmpty()) {

@@ -348,6 +348,22 @@ public class ActionDialog implements View.OnClickListener {
         setPositiveText(text);
     }
 
+    public void setNegativeButton(String text) {
+        setPositiveText(text);
+    }
+
+    public void setActionButton(String text, OnPositiveClickListener listener) {
+        setPositive(text, listener);
+    }
+
+    public void setHeaderColor(@ColorRes int colorResId) {
+        setIconBackground(colorResId);
+    }
+
+    public void prepare() {
+        reset();
+    }
+
     public void setPositiveButton(String text, OnPositiveClickListener listener) {
         setPositive(text, listener);
     }

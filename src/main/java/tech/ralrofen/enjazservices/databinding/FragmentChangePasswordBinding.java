@@ -16,10 +16,10 @@ import tech.ralrofen.enjazservices.R;
  */
 public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout confirmNewPasswordContainer;
+  public final com.google.android.material.textfield.TextInputLayout confirmNewPasswordContainer;
 
   @NonNull
-  public final android.widget.LinearLayout newPasswordContainer;
+  public final com.google.android.material.textfield.TextInputLayout newPasswordContainer;
 
   @NonNull
   public final android.widget.TextView newPasswordTxt;
@@ -34,8 +34,8 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton verifyBtn;
 
   protected FragmentChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout confirmNewPasswordContainer,
-      android.widget.LinearLayout newPasswordContainer,
+      com.google.android.material.textfield.TextInputLayout confirmNewPasswordContainer,
+      com.google.android.material.textfield.TextInputLayout newPasswordContainer,
       android.widget.TextView newPasswordTxt,
       com.google.android.material.textfield.TextInputLayout passwordContainer,
       android.widget.TextView passwordTxt,

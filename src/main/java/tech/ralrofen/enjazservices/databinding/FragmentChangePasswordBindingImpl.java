@@ -37,8 +37,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
   private FragmentChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.LinearLayout) bindings[3]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[3]
         , (android.widget.TextView) bindings[6]
         , (com.google.android.material.textfield.TextInputLayout) bindings[2]
         , (android.widget.TextView) bindings[5]

@@ -19,7 +19,7 @@ public abstract class FragmentOtpVerificationAccountBinding extends ViewDataBind
   public final com.google.android.material.textfield.TextInputLayout codeContainer;
 
   @NonNull
-  public final android.widget.TextView codeTxt;
+  public final android.widget.EditText codeTxt;
 
   @NonNull
   public final android.widget.TextView counterTxt;
@@ -41,7 +41,7 @@ public abstract class FragmentOtpVerificationAccountBinding extends ViewDataBind
 
   protected FragmentOtpVerificationAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.textfield.TextInputLayout codeContainer,
-      android.widget.TextView codeTxt,
+      android.widget.EditText codeTxt,
       android.widget.TextView counterTxt,
       android.widget.TextView editMobileNumber,
       android.widget.TextView messageText,

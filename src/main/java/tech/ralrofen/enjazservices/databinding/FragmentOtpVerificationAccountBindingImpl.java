@@ -40,7 +40,7 @@ public class FragmentOtpVerificationAccountBindingImpl extends FragmentOtpVerifi
   private FragmentOtpVerificationAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.textfield.TextInputLayout) bindings[6]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.EditText) bindings[5]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]

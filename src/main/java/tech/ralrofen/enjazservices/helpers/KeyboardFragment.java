@@ -121,7 +121,7 @@ public class KeyboardFragment extends BaseAppFragment<FragmentKeyboardBinding, B
             // INVISIBLE rather than GONE keeps the slot, so the grid does not shift.
             binding.btn000.setVisibility(View.INVISIBLE);
         }
-        LocaleHelper.getLocaleData().i(getViewLifecycleOwner(), locale -> applyLayoutDirection2(locale));
+        mainViewModel.getLocaleLiveData().observe(getViewLifecycleOwner(), locale -> applyLayoutDirection2(locale));
     }
 
     public interface KeyboardListener {

@@ -150,7 +150,7 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
     public void onLoggedOut() {
         // The topic unsubscribe and the data wipe come before the auth screen starts. Finishing
         // the activity keeps back navigation from returning here.
-        showLoading3();
+        showLoading();
         FirebaseMessaging.getInstance().unsubscribeFromTopic("QI_MOBILE_ANDROID");
         presenter.clearUserData();
         startActivity(new Intent(getActivity(), AuthActivity.class));
@@ -159,7 +159,7 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
 
     @Override
     public void onRatingSubmitted() {
-        showLoading3();
+        showLoading();
         // Returns early when detached, because the dialog needs a context for its strings.
         if (getActivity() == null || getContext() == null) {
             return;

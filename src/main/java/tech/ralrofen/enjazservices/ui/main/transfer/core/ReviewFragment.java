@@ -553,7 +553,7 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
     }
 
     @Override
-    public void showPaymentLimitExceeded() {
+    public void showDailyLimitExceeded() {
         // Hide the loading indicator before showing any dialogs
         hideLoading();
 

@@ -719,11 +719,11 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     }
 
     private void openTransferConfirmation(QiTransferInfo transferInfo) {
-        EnterRecipientNumberFragmentDirections.ActionToEnterAmountFragment action = EnterRecipientNumberFragmentDirections.actionToEnterAmountFragment(transferInfo);
+        EnterRecipientNumberFragmentDirections.ActionEnterRecipientNumberFragmentToEnterAmountFragment action = EnterRecipientNumberFragmentDirections.actionToEnterAmountFragment(transferInfo);
         action = action.setFee(fee);
         // intValue truncates, e.g. a minimum of 2500.75 is passed as 2500.
         action = action.setMinimumAmount(minimumAmount.intValue());
-        action = action.setTransferLimit(transferLimit);
+        action = action.setLimit(transferLimit);
         navigateToDirections(action);
     }
 

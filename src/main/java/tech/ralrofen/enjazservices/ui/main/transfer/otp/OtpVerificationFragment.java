@@ -358,7 +358,7 @@ public class OtpVerificationFragment extends BaseAppFragment<FragmentVerificatio
         ProgressButtonHolderKt.bindProgressButton(this, binding.verifyActionButton);
 
         TextFieldValidators.addTextListener(binding.codeVerificationTextInputEditText, text -> clearCodeError((String) text));
-        binding.phoneNumberTextView.setText(String.format("%s %s", sessionManager.getCurrentUser().getCountryCode(), PhoneNumberWatcher.formatPhone(sessionManager.getCurrentUser().getMobileNumber())));
+        binding.phoneNumberTextView.setText(String.format("%s %s", userLocalStore.getUser().getCountryCode(), PhoneNumberWatcher.formatPhone(userLocalStore.getUser().getMobileNumber())));
 
         if (getArguments() != null) {
             // Without arguments the id stays "", and that blocks resend.

@@ -56,7 +56,7 @@ class GuideFragment :
         (binding.recyclerView.adapter as TutorialAdapter).setTutorials(tutorials)
         cachedTutorials.clear()
         cachedTutorials.addAll(tutorials)
-        hideLoading()
+        hideProgressBar()
     }
 
     private fun renderCachedTutorials() {
@@ -67,10 +67,10 @@ class GuideFragment :
             return
         }
         (binding.recyclerView.adapter as TutorialAdapter).setTutorials(cachedTutorials)
-        hideLoading()
+        hideProgressBar()
     }
 
-    private fun hideLoading() {
+    private fun hideProgressBar() {
         binding.progressBar.visibility = View.GONE
     }
 
