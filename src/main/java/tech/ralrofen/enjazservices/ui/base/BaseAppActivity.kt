@@ -180,7 +180,7 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
         mLoadingDialog.dismiss()
     }
 
-    protected fun hideLoading() = hideLoading2()
+    open fun hideLoading() = hideLoading2()
 
     @UiThread
     protected fun showLoading(@StringRes content: Int) {
