@@ -40,7 +40,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
     /**
      * Starts as success with an empty list, so observers can render before loadWearables returns.
      */
-    private final MutableLiveData<Resource> wearablesState = new MutableLiveData<>(Resource.success(new ArrayList<>()));
+    private final MutableLiveData<Resource<List<Wearable>>> wearablesState = new MutableLiveData<>(Resource.success(new ArrayList<>()));
     private final MutableLiveData<Wearable> selectedWearable = new MutableLiveData<>();
     private final MutableLiveData<Color> selectedColor = new MutableLiveData<>();
     /**
@@ -308,7 +308,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
     }
 
 
-    public LiveData<Resource> getWearables() {
+    public LiveData<Resource<List<Wearable>>> getWearables() {
         return wearablesState;
     }
 

@@ -33,7 +33,7 @@ public class WebViewActivity extends AppCompatActivity {
 
     public static Intent createIntent(Context context, MiniApp model) {
         return new Intent(context, WebViewActivity.class)
-                .putExtra("title", model.getTitle())
+                .putExtra("title", model.getName())
                 .putExtra("icon", model.getIcon())
                 .putExtra("titleColor", model.getTitleColor())
                 .putExtra("url", model.getUrl());

@@ -7,8 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import tech.ralrofen.enjazservices.R;
+import com.bumptech.glide.Glide;
 
+import tech.ralrofen.datamodule.app.models.digitalzone.Product;
+import tech.ralrofen.enjazservices.BR;
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.data.model.store.Category;
+
+/**
+ * Dirty bits: 0x1 the category, 0x2 the product, 0x4 a full rebind. The category's image goes to
+ * categoryImageView, the product's name to productNameTextView.
+ */
 public class LayoutDigitalCardBindingImpl extends LayoutDigitalCardBinding {
 
   @Nullable
@@ -18,20 +27,33 @@ public class LayoutDigitalCardBindingImpl extends LayoutDigitalCardBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.backgroundImageView, 1);
+    sViewsWithIds.put(R.id.cardCodeCardView, 2);
+    sViewsWithIds.put(R.id.categoryImageView, 3);
+    sViewsWithIds.put(R.id.hiddenCodeImageView, 4);
+    sViewsWithIds.put(R.id.hiddenCodeTextView, 5);
+    sViewsWithIds.put(R.id.productNameTextView, 6);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = -1;
 
   public LayoutDigitalCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private LayoutDigitalCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.google.android.material.card.MaterialCardView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -40,7 +62,7 @@ public class LayoutDigitalCardBindingImpl extends LayoutDigitalCardBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -57,7 +79,30 @@ public class LayoutDigitalCardBindingImpl extends LayoutDigitalCardBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    if (BR.product == variableId) {
+      setProduct((Product) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setCategory(@Nullable Category category) {
+    this.mCategory = category;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setProduct(@Nullable Product product) {
+    this.mProduct = product;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.product);
+    super.requestRebind();
   }
 
   @Override
@@ -67,8 +112,18 @@ public class LayoutDigitalCardBindingImpl extends LayoutDigitalCardBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    Category category = mCategory;
+    Product product = mProduct;
+    if ((dirtyFlags & 0x5L) != 0 && category != null) {
+      Glide.with(categoryImageView).load(category.getImage()).into(categoryImageView);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      productNameTextView.setText(product != null ? product.getProductName() : null);
     }
   }
 }

@@ -6,7 +6,7 @@ import flags.ActivityFlags;
 import browsecards.BrowseCardsViewModel;
 import app.security.environment.EventBus;
 import app.security.environment.MemberResolver;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import android.os.Bundle;
 import android.view.Menu;

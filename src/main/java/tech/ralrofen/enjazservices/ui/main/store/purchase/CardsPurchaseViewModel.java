@@ -17,6 +17,7 @@ import app.util.NumberFormatUtils;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.models.digitalzone.ConfirmPurchaseRequest;
 import tech.ralrofen.datamodule.app.models.digitalzone.PurchaseRequest;
+import tech.ralrofen.datamodule.app.models.digitalzone.Purchase;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.store.ResendOtpRequest;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
@@ -34,9 +35,9 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
      * has id 0.
      */
     private final MutableLiveData<Integer> selected = new MutableLiveData<>(0);
-    private final MutableLiveData otpState = new MutableLiveData<>(Resource.idle());
-    private final MutableLiveData purchaseState = new MutableLiveData<>(Resource.idle());
-    private final MutableLiveData confirmPurchaseState = new MutableLiveData<>(Resource.idle());
+    private final MutableLiveData<Resource<String>> otpState = new MutableLiveData<>(Resource.idle());
+    private final MutableLiveData<Resource<String>> purchaseState = new MutableLiveData<>(Resource.idle());
+    private final MutableLiveData<Resource<Purchase>> confirmPurchaseState = new MutableLiveData<>(Resource.idle());
 
     @Inject
     StoreRepository cardsStoreRepo;
@@ -118,11 +119,11 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
 
 
     }
-    public LiveData getPurchaseState() {
+    public LiveData<Resource<String>> getPurchaseState() {
         return purchaseState;
     }
 
-    public MutableLiveData getOtpState() {
+    public MutableLiveData<Resource<String>> getOtpState() {
         return otpState;
     }
 
@@ -151,7 +152,7 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
         disposeGenericResponseWithErrorHandling(cardsStoreRepo.confirmPurchase(request), confirmPurchaseState);
     }
 
-    public LiveData getConfirmPurchaseState() {
+    public LiveData<Resource<Purchase>> getConfirmPurchaseState() {
         return confirmPurchaseState;
     }
     

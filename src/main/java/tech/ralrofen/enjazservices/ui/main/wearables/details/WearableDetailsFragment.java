@@ -119,7 +119,7 @@ public class WearableDetailsFragment extends BaseFragment<FragmentWearableDetail
 
                 Dialog alertDialog = dialogBuilder.create();
 
-                alertDialog.setCancelable2(true);
+                alertDialog.setCancelable(true);
                 alertDialog.show();
             } finally {
                 Callback.onClick_exit();
