@@ -1663,8 +1663,8 @@ public class BackendServer {
             }
             case "get-payments": return ok(new ArrayList<>());
             case "get-allowable-salary": return ok(accounts.get(u.defaultAccount).balance.divide(BigDecimal.TEN).toPlainString());
-            case "Details": return bridariaDetails(u, r, at(s, 2));
-            case "qi-mobile": return bridariaDetails(u, r, at(s, 3));
+            case "Details": return bridariaDetails(u, r, java.util.Arrays.copyOfRange(s, 2, s.length));
+            case "qi-mobile": return bridariaDetails(u, r, java.util.Arrays.copyOfRange(s, 3, s.length));
             case "qr-create": return tgr(UUID.randomUUID().toString());
             case "Rate": {
                 int mid = parse(r.s("merchantId"), 0);
@@ -1710,9 +1710,9 @@ public class BackendServer {
         throw fail(404, "HTTP 404 Not Found");
     }
 
-    private Object bridariaDetails(UserRec u, Req r, String op) {
+    private Object bridariaDetails(UserRec u, Req r, String[] a) {
         JsonObject data = new JsonObject();
-        switch (op) {
+        switch (at(a, 0)) {
             case "SearchByName":
             case "NearestMerchant":
             case "MerchantInfo": {
@@ -1737,14 +1737,47 @@ public class BackendServer {
                 data = r.body;
                 break;
             case "Invoices": {
+                // The app reads {count, invoiceDetails:[...]}: one invoice summary per instalment loan.
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject loan : loans.getOrDefault(u.mobile, new ArrayList<>())) l.add(loan);
-                data.add("data", GSON.toJsonTree(l));
+                for (JsonObject loan : loans.getOrDefault(u.mobile, new ArrayList<>())) {
+                    int months = loan.get("months").getAsInt(), paid = loan.get("noOfPaidMonths").getAsInt();
+                    JsonObject inv = new JsonObject();
+                    inv.addProperty("id", loan.get("installmentId").getAsInt());
+                    inv.addProperty("groupID", loan.get("id").getAsString());
+                    inv.addProperty("fullName", loan.get("customerName").getAsString());
+                    inv.addProperty("createDate", loan.get("createdDate").getAsString());
+                    inv.addProperty("itemCount", months);
+                    inv.addProperty("paid", paid);
+                    inv.addProperty("unPaid", months - paid);
+                    inv.addProperty("totalAmount", loan.get("amount").getAsDouble());
+                    inv.addProperty("remainingAmount", loan.get("amountOfUnPayed").getAsDouble());
+                    l.add(inv);
+                }
+                int from = parse(at(a, 1), 0), to = parse(at(a, 2), l.size());
+                data.addProperty("count", l.size());
+                data.add("invoiceDetails", GSON.toJsonTree(l.subList(Math.min(from, l.size()), Math.max(Math.min(from, l.size()), Math.min(to, l.size())))));
                 break;
             }
-            case "InvoiceItems":
-                data.add("data", new JsonArray());
+            case "InvoiceItems": {
+                // {count, invoiceItemsDetails:[...]}: the monthly instalments of the loan whose id is the group id.
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject loan : loans.getOrDefault(u.mobile, new ArrayList<>())) {
+                    if (!loan.get("id").getAsString().equals(at(a, 1))) continue;
+                    int months = loan.get("months").getAsInt(), paid = loan.get("noOfPaidMonths").getAsInt();
+                    for (int i = 1; i <= months; i++) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("invoiceItemUId", loan.get("id").getAsString() + "-" + i);
+                        item.addProperty("amount", loan.get("amountPerMonth").getAsDouble());
+                        item.addProperty("amountDeducted", i <= paid ? loan.get("amountPerMonth").getAsDouble() : 0);
+                        item.addProperty("dueDate", java.time.LocalDate.now().plusMonths(i).toString());
+                        item.addProperty("status", i <= paid ? 1 : 0);
+                        l.add(item);
+                    }
+                }
+                data.addProperty("count", l.size());
+                data.add("invoiceItemsDetails", GSON.toJsonTree(l));
                 break;
+            }
             default: throw fail(404, "HTTP 404 Not Found");
         }
         JsonObject o = ok(data);
