@@ -1,7 +1,7 @@
 package tech.ralrofen.enjazservices.databinding;
 
 import app.security.environment.ViewBindings;
-import cardstore.BrowseCardsViewModel;
+import browsecards.BrowseCardsViewModel;
 
 import android.util.SparseIntArray;
 import android.view.View;

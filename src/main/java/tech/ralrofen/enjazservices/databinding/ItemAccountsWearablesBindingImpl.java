@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import tech.ralrofen.enjazservices.BR;
 
-import textbinding.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import callback.ClickCallback;
 
 /**

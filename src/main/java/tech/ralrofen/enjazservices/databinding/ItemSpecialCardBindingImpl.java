@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.data.model.specialcards.CardDesign;
