@@ -45,7 +45,7 @@ public class StatementDetailsFragment extends
      */
     @Override
     public void showStatements(List statementListPojo) {
-        hideLoading();
+        dismissLoading();
         binding.swipeLayout.setRefreshing(false);
         adapter.setItems(statementListPojo);
     }
@@ -108,7 +108,7 @@ public class StatementDetailsFragment extends
      */
     @Override
     public void showEmpty() {
-        hideLoading();
+        dismissLoading();
         binding.swipeLayout.setRefreshing(false);
         binding.swipeLayout.setVisibility(View.GONE);
         binding.noTransactionsContainer.setVisibility(View.VISIBLE);
@@ -260,13 +260,13 @@ public class StatementDetailsFragment extends
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        activityCallbacks.setMode(0);
+        mainViewModel.setNavigationIcon(0);
 
         binding.swipeLayout.setColorSchemeColors(AppContext.getColor(2131100018));
         // A pull must travel 300 pixels before a refresh triggers.
         binding.swipeLayout.setDistanceToTriggerSync(300);
 
-        fragmentCallbacks.setEnabled(true);
+        mainViewModel.setBackEnabled(true);
 
         // Updates showMessages, which gates the loading messages of the card, co-badge and date
         // loads.
