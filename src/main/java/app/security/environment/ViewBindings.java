@@ -86,8 +86,8 @@ public abstract class ViewBindings {
                 ? items.subList(0, 4)
                 : items;
 
-        ((BaseBindingAdapter<T, ?>) recyclerView.getAdapter()).submitList(limitedItems);
-        ((BaseBindingAdapter<T, ?>) recyclerView.getAdapter()).notifyDataSetChanged();
+        ((BaseBindingAdapter<T>) recyclerView.getAdapter()).submitList(limitedItems);
+        ((BaseBindingAdapter<T>) recyclerView.getAdapter()).notifyDataSetChanged();
     }
 
 
@@ -308,8 +308,8 @@ public abstract class ViewBindings {
 
         List<T> listItems = items;
 
-        ((BaseBindingAdapter<T, ?>) recyclerView.getAdapter()).submitList(listItems);
-        ((BaseBindingAdapter<T, ?>) recyclerView.getAdapter()).notifyDataSetChanged();
+        ((BaseBindingAdapter<T>) recyclerView.getAdapter()).submitList(listItems);
+        ((BaseBindingAdapter<T>) recyclerView.getAdapter()).notifyDataSetChanged();
     }
 
     public static void setWidthPx(View view, float px) {

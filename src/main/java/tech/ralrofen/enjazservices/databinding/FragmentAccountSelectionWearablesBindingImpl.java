@@ -161,7 +161,7 @@ public class FragmentAccountSelectionWearablesBindingImpl extends FragmentAccoun
 
 			if (viewModel != null) {
 				// read viewModel.accounts
-				ViewModelAccounts = viewModel.accounts;
+				ViewModelAccounts = viewModel.sourceAccounts;
 			}
 			// Runs even when the LiveData is null, so a cleared view model also drops the old
 			// accounts observation.
@@ -177,7 +177,7 @@ public class FragmentAccountSelectionWearablesBindingImpl extends FragmentAccoun
 
 				if (viewModel != null) {
 					// read viewModel.onAccountSelectedListener
-					ViewModelOnAccountSelectedListenerJava = viewModel.onAccountSelectedListener;
+					ViewModelOnAccountSelectedListenerJava = viewModel.accountCallback;
 				} else {
 					ViewModelOnAccountSelectedListenerJava = null;
 				}

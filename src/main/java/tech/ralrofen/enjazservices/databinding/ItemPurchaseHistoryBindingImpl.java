@@ -148,7 +148,7 @@ public class ItemPurchaseHistoryBindingImpl extends ItemPurchaseHistoryBinding i
             mDirtyFlags = 0;
         }
         PurchaseHistory Item = mItem;
-        Integer ItemTotalPrice = null;
+        Double ItemTotalPrice = null;
         String ItemTotalPriceNum = null;
         String ItemProductProductImage = null;
         String ItemProductProductName = null;

@@ -26,7 +26,7 @@ import adapters.TextBindingAdapters;
 
 /**
  * Binds one SpecialCard to a category card. A click on the card passes mItem to
- * ThemeSelectionListener.onThemeSelected.
+ * ThemeSelectionListener.onCardSelected.
  */
 public class ItemSpecialCardThemeBindingImpl extends ItemSpecialCardThemeBinding implements ClickCallback.ClickCallbackListener {
 
@@ -208,7 +208,7 @@ public class ItemSpecialCardThemeBindingImpl extends ItemSpecialCardThemeBinding
 
     // A click with no listener set is ignored. The item passed on may be null.
     if (clickListener != null) {
-      clickListener.onThemeSelected(item);
+      clickListener.onCardSelected(item);
     }
   }
 }
