@@ -10,6 +10,7 @@ import navigation.PurchaseHistoryNavigator;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.store.Categories;
 import tech.ralrofen.enjazservices.data.model.store.Category;
+import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 
@@ -20,6 +21,7 @@ public class BrowseCardsViewModel extends BaseViewModel implements CategoryClick
 
     private final StoreRepository storeRepository;
     private final MutableLiveData<Resource<Categories>> categoriesBrowseList = new MutableLiveData<>(Resource.idle());
+    private final MutableLiveData<Resource<List<PurchaseHistory>>> purchaseHistoryList = new MutableLiveData<>(Resource.idle());
 
     public BrowseCardsViewModel(StoreRepository storeRepository) {
         this.storeRepository = storeRepository;
@@ -37,6 +39,10 @@ public class BrowseCardsViewModel extends BaseViewModel implements CategoryClick
 
     public LiveData<Resource<Categories>> getCategoriesBrowseList() {
         return categoriesBrowseList;
+    }
+
+    public LiveData<Resource<List<PurchaseHistory>>> getPurchaseHistoryList() {
+        return purchaseHistoryList;
     }
 
     @Override

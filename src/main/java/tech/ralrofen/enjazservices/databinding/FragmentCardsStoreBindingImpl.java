@@ -239,7 +239,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
         if ((dirtyFlags & 0x3bL) != 0) {
 
             if ((dirtyFlags & 0x31L) != 0) {
-                LiveData viewModelCategories = (viewModel != null) ? viewModel.getCategories() : null;
+                LiveData viewModelCategories = (viewModel != null) ? viewModel.getCategoriesBrowseList() : null;
                 // Registering on every pass keeps the observer on the current LiveData when the
                 // view model is replaced.
                 updateLiveDataRegistration(0, viewModelCategories);
