@@ -65,21 +65,18 @@ public abstract class CollectionUtils {
         return t == null || t.isEmpty();
     }
 
-    /**
-     * The unchecked cast means a wrong result type only fails later, where an element is read.
-     */
-    public static <T, R> List<R> map(List<T> t, Mapper mp) {
+    public static <T, R> List<R> map(List<T> t, Mapper<T, R> mp) {
         List<R> res = new ArrayList<>();
 
         for (T o : t) {
-            res.add((R) mp.apply(o));
+            res.add(mp.apply(o));
         }
 
         return res;
     }
 
-    public interface Mapper {
-        Object apply(Object v);
+    public interface Mapper<T, R> {
+        R apply(T v);
     }
 
     public interface Predicate<T> {

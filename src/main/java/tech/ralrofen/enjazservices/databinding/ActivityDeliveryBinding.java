@@ -22,7 +22,7 @@ public abstract class ActivityDeliveryBinding extends ViewDataBinding {
   public final android.widget.ImageView cityDropdownIcon;
 
   @NonNull
-  public final android.widget.LinearLayout cityDropdownIconContainer;
+  public final com.google.android.material.card.MaterialCardView cityDropdownIconContainer;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputEditText cityEt;
@@ -31,7 +31,7 @@ public abstract class ActivityDeliveryBinding extends ViewDataBinding {
   public final android.widget.ImageView deliverySitesDropdownIcon;
 
   @NonNull
-  public final android.widget.LinearLayout deliverySitesDropdownIconContainer;
+  public final com.google.android.material.card.MaterialCardView deliverySitesDropdownIconContainer;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputEditText deliverySitesEt;
@@ -43,7 +43,7 @@ public abstract class ActivityDeliveryBinding extends ViewDataBinding {
   public final android.widget.ImageView districtDropdownIcon;
 
   @NonNull
-  public final android.widget.LinearLayout districtDropdownIconContainer;
+  public final com.google.android.material.card.MaterialCardView districtDropdownIconContainer;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputEditText districtEt;
@@ -55,22 +55,22 @@ public abstract class ActivityDeliveryBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputEditText provinceEt;
 
   @NonNull
-  public final android.widget.LinearLayout selectCityContainer;
+  public final com.google.android.material.textfield.TextInputLayout selectCityContainer;
 
   @NonNull
-  public final android.widget.LinearLayout selectDistrictContainer;
+  public final com.google.android.material.textfield.TextInputLayout selectDistrictContainer;
 
   @NonNull
-  public final android.widget.LinearLayout selectProvinceContainer;
+  public final com.google.android.material.textfield.TextInputLayout selectProvinceContainer;
 
   @NonNull
-  public final android.widget.LinearLayout selectStationContainer;
+  public final com.google.android.material.textfield.TextInputLayout selectStationContainer;
 
   @NonNull
   public final android.widget.ImageView stationDropdownIcon;
 
   @NonNull
-  public final android.widget.LinearLayout stationDropdownIconContainer;
+  public final com.google.android.material.card.MaterialCardView stationDropdownIconContainer;
 
   @NonNull
   public final com.google.android.material.textfield.TextInputEditText stationEt;
@@ -84,23 +84,23 @@ public abstract class ActivityDeliveryBinding extends ViewDataBinding {
   protected ActivityDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.button.MaterialButton actionButton,
       android.widget.ImageView cityDropdownIcon,
-      android.widget.LinearLayout cityDropdownIconContainer,
+      com.google.android.material.card.MaterialCardView cityDropdownIconContainer,
       com.google.android.material.textfield.TextInputEditText cityEt,
       android.widget.ImageView deliverySitesDropdownIcon,
-      android.widget.LinearLayout deliverySitesDropdownIconContainer,
+      com.google.android.material.card.MaterialCardView deliverySitesDropdownIconContainer,
       com.google.android.material.textfield.TextInputEditText deliverySitesEt,
       android.widget.TextView descriptionText,
       android.widget.ImageView districtDropdownIcon,
-      android.widget.LinearLayout districtDropdownIconContainer,
+      com.google.android.material.card.MaterialCardView districtDropdownIconContainer,
       com.google.android.material.textfield.TextInputEditText districtEt,
       com.google.android.material.textfield.TextInputEditText nearestPointEt,
       com.google.android.material.textfield.TextInputEditText provinceEt,
-      android.widget.LinearLayout selectCityContainer,
-      android.widget.LinearLayout selectDistrictContainer,
-      android.widget.LinearLayout selectProvinceContainer,
-      android.widget.LinearLayout selectStationContainer,
+      com.google.android.material.textfield.TextInputLayout selectCityContainer,
+      com.google.android.material.textfield.TextInputLayout selectDistrictContainer,
+      com.google.android.material.textfield.TextInputLayout selectProvinceContainer,
+      com.google.android.material.textfield.TextInputLayout selectStationContainer,
       android.widget.ImageView stationDropdownIcon,
-      android.widget.LinearLayout stationDropdownIconContainer,
+      com.google.android.material.card.MaterialCardView stationDropdownIconContainer,
       com.google.android.material.textfield.TextInputEditText stationEt,
       android.widget.TextView titleText,
       com.google.android.material.appbar.MaterialToolbar toolbar) {

@@ -63,10 +63,10 @@ public abstract class FragmentOtpWearableBinding extends ViewDataBinding {
   public final android.widget.TextView orderIdTitleTextView;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText otpCodeInput;
+  public final com.google.android.material.textfield.TextInputEditText otpCodeEditText;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout otpInputLayout;
+  public final com.google.android.material.textfield.TextInputLayout otpCodeInput;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout otpLayout;
@@ -108,8 +108,8 @@ public abstract class FragmentOtpWearableBinding extends ViewDataBinding {
       com.google.android.material.button.MaterialButton homeBtn,
       android.widget.TextView orderIdTextView,
       android.widget.TextView orderIdTitleTextView,
-      com.google.android.material.textfield.TextInputEditText otpCodeInput,
-      com.google.android.material.textfield.TextInputLayout otpInputLayout,
+      com.google.android.material.textfield.TextInputEditText otpCodeEditText,
+      com.google.android.material.textfield.TextInputLayout otpCodeInput,
       androidx.constraintlayout.widget.ConstraintLayout otpLayout,
       com.google.android.material.card.MaterialCardView successCardView,
       android.widget.TextView successDateTextView,
@@ -133,8 +133,8 @@ public abstract class FragmentOtpWearableBinding extends ViewDataBinding {
     this.homeBtn = homeBtn;
     this.orderIdTextView = orderIdTextView;
     this.orderIdTitleTextView = orderIdTitleTextView;
+    this.otpCodeEditText = otpCodeEditText;
     this.otpCodeInput = otpCodeInput;
-    this.otpInputLayout = otpInputLayout;
     this.otpLayout = otpLayout;
     this.successCardView = successCardView;
     this.successDateTextView = successDateTextView;
