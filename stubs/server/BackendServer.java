@@ -1880,16 +1880,21 @@ public class BackendServer {
             case "purchase-confirm": {
                 Pending pd = confirmOtp(u, r, "store");
                 int qty = pd.body.has("quantity") ? pd.body.get("quantity").getAsInt() : 1;
-                BigDecimal price = new BigDecimal(5000L * qty);
+                // The product as "products" lists it: id brandId*10+i, price 5000*i.
+                int productId = pd.body.has("productId") ? pd.body.get("productId").getAsInt() : 1;
+                BigDecimal price = new BigDecimal(5000L * Math.max(1, productId % 10) * qty);
                 charge(u, pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : null, price, "Digital store purchase");
                 JsonObject voucher = new JsonObject();
                 voucher.addProperty("pin", digits(12));
                 voucher.addProperty("serial", digits(10));
                 voucher.addProperty("expire", "2027-12-31");
                 JsonObject product = new JsonObject();
-                product.addProperty("id", pd.body.has("productId") ? pd.body.get("productId").getAsInt() : 1);
-                product.addProperty("productName", "Voucher");
-                product.addProperty("productNameArabic", "Voucher");
+                product.addProperty("id", productId);
+                product.addProperty("brandId", productId / 10);
+                product.addProperty("name", "Voucher " + Math.max(1, productId % 10));
+                product.addProperty("nameAr", "Voucher " + Math.max(1, productId % 10));
+                product.addProperty("price", price);
+                product.addProperty("isTopup", false);
                 JsonObject p = new JsonObject();
                 p.addProperty("id", storeHistory.size() + 1);
                 p.addProperty("owner", u.mobile);
@@ -1899,7 +1904,12 @@ public class BackendServer {
                 p.addProperty("topupPhone", pd.body.has("phone") ? pd.body.get("phone").getAsString() : u.mobile);
                 p.addProperty("creationDate", now());
                 storeHistory.add(p);
-                return ok(p);
+                // The app reads the purchase as {status, type, invoiceInfo}.
+                JsonObject purchase = new JsonObject();
+                purchase.addProperty("status", true);
+                purchase.addProperty("type", "voucher");
+                purchase.add("invoiceInfo", p);
+                return ok(purchase);
             }
             case "history": return ok(mine(storeHistory, u));
             default: throw fail(404, "HTTP 404 Not Found");
