@@ -1,6 +1,6 @@
 // Stand-in for the face SDK's session client that RenleNex.start sets up once the licence is accepted
 // (not in the tree, not served). It holds what it is given and the coroutine scope that RenleNex.stop
-// cancels.
+// cancels, and the sync service that the document capture reports its usage to.
 package app.net
 
 import app.settings.AttachmentHolder
@@ -14,6 +14,7 @@ class SyncClient(
     val client: OkHttpClient,
     val key: AttachmentHolder,
     val app: String
-) {
+) : SessionConfig {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val syncService = SyncService(scope)
 }

@@ -135,14 +135,14 @@ internal class Connection(
 
         if (token.validatorIdentifiers.isEmpty()) {
             if (pendingResult == null) {
-                val cacheKey = imageProxy?.let { converter.createKey(it) }
+                val cacheKey = imageProxy?.let { converter.convert(it) }
                 pendingResult = HttpTransport(token, cacheKey)
             } else {
                 // Keep the frame with the best detection quality
                 if (token.analysis.document!!.quality.score >
                     pendingResult!!.token.analysis.document!!.quality.score
                 ) {
-                    val cacheKey = imageProxy?.let { converter.createKey(it) }
+                    val cacheKey = imageProxy?.let { converter.convert(it) }
                     pendingResult = HttpTransport(token, cacheKey)
                 }
             }
