@@ -6,17 +6,17 @@ import app.net.ValueConverter
 import java.security.MessageDigest
 
 class CaptureTracker(
-    val cameraId: String,
-    val session: ItemPair,
-    val streamConfig: CropRegion,
+    val cameraId: String?,
+    val session: ItemPair?,
+    val streamConfig: CropRegion?,
     val eventSink: EventSink,
     val frameCache: EncoderHolder
-) : ReviewNavigationHelper {
+) : CameraCaptureApi {
 
-    val ring = BasePresenter()
-    val resultsByKey = LinkedHashMap<String, BasePresenter>()
+    val ring = BasePresenter<DigestEntry>()
+    val resultsByKey = LinkedHashMap<String, BasePresenter<Int>>()
 
-    override fun open(pageRequest: ReviewNavigationHelper.PageRequest): ReviewNavigationHelper.ImageRequestConfig = ReviewNavigationHelper.ImageRequestConfig(
+    override fun open(pageRequest: CameraCaptureApi.ResultWrapper): CameraCaptureApi.ImageRequestConfig = CameraCaptureApi.ImageRequestConfig(
         cameraId = cameraId,
         abiList = Build.SUPPORTED_ABIS.toList(),
         model = Build.DEVICE,
@@ -28,11 +28,11 @@ class CaptureTracker(
         cacheKey = pageRequest.cacheKey
     )
 
-    override fun submit(frame: ReviewNavigationHelper.CapturedFrame) {
+    override fun submit(frame: CameraCaptureApi.CapturedFrame) {
 
-        if (frame.isComplete) {
-            val bytes = frame.data
-            val ts = frame.timestampNanos
+        if (frame.isValid) {
+            val bytes = frame.frameData
+            val ts = frame.timestamp
             val sampleSize = bytes.size / 32
 
             val digest = MessageDigest.getInstance(byteArrayOf().decodeToString())

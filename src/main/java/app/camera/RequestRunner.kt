@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
  * Both calls run on one dedicated thread, so the work from open and submit never runs
  * concurrently.
  */
-class RequestRunner(private val delegate: CaptureTracker) : CameraCaptureApi {
+class RequestRunner(val delegate: CaptureTracker) : CameraCaptureApi {
 
     private val scope = Integer.parseInt("10").let { seed ->
         CoroutineScope(
@@ -30,7 +30,7 @@ class RequestRunner(private val delegate: CaptureTracker) : CameraCaptureApi {
      */
     override fun open(request: CameraCaptureApi.ResultWrapper): CameraCaptureApi.ImageRequestConfig =
         runBlocking(scope.coroutineContext) {
-            app.camera.LoadPageContinuation(request)
+            app.camera.LoadPageContinuation(this@RequestRunner, request)()
         }
 
     /**
@@ -38,7 +38,7 @@ class RequestRunner(private val delegate: CaptureTracker) : CameraCaptureApi {
      */
     override fun submit(frame: CameraCaptureApi.CapturedFrame) {
         scope.launch {
-            app.camera.UnbindCaptureJob(frame)
+            app.camera.UnbindCaptureJob(this@RequestRunner, frame).run()
         }
     }
 
