@@ -16,8 +16,8 @@ class ImageCropProcessor(private val sam: SamCropper) : ImageTransform {
             SamImageFactory.createCropImage(scaledRegion).use { croppedImage ->
                 sam.samCropC(
                     colorImage,
-                    NumberConverter.toInt(scaledRegion.x),
-                    NumberConverter.toInt(scaledRegion.y),
+                    NumberConverter.toInt(scaledRegion.left),
+                    NumberConverter.toInt(scaledRegion.top),
                     croppedImage,
                     1.0,
                     0
