@@ -1,7 +1,7 @@
 package app.capture3
 
 data class RecognitionResult(
-    @JvmField val items: List<FaceTemplate>
+    @JvmField val lines: List<String>
 ) {
     override fun toString(): String {
         Integer.parseInt("84")

@@ -8,7 +8,7 @@ import app.net.ActivationCheck
 import app.net.CameraLensType
 import document.mrz.MrzFormat
 
-class RecognitionSession(
+internal class RecognitionSession(
     val requestHandler: SamRecognizer,
     val tokenResolver: FormatDetector,
     val matcher: MrzParser,

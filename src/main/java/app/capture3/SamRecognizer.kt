@@ -1,14 +1,14 @@
 package app.capture3
 
 import com.sun.jna.Memory
-import detection.DocumentDetection
-import image.Frame
+import app.detection.DocumentDetection
+import app.image.BgraRawImage
 import app.image.Size2
 import java.nio.charset.CharacterCodingException
 import kotlin.math.roundToInt
 import document.sam.SamImageFactory
 import document.sam.SamNativeLibrary
-import sections.Section
+import document.mrz.MrzFormat
 
 class SamRecognizer(
     config: ByteArray,
@@ -20,7 +20,7 @@ class SamRecognizer(
     val weights = Memory(weights.size.toLong()).apply { write(0L, weights, 0, weights.size) }
 
     @kotlin.jvm.Throws(CharacterCodingException::class)
-    fun recognize(image: Frame, document: DocumentDetection.DetectedDocument, section: Section?): RecognitionResult {
+    fun recognize(image: BgraRawImage, document: DocumentDetection.DetectedDocument, section: MrzFormat?): RecognitionResult {
         val position = document.position
         val eventSink = section?.let { EventSink.valueOf(it.name) } ?: EventSink.g
 
@@ -35,14 +35,14 @@ class SamRecognizer(
         val bottomLeft = position.bottomLeft
         // Lower band of the document: points 40% of the way up the side edges, then the bottom corners.
         val coords = intArrayOf(
-            ((topLeft.x * 0.4 + bottomLeft.x * 0.6) * imageSize.width).roundToInt(),
-            ((topLeft.y * 0.4 + bottomLeft.y * 0.6) * imageSize.height).roundToInt(),
-            ((topRight.x * 0.4 + bottomRight.x * 0.6) * imageSize.width).roundToInt(),
-            ((topRight.y * 0.4 + bottomRight.y * 0.6) * imageSize.height).roundToInt(),
-            (bottomRight.x * imageSize.width).roundToInt(),
-            (bottomRight.y * imageSize.height).roundToInt(),
-            (bottomLeft.x * imageSize.width).roundToInt(),
-            (bottomLeft.y * imageSize.height).roundToInt()
+            ((topLeft.xCoordinate * 0.4 + bottomLeft.xCoordinate * 0.6) * imageSize.width).roundToInt(),
+            ((topLeft.yCoordinate * 0.4 + bottomLeft.yCoordinate * 0.6) * imageSize.height).roundToInt(),
+            ((topRight.xCoordinate * 0.4 + bottomRight.xCoordinate * 0.6) * imageSize.width).roundToInt(),
+            ((topRight.yCoordinate * 0.4 + bottomRight.yCoordinate * 0.6) * imageSize.height).roundToInt(),
+            (bottomRight.xCoordinate * imageSize.width).roundToInt(),
+            (bottomRight.yCoordinate * imageSize.height).roundToInt(),
+            (bottomLeft.xCoordinate * imageSize.width).roundToInt(),
+            (bottomLeft.yCoordinate * imageSize.height).roundToInt()
         )
 
         val warped = model.warpPerspective(image, coords, size)

@@ -4,7 +4,7 @@ import app.capture3.DefaultDetector
 import app.capture3.FormatDetector
 import app.capture3.PerspectiveWarper
 import app.capture3.RecognitionSession
-import app.capture3.Repository
+import app.capture3.SdkModules
 import app.capture3.SamRecognizer
 import app.mrz.parser.AmountFragmentArgs
 import app.resources.RawResources
@@ -22,16 +22,16 @@ internal object MrzReaderFactory {
     val mrzDetectionModel = context.resources.openRawResource(RawResources.detectionModel).use { it.readBytes() }
     val mrzRecognitionModel = context.resources.openRawResource(RawResources.recognitionModel).use { it.readBytes() }
     // The warper and the recognizer share this one native library instance.
-    val samCtx = Repository.samModule.value.samContext.value
+    val samCtx = SdkModules.instance.value.samContext.value
     return RecognitionSession(
-      recognizer = SamRecognizer(
-        mrzDetectionModel = mrzDetectionModel,
-        mrzRecognitionModel = mrzRecognitionModel,
-        perspectiveWarper = PerspectiveWarper(samCtx.library),
-        nativeLibrary = samCtx.library,
+      requestHandler = SamRecognizer(
+        config = mrzDetectionModel,
+        weights = mrzRecognitionModel,
+        model = PerspectiveWarper(samCtx.library),
+        sdk = samCtx.library,
       ),
-      detector = FormatDetector(),
-      parser = AmountFragmentArgs.createParser(),
+      tokenResolver = FormatDetector(),
+      matcher = AmountFragmentArgs.createParser(),
     )
   }
 
