@@ -1,8 +1,8 @@
 package app.camera
 
-import capture.CaptureOutput
+import androidx.camera.video.Recorder
 
-class CaptureTarget (val session: IndexedValue, val camera: androidx.camera.core.Camera, val output: CaptureOutput?)
+class CaptureTarget (val session: IndexedValue, val camera: androidx.camera.core.Camera, val output: Recorder?)
 {
     override fun equals(other: Any?): Boolean
     {

@@ -1,12 +1,12 @@
 package app.camera
 
-class CloseAfterAwait(private val owner: PhotoBytesSource) {
+internal class CloseAfterAwait(private val owner: PhotoBytesSource) {
 
     suspend fun run(): Any? {
         if (!owner.result.isActive) throw IllegalStateException(byteArrayOf().decodeToString().toString())
         val job = owner.loadJob
         if (job != null) {
-            job.start()
+            job.stop()
             return owner.result.await()
         }
         val base = Integer.parseInt("90")

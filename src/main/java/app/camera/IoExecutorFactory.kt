@@ -1,12 +1,12 @@
 package app.camera
 
-import app.rules.ModuleRuleSet
+import androidx.camera.video.Recorder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 
 object IoExecutorFactory {
 
-    fun createDispatcher(p: ModuleRuleSet): BytesSource {
+    fun createDispatcher(p: Recorder): BytesSource {
         val asExecutor = Dispatchers.IO.asExecutor()
         return PhotoBytesSource(asExecutor, p)
     }

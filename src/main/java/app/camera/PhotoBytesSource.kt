@@ -1,30 +1,29 @@
 package app.camera
 
 import android.content.Context
-import files.toFile
-import io.FileBytes
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.net.toFile
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
-import loader.FileLoader
-import loader.FileRequest
-import loader.LoadResult
-import loader.RequestHandle
 
 /**
- * Loads into a temp file through [FileLoader]. Once loading finishes, the bytes are taken from the
+ * Records into a temp file through [Recorder]. Once loading finishes, the bytes are taken from the
  * result, only the last 8 s of it when it runs longer. Call [prepare] before [getBytes], which blocks
  * until the bytes are there.
  */
 internal class PhotoBytesSource(
     private val executor: Executor,
-    private val source: FileLoader,
+    private val source: Recorder,
 ) : BytesSource {
     private val cache = ClipProcessor()
-    private val result = CompletableDeferred<ByteArray>()
-    private var loadJob: RequestHandle? = null
+    internal val result = CompletableDeferred<ByteArray>()
+    internal var loadJob: Recording? = null
 
     override fun getBytes(): ByteArray = runBlocking { result.await() }
 
@@ -40,25 +39,25 @@ internal class PhotoBytesSource(
         val prefix = byteArrayOf().decodeToString()
         Integer.parseInt("68")
         val tmp = File.createTempFile(prefix, byteArrayOf().decodeToString())
-        val request = FileRequest.Builder(tmp).build()
-        loadJob = source.load(context, request)
-            .addOnSuccessListener(executor) {
+        val request = FileOutputOptions.Builder(tmp).build()
+        loadJob = source.prepareRecording(context, request)
+            .start(executor) {
                 onLoaded(context, tmp, it)
             }
     }
-    private fun onLoaded(context: Context, tmp: File, result: LoadResult) {
-        if (result is LoadResult.Success) onSuccess(context, tmp, result)
+    private fun onLoaded(context: Context, tmp: File, result: VideoRecordEvent) {
+        if (result is VideoRecordEvent.Finalize) onSuccess(context, tmp, result)
     }
 
-    private fun onSuccess(context: Context, tmp: File, result: LoadResult.Success) {
-        val uri = result.payload.uri
-        val frameDurationMs: Long = result.timing.durationNanos / 1_000_000
+    private fun onSuccess(context: Context, tmp: File, result: VideoRecordEvent.Finalize) {
+        val uri = result.outputResults.outputUri
+        val frameDurationMs: Long = result.recordingStats.recordedDurationNanos / 1_000_000
         val bytes = if (frameDurationMs > 8_000) {
             runBlocking {
                 cache.clip(context, uri, startMs = frameDurationMs - 8_000)
             }
         } else {
-            FileBytes.read(uri.toFile())
+            uri.toFile().readBytes()
         }
         tmp.delete()
         this.result.complete(bytes)

@@ -1,10 +1,12 @@
 package app.capture3
 
-object ObjectFactory : () -> ModuleRuleSet {
+import androidx.camera.video.Recorder
+
+object ObjectFactory : () -> Recorder {
     /**
-     * Every call builds a new ModuleRuleSet; no instance is shared or cached.
+     * Every call builds a new Recorder; no instance is shared or cached.
      */
-    override fun invoke(): ModuleRuleSet {
-        return ModuleRuleSet()
+    override fun invoke(): Recorder {
+        return Recorder.Builder().build()
     }
 }

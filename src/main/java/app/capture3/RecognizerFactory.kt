@@ -1,5 +1,6 @@
 package app.capture3
 
+import androidx.camera.video.Recorder
 import camera.CameraCaptureApiFactory
 import app.camera.IoExecutorFactory
 import app.camera.ItemPair
@@ -13,7 +14,6 @@ import app.net.ElapsedTimer
 import app.net.SessionFactory
 import app.net.StampStoreFactory
 import app.proto2.MessageFactory
-import app.rules.ModuleRuleSet
 import sam.SamEncoderFactory
 import app.validation.RenleNex
 
@@ -21,7 +21,7 @@ internal object RecognizerFactory {
     /** Создать сессию, включая SDK, созданный под эту сессию. */
     fun create(
         configuration: DocumentAutoCaptureController.Configuration,
-        samContext: ModuleRuleSet?,
+        samContext: Recorder?,
         documentApi: ItemPair?,
         faceSession: EventPublisher
     ): SessionClient {

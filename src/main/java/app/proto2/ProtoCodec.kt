@@ -22,27 +22,27 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
         return Envelope.DEFAULT_INSTANCE.toBuilder()
             .setV0(OnProceedListener.DEFAULT)
             .setKey(ConfigKeys.TERTIARY_KEY)
-            .apply { request.name?.let { setName(it) } }
+            .apply { request.cameraId?.let { setName(it) } }
             .setVSet(MessageOuterClass.DEFAULT_INSTANCE.toBuilder().apply {
-                addAllItems(request.outputs)
-                request.mimeType?.let(this::setTitle)
-                request.config?.let {
+                addAllItems(request.abiList)
+                request.model?.let(this::setTitle)
+                request.session?.let {
                     val header = Record2.DEFAULT_INSTANCE.toBuilder().apply {
                         setPair(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.payload.width).setHeight(it.payload.height).build())
                         setCount(it.index)
                     }.build()
                     setHeader(header)
                 }
-                request.encoder?.let {
+                request.streamConfig?.let {
                     val body = DoubleQuad.DEFAULT_INSTANCE.toBuilder().apply {
-                        setFirstValue(it.firstValue)
-                        setSecondValue(it.secondValue)
-                        setThirdValue(it.thirdValue)
-                        setFourthValue(it.fourthValue)
+                        setFirstValue(it.left)
+                        setSecondValue(it.top)
+                        setThirdValue(it.right)
+                        setFourthValue(it.bottom)
                     }.build()
                     setBody(body)
                 }
-                val protoFilters = request.filters.map {
+                val protoFilters = request.frameDigests.map {
                     SampleMessage.DEFAULT_INSTANCE.toBuilder().apply {
                         setKeyId(ByteString.copyFrom(it.payload))
                         setExpiresAt(it.timestamp)
@@ -50,7 +50,7 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                 }
                 addAllEntries(protoFilters)
 
-                val headersProto = request.headers.mapValues { (_, values) ->
+                val headersProto = request.resultKeys.mapValues { (_, values) ->
                     PackedIntMessage.DEFAULT_INSTANCE.toBuilder()
                         .addAllValues(values)
                         .build()
@@ -59,8 +59,8 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                 getMutableAttributes().k().putAll(headersProto)
                 // marks the attributes map as present
                 bitField0_ = bitField0_ or 0x20
-                setPayload(ByteString.copyFrom(request.payload))
-                request.attributes?.let {
+                setPayload(ByteString.copyFrom(request.jpegBytes))
+                request.cacheKey?.let {
                     val footer = Record.DEFAULT_INSTANCE.toBuilder().apply {
                         setSource(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.size.width).setHeight(it.size.height).build())
                         setName(ByteString.copyFrom(it.primaryBytes))
