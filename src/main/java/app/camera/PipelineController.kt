@@ -5,6 +5,7 @@ class PipelineController(
     val onResult: (CameraEvent) -> Unit,
 ) {
     var state: CaptureListener = CaptureStepState(this, PipelineState())
+        private set
 
     fun dispatch(event: CameraEvent) {
         onResult(event)
