@@ -1,6 +1,6 @@
 package app.camera
 
-class CameraLifecycleAdapter(val controller: CaptureController) : CameraState {
+internal class CameraLifecycleAdapter(val controller: CaptureController) : CameraState {
 
     override fun start() {
         controller.start()

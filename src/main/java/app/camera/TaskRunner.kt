@@ -1,9 +1,10 @@
 package app.camera
 
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class TaskRunner : ActionOwner {
+class TaskRunner : Executor {
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val executorRef = executor
