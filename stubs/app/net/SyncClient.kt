@@ -1,6 +1,6 @@
 // Stand-in for the face SDK's session client that RenleNex.start sets up once the licence is accepted
 // (not in the tree, not served). It holds what it is given and the coroutine scope that RenleNex.stop
-// cancels, and the sync service that the document capture reports its usage to.
+// cancels, and the sync service that the document capture reports its usage and heartbeats to.
 package app.net
 
 import app.settings.AttachmentHolder
@@ -17,4 +17,19 @@ class SyncClient(
 ) : SessionConfig {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val syncService = SyncService(scope)
+
+    /** Heartbeats count transactions, so they are sent when a transaction-counting token was given. */
+    val isHeartbeatEnabled: Boolean
+        get() = transactionCountingToken != null
+
+    /** Where the capture session's events go: the sync service, which keeps them. */
+    val endpoint: ReportApi = object : ReportApi {
+        override suspend fun send(event: ReportApi.Event) {
+            syncService.send(event)
+        }
+    }
+
+    /** The scope the event senders run in. */
+    val clientId: CoroutineScope
+        get() = scope
 }

@@ -7,5 +7,5 @@ class ResultCoroutine(
     private val service: FaceCaptureSession,
     private val request: CameraCaptureApi.ResultWrapper
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? = service.frameSink.handle(request)
+    suspend operator fun invoke(scope: CoroutineScope): Any? = service.frameSink.open(request)
 }
