@@ -4,16 +4,19 @@ import android.util.Size
 import androidx.camera.core.ResolutionInfo
 import app.image.Size2
 
-private fun toFrameSize(size: Size): Size2 = Size2(size.width, size.height)
+object ResolutionUtils {
 
-fun fromResolution(entry: ResolutionEntry): ItemPair {
-    val adapted = entry.size
-    val index = entry.rotationDegrees
-    return ItemPair(adapted, index)
-}
+    private fun toFrameSize(size: Size): Size2 = Size2(size.width, size.height)
 
-fun fromImageInfo(imageInfo: ResolutionInfo): ItemPair {
-    val adapted = toFrameSize(imageInfo.resolution)
-    val index = imageInfo.rotationDegrees
-    return ItemPair(adapted, index)
+    fun fromResolution(entry: IndexedValue): ItemPair {
+        val adapted = entry.payload
+        val index = entry.index
+        return ItemPair(adapted, index)
+    }
+
+    fun fromImageInfo(imageInfo: ResolutionInfo): ItemPair {
+        val adapted = toFrameSize(imageInfo.resolution)
+        val index = imageInfo.rotationDegrees
+        return ItemPair(adapted, index)
+    }
 }
