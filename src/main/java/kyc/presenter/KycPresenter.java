@@ -43,11 +43,11 @@ public final class KycPresenter extends BasePresenter {
       // falls through to the generic failure.
       switch(detail) {
         // Each case returns, so the generic failure below runs only for unmatched details.
-        case "At Least One Document Must Be Provided": getView(view -> ((KycView) view).showDocumentRequiredError()); return;
-        case "Face Validation Failed": getView(view -> ((KycView) view).showFaceValidationFailedError()); return;
-        case "All Document Data Must Be Provided": getView(view -> ((KycView) view).showDocumentDataRequiredError()); return;
-        case "Already Updating": getView(view -> ((KycView) view).showAlreadyUpdatingError()); return;
-        case "Already Enrolled": getView(view -> ((KycView) view).showAlreadyEnrolledError()); return;
+        case "At Least One Document Must Be Provided": getView(view -> ((KycView) view).showFaceStep()); return;
+        case "Face Validation Failed": getView(view -> ((KycView) view).onVerificationFailed()); return;
+        case "All Document Data Must Be Provided": getView(view -> ((KycView) view).showError()); return;
+        case "Already Updating": getView(view -> ((KycView) view).onFaceCaptured()); return;
+        case "Already Enrolled": getView(view -> ((KycView) view).showCameraPermission()); return;
       }
     }
     getView(view -> ((KycView) view).onServiceConnectionFailure());
@@ -59,6 +59,14 @@ public final class KycPresenter extends BasePresenter {
 
   public void hideProgress() {
     getView(view -> ((KycView) view).hideProgress());
+  }
+
+  public void navigateNext() {
+    getView(view -> ((KycView) view).navigateNext());
+  }
+
+  public void onBackCaptured() {
+    getView(view -> ((KycView) view).onBackCaptured());
   }
 
   // Passes the coroutine suspension marker through; otherwise completes with Unit.
@@ -75,7 +83,7 @@ public final class KycPresenter extends BasePresenter {
     }
   }
 
-  public Object submitFacePhotoStep(String requestReference, Step step, String facePhoto, Continuation continuation) {
+  public Object submitFacePhoto(String requestReference, Step step, String facePhoto, Continuation continuation) {
     FacePhotoStepRequest request = new FacePhotoStepRequest(facePhoto);
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
 
@@ -86,7 +94,7 @@ public final class KycPresenter extends BasePresenter {
     }
   }
 
-  public Object submitFinanceInfoStep(String requestReference, Step step, String employmentStatus, String sourceOfFunds,
+  public Object submitFinanceInfo(String requestReference, Step step, String employmentStatus, String sourceOfFunds,
       String monthlyIncome, Continuation continuation) {
     // monthlyIncome stays a String and is neither parsed nor checked here.
     FinanceInfoStepRequest request = new FinanceInfoStepRequest(new FinanceInfo(employmentStatus, sourceOfFunds, monthlyIncome));
@@ -99,7 +107,7 @@ public final class KycPresenter extends BasePresenter {
     }
   }
 
-  public Object submitNationalIdStep(String requestReference, Step step, String idNumber, String expiryDate,
+  public Object submitNationalId(String requestReference, Step step, String idNumber, String expiryDate,
       String frontImage, String backImage, Continuation continuation) {
     // All four values are Strings passed by position, so reordering parameters would swap fields
     // without a compile error.
@@ -113,7 +121,7 @@ public final class KycPresenter extends BasePresenter {
     }
   }
 
-  public Object submitPassportStep(String requestReference, Step step, String passportNumber, String expiryDate,
+  public Object submitPassport(String requestReference, Step step, String passportNumber, String expiryDate,
       String issuingCountry, String image, Continuation continuation) {
     PassportStepRequest request = new PassportStepRequest(new Passport(passportNumber, expiryDate, issuingCountry, image));
     Object result = delegate.submitStepRequest(requestReference, step, request, continuation);
@@ -125,7 +133,7 @@ public final class KycPresenter extends BasePresenter {
     }
   }
 
-  public Object submitProofOfAddressStep(String requestReference, Step step, int documentType, String address,
+  public Object submitProofOfAddress(String requestReference, Step step, int documentType, String address,
       String city, String image, Continuation continuation) {
     // documentType is passed on with no range check in this class.
     ProofOfAddressStepRequest request = new ProofOfAddressStepRequest(new ProofOfAddress(documentType, address, city, image));
@@ -138,7 +146,7 @@ public final class KycPresenter extends BasePresenter {
     }
   }
 
-  public Object submitDemographicsStep(String requestReference, Step step, String firstName, String middleName,
+  public Object submitDemographics(String requestReference, Step step, String firstName, String middleName,
       String lastName, String dateOfBirth, String gender, String nationality, String placeOfBirth,
       String maritalStatus, String motherName, Continuation continuation) {
     // Nine String fields are passed by position, so a swapped argument compiles silently and sends

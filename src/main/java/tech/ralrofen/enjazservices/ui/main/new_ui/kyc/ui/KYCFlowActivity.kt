@@ -19,11 +19,11 @@ import liveness.LivenessChecker
 import liveness.LivenessListener
 import liveness.LivenessStatus
 import liveness.Result
-import sheets.dismissLoadingDialog
-import sheets.showActivitySheet
-import sheets.showActivitySheetWithDismiss
-import sheets.showActivitySheetWithSubtitleAndDismiss
-import sheets.showLoadingDialog
+import app.sheets.dismissLoadingDialog
+import app.sheets.showActivitySheetWithDismiss
+import app.sheets.showActivitySheetWithSubtitle
+import app.sheets.showActivitySheetWithSubtitleAndDismiss
+import app.sheets.showLoadingDialog
 import tech.ralrofen.communicationmodule.app.endpoints.Step
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.databinding.ActivityKycFlowBinding
@@ -104,7 +104,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         }
     }
 
-    override fun onDocumentEntered(
+    override fun onDetailsEntered(
         nationalIDFacePhoto: String,
         nationalIDBackPhoto: String
     ) {
@@ -114,15 +114,15 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
             presenter.submitNationalId(
                 session,
                 currentStep,
-                companyID = null,
-                nationalIDFacePhoto = nationalIDFacePhoto,
-                nationalIDBackPhoto = nationalIDBackPhoto,
-                companyName = null
+                null,
+                nationalIDFacePhoto,
+                nationalIDBackPhoto,
+                null
             )
         }
     }
 
-    override fun onDetailsEntered(
+    override fun onDocumentEntered(
         type: Int,
         address: String,
         proofOfAddressFacePhoto: String,
@@ -180,8 +180,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     override fun onFaceCaptured() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
-            this,
-            title = R.string.banner_okay,
+            titleRes = R.string.banner_okay,
             R.string.camera_permission_block,
             R.string.ok,
             {
@@ -193,11 +192,10 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         )
     }
 
-    override fun onShowCameraPermission() {
+    override fun showCameraPermission() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
-            this,
-            title = R.string.banner_okay,
+            titleRes = R.string.banner_okay,
             R.string.camera_permission,
             R.string.ok,
             {
@@ -237,7 +235,6 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         dismissLoadingDialog()
         val message = errorMessage ?: getString(R.string.an_error_occurred)
         showActivitySheetWithSubtitleAndDismiss(
-            this,
             R.string.banner_okay,
             message,
             R.string.ok,
@@ -250,7 +247,6 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         dismissLoadingDialog()
         val message = getString(R.string.no_internet_description)
         showActivitySheetWithSubtitleAndDismiss(
-            this,
             R.string.banner_okay,
             message,
             R.string.ok,
@@ -263,7 +259,6 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         dismissLoadingDialog()
         val message = getString(R.string.an_error_occurred)
         showActivitySheetWithSubtitleAndDismiss(
-            this,
             R.string.banner_okay,
             message,
             R.string.ok,
@@ -275,8 +270,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     override fun showFaceStep() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
-            this,
-            title = R.string.banner_okay,
+            titleRes = R.string.banner_okay,
             R.string.document_error_description,
             R.string.ok,
             {
@@ -291,8 +285,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     override fun showError() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
-            this,
-            title = R.string.banner_okay,
+            titleRes = R.string.banner_okay,
             R.string.error_description,
             R.string.ok,
             {
@@ -307,8 +300,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     override fun onVerificationFailed() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
-            this,
-            title = R.string.banner_okay,
+            titleRes = R.string.banner_okay,
             R.string.verification_failed_description,
             R.string.ok,
             {
@@ -320,6 +312,10 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         )
     }
 
+    override fun showProgress() = showLoadingDialog()
+
+    override fun hideProgress() = dismissLoadingDialog()
+
     override fun navigateNext() {
         dismissLoadingDialog()
         showNextStep()
@@ -327,7 +323,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        userLocalStoreModel.clear("default")
+        userLocalStoreModel.clearValue("default")
     }
 
     private fun attachPresenter() {
@@ -565,10 +561,10 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         binding.linearProgressBar.visibility = View.GONE
 
         val message = exception?.message ?: getString(R.string.an_error_occurred)
-        this.showActivitySheet(
-            title = R.string.error_message,
+        this.showActivitySheetWithSubtitle(
+            titleRes = R.string.error_message,
             subtitle = message,
-            actionButton = R.string.ok
+            actionTextRes = R.string.ok
         )
     }
 

@@ -41,4 +41,13 @@ public interface KycView extends AppErrorListener {
      * Hides the loading indicator.
      */
     void hideLoading();
+
+    /**
+     * Shows the verification failure.
+     */
+    void onVerificationFailed();
+
+    void showProgress();
+
+    void hideProgress();
 }
