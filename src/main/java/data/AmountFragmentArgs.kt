@@ -9,8 +9,7 @@ import tech.ralrofen.communicationmodule.app.endpoints.Step
  * Sends the KYC flow's requests for KycPresenter: each step's body, then the session's
  * confirmation. Failures reach the presenter through BaseApiRequester.
  */
-class AmountFragmentArgs(presenter: KycPresenter) : BaseApiRequester(presenter) {
-    private val kycPresenter get() = presenter as KycPresenter
+class AmountFragmentArgs(private val kycPresenter: KycPresenter) : BaseApiRequester(kycPresenter) {
 
     /** Confirms the whole session once its last step is in; the view then moves on. */
     suspend fun startRequest(sessionID: String) {
