@@ -30,7 +30,7 @@ fun FragmentActivity.showContactSelector(
 			onContactRecipientSelected.invoke(it)
 			clearContactSelector()
 		},
-		onCancel = { clearContactSelector() }
+		onSheetDismissed = { clearContactSelector() }
 	)
 	// Only one selector is shown at a time
 	if (selectedSheet == null) {

@@ -128,6 +128,10 @@ public interface  UserLocalStoreModel {
 
     int getUnreadNotificationsCount();
 
+    int getGridColumnCount();
+
+    void setGridColumnCount(int gridColumnCount);
+
     void setSmartLockRequested(boolean smartLockRequested);
 
     String getDocumentType();

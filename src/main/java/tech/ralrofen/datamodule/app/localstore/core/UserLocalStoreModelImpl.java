@@ -420,6 +420,16 @@ public class UserLocalStoreModelImpl implements UserLocalStoreModel {
     }
 
     @Override
+    public int getGridColumnCount() {
+        return mPreferences.getInt("grid_column_count", 4);
+    }
+
+    @Override
+    public void setGridColumnCount(int gridColumnCount) {
+        mPreferences.edit().putInt("grid_column_count", gridColumnCount).apply();
+    }
+
+    @Override
     public String getKycData() {
         return mPreferences.getString("kyc_data", "0");
     }

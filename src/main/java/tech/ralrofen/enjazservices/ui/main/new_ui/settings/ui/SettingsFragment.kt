@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.sheets.LoadingDialogManager
-import app.sheets.PhoneNumberUtils
-import app.sheets.SheetDialogs
+import app.sheets.dismissLoadingDialogForFragment
+import app.sheets.formatPhoneNumber
+import app.sheets.showFragmentSheet
 import app.ui.binding2.ProgressListBinding
 import app.util.CardNumberMasker
 import app.util.DeviceUtils
@@ -24,9 +24,9 @@ import bridaria.navigation.SettingsAdapter
 import bridaria.navigation.SettingsItemFactory
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.firebase.messaging.FirebaseMessaging
-import preferences.Settings
+import store.NotificationSettingsStore
 import language.LanguageViewModel
-import models.SettingItem
+import model.SettingItem
 import java.util.Locale
 import tech.ralrofen.basemodule.views.activities.BaseActivity
 import tech.ralrofen.datamodule.app.models.UserType
@@ -98,7 +98,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
      * Navigation comes last because it finishes the hosting activity.
      */
     override fun onLoggedOut() {
-        LoadingDialogManager.dismissLoadingDialogForFragment(this)
+        dismissLoadingDialogForFragment()
         unsubscribeFromNotifications()
         clearUserData()
         navigateToAuth()
@@ -109,28 +109,27 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
      * success or failure.
      */
     override fun showErrorDialog() {
-        LoadingDialogManager.dismissLoadingDialogForFragment(this)
-        SheetDialogs.showMessageSheet(
-            host = this,
-            iconRes = R.drawable.bg_setting_dialog,
-            titleRes = R.string.error_dialog_title,
-            messageRes = R.string.error_dialog_description
+        dismissLoadingDialogForFragment()
+        showFragmentSheet(
+            icon = R.drawable.bg_setting_dialog,
+            title = R.string.error_dialog_title,
+            message = R.string.error_dialog_description
         )
     }
     
     override fun onInternetConnectionFailure() {
-        super.onInternetConnectionFailure()
-        LoadingDialogManager.dismissLoadingDialogForFragment(this)
+        super<BaseAppFragment>.onInternetConnectionFailure()
+        dismissLoadingDialogForFragment()
     }
 
     override fun onServiceConnectionFailure(errorMessage: String) {
-        super.onServiceConnectionFailure(errorMessage)
-        LoadingDialogManager.dismissLoadingDialogForFragment(this)
+        super<BaseAppFragment>.onServiceConnectionFailure(errorMessage)
+        dismissLoadingDialogForFragment()
     }
 
     override fun onServiceConnectionFailure() {
-        super.onServiceConnectionFailure()
-        LoadingDialogManager.dismissLoadingDialogForFragment(this)
+        super<BaseAppFragment>.onServiceConnectionFailure()
+        dismissLoadingDialogForFragment()
     }
 
     private fun applyStatusBarForHeader() {
@@ -151,7 +150,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     }
 
     private fun refreshNotificationsToggle() {
-        val isEnabled = Settings.get().isNotificationsEnabled()
+        val isEnabled = NotificationSettingsStore.load().isChecked()
         (binding.list.adapter as SettingsAdapter).updateChecked(isEnabled, NOTIFICATIONS)
     }
 
@@ -196,10 +195,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
             val countryCode = userLocalStore.getUser().countryCode
             val mobileNumber = userLocalStore.getUser().mobileNumber
             if (countryCode != null && mobileNumber != null) {
-                binding.label.text = PhoneNumberUtils.formatPhoneNumber(
-                    mobileNumber,
-                    countryCode
-                )
+                binding.label.text = mobileNumber.formatPhoneNumber(countryCode)
             }
         } else {
             userLocalStore.getCardNumber()?.let {
@@ -269,12 +265,11 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     }
 
     private fun confirmDeleteAccount() {
-        SheetDialogs.showFragmentSheet(
-            host = this,
-            iconRes = R.drawable.sheet_warning,
-            titleRes = R.string.delete_account,
-            messageRes = R.string.delete_account_message,
-            positiveTextRes = R.string.delete_account
+        showFragmentSheet(
+            icon = R.drawable.sheet_warning,
+            title = R.string.delete_account,
+            message = R.string.delete_account_message,
+            buttonText = R.string.delete_account
         ) { navigateToDirections(SettingsDirections.defaultAction()) }
     }
 
@@ -289,14 +284,14 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
         // Each choice stores the column count before recreating the activity, so the rebuilt
         // screens read the new value.
         ChangeGridLayoutBottomSheetDialogFragment(
-            selected = selectedLayout,
-            onThreeLayoutCLickListener = {
+            selectedLayout = selectedLayout,
+            on3GridLayoutSelected = {
                 userLocalStore.setGridColumnCount(3)
                 val subtitle = getString(R.string.grid_3_layout)
                 adapter.updateSubtitle(subtitle, HOME_PAGE_LAYOUT)
                 requireActivity().recreate()
             },
-            onFourLayoutClickListener = {
+            on4GridLayoutSelected = {
                 userLocalStore.setGridColumnCount(4)
                 val subtitle = getString(R.string.grid_4_layout)
                 adapter.updateSubtitle(subtitle, HOME_PAGE_LAYOUT)
@@ -308,17 +303,17 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     private fun showLanguageSheet() {
         val adapter = binding.list.adapter as SettingsAdapter
         val selectedLanguage = if (getCurrentLanguage() == EN) {
-            LanguageSelectionBottomSheetDialogFragment.Language.ENGLISH
+            LanguageSelectionBottomSheetDialogFragment.Language2.ENGLISH
         } else {
-            LanguageSelectionBottomSheetDialogFragment.Language.ARABIC
+            LanguageSelectionBottomSheetDialogFragment.Language2.ARABIC
         }
         LanguageSelectionBottomSheetDialogFragment(
-            currentLanguage = selectedLanguage,
-            onEnglishClickListener = {
+            selectedLanguage = selectedLanguage,
+            onEnglishSelected = {
                 changeLanguage(EN)
                 adapter.updateSubtitle(getString(R.string.english_selected), LANGUAGE)
             },
-            onArabicClickListener = {
+            onArabicSelected = {
                 changeLanguage(AR)
                 adapter.updateSubtitle(getString(R.string.arabic_selected), LANGUAGE)
             }
@@ -353,16 +348,15 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     }
 
     private fun confirmLogout() {
-        SheetDialogs.showFragmentSheet(
-            host = this,
-            iconRes = R.drawable.sheet_warning,
-            titleRes = R.string.settings_item_logout,
-            messageRes = R.string.logout_message,
-            positiveTextRes = R.string.settings_item_logout
+        showFragmentSheet(
+            icon = R.drawable.sheet_warning,
+            title = R.string.settings_item_logout,
+            message = R.string.logout_message,
+            buttonText = R.string.settings_item_logout
         ) {
             // The loading dialog handled here is dismissed again in onLoggedOut, showErrorDialog and
             // the connection-failure callbacks.
-            LoadingDialogManager.hideLoadingDialog(this)
+            dismissLoadingDialogForFragment()
             presenter.logout()
         }
     }
@@ -371,7 +365,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
      * Keys not listed here are ignored; the notifications row is handled by handleSettingToggle.
      */
     private fun handleSettingItem(item: SettingItem) {
-        when (item.getKey()) {
+        when (item.id) {
             LOGOUT -> confirmLogout()
             LANGUAGE -> showLanguageSheet()
             RATE -> rateApp()
@@ -388,7 +382,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
      * Only the notifications row reacts to its switch.
      */
     private fun handleSettingToggle(isEnabled: Boolean, item: SettingItem) {
-        when(item.getKey()) {
+        when(item.id) {
             NOTIFICATIONS -> setNotificationsEnabled(isEnabled)
         }
     }
@@ -396,9 +390,9 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     private fun setNotificationsEnabled(enabled: Boolean) {
         // The choice is saved before the row is re-synced, so the scroll listener reads the new
         // value.
-        val settings = Settings.get()
-        settings.setNotificationsEnabled(enabled)
-        Settings.save(settings)
+        val settings = NotificationSettingsStore.load()
+        settings.setChecked(enabled)
+        NotificationSettingsStore.save(settings)
 
         // Once scrolling settles, the toggle row is set again from the saved settings, so a
         // recycled row shows the stored value rather than a stale one. Each call to this method
@@ -408,7 +402,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // بعد توقف التمرير نحدّث القيمة الصحيحة
-                    val updatedValue = settings.isNotificationsEnabled()
+                    val updatedValue = settings.isChecked()
                     (binding.list.adapter as SettingsAdapter).updateChecked(updatedValue,
                         NOTIFICATIONS)
                 }
@@ -417,7 +411,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     }
 
 
-    private fun showLoading() {
+    override fun showLoading() {
         binding.list.visibility = View.INVISIBLE
         binding.progress.visibility = View.VISIBLE
     }
@@ -456,8 +450,8 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     private fun showRatingDialog() {
         val ratingDialog = RatingBarDialog().apply {
             setListener { rateValue ->
-                LoadingDialogManager.hideLoadingDialog(this@SettingsFragment)
-                presenter.submitRating(rateValue)
+                dismissLoadingDialogForFragment()
+                presenter.submitRating(rateValue as Int)
             }
         }
 
@@ -473,8 +467,8 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
      */
     private fun shareApp() {
         DeviceUtils.shareText(
-            content = getString(R.string.app_name),
-            url = "https://play.google.com/store/apps/details?id=tech.ralrofen.qicardservices"
+            getString(R.string.app_name),
+            "https://play.google.com/store/apps/details?id=tech.ralrofen.qicardservices"
         )
     }
 

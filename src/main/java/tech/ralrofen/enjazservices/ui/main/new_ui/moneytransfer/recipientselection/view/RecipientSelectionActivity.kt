@@ -6,12 +6,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
-import util.AccountSelectorSheets
-import app.sheets.AmountFormatter
-import app.sheets.ContactSelectorSheets
-import app.sheets.LoadingDialogManager
-import app.sheets.PhoneNumberUtils
-import app.sheets.SheetDialogs
+import app.sheets.dismissLoadingDialog
+import app.sheets.normalizeIraqiPhone
+import app.sheets.showAccountSelectorFromActivity
+import app.sheets.showActivitySheet
+import app.sheets.showContactSelector
+import app.sheets.showLoadingDialog
+import app.sheets.showLoadingDialogWithMessageRes
+import formatting.formatAmount
 import app.transfer3.MoneyTransferDetails
 import app.transfer3.TransactionRecorder
 import app.ui.binding2.LargePanelBaseBinding
@@ -32,7 +34,7 @@ class RecipientSelectionActivity :
 
     private lateinit var presenter: RecipientSelectionPresenter
 
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.activity_large_panel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +60,7 @@ class RecipientSelectionActivity :
     private fun loadContactsIfRegular() {
         // Only REGULAR users refresh their own accounts; any other type goes straight to the empty
         // state.
-        if (tech.ralrofen.datamodule.app.models.UserType == UserType.REGULAR) {
+        if (userLocalStoreModel.getUserType() == UserType.REGULAR) {
             lifecycleScope.launch {
                 presenter.refreshAccounts()
             }
@@ -123,12 +125,11 @@ class RecipientSelectionActivity :
     private fun setupAccountSelector() {
         binding.confirmButton.setOnClickListener {
 
-            AccountSelectorSheets.showAccountSelector(
-                activity = this,
-                currentAccountNumber = readAccountFromIntent().accountNumber
+            showAccountSelectorFromActivity(
+                readAccountFromIntent().accountNumber
 
             ) { selectedAccount ->
-                LoadingDialogManager.showLoadingDialog(this)
+                showLoadingDialog()
 
                 checkRecipient(
                     TransferMethod.TO_MY_OTHER_ACCOUNT,
@@ -145,11 +146,11 @@ class RecipientSelectionActivity :
 
         binding.logoCard.setOnClickListener {
 
-            ContactSelectorSheets.showContactSelector(this) { selectedContact ->
-                LoadingDialogManager.showLoadingDialogWithMessageRes(this, R.string.msg_loading_default)
+            showContactSelector { selectedContact ->
+                showLoadingDialogWithMessageRes(R.string.msg_loading_default)
                 checkRecipient(
                     TransferMethod.MOBILE,
-                    PhoneNumberUtils.normalizeIraqiPhone(selectedContact.phoneNumbers[0])
+                    selectedContact.phoneNumbers[0].normalizeIraqiPhone()
                 )
             }
         }
@@ -159,10 +160,10 @@ class RecipientSelectionActivity :
 
         binding.logoCard.apply {
             alpha =
-                if (tech.ralrofen.datamodule.app.models.UserType == UserType.REGULAR) 1f else 0.3f
+                if (userLocalStoreModel.getUserType() == UserType.REGULAR) 1f else 0.3f
 
-            isEnabled = tech.ralrofen.datamodule.app.models.UserType == UserType.REGULAR
-            isClickable = tech.ralrofen.datamodule.app.models.UserType == UserType.REGULAR
+            isEnabled = userLocalStoreModel.getUserType() == UserType.REGULAR
+            isClickable = userLocalStoreModel.getUserType() == UserType.REGULAR
         }
     }
 
@@ -171,7 +172,7 @@ class RecipientSelectionActivity :
         binding.captionText.apply {
             // This caption is only dimmed for non-REGULAR users; it stays enabled.
             alpha =
-                if (tech.ralrofen.datamodule.app.models.UserType == UserType.REGULAR) 1f else 0.3f
+                if (userLocalStoreModel.getUserType() == UserType.REGULAR) 1f else 0.3f
         }
     }
 
@@ -184,7 +185,7 @@ class RecipientSelectionActivity :
                 senderName = sourceAccount.firstName + " " + sourceAccount.lastName,
                 recipientReference = recipientDetails.reference,
                 recipientName = recipientDetails.destinationName ?: "",
-                recipientNumber = recipientDetails.recipientNumber,
+                recipientNumber = recipientDetails.recipientNumber ?: "",
                 senderCurrentBalance = sourceAccount.balance.toBigDecimal(),
                 minimumAmount = recipientDetails.minimumAmount.toBigDecimal(),
                 fee = recipientDetails.fees.toBigDecimal(),
@@ -197,29 +198,26 @@ class RecipientSelectionActivity :
     override fun showInvalidCard() {
         // Each error sheet closes the loading dialog first, since it was opened before the
         // verification started.
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.msg_acctOrCardNo,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.details_enterValidCardNo
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.msg_acctOrCardNo,
+            message = R.string.details_enterValidCardNo,
+            buttonText = R.string.btn_tryAgain
         )
     }
 
     override fun showBlockedAccount() {
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.error_old_card,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.error_old_card_message
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.error_old_card,
+            message = R.string.error_old_card_message,
+            buttonText = R.string.btn_tryAgain
         )
     }
-    override fun showAccounts(accounts: List<AccountDomain>) {
+    override fun showAccounts(accountList: List<*>) {
+        val accounts = accountList.filterIsInstance<AccountDomain>()
         with(binding) {
             titleText.visibility = View.VISIBLE
             rootLayout.visibility = View.VISIBLE
@@ -236,7 +234,7 @@ class RecipientSelectionActivity :
                 titleText.text =
                     account.nickName.ifEmpty { account.providerName }
                 subtitleText.text =
-                    AmountFormatter.format(account.balance)
+                    account.balance.formatAmount()
 
                 root.visibility = View.VISIBLE
 
@@ -244,7 +242,7 @@ class RecipientSelectionActivity :
                 root.isEnabled = !account.isBlocked
                 root.alpha = if (account.isBlocked) 0.3f else 1f
                 root.setOnClickListener {
-                    LoadingDialogManager.showLoadingDialogWithMessageRes(this@RecipientSelectionActivity, R.string.msg_loading_default)
+                    showLoadingDialogWithMessageRes(R.string.msg_loading_default)
                     checkRecipient(TransferMethod.TO_MY_OTHER_ACCOUNT, account.accountNumber)
                 }
             }
@@ -255,26 +253,22 @@ class RecipientSelectionActivity :
     }
 
     override fun showServerError() {
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.error_fail,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.error_fail_message
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.error_fail,
+            message = R.string.error_fail_message,
+            buttonText = R.string.btn_tryAgain
         )
     }
 
     override fun showNetworkError() {
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.pymt_internet_error,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.pymt_internet_error_msg
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.pymt_internet_error,
+            message = R.string.pymt_internet_error_msg,
+            buttonText = R.string.btn_tryAgain
         )
     }
 
@@ -288,51 +282,43 @@ class RecipientSelectionActivity :
     }
 
     override fun showTimeoutError() {
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.pymt_timeout,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.pymt_timeout_msg
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.pymt_timeout,
+            message = R.string.pymt_timeout_msg,
+            buttonText = R.string.btn_tryAgain
         )
     }
 
     override fun showLimitReached() {
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.error_transactionLimitReached,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.error_transactionLimitReached_msg
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.error_transactionLimitReached,
+            message = R.string.error_transactionLimitReached_msg,
+            buttonText = R.string.btn_tryAgain
         )
     }
 
     override fun showUnavailable() {
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
         // This case shows the same texts as the network error.
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.pymt_internet_error,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.pymt_internet_error_msg
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.pymt_internet_error,
+            message = R.string.pymt_internet_error_msg,
+            buttonText = R.string.btn_tryAgain
         )
     }
 
     override fun showUnknownError() {
-        LoadingDialogManager.dismissLoadingDialog(this)
-        SheetDialogs.showActivitySheetWithProceedDefaults(
-            activity = this,
-            iconRes = R.drawable.ic_remittances,
-            titleRes = R.string.error_unknown,
-            buttonTextRes = R.string.btn_tryAgain,
-            buttonColorRes = R.color.black,
-            messageRes = R.string.error_and_support
+        dismissLoadingDialog()
+        showActivitySheet(
+            icon = R.drawable.ic_remittances,
+            title = R.string.error_unknown,
+            message = R.string.error_and_support,
+            buttonText = R.string.btn_tryAgain
         )
     }
 
@@ -344,7 +330,7 @@ class RecipientSelectionActivity :
         // Recording runs on the IO dispatcher so the next screen opens without waiting for it.
         lifecycleScope.launch(Dispatchers.IO) { reportRecipientDetails(recipientDetails) }
 
-        LoadingDialogManager.dismissLoadingDialog(this)
+        dismissLoadingDialog()
 
         Intent(this, RecipientInfoActivity::class.java).apply {
             putExtra(ACCOUNT, readAccountFromIntent())
@@ -355,7 +341,8 @@ class RecipientSelectionActivity :
         }
     }
 
-    override fun showRecipients(recipients: List<Recipient>) {
+    override fun showRecipients(recipientList: List<*>) {
+        val recipients = recipientList.filterIsInstance<Recipient>()
 
         with(binding) {
             detailCard.visibility = View.INVISIBLE
@@ -413,7 +400,7 @@ class RecipientSelectionActivity :
                     // A recipient without an id cannot be verified, so tapping it hides its card
                     // instead.
                     if (recipient.id != null) {
-                        LoadingDialogManager.showLoadingDialogWithMessageRes(this@RecipientSelectionActivity, R.string.msg_loading_default)
+                        showLoadingDialogWithMessageRes(R.string.msg_loading_default)
                         checkRecipient(
                             transferMethod = TransferMethod.valueOf(recipient.type),
                             recipientNumber = recipient.id

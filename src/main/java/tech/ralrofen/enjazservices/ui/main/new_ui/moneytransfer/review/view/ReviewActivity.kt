@@ -20,7 +20,7 @@ import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary.Transact
 import tech.ralrofen.communicationmodule.app.responses.TransferInstallmentPlan as InstallmentPlan
 import app.transfer3.TransactionRecorder
 import app.transfer3.TransactionStatus2
-import transfer.formatCardNumber
+import app.transfer3.formatCardNumber
 import app.sheets.dismissLoadingDialog
 import formatting.formatAmount
 import app.sheets.showActivitySheet
@@ -75,7 +75,7 @@ class ReviewActivity :
 
     private fun bindReference() {
         val transaction = TransactionRecorder.currentTransaction
-        binding.recipientNameText.text = transaction?.recipientName
+        binding.nameText.text = transaction?.recipientName
     }
 
     private fun bindRecipient() {
@@ -84,17 +84,17 @@ class ReviewActivity :
         val senderAccount = transaction?.senderAccountNumber ?: ""
 
         val senderName =
-            userLocalStoreModel.getAccountName(senderAccount).ifEmpty {
+            userLocalStoreModel.getNickname(senderAccount).ifEmpty {
                 getString(2132017193)
             }
 
-        binding.accountLabelText.text = String.format(
+        binding.titleText.text = String.format(
             "%s %s",
             getString(2132018017),
             senderName
         )
-        binding.accountNumberText.text =
-            formatCardNumber(senderAccount)
+        binding.subtitleText.text =
+            senderAccount.formatCardNumber()
     }
 
     private fun bindTransferMethod() {
@@ -109,7 +109,7 @@ class ReviewActivity :
         val method =
             TransferMethod.valueOf(methodName)
 
-        binding.transferMethodText.text = when (method) {
+        binding.valueText.text = when (method) {
 
             TransferMethod.ACCOUNT -> getString(2132018999)
 
@@ -118,8 +118,8 @@ class ReviewActivity :
             else -> getString(2132019001)
         }
 
-        binding.recipientNumberText.text =
-            formatCardNumber(transaction?.recipientNumber ?: "")
+        binding.accountText.text =
+            (transaction?.recipientNumber ?: "").formatCardNumber()
     }
 
     private fun bindFeeAmount() {
@@ -138,14 +138,14 @@ class ReviewActivity :
 
     private fun bindToggleListeners() {
 
-        binding.installmentsButton.setOnClickListener {
+        binding.materialCard.setOnClickListener {
             showInstallmentPicker()
         }
 
 
         // Toggle button: ON -> ensure installment is selected (open picker if needed) -> set payInInstallments = true
         // OFF -> payInInstallments = false
-        binding.installmentsToggle.setOnClickListener {
+        binding.badgeImage.setOnClickListener {
             // --- Turning installments ON (only when currently OFF)
             if (!payInInstallments) {
                 // The picker opens only when no count is chosen yet. The toggle still switches ON
@@ -154,7 +154,7 @@ class ReviewActivity :
                     showInstallmentPicker()
                 }
                 payInInstallments = true
-                binding.installmentsToggle.setImageDrawable(
+                binding.badgeImage.setImageDrawable(
                     ContextCompat.getDrawable(this, 2131231980)
                 )
                 return@setOnClickListener
@@ -165,7 +165,7 @@ class ReviewActivity :
             installmentCount = 0
             installmentSessionId = null
             payInInstallments = false
-            binding.installmentsToggle.setImageDrawable(ContextCompat.getDrawable(this, 2131231865))
+            binding.badgeImage.setImageDrawable(ContextCompat.getDrawable(this, 2131231865))
             updateTotals(false)
         }
     }
@@ -183,7 +183,7 @@ class ReviewActivity :
                     // installmentSessionId as they were.
                     0 -> {
                         payInInstallments = false
-                        binding.installmentsToggle.setImageDrawable(
+                        binding.badgeImage.setImageDrawable(
                             ContextCompat.getDrawable(this, 2131231865)
                         )
                         updateTotals(false)
@@ -203,7 +203,7 @@ class ReviewActivity :
 
         // This also refreshes the plans the installment sheet lists, so it has to run before the
         // picker can open.
-        this.installmentPlans = transaction?.installmentPlans ?: emptyList()
+        this.installmentPlans = transaction?.installmentPlans?.filterIsInstance<InstallmentPlan>() ?: emptyList()
 
         val feeRate = transaction?.fee ?: BigDecimal(0.004)
         val minFee = transaction?.minimumAmount ?: BigDecimal(250)
@@ -226,27 +226,27 @@ class ReviewActivity :
         val balanceAfter = balance.subtract(amountToTransfer, MathContext.UNLIMITED)
         updateBalanceWarning(balanceAfter)
 
-        binding.balanceAfterText.text = balanceAfter.toPlainString().formatAmount()
+        binding.balanceText.text = balanceAfter.toPlainString().formatAmount()
 
         val feesAndTransfer = amountToTransfer.add(totalFees)
-        binding.totalAmountText.text = feesAndTransfer.toPlainString().formatAmount()
+        binding.amountText.text = feesAndTransfer.toPlainString().formatAmount()
     }
 
     private fun updateBalanceWarning(balance: BigDecimal) {
         // toInt() truncates toward zero, so a balance of -0.5 reads as 0 and shows no warning.
         // Only -1 or below disables paying, and nothing here turns the button back on.
         if (balance.toInt() < 0) {
-            binding.balanceAfterText.setTextColor(ContextCompat.getColor(this, 2131099896))
-            binding.lowBalanceWarning.visibility = View.VISIBLE
+            binding.balanceText.setTextColor(ContextCompat.getColor(this, 2131099896))
+            binding.labelText.visibility = View.VISIBLE
 
-            binding.totalTitle.alpha = 0.3f
-            binding.totalAmountText.alpha = 0.3f
-            binding.payButton.isEnabled = false
-            binding.payButton.alpha = 0.3f
+            binding.hintText.alpha = 0.3f
+            binding.amountText.alpha = 0.3f
+            binding.submitButton.isEnabled = false
+            binding.submitButton.alpha = 0.3f
         }
 
         // INVISIBLE keeps the button's space in the layout when there are no plans.
-        binding.installmentsButton.visibility = if (installmentPlans.isEmpty()) View.INVISIBLE else View.VISIBLE
+        binding.materialCard.visibility = if (installmentPlans.isEmpty()) View.INVISIBLE else View.VISIBLE
     }
 
     // ===== OTP: create sheet & wire listener =====
@@ -293,7 +293,7 @@ class ReviewActivity :
             CoordinateHolder.getAltitude(),
             installmentCount,
             installmentSessionId,
-            binding.noteInput.text.toString().trim(),
+            binding.inputEditText.text.toString().trim(),
             transaction?.relationship ?: "",
             transaction?.transferReason ?: ""
         )
@@ -319,7 +319,7 @@ class ReviewActivity :
             )
     }
 
-    private fun showGenericError() {
+    override fun showGenericError() {
         dismissLoadingDialog()
         showActivitySheet(
             2132019139,
@@ -434,11 +434,11 @@ class ReviewActivity :
 
     // ===== Clicks =====
     private fun bindBackButton() {
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.imageView.setOnClickListener { onBackPressed() }
     }
 
     private fun bindPayButton() {
-        binding.payButton.setOnClickListener {
+        binding.submitButton.setOnClickListener {
 
             // SENSITIVE users submit directly, with no OTP choice or location check. Everyone else
             // needs a location before the OTP sheet opens.
