@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import app.ui.binding2.InputListBinding
-import extensions.hideKeyboardForView
+import app.util.KeyboardUtils
 import kotlinx.coroutines.launch
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.ui.main.new_ui.components.contactselector.presenter.Contact
@@ -85,7 +85,7 @@ class ContactRecipientSelectorBottomSheet(
         onContactRecipientSelected.invoke(copyOfSelectedContact)
 
         /** 2. hide the keyboard **/
-        this.requireActivity().hideKeyboardForView(viewBinding.root)
+        KeyboardUtils.hideKeyboardForView(requireActivity(), viewBinding.root)
 
         /** 3. Dismiss the bottomsheet **/
         this.dismiss()
@@ -108,7 +108,7 @@ class ContactRecipientSelectorBottomSheet(
         // Main RecyclerView (phone numbers )
         contactInfoAdapter = ContactInfoAdapter (
 
-            onContactClick = ::onContactSelected
+            onContactRecipientSelected = ::onContactSelected
         )
         viewBinding.list.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -117,7 +117,7 @@ class ContactRecipientSelectorBottomSheet(
         }
 
         // Secondary RecyclerView (all contacts)
-        val contactSelectorAdapter = ContactRecipientSelectorAdapter(
+        val contactSelectorAdapter = ContactSelectorAdapter(
             ::onContactClicked
         )
         viewBinding.secondList.apply {
@@ -154,7 +154,7 @@ class ContactRecipientSelectorBottomSheet(
             ): Boolean {
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> {
-                        activity?.hideKeyboardForView(it)
+                        activity?.let { host -> KeyboardUtils.hideKeyboardForView(host, it) }
                     }
                 }
                 // Returning true consumes every editor action, not only IME_ACTION_SEARCH.
@@ -263,14 +263,14 @@ class ContactRecipientSelectorBottomSheet(
     /**
      * Callback executed when contacts are successfully loaded.
      */
-    override fun onContactsLoaded(contacts: List<Contact>) {
+    override fun onContactsLoaded(contacts: List<*>) {
 
         viewBinding.progress.visibility = View.GONE
         viewBinding.caption.visibility = View.GONE
         viewBinding.secondList.visibility = View.VISIBLE
 
         // update adapter with new contacts
-        (viewBinding.secondList.adapter as ContactRecipientSelectorAdapter).setContacts(contacts)
+        (viewBinding.secondList.adapter as ContactSelectorAdapter).setContacts(contacts.filterIsInstance<Contact>())
 
         // re-calculate recyclerview's layout
         viewBinding.secondList.requestLayout()
@@ -280,6 +280,15 @@ class ContactRecipientSelectorBottomSheet(
     /**
      * Callback executed when the searched query results in an empty list of contacts.
      */
+    // The contacts come from the device, so a failure leaves only the empty state to show.
+    override fun onUserTokenIsOld() = showEmptyState()
+
+    override fun onServiceConnectionFailure() = showEmptyState()
+
+    override fun onInternetConnectionFailure() = showEmptyState()
+
+    override fun onAppNeedsToUpdate() = showEmptyState()
+
     override fun showEmptyState() {
         viewBinding.progress.visibility = View.GONE
         // INVISIBLE keeps the list's space while the caption shows.
