@@ -259,7 +259,7 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
     private fun setupRecyclerView() {
         // Display size level 3 gets 3 columns and every other level gets 4. updateDaldeNix pairs
         // this with a taller item ratio.
-        val columnCount = if (userLocalStoreModel.getDisplaySizeLevel() == 3) 3 else 4
+        val columnCount = if (userLocalStoreModel.getGridColumnCount() == 3) 3 else 4
 
         val startPadding  = DisplayUtils.scaleForXdpi(0)
         val endPadding    = DisplayUtils.scaleForXdpi(0)
@@ -304,7 +304,7 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
 
     private fun updateDaldeNix(filteredApps: List<MiniApp> = emptyList()) {
         // The 1.9 ratio matches the 3-column layout and 1.3 matches the 4-column layout.
-        val heightRatio = if (userLocalStoreModel.getDisplaySizeLevel() == 3) 1.9f else 1.3f
+        val heightRatio = if (userLocalStoreModel.getGridColumnCount() == 3) 1.9f else 1.3f
 
         // An empty filteredApps means "show the whole section". For example, a 10-app section
         // filtered down to 3 gives totalItems 3, while an empty result gives 10.
