@@ -1,7 +1,7 @@
 package app.face
 
 import app.tracking.ActionState
-import app.tracking.MetricsHolder
+import app.metrics.MetricsHolder
 import kotlinx.coroutines.CoroutineScope
 
 class ConditionalResultCoroutine(

@@ -1,7 +1,7 @@
 package app.face
 
 import app.capture.ActionState
-import app.capture.MetricsHolder
+import app.metrics.MetricsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.face
 
 import analysis.ActionState
-import analysis.MetricsHolder
+import app.metrics.MetricsHolder
 import com.bribetra.iface.IFaceException
 import com.bribetra.iface.enums.ConditionsId
 import com.bribetra.iface.enums.FaceAttributeId

@@ -1,6 +1,6 @@
 package app.face;
 
-import detection.PositionedDetection;
+import landmarks.PositionedDetection;
 import app.geometry.PointDouble;
 import app.image.Size2;
 
@@ -10,8 +10,8 @@ public abstract class FaceRectScaler {
     public static final PositionedDetection scaleDetection(PositionedDetection detection, Size2 input, Size2 output) {
         if (detection != null) {
             final PointDouble origin = detection.getPoint();
-            final double valueX = (output.getWidth() * origin.getXCoordinate() / input.getWidth()) + ((1d - (double) output.getWidth() / input.getWidth()) / 2d);
-            final double coordinateY = (output.getHeight() * origin.getYCoordinate() / input.getHeight()) + ((1d - (double) output.getHeight() / input.getHeight()) / 2d);
+            final double valueX = (output.width() * origin.getXCoordinate() / input.width()) + ((1d - (double) output.width() / input.width()) / 2d);
+            final double coordinateY = (output.height() * origin.getYCoordinate() / input.height()) + ((1d - (double) output.height() / input.height()) / 2d);
             final PointDouble newOrigin = new PointDouble(valueX, coordinateY);
 
             final Double score = detection.getScore();

@@ -1,6 +1,6 @@
 package app.face
 
-import app.capture.MetricsHolder
+import app.metrics.MetricsHolder
 import app.image.BgrRawImage
 import app.imaging.ImageCacheKey
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.face
 
 import app.model.ActionState
-import app.model.MetricsHolder
+import app.metrics.MetricsHolder
 import app.face.FaceProcessor
 import app.face.ActionRequest
 import kotlinx.coroutines.CoroutineScope
