@@ -1,7 +1,7 @@
 package app.face
 
 import app.map.TransformRescaler
-import app.metrics.MetricsSet
+import landmarks.Landmarks
 
 class ProcessingPipeline(val source: ResourceFetcher) : TemplateProcessor {
     val buffer = TransformRescaler()
@@ -19,7 +19,7 @@ class ProcessingPipeline(val source: ResourceFetcher) : TemplateProcessor {
             val targetSize = result.image.size
             
             it.copy(
-                imageMetrics = rescaled, metrics = MetricsSet(
+                imageMetrics = rescaled, metrics = Landmarks(
                     FaceRectScaler.scaleDetection(dto.point1, sourceSize, targetSize), FaceRectScaler.scaleDetection(dto.point2, sourceSize, targetSize),
                     FaceRectScaler.scaleDetection(dto.point3, sourceSize, targetSize), FaceRectScaler.scaleDetection(dto.point4, sourceSize, targetSize),
                     FaceRectScaler.scaleDetection(dto.point5, sourceSize, targetSize), FaceRectScaler.scaleDetection(dto.point6, sourceSize, targetSize),
