@@ -137,14 +137,14 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
 
     private void showError(String errorMessage) {
-        getMessageDialog().hideButtons();
-        getMessageDialog().setCancelable2(false);
-        getMessageDialog().setTitle(getString(R.string.generic_error_title));
-        getMessageDialog().setMessageText(errorMessage);
-        getMessageDialog().setIcon(2131232058);
-        getMessageDialog().setIconTint(R.color.primary_blue_dark);
-        getMessageDialog().setPositive(getString(R.string.ok), this::onErrorDismissed);
-        getMessageDialog().show();
+        messageDialog.hideButtons();
+        messageDialog.setCancelable2(false);
+        messageDialog.setTitle(getString(R.string.generic_error_title));
+        messageDialog.setMessageText(errorMessage);
+        messageDialog.setIcon(2131232058);
+        messageDialog.setIconTint(R.color.primary_blue_dark);
+        messageDialog.setPositive(getString(R.string.ok), this::onErrorDismissed);
+        messageDialog.show();
     }
 
 
@@ -404,7 +404,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
 
     private void onErrorDismissed(View v) {
-        getMessageDialog().dismiss();
+        messageDialog.dismiss();
     }
 
 
