@@ -3,14 +3,15 @@
 // the camera's image analysis; the fragment shuts it down when it is destroyed.
 package app.camera
 
+import camera.ExecutorProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class SerialExecutor : Executor {
+class SerialExecutor : Executor, ExecutorProvider {
     val executorRef: ExecutorService = Executors.newSingleThreadExecutor()
 
-    val captureExecutor: Executor
+    override val captureExecutor: Executor
         get() = executorRef
 
     override fun execute(command: Runnable) {

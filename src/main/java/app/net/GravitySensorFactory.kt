@@ -9,7 +9,7 @@ object GravitySensorFactory {
 
     fun createGravitySensor(
         context: Context,
-        onTilt: (Metadata?) -> Unit
+        onTilt: (Metadata) -> Unit
     ): Stoppable {
         val sensorManager = context.getSystemService(
             byteArrayOf(115, 101, 110, 115, 111, 114).decodeToString()

@@ -14,15 +14,15 @@ import app.camera.CameraEvent
 import app.camera.CameraLifecycleAdapter
 import app.camera.CameraSession
 import app.camera.CameraState
+import app.camera.CropRequest
 import app.camera.CaptureController
 import camera.ExecutorProvider
 import app.camera.GatedImageListener
-import camera.IdleState
+import app.camera.IdleEvent
 import app.camera.PipelineController
 import app.camera.PreviewSizeTracker
-import camera.ProcessedEvent
 import app.camera.SerialExecutor
-import camera.StateEvent
+import app.camera.SizeRequest
 import app.camera.TransformSettings
 import app.image.Size2
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
         get() = serialExecutor
 
     /** Forwards every analyzed image to [callbacks]. */
-    private val providerHolder = GatedImageListener { callbacks.onImage(it) }
+    private val providerHolder = GatedImageListener { callbacks.onImageReady(it) }
 
     private val controller: CaptureController = CaptureController(
         runner = serialExecutor,
@@ -74,9 +74,9 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
      */
     private fun handleEvent(event: CameraEvent) {
         when (event) {
-            is ProcessedEvent -> callbacks.onProcessed(event.value)
-            is StateEvent -> callbacks.onStateChanged(event.value)
-            IdleState -> callbacks.onIdle()
+            is CropRequest -> callbacks.onCaptureStarted(event.value)
+            is SizeRequest -> callbacks.restart(event.value)
+            IdleEvent -> callbacks.onStarted()
         }
     }
 
@@ -90,7 +90,7 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
     private lateinit var session: CameraSession
 
     private fun bindPreview(view: View) {
-        val pv = view.findViewById<PreviewView>(ViewIds.previewView).also {
+        val pv = view.findViewById<PreviewView>(ViewIds.previewView)!!.also {
             previewView = it
             it.scaleType = cameraSettingsOrNull.kind.cameraXScaleType
         }
@@ -101,8 +101,8 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
             viewLifecycleOwner,
         ) { state ->
             when (state) {
-                PreviewView.StreamState.IDLE -> controller.onSurfaceChanged(null)
-                PreviewView.StreamState.STREAMING -> controller.onSurfaceChanged(
+                PreviewView.StreamState.IDLE -> controller.applyState(null)
+                PreviewView.StreamState.STREAMING -> controller.applyState(
                     previewView.meteringPointFactory,
                 )
 
@@ -165,7 +165,7 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
                 this@CameraFragment,
                 provider = providerHolder,
                 captureExecutor = serialExecutor.captureExecutor,
-                acceptCapture = callbacks::onCaptureCompleted,
+                acceptCapture = callbacks::onResult,
                 onFrameProcessed = controller::setTarget,
             )
         }
