@@ -15,12 +15,12 @@ object MetricsHolder {
 
     data class Frame(
         val imageQuality: Double,
-        val affineTransform: Detection,
+        val imageMetrics: Detection,
         val eyeDistance: EyeDistance,
-        val faceQuality: FaceQuality,
+        val quality: FaceQuality,
         val extraAttributes: FaceAttribute?,
         val croppedImage: BgrRawImage?,
         val template: SerializedTemplate?,
-        val position: Landmarks,
+        val metrics: Landmarks,
     )
 }

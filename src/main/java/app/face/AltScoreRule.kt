@@ -45,7 +45,7 @@ class AltScoreRule(private val threshold: Double) : FaceGroupSource {
      */
     private val config = FaceQualityQuery(
         FaceImageQualityQuery(
-            uniqueIntensityLevels = true
+            evaluateUniqueIntensityLevels = true
         )
     )
 

@@ -4,13 +4,13 @@ import app.camera.CameraCaptureApi
 import app.image.BgrRawImage
 import app.imaging.ImageCacheKey
 import app.map.Transport
-import app.settings.ImageSource.ImageSourceFrame
+import app.metrics.MetricsHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.analysisCoroutine(
     track: FaceCaptureSession,
-    config: ImageSourceFrame,
+    config: MetricsHolder.Frame,
     faceData: BgrRawImage,
     request: ImageCacheKey
 ): SessionRecord {

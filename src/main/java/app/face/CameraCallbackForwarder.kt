@@ -4,7 +4,7 @@ import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
 import app.camera.CameraStateHolder
 import app.camera.CaptureSnapshot
-import app.geometry.TransformSpec
+import app.geometry.Metadata
 import app.map.CameraCallback
 
 /** Передаёт события камеры в [FaceCaptureAnalyzer]. */
@@ -16,7 +16,7 @@ class CameraCallbackForwarder(
         controller.callback.forwardImage(image)
     }
 
-    override fun onMetadata(metadata: TransformSpec) {
+    override fun onMetadata(metadata: Metadata) {
         controller.lastFaceResult.set(metadata)
     }
 

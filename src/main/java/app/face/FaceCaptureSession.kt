@@ -22,7 +22,7 @@ class FaceCaptureSession(
     val detectorConfig: ActionState,
     val analysisRepository: TemplateProcessor,
     val frameCallback: BytesSource?,
-    val resultPredicate: (TransformSpec, TransformSpec) -> Boolean,
+    val resultPredicate: (FaceRequest, FaceRequest) -> Boolean,
     val templateFactory: FaceProcessor,
     val sessionOptions: JpegEncoder,
     val frameSink: CameraCaptureApi,

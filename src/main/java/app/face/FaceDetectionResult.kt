@@ -1,12 +1,12 @@
 package app.face
 
-import app.detection.ImageSource.ImageSourceFrame
+import app.metrics.MetricsHolder
 
 /**
  * Pairs an optional detection frame with its face.
  */
 data class FaceDetectionResult(
-    val detection: ImageSourceFrame? = null,
+    val detection: MetricsHolder.Frame? = null,
     val face: FaceWrapper? = null
 ) {
     override fun toString(): String = byteArrayOf().decodeToString()

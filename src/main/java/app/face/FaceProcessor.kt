@@ -129,13 +129,13 @@ internal class FaceProcessor {
 
         return MetricsHolder.Frame(
             imageQuality = imageQuality,
-            affineTransform = affineTransform,
+            imageMetrics = affineTransform,
             eyeDistance = eyeDistance,
-            faceQuality = faceQuality,
+            quality = faceQuality,
             extraAttributes = extraAttributes,
             croppedImage = croppedImage,
             template = template,
-            position = landmarks,
+            metrics = landmarks,
         )
     }
 

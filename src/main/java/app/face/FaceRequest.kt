@@ -5,7 +5,7 @@ import app.image.BgrRawImage
 data class FaceRequest(
     val image: BgrRawImage,
     val context: FaceRequest2,
-    val faces: List<FaceWrapper>,
+    val faces: List<String>,
     val options: ConditionInput?
 ) {
     override fun toString(): String = ""

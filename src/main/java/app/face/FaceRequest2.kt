@@ -1,7 +1,7 @@
 package app.face
 
 import app.image.Size2
-import app.settings.ImageSource.ImageSourceFrame
-import app.transform.TransformSpec
+import app.metrics.MetricsHolder
+import app.geometry.Metadata
 
-data class FaceRequest2(val frame: Size2, val settings: ImageSourceFrame?, val options: TransformSpec?)
+data class FaceRequest2(val frame: Size2, val settings: MetricsHolder.Frame?, val options: Metadata?)

@@ -1,10 +1,12 @@
 package app.face
 
+import app.metrics.MetricsHolder
+
 class FaceSessionLambda(
     private val analyzer: FaceProcessor,
     private val image: ConditionInput,
     private val session: ActionState,
-    private val callback: ImageSourceFrame
+    private val callback: MetricsHolder.Frame
 ) {
     operator fun invoke(): Any? =
         if (session.isActive()) {

@@ -30,7 +30,7 @@ class FaceWrapper(
      * @return [Double]
      * @see [AttributeConfigs.find]
      */
-    fun normalizeAttribute(attribute: FaceAttributeId): Double {
+    override fun normalizeAttribute(attribute: FaceAttributeId): Double {
         val value = getAttribute(attribute)
         val range = AttributeConfigs.find(attribute).range
         checkRange(value, range)
@@ -62,7 +62,7 @@ class FaceWrapper(
      * @return [Float]
      * @see [FaceAttributeId]
      */
-    fun getAttribute(
+    override fun getAttribute(
         id: FaceAttributeId,
     ): Float = face.getAttribute(id)
 

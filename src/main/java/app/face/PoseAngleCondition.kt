@@ -12,7 +12,7 @@ import face.HeadPoseQuery
 class PoseAngleCondition(val maxAngle: Float) : FaceGroupSource{
 
     init {
-        RangeValidator.validate(maxAngle, FloatInterval(-90f, 90f))
+        RangeValidator.requireInRange(maxAngle, FloatInterval(-90f, 90f))
     }
 
     override val name: String = "32".toInt().let { offset ->

@@ -38,7 +38,7 @@ class PoseAngleCondition2(val maxAngle: Double) : FaceGroupSource{
 
     override val settings: FaceQualityQuery = FaceQualityQuery(
         imageQuality = FaceImageQualityQuery(
-            includeBrightness = true,
+            evaluateBrightness = true,
         )
     )
 

@@ -51,7 +51,7 @@ class SecondaryThresholdRule(private val threshold: Double) : FaceGroupSource {
      */
     private val config = FaceQualityQuery(
         FaceImageQualityQuery(
-            contrast = true
+            evaluateContrast = true
         )
     )
 

@@ -1,12 +1,12 @@
 package app.face
 
 import app.image.BgrRawImage
-import app.options.TransformSpec
+import app.geometry.Metadata
 
 class TrackResult(
     @JvmField val trackId: Long,
     @JvmField val frame: BgrRawImage,
-    @JvmField val quality: TransformSpec?
+    @JvmField val quality: Metadata?
 ) {
 
     public override fun hashCode(): Int {

@@ -1,7 +1,6 @@
 package com.bribetra.dot.face.autocapture
 
 import app.face.FaceRequest
-import app.face.SampleProcessorResult
 import app.geometry.Metadata
 import app.image.BgrRawImage
 import app.metrics.MetricsHolder
@@ -18,25 +17,12 @@ data class FaceAutoCaptureDetection(
     val statistics: LongBox
 ) {
 
-    /**
-     * Both secondary constructors copy the same four fields from their source, so keep them
-     * aligned when a field is added.
-     */
-    constructor(sampleProcessorResult: SampleProcessorResult, statistics: LongBox) :
-            this(
-                bgrRawImage = sampleProcessorResult.bgrRawImage,
-                face = sampleProcessorResult.faceDetection.face,
-                deviceTiltAngles = sampleProcessorResult.faceDetection.deviceTiltAngles,
-                validatorIdentifiers = sampleProcessorResult.validatorIdentifiers,
-                statistics = statistics
-            )
-
     constructor(sampleProcessorResult: FaceRequest, statistics: LongBox) :
             this(
-                bgrRawImage = sampleProcessorResult.bgrRawImage,
-                face = sampleProcessorResult.faceDetection.face,
-                deviceTiltAngles = sampleProcessorResult.faceDetection.deviceTiltAngles,
-                validatorIdentifiers = sampleProcessorResult.validatorIdentifiers,
+                bgrRawImage = sampleProcessorResult.image,
+                face = sampleProcessorResult.context.settings,
+                deviceTiltAngles = sampleProcessorResult.context.options,
+                validatorIdentifiers = sampleProcessorResult.faces,
                 statistics = statistics
             )
 }
