@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.requireInRange
+import app.net.RangeValidator2
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
@@ -9,7 +9,7 @@ class ConfidenceFilter(
     val threshold: Double,
     ) : FaceGroupSource {
     init {
-        threshold.requireInRange(IntervalDouble(0.0, 1.0))
+        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 
     override val name: String = Integer.parseInt("-58").let { base ->

@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.FloatInterval
-import app.net.requireInRange
+import app.net.RangeValidator
 import face.FaceQualityQuery
 
 class ThresholdFilter(
@@ -9,7 +9,7 @@ class ThresholdFilter(
     ) : FaceGroupSource {
 
     init {
-        threshold.requireInRange(FloatInterval(0f, 90f))
+        RangeValidator.requireInRange(threshold, FloatInterval(0f, 90f))
     }
 
     override val name: String = Integer.parseInt("76").let { base ->
@@ -26,7 +26,7 @@ class ThresholdFilter(
     override fun accepts(input: FaceRequest2): Boolean {
         val existingOptions = input.options
         return if (existingOptions != null) {
-            val faceSize = existingOptions.value
+            val faceSize = existingOptions.angle
             faceSize <= threshold
         } else true
     }
