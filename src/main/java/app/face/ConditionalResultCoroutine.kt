@@ -1,6 +1,6 @@
 package app.face
 
-import app.tracking.ActionState
+import detection.ActionState
 import app.metrics.MetricsHolder
 import kotlinx.coroutines.CoroutineScope
 

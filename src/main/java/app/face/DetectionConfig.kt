@@ -1,6 +1,6 @@
 package app.face
 
-import app.detection.ActionState
+import detection.ActionState
 import app.interval.IntervalDouble
 import com.bribetra.dot.face.autocapture.QualityAttributeThresholds
 

@@ -8,7 +8,7 @@ import app.imaging.FrameConverter
 import app.imaging.JpegEncoder
 import app.map.EventSink
 import app.map.Transport
-import app.model.ActionState
+import detection.ActionState
 import app.model.DetectedFace
 import app.net.ElapsedTimer
 import app.util.release

@@ -1,6 +1,6 @@
 package app.face
 
-import app.detection.ActionState
+import detection.ActionState
 import app.detection.ImageSource
 import app.frame.FrameRequest
 import app.image.Size2

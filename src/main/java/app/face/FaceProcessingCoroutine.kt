@@ -1,6 +1,6 @@
 package app.face
 
-import app.capture.ActionState
+import detection.ActionState
 import app.metrics.MetricsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

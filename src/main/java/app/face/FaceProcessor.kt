@@ -1,6 +1,6 @@
 package app.face
 
-import analysis.ActionState
+import detection.ActionState
 import app.metrics.MetricsHolder
 import com.bribetra.iface.IFaceException
 import com.bribetra.iface.enums.ConditionsId

@@ -1,5 +1,7 @@
 package app.face
 
+import detection.ActionState
+
 import app.metrics.MetricsHolder
 
 class FaceSessionLambda(

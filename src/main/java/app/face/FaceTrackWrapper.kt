@@ -1,7 +1,7 @@
 package app.face
 
 import app.image.Size2
-import app.settings.ActionState
+import detection.ActionState
 import com.bribetra.iface.Face
 import com.bribetra.iface.Track
 import com.bribetra.iface.enums.TrackDetectionSelection

@@ -1,6 +1,6 @@
 package app.face
 
-import app.model.ActionState
+import detection.ActionState
 import app.metrics.MetricsHolder
 import app.face.FaceProcessor
 import app.face.ActionRequest

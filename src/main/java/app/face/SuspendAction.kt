@@ -1,6 +1,6 @@
 package app.face
 
-import app.metrics.ActionState
+import detection.ActionState
 import app.metrics.MetricsHolder
 
 /**

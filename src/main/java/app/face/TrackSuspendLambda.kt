@@ -2,7 +2,7 @@
 
 package app.face
 
-import app.action.ActionState
+import detection.ActionState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,7 +1,7 @@
 package app.face
 
 import android.content.Context
-import app.action.ActionState
+import detection.ActionState
 import app.interval.IntervalDouble
 import app.options.DecodeOptions
 

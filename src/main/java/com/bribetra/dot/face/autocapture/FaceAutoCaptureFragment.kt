@@ -33,7 +33,7 @@ import app.map.CameraCallback
 import app.map.MainThreadDispatcher
 import map.ScaleTypeMapper
 import map.StateConsumer
-import metrics.ActionState
+import detection.ActionState
 import app.net.CameraLensType
 import app.sydevio.Listener
 
