@@ -16,7 +16,7 @@ class FaceAttributeReader(private val source: ConditionInput) {
 
     fun getConfidence(id: FaceAttributeId): FaceConfidence? {
         return try {
-            FaceConfidence(source.getAttribute(id))
+            FaceConfidence(source.getAttribute(id).toDouble())
         } catch (e: IFaceException) {
             null
         }

@@ -8,7 +8,7 @@ import app.camera.CameraState
 import app.camera.IoExecutorFactory
 import app.camera.PipelineOptions
 import app.camera.ResolutionUtils
-import app.conversion.BitmapConverter
+import rawimage.BitmapConverter
 import app.geometry.Metadata
 import app.image.Size2
 import app.imaging.FrameConverterFactory

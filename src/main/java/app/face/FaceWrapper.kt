@@ -1,6 +1,6 @@
 package app.face
 
-import app.converter.BitmapConverter
+import rawimage.BitmapConverter
 import app.image.BgrRawImage
 import com.bribetra.iface.Face
 import com.bribetra.iface.FaceBasicInfo
@@ -32,8 +32,8 @@ class FaceWrapper(
      */
     override fun normalizeAttribute(attribute: FaceAttributeId): Double {
         val value = getAttribute(attribute)
-        val range = AttributeConfigs.find(attribute).range
-        checkRange(value, range)
+        val range = AttributeConfigs.find(attribute).value
+        require(value >= range.min && value <= range.max)
         val min = range.min
         return (value - min) / (range.max - min)
     }

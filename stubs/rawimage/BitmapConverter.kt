@@ -1,0 +1,38 @@
+// Stand-in for the face SDK's bitmap converter (not in the tree, not served), written from its callers
+// (app.face.BitmapCropper, app.face.FaceWrapper): turns a bitmap or the SDK's RGB raw image into the
+// BGR raw image (3 bytes a pixel) that the face analysis reads.
+package rawimage
+
+import android.graphics.Bitmap
+import app.image.BgrRawImage
+import app.image.Size2
+
+object BitmapConverter {
+
+    /** The bitmap's pixels as BGR; null for a recycled bitmap. */
+    @JvmStatic
+    fun convert(bitmap: Bitmap): BgrRawImage? {
+        if (bitmap.isRecycled) return null
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val bytes = ByteArray(pixels.size * 3)
+        pixels.forEachIndexed { i, pixel ->
+            bytes[i * 3] = pixel.toByte()
+            bytes[i * 3 + 1] = (pixel shr 8).toByte()
+            bytes[i * 3 + 2] = (pixel shr 16).toByte()
+        }
+        return BgrRawImage(Size2(bitmap.width, bitmap.height), bytes)
+    }
+
+    /** The RGB image with each pixel's red and blue swapped. */
+    @JvmStatic
+    fun convert(image: RawImageRgb): BgrRawImage {
+        val bytes = ByteArray(image.width * image.height * 3)
+        for (i in 0 until image.width * image.height) {
+            bytes[i * 3] = image.pixelData[i * 3 + 2]
+            bytes[i * 3 + 1] = image.pixelData[i * 3 + 1]
+            bytes[i * 3 + 2] = image.pixelData[i * 3]
+        }
+        return BgrRawImage(Size2(image.width, image.height), bytes)
+    }
+}
