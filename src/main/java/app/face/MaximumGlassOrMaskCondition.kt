@@ -2,6 +2,8 @@ package app.face
 
 import app.interval.IntervalDouble
 import app.net.RangeValidator2
+import face.FaceQualityQuery
+import face.WearablesQuery
 
 class MaximumGlassOrMaskCondition(
     private val threshold: Double
@@ -28,7 +30,7 @@ class MaximumGlassOrMaskCondition(
         ).decodeToString()
     }
 
-    override val ids: Set<FaceTracker2> = CollectionUtils.TagSets.newSet()
+    override val ids: Set<String> = emptySet()
 
     override val settings: FaceQualityQuery = FaceQualityQuery(wearables = WearablesQuery(evaluateGlasses = true))
 

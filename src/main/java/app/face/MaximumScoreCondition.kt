@@ -22,7 +22,7 @@ class MaximumScoreCondition(
         ).decodeToString()
     }
 
-    override val ids: Set<FaceTracker2> = CollectionUtils.TagSets.newSet()
+    override val ids: Set<String> = emptySet()
 
     override val settings: FaceQualityQuery = FaceQualityQuery()
 

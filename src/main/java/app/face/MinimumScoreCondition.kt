@@ -2,6 +2,8 @@ package app.face
 
 import app.interval.FloatInterval
 import app.net.RangeValidator
+import face.FaceQualityQuery
+import face.HeadPoseQuery
 
 class MinimumScoreCondition(
     private val threshold: Float
@@ -28,7 +30,7 @@ class MinimumScoreCondition(
         ).decodeToString()
     }
 
-    override val ids: Set<FaceTracker2> = CollectionUtils.TagSets.newSet()
+    override val ids: Set<String> = emptySet()
 
     override val settings: FaceQualityQuery = FaceQualityQuery(headPose = HeadPoseQuery(evaluateYaw = true))
 
