@@ -8,7 +8,7 @@ object ConditionsChecker {
     @JvmStatic
     fun ConditionInput.allConditionsMet(condition: String): Boolean {
         // evaluate all image conditions
-        val details = (this as FaceConditionInput).face.evaluateConditionsFailFast(condition).toList()
+        val details = (this as FaceWrapper).face.evaluateConditionsFailFast(condition).toList()
         // fail on the first invalid condition
         details.forEach {
             if (!it.isEvaluated) {

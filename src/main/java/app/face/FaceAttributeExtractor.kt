@@ -49,7 +49,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 			try {
 				val conditions = components.processor.conditionsString(IFACE_CONDITIONS_ID_GLASS_STATUS)
 				val conditionsMet = components.pipeline.allConditionsMet(components.source, conditions)
-				val code = (components.source as FaceConditionInput).normalizeAttribute(GLASS_STATUS)
+				val code = (components.source as FaceWrapper).normalizeAttribute(GLASS_STATUS)
 				val glassesAttribute = FaceAttribute(code, conditionsMet)
 				glassesAttribute
 			} catch (_: IFaceException) {
@@ -63,7 +63,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 			try {
 				val conditions = components.processor.conditionsString(IFACE_CONDITIONS_ID_MASK)
 				val conditionsMet = components.pipeline.allConditionsMet(components.source, conditions)
-				val code = (components.source as FaceConditionInput).normalizeAttribute(FaceAttributeId.MASK)
+				val code = (components.source as FaceWrapper).normalizeAttribute(FaceAttributeId.MASK)
 				val maskAttribute = FaceAttribute(code, conditionsMet)
 				maskAttribute
 			} catch (_: IFaceException) {

@@ -2,5 +2,5 @@ package app.face
 
 class FaceComponents {
     val detector = ConditionsStringResolver()
-    val tracker = ConditionsChecker()
+    val tracker = ConditionsChecker
 }
