@@ -16,14 +16,14 @@ import kotlinx.coroutines.runBlocking
 import landmarks.Landmarks
 import landmarks.PositionedDetection
 import app.map.ViewTransformer
-import map.ViewTransformers
+import app.map.ScaledTransformer
 import metrics.EyeDistance
 import face.FaceAttribute
 import template.SerializedTemplate
 
 internal class FaceProcessor {
 
-    private val engine = ViewTransformers.create()
+    private val engine = ScaledTransformer()
     private val options = ImageSettings()
     private val attributeAnalyzer = FaceAttributeExtractor()
     private val livenessChecker = FaceComponents()
@@ -33,11 +33,11 @@ internal class FaceProcessor {
         internal fun extractTemplate(face: ConditionInput): SerializedTemplate {
             ModuleGuard.requireCategoryActive(FeatureGroup.TEMPLATE)
             val wrapper = face as FaceWrapper
-            return wrapper.nativeFace.createTemplate()
+            return wrapper.face.createTemplate()
                 .use {
                     SerializedTemplate(
                         template = it.serialize(),
-                        version = wrapper.handler.faceHandler.getEmbeddingInfo(it, 0).version,
+                        version = wrapper.attributes.faceHandler.getEmbeddingInfo(it, 0).version,
                     )
                 }
         }
@@ -49,7 +49,7 @@ internal class FaceProcessor {
         actions: ActionState,
     ): MetricsHolder.Frame {
         val eyeDistanceInPixels = try {
-            face.rawAttribute(FaceAttributeId.EYE_DISTANCE)
+            face.face.getAttributeRaw(FaceAttributeId.EYE_DISTANCE)
         } catch (e: IFaceException) {
             0f
         }
@@ -58,7 +58,7 @@ internal class FaceProcessor {
 
         val leftEye = face.eyes().leftEye
         val rightEye = face.eyes().rightEye
-        val eyePositions = ViewTransformer.EyePositions(
+        val eyePositions = ViewTransformer.Extent(
             Point2(leftEye.x, leftEye.y),
             Point2(rightEye.x, rightEye.y),
         )
@@ -76,7 +76,7 @@ internal class FaceProcessor {
         }
 
         val croppedImage = when {
-            actions.wantsCroppedImage -> face.croppedImage
+            actions.wantsCroppedImage -> face.getCroppedImage()
             else -> null
         }
 
@@ -86,7 +86,7 @@ internal class FaceProcessor {
         }
 
 
-        val keypoints = face.coordinate(
+        val keypoints = face.getKeypoints(
             KeypointID.values().filter { it != KeypointID.UNKNOWN }.toSet(),
         )
             .associateBy { it.keypointID }
