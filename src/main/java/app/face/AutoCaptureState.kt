@@ -1,10 +1,10 @@
 package app.face
 
-import app.capture.CaptureFrame
+import app.sydevio.Listener
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 
 data class AutoCaptureState(
     val detection: FaceAutoCaptureDetection,
-    val frame: CaptureFrame,
+    val frame: Listener,
     val result: SessionRecord?
 )

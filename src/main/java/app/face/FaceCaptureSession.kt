@@ -1,7 +1,7 @@
 package app.face
 
 import android.content.Context
-import app.autocapture.Stage
+import app.sydevio.Listener
 import app.camera.BytesSource
 import app.camera.CameraCaptureApi
 import app.imaging.FrameConverter
@@ -128,7 +128,7 @@ class FaceCaptureSession(
         // Pair the analysis with the current timer value and pick the stage to report
         val timerValue = imageSource.current()
         val detection = FaceAutoCaptureDetection(analysis, timerValue)
-        val stage = if (selectionFrame != null) Stage.CANDIDATE_SELECTION else Stage.PRE_CANDIDATE_SELECTION
+        val stage = if (selectionFrame != null) Listener.CANDIDATE_SELECTION else Listener.PRE_CANDIDATE_SELECTION
         val outcome = if (captureFrame != null) {
             val source = lastCandidate!!.source
             val settings = lastCandidate!!.settings

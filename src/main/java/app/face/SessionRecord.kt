@@ -2,11 +2,11 @@ package app.face
 
 import app.image.BgrRawImage
 import app.imaging.ImageCacheKey
-import app.face.source.ImageSource
+import app.metrics.MetricsHolder
 
 class SessionRecord(
     val descriptor: BgrRawImage,
-    val metric: ImageSource.Frame?,
+    val metric: MetricsHolder.Frame?,
     val payload: ByteArray,
     val token: ImageCacheKey?,
 ) {
