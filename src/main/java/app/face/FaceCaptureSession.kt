@@ -1,14 +1,14 @@
 package app.face
 
 import android.content.Context
-import app.autocapture.Stage
+import app.sydevio.Listener
 import app.camera.BytesSource
 import app.camera.CameraCaptureApi
 import app.imaging.FrameConverter
 import app.imaging.JpegEncoder
 import app.map.EventSink
 import app.map.Transport
-import app.model.ActionState
+import detection.ActionState
 import app.model.DetectedFace
 import app.net.ElapsedTimer
 import app.util.release
@@ -22,7 +22,7 @@ class FaceCaptureSession(
     val detectorConfig: ActionState,
     val analysisRepository: TemplateProcessor,
     val frameCallback: BytesSource?,
-    val resultPredicate: (TransformSpec, TransformSpec) -> Boolean,
+    val resultPredicate: (FaceRequest, FaceRequest) -> Boolean,
     val templateFactory: FaceProcessor,
     val sessionOptions: JpegEncoder,
     val frameSink: CameraCaptureApi,
@@ -128,7 +128,7 @@ class FaceCaptureSession(
         // Pair the analysis with the current timer value and pick the stage to report
         val timerValue = imageSource.current()
         val detection = FaceAutoCaptureDetection(analysis, timerValue)
-        val stage = if (selectionFrame != null) Stage.CANDIDATE_SELECTION else Stage.PRE_CANDIDATE_SELECTION
+        val stage = if (selectionFrame != null) Listener.CANDIDATE_SELECTION else Listener.PRE_CANDIDATE_SELECTION
         val outcome = if (captureFrame != null) {
             val source = lastCandidate!!.source
             val settings = lastCandidate!!.settings
