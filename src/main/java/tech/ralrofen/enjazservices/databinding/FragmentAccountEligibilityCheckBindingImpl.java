@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ButtonBindingAdapters;
-import adapters.ImageViewBindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import adapters.TextBindingAdapters;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.security.environment.ViewBindings;
 
@@ -224,7 +224,7 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
                 else {
                     mAccountSuccess = 2131231968;
                 }
-            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43 = ContextDrawables.getDrawable(imageView13.getContext(), mAccountSuccess);
+            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43 = AppCompatResources.getDrawable(imageView13.getContext(), mAccountSuccess);
 
                 if(eq0) {
                     mAccountErrorAndAccountStateStateValue = 2131231142;
@@ -232,7 +232,7 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
                 else {
                     mAccountErrorAndAccountStateStateValue = 2131231127;
                 }
-            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4 = ContextDrawables.getDrawable(checkButton.getContext(), mAccountErrorAndAccountStateStateValue);
+            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4 = AppCompatResources.getDrawable(checkButton.getContext(), mAccountErrorAndAccountStateStateValue);
 
                 if(eq0) {
                     cardBackgroundAccountErrorCardBackgrou = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100778);
@@ -264,7 +264,7 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
 
             TextBindingAdapters.setTextOrHide(this.checkButton, eq1);
             ButtonBindingAdapters.setIconDrawable(this.checkButton, androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4);
-            ImageViewBindingAdapters.setImageDrawable(this.imageView13, androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView13, androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43);
             TextBindingAdapters.setTextOrHide(this.infoTextView, mAccountStateMessage);
             this.infoTextView.setTextColor(eq193toColorSecondaryErrorviewGetCon);
             this.materialCardView4.setCardBackgroundColor(cardBackgroundAccountErrorCardBackgrou);

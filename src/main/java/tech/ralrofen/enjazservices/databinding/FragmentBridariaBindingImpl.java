@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.security.environment.ViewBindings;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import tech.ralrofen.enjazservices.BR;
 
 /**
@@ -284,7 +284,7 @@ public class FragmentBridariaBindingImpl extends FragmentBridariaBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.viewStatus.setEmptyMessage(getRoot().getResources().getString(2132017883));
-            this.viewStatus.setEmptyImage(ContextDrawables.getDrawable(getRoot().getContext(), 2131231859));
+            this.viewStatus.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231859));
             this.viewStatus.setEmptyDescription(getRoot().getResources().getString(2132017884));
         }
         // Runs after the status variables were set above, so the included view shows them in this

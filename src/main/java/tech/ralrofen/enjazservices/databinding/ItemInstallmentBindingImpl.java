@@ -162,13 +162,13 @@ public class ItemInstallmentBindingImpl extends ItemInstallmentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindings.setInstallmentAmount(this.amount, itemAmount);
-            ViewBindings.setDate(this.dueDate, itemDueDate);
-            ViewBindings.setDate(this.payDate, itemPayDate);
-            ViewBindings.setStateTextColor(this.status, itemStateColorInt);
+            ViewBindings.setAmountText(this.amount, itemAmount);
+            ViewBindings.setDateText(this.dueDate, itemDueDate);
+            ViewBindings.setDateText(this.payDate, itemPayDate);
+            ViewBindings.setTextColorResource(this.status, itemStateColorInt);
             // The unboxed state text is passed as a string resource id, not as literal text.
             this.status.setText(itemStateTextInt);
-            ViewBindings.setStateBackground(this.status, itemStateColorInt);
+            ViewBindings.setBackgroundTintAlpha(this.status, itemStateColorInt);
         }
     }
     // dirty flag

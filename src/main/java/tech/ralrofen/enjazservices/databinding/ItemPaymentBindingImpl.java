@@ -166,14 +166,14 @@ public class ItemPaymentBindingImpl extends ItemPaymentBinding  {
 
             // The amount text comes from Double.toString, so a deducted amount of 1500 arrives as
             // "1500.0". A null amount stays null.
-            ViewBindings.setAmountText(this.amount, itemDeductedAmountToString);
-            ViewBindings.setPaymentDate(this.dueDate, itemDueDate);
-            ViewBindings.setPaymentDate(this.payDate, itemPayDate);
-            ViewBindings.setStateTextColor(this.status, itemStateColorInt);
+            ViewBindings.setCurrencyText(this.amount, itemDeductedAmountToString);
+            ViewBindings.setFormattedDate(this.dueDate, itemDueDate);
+            ViewBindings.setFormattedDate(this.payDate, itemPayDate);
+            ViewBindings.setTextColorResource(this.status, itemStateColorInt);
             // The status text here is a String, not a resource id.
             TextViewBindingAdapter.setText(this.status, itemStatusName);
-            ViewBindings.setStateBackground(this.status, itemStateColorInt);
-            ViewBindings.setStateIconColor(this.status, itemStateColorInt);
+            ViewBindings.setBackgroundTintAlpha(this.status, itemStateColorInt);
+            ViewBindings.setIconTint(this.status, itemStateColorInt);
         }
     }
     // dirty flag
