@@ -11,5 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new tech.ralrofen.payroll.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.tasdeed.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.bridaria.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.new_ui.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.utilitiesmodule.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.enjazservices.daldenix.DataBinderMapperImpl());
     }
 }
