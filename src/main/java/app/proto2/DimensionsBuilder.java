@@ -48,11 +48,11 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
         if (other == IntPair.DEFAULT_INSTANCE) {
             return this;
         }
-        if (other.first != 0) {
-            this.setWidth(other.first);
+        if (other.width != 0) {
+            this.setWidth(other.width);
         }
-        if (other.second != 0) {
-            this.setHeight(other.second);
+        if (other.height != 0) {
+            this.setHeight(other.height);
         }
         super.mergeUnknownFields(other.getUnknownFields());
         onChanged();
@@ -87,11 +87,12 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
         return result;
     }
 
-    public final void setHeight(int value) {
+    public final DimensionsBuilder setHeight(int value) {
 
         height_ = value;
         bitField0_ |= 0x00000002;
         onChanged();
+        return this;
     }
 
     @Override
@@ -104,10 +105,10 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
         IntPair result = new IntPair(this);
         if (bitField0_ != 0) {
             if (((bitField0_ & 0x00000001) != 0)) {
-                result.first = width_;
+                result.width = width_;
             }
             if (((bitField0_ & 0x00000002) != 0)) {
-                result.second = height_;
+                result.height = height_;
             }
         }
         onBuilt();
@@ -124,11 +125,12 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
         return (DimensionsBuilder) super.addRepeatedField(field, value);
     }
 
-    public final void setWidth(int value) {
+    public final DimensionsBuilder setWidth(int value) {
 
         width_ = value;
         bitField0_ |= 0x00000001;
         onChanged();
+        return this;
     }
 
     @Override

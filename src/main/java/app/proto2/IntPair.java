@@ -22,12 +22,12 @@ public final class IntPair extends com.google.protobuf.GeneratedMessageV3
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable B() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return FileDescriptors.fieldAccessorTable1
                 .ensureFieldAccessorsInitialized(IntPair.class, DimensionsBuilder.class);
     }
 
-    public com.google.protobuf.Message.Builder I(
+    public com.google.protobuf.Message.Builder newBuilderForType(
             com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new DimensionsBuilder(parent);
     }
@@ -38,7 +38,7 @@ public final class IntPair extends com.google.protobuf.GeneratedMessageV3
                 : new DimensionsBuilder().mergeFromMessage(this);
     }
 
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Zero is the default and is left out. Negative values are nonzero and are still written.
         if (this.width != 0) {
             output.writeInt32(1, this.width);
@@ -96,7 +96,7 @@ public final class IntPair extends com.google.protobuf.GeneratedMessageV3
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         } else {
-            int hash = 779 + FileDescriptors.intPairDescriptor.hashCode();
+            int hash = 779 + FileDescriptors.messageDescriptor1.hashCode();
             // Each value follows its field number: hash = 37 * hash + 1, then 53 * hash + width.
             // Swapping width and height therefore changes the result.
             hash = 37 * hash + 1;

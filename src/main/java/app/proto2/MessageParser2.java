@@ -16,7 +16,7 @@ public final class MessageParser2 extends com.google.protobuf.AbstractParser {
             if (false) {
                 throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
-            builder.E(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (com.google.protobuf.UninitializedMessageException e) {
