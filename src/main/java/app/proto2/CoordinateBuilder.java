@@ -103,7 +103,7 @@ public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessag
     @Override
     public final CoordinateBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         try {
             // A null registry throws NullPointerException before any input is read.
             extensionRegistry.getClass();

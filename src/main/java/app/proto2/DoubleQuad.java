@@ -25,12 +25,12 @@ public final class DoubleQuad extends com.google.protobuf.GeneratedMessageV3
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable B() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return FileDescriptors.fieldAccessorTable3
                 .ensureFieldAccessorsInitialized(DoubleQuad.class, CoordinateBuilder.class);
     }
 
-    public com.google.protobuf.Message.Builder I(
+    public com.google.protobuf.Message.Builder newBuilderForType(
             com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new CoordinateBuilder(parent);
     }
@@ -42,7 +42,7 @@ public final class DoubleQuad extends com.google.protobuf.GeneratedMessageV3
                 : new CoordinateBuilder().mergeCoordinate(this);
     }
 
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // Testing the raw bits instead of != 0 skips only +0.0. Both -0.0 and NaN have nonzero
         // bits and are written.
         if (Double.doubleToRawLongBits(this.minX) != 0L) {
@@ -123,7 +123,7 @@ public final class DoubleQuad extends com.google.protobuf.GeneratedMessageV3
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         } else {
-            int outerHash = 779 + FileDescriptors.doubleQuadDescriptor.hashCode();
+            int outerHash = 779 + FileDescriptors.messageDescriptor3.hashCode();
             // Each field number is mixed in before its value, so the same value in a different
             // field gives a different hash.
             outerHash = 37 * outerHash + 1;

@@ -16,7 +16,7 @@ public final class NoteParser extends AbstractParser {
 		// InvalidProtocolBufferException; the result is built without an initialization check.
 		app.proto2.CoordinateBuilder builder = app.proto2.DoubleQuad.DEFAULT_INSTANCE.toBuilder();
 		try {
-			builder.E(input, extensionRegistry);
+			builder.mergeFrom(input, extensionRegistry);
 		} catch (InvalidProtocolBufferException e) {
 			throw e.setUnfinishedMessage(builder.buildPartial());
 		} catch (UninitializedMessageException e) {
