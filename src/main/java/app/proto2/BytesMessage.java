@@ -26,12 +26,12 @@ public final class BytesMessage extends com.google.protobuf.GeneratedMessageV3
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable B() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return FileDescriptors.fieldAccessorTable5
                 .ensureFieldAccessorsInitialized(BytesMessage.class, BytesValueBuilder.class);
     }
 
-    public com.google.protobuf.Message.Builder I(
+    public com.google.protobuf.Message.Builder newBuilderForType(
             com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return new BytesValueBuilder(parent);
     }
@@ -42,7 +42,7 @@ public final class BytesMessage extends com.google.protobuf.GeneratedMessageV3
                 : new BytesValueBuilder().mergeFromMessage(this);
     }
 
-    public void e(com.google.protobuf.CodedOutputStream output) {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         // An empty value is not written, so an empty field and an absent one read back the same.
         if (!this.data.isEmpty()) {
             output.writeBytes(1, this.data);
@@ -90,7 +90,7 @@ public final class BytesMessage extends com.google.protobuf.GeneratedMessageV3
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         } else {
-            int hash = 779 + FileDescriptors.bytesMessageDescriptor.hashCode();
+            int hash = 779 + FileDescriptors.messageDescriptor5.hashCode();
             hash = 37 * hash + 1;
             hash = 53 * hash + this.data.hashCode();
             hash = 29 * hash + this.unknownFields.hashCode();

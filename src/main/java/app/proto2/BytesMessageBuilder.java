@@ -98,7 +98,7 @@ public final class BytesMessageBuilder extends com.google.protobuf.GeneratedMess
     }
 
     @Override
-    public final BytesMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
+    public final BytesMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws java.io.IOException {
         registry.getClass();
         try {
             boolean done = false;

@@ -14,7 +14,7 @@ public final class MessageParser extends AbstractParser {
         BytesMessageBuilder builder = InfoMessage.DEFAULT_INSTANCE.toBuilder();
 
         try {
-            builder.E(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Every failure path attaches the partly built message to the thrown exception.
             throw e.setUnfinishedMessage(builder.buildPartial());

@@ -16,7 +16,7 @@ public final class ThingParser extends AbstractParser {
 		// InvalidProtocolBufferException, and buildPartial returns it without an initialization check.
 		BytesValueBuilder builder = BytesMessage.DEFAULT_INSTANCE.toBuilder();
 		try {
-			builder.E(input, extensionRegistry);
+			builder.mergeFrom(input, extensionRegistry);
 		} catch (InvalidProtocolBufferException e) {
 			throw e.setUnfinishedMessage(builder.buildPartial());
 		} catch (UninitializedMessageException e) {
