@@ -85,13 +85,14 @@ public final class BytesValueBuilder extends GeneratedMessageV3.Builder<BytesVal
         return result;
     }
 
-    public final void setValue(ByteString value) {
+    public final BytesValueBuilder setValue(ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         data_ = value;
         bitField0_ |= 0x00000001;
         onChanged();
+        return this;
     }
 
     @Override

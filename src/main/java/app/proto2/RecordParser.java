@@ -11,7 +11,7 @@ public final class RecordParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        TokenBuilder newBuilder = SampleMessage.defaultInstance.toBuilder();
+        TokenBuilder newBuilder = SampleMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             newBuilder.mergeFrom(input, extensionRegistry);
             return newBuilder.buildPartial();

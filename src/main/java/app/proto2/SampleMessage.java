@@ -134,7 +134,7 @@ public final class SampleMessage extends GeneratedMessageV3 implements MessageOr
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         if (!payload.isEmpty())
             output.writeBytes(1, payload);
 

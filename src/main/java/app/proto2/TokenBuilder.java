@@ -62,7 +62,7 @@ public final class TokenBuilder extends com.google.protobuf.GeneratedMessageV3.B
 
     @Override
     public final com.google.protobuf.Message getDefaultInstanceForType() {
-        return SampleMessage.defaultInstance;
+        return SampleMessage.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class TokenBuilder extends com.google.protobuf.GeneratedMessageV3.B
         int i = this.bitField0;
         if (i != 0) {
             if ((i & 1) != 0) {
-                sampleMessage.keyId = this.keyId;
+                sampleMessage.payload = this.keyId;
             }
             if ((i & 2) != 0) {
-                sampleMessage.expiresAt = this.expiresAt;
+                sampleMessage.count = this.expiresAt;
             }
         }
         onBuilt();
@@ -109,14 +109,14 @@ public final class TokenBuilder extends com.google.protobuf.GeneratedMessageV3.B
     }
 
     public final TokenBuilder mergeToken(SampleMessage sampleMessage) {
-        if (sampleMessage == SampleMessage.defaultInstance) {
+        if (sampleMessage == SampleMessage.DEFAULT_INSTANCE) {
             return this;
         }
-        com.google.protobuf.ByteString otherKeyId = sampleMessage.keyId;
+        com.google.protobuf.ByteString otherKeyId = sampleMessage.payload;
         if (otherKeyId != com.google.protobuf.ByteString.EMPTY) {
             setKeyId(otherKeyId);
         }
-        long otherExpiresAt = sampleMessage.expiresAt;
+        long otherExpiresAt = sampleMessage.count;
         if (otherExpiresAt != 0L) {
             setExpiresAt(otherExpiresAt);
         }
