@@ -16,7 +16,7 @@ extends com.google.protobuf.AbstractParser {
             if (false) {
                 throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
-            bbb.E(input, extensionRegistry);
+            bbb.mergeFrom(input, extensionRegistry);
         }
         catch (com.google.protobuf.InvalidProtocolBufferException e2) {
             throw e2.setUnfinishedMessage(bbb.buildPartial());

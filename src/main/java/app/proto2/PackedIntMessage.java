@@ -61,7 +61,7 @@ public final class PackedIntMessage extends com.google.protobuf.GeneratedMessage
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.CodedOutputStream output) {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
         this.getSerializedSize();
 
         // Packed field 1: tag 10, then the payload length.

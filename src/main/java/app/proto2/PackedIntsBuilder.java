@@ -7,7 +7,7 @@ import java.util.List;
  * builder. When it is clear, values may be shared with a built message or a merged source.
  */
 public final class PackedIntsBuilder
-extends com.google.protobuf.GeneratedMessageV3.Builder
+extends com.google.protobuf.GeneratedMessageV3.Builder<PackedIntsBuilder>
 implements com.google.protobuf.MessageOrBuilder {
     public int bits;
     public com.google.protobuf.Internal.IntList values = PackedIntMessage.emptyIntList();
@@ -54,7 +54,7 @@ implements com.google.protobuf.MessageOrBuilder {
             }
             this.onChanged();
         }
-        this.y(other.getUnknownFields());
+        this.mergeUnknownFields(other.getUnknownFields());
         this.onChanged();
         return this;
     }
@@ -72,10 +72,11 @@ implements com.google.protobuf.MessageOrBuilder {
      * Makes values mutable before appending, so a list shared with a built message is never
      * changed.
      */
-    public final void addAllValues(List values) {
+    public final PackedIntsBuilder addAllValues(List values) {
         this.ensureValuesMutable();
         com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.values);
         this.onChanged();
+        return this;
     }
 
     @Override
