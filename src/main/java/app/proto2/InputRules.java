@@ -48,7 +48,7 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
 
     @Override
     public final com.google.protobuf.Message getDefaultInstanceForType() {
-        return Record.defaultInstance;
+        return Record.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
 
     public final InputRules mergeFrom(Record other) {
         // Identity check. Merging the default Record changes nothing.
-        if (other == Record.defaultInstance) {
+        if (other == Record.DEFAULT_INSTANCE) {
             return this;
         }
         IntPair meta = other.meta;
@@ -127,7 +127,7 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
                         this.sourceBuilder_ = new com.google.protobuf.SingleFieldBuilderV3(current, getParentForChildren(), isClean());
                         this.source = null;
                     }
-                    ((CacheWriter) this.sourceBuilder_.getBuilder()).mergeFromMessage(meta);
+                    ((DimensionsBuilder) this.sourceBuilder_.getBuilder()).mergeFromMessage(meta);
                 }
             } else {
                 fieldBuilder.mergeFrom(meta);
@@ -150,7 +150,7 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
         if (otherPayload != empty) {
             setPayload(otherPayload);
         }
-        y(other.getUnknownFields());
+        mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }

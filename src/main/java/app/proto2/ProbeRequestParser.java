@@ -14,7 +14,7 @@ public final class ProbeRequestParser extends AbstractParser {
         PairEnvelopeBuilder builder = PairEnvelope.defaultInstance.toBuilder();
 
         try {
-            builder.E(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {

@@ -6,7 +6,7 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
     public com.google.protobuf.ByteString keyId;
     public com.google.protobuf.ByteString nonce;
     public com.google.protobuf.ByteString payload;
-    public static final Record defaultInstance = new Record();
+    public static final Record DEFAULT_INSTANCE = new Record();
     public static final ResultParser PARSER = new ResultParser();
 
     public Record(InputRules builder) {
@@ -20,7 +20,7 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
 
     @Override
     public final InputRules toBuilder() {
-        if (this == defaultInstance) {
+        if (this == DEFAULT_INSTANCE) {
             return new InputRules();
         }
         return new InputRules().mergeFrom(this);
@@ -36,12 +36,12 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
 
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoSchemas.thirdMessageAccessors.ensureFieldAccessorsInitialized(Record.class, InputRules.class);
+        return ProtoSchemas.thirdMessageInfo.ensureFieldAccessorsInitialized(Record.class, InputRules.class);
     }
 
     @Override
     public final com.google.protobuf.Message.Builder newBuilderForType() {
-        return defaultInstance.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
             IntPair ownMeta = this.meta;
             IntPair otherMeta = record.meta;
             if (otherMeta == null) {
-                otherMeta = IntPair.defaultInstance;
+                otherMeta = IntPair.DEFAULT_INSTANCE;
             }
             if (!ownMeta.equals(otherMeta)) {
                 return false;
@@ -138,7 +138,7 @@ public final class Record extends com.google.protobuf.GeneratedMessageV3 impleme
 
     @Override
     public final com.google.protobuf.Message getDefaultInstanceForType() {
-        return defaultInstance;
+        return DEFAULT_INSTANCE;
     }
 
     @Override

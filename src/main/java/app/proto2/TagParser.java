@@ -16,7 +16,7 @@ public final class TagParser extends AbstractParser {
 		// thrown InvalidProtocolBufferException, and buildPartial skips initialization checks.
 		TemplateBuilder builder = app.proto2.TemplateMessage.DEFAULT_INSTANCE.toBuilder();
 		try {
-			builder.E(input, extensionRegistry);
+			builder.mergeFrom(input, extensionRegistry);
 		} catch (InvalidProtocolBufferException e) {
 			throw e.i(builder.buildPartial());
 		} catch (UninitializedMessageException e) {
