@@ -15,7 +15,7 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
             pairBuilder;
     public int count;
 
-    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable L() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoSchemas.secondMessageInfo
                 .ensureFieldAccessorsInitialized(Record2.class, PairEnvelopeBuilder.class);
     }
@@ -33,7 +33,7 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public com.google.protobuf.Message getDefaultInstanceForType() {
-        return Record2.defaultInstance;
+        return Record2.DEFAULT_INSTANCE;
     }
 
     public Record2 build() {
@@ -54,14 +54,14 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
         if (from_op != 0) {
             if ((from_op & 1) != 0) {
                 if (this.pairBuilder == null) {
-                    result.metadata = this.pair;
+                    result.metadata_ = this.pair;
                 } else {
-                    result.metadata = (IntPair) this.pairBuilder.build();
+                    result.metadata_ = (IntPair) this.pairBuilder.build();
                 }
             }
 
             if ((from_op & 2) != 0) {
-                result.count = this.count;
+                result.threshold_ = this.count;
             }
         }
 
@@ -73,19 +73,19 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
         return (PairEnvelopeBuilder) super.clone();
     }
 
-    public com.google.protobuf.Message.Builder c(
+    public PairEnvelopeBuilder setField(
             com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
         return (PairEnvelopeBuilder) super.setField(field, value);
     }
 
-    public com.google.protobuf.Message.Builder d(
+    public PairEnvelopeBuilder addRepeatedField(
             com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
         return (PairEnvelopeBuilder) super.addRepeatedField(field, value);
     }
 
-    public com.google.protobuf.Message.Builder P(com.google.protobuf.Message other) {
+    public PairEnvelopeBuilder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof Record2) {
             return this.mergeFromEnvelope((Record2) other);
         } else {
@@ -105,10 +105,10 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
 
     public PairEnvelopeBuilder mergeFromEnvelope(Record2 other) {
         // Merging the default instance changes nothing.
-        if (other == Record2.defaultInstance) {
+        if (other == Record2.DEFAULT_INSTANCE) {
             return this;
         } else {
-            IntPair metadata = other.metadata;
+            IntPair metadata = other.metadata_;
             if (metadata != null) {
                 com.google.protobuf.SingleFieldBuilderV3 builder = this.pairBuilder;
                 if (builder == null) {
@@ -147,8 +147,8 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
 
             // A zero count in other counts as absent, so a merge never clears a count already set
             // here.
-            if (other.count != 0) {
-                this.setCount(other.count);
+            if (other.threshold_ != 0) {
+                this.setCount(other.threshold_);
             }
 
             super.mergeUnknownFields(other.getUnknownFields());
@@ -161,8 +161,8 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
         return true;
     }
 
-    public PairEnvelopeBuilder E(com.google.protobuf.CodedInputStream input,
-                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public PairEnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input,
+                                 com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         try {
             // A null registry fails before any input is read.
             if (extensionRegistry == null) {
@@ -250,11 +250,11 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
         this.onChanged();
     }
 
-    public final com.google.protobuf.AbstractMessage.Builder y(com.google.protobuf.UnknownFieldSet unknownFields) {
+    public final PairEnvelopeBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (PairEnvelopeBuilder) super.mergeUnknownFields(unknownFields);
     }
 
-    public final com.google.protobuf.Message.Builder T(com.google.protobuf.UnknownFieldSet unknownFields) {
+    public final PairEnvelopeBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
         return (PairEnvelopeBuilder) super.setUnknownFields(unknownFields);
     }
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public final class Record2 extends GeneratedMessageV3
         implements MessageOrBuilder {
-    public static final Record2 defaultInstance = new Record2();
+    public static final Record2 DEFAULT_INSTANCE = new Record2();
     public static final ProbeRequestParser PARSER = new ProbeRequestParser();
     public IntPair metadata_;
     public int threshold_ = 0;
@@ -29,7 +29,7 @@ public final class Record2 extends GeneratedMessageV3
 
     @Override
     public final Message.Builder newBuilderForType() {
-        return defaultInstance.toBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public Record2() {
@@ -48,7 +48,7 @@ public final class Record2 extends GeneratedMessageV3
 
     @Override
     public final PairEnvelopeBuilder toBuilder() {
-        if (this == defaultInstance) {
+        if (this == DEFAULT_INSTANCE) {
             return new PairEnvelopeBuilder();
         } else {
             return new PairEnvelopeBuilder().mergeFromEnvelope(this);
@@ -92,7 +92,7 @@ public final class Record2 extends GeneratedMessageV3
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return defaultInstance;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
@@ -130,10 +130,10 @@ public final class Record2 extends GeneratedMessageV3
 
         hash = 779 + ProtoSchemas.secondMessage.hashCode();
         if (metadata_ != null) {
-            hash = HashCodes.mix(hash, 37, 1, 53) + metadata_.hashCode();
+            hash = (53 * ((37 * hash) + 1)) + metadata_.hashCode();
         }
         // Threshold is always mixed in, even when 0, while metadata is mixed in only when present.
-        hash = HashCodes.mix(hash, 37, 2, 53) + threshold_;
+        hash = (53 * ((37 * hash) + 2)) + threshold_;
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
         return hash;
