@@ -31,7 +31,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoDescriptors2.FIELD_ACCESSOR_TABLE
-                .d(TemplateMessage.class, RecordBuilder.class);
+                .ensureFieldAccessorsInitialized(TemplateMessage.class, RecordBuilder.class);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
         if (record == TemplateMessage.DEFAULT_INSTANCE) {
             return this;
         }
-        com.google.protobuf.ByteString first = record.key;
+        com.google.protobuf.ByteString first = record.key_;
         com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         if (first != empty) {
             setFirstBytes(first);
@@ -73,7 +73,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
         if (second != empty) {
             setSecondBytes(second);
         }
-        int recordCount = record.count;
+        int recordCount = record.count_;
         if (recordCount != 0) {
             setCount(recordCount);
         }
@@ -145,13 +145,13 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
         // With no bits set, the message keeps its own initial value for every field.
         if (bits != 0) {
             if ((bits & 1) != 0) {
-                record.key = firstBytes;
+                record.key_ = firstBytes;
             }
             if ((bits & 2) != 0) {
                 record.data = secondBytes;
             }
             if ((bits & 4) != 0) {
-                record.count = count;
+                record.count_ = count;
             }
             if ((bits & 8) != 0) {
                 record.extra = thirdBytes;
@@ -164,7 +164,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
     @Override
     public final RecordBuilder mergeFrom(
             com.google.protobuf.CodedInputStream input,
-            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         try {
             // A null registry throws NullPointerException before any input is read.
             extensionRegistry.getClass();

@@ -14,16 +14,16 @@ public final class TagParser extends AbstractParser {
 					throws InvalidProtocolBufferException {
 		// Starts from an empty builder. On any failure the partly read message is attached to the
 		// thrown InvalidProtocolBufferException, and buildPartial skips initialization checks.
-		TemplateBuilder builder = app.proto2.TemplateMessage.DEFAULT_INSTANCE.toBuilder();
+		RecordBuilder builder = app.proto2.TemplateMessage.DEFAULT_INSTANCE.toBuilder();
 		try {
 			builder.mergeFrom(input, extensionRegistry);
 		} catch (InvalidProtocolBufferException e) {
-			throw e.i(builder.buildPartial());
+			throw e.setUnfinishedMessage(builder.buildPartial());
 		} catch (UninitializedMessageException e) {
-			throw e.asInvalidProtocolBufferException().i(builder.buildPartial());
+			throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
 		} catch (IOException e) {
 			throw new InvalidProtocolBufferException(e)
-					.i(builder.buildPartial());
+					.setUnfinishedMessage(builder.buildPartial());
 		}
 		return builder.buildPartial();
 	}

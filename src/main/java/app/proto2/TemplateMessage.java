@@ -26,7 +26,7 @@ public final class TemplateMessage extends GeneratedMessageV3 implements Message
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoDescriptors2.FIELD_ACCESSOR_TABLE.d(TemplateMessage.class, RecordBuilder.class);
+        return ProtoDescriptors2.FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(TemplateMessage.class, RecordBuilder.class);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class TemplateMessage extends GeneratedMessageV3 implements Message
 
     @Override
     public final RecordBuilder toBuilder() {
-        return (this == DEFAULT_INSTANCE) ? new RecordBuilder() : new RecordBuilder().mergeFromMessage(this);
+        return (this == DEFAULT_INSTANCE) ? new RecordBuilder() : new RecordBuilder().mergeRecord(this);
     }
 
     // Writes the non-default fields in field-number order
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         if (!key_.isEmpty()) {
             output.writeBytes(1, key_);
         }
