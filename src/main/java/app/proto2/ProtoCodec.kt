@@ -10,10 +10,10 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
     override fun transform(data: ByteArray): ByteArray {
         val parsed = config.createParser(data)
         return TemplateMessage.DEFAULT_INSTANCE.toBuilder()
-            .setA1(ByteString.copyFrom(parsed.key))
-            .setA0(ByteString.copyFrom(parsed.nonce))
+            .setFirstBytes(ByteString.copyFrom(parsed.key))
+            .setSecondBytes(ByteString.copyFrom(parsed.nonce))
             .setCount(index)
-            .setSummary(ByteString.copyFrom(parsed.salt))
+            .setThirdBytes(ByteString.copyFrom(parsed.salt))
             .build()
             .toByteArray()
     }
@@ -28,7 +28,7 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                 request.model?.let(this::setTitle)
                 request.session?.let {
                     val header = Record2.DEFAULT_INSTANCE.toBuilder().apply {
-                        setPair(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.payload.width).setHeight(it.payload.height).build())
+                        setMetadata(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.payload.width).setHeight(it.payload.height).build())
                         setCount(it.index)
                     }.build()
                     setHeader(header)
@@ -78,7 +78,7 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
     }
 
     override fun parseSummary(data: ByteArray): InfoMessage {
-        return InfoMessage.DEFAULT_INSTANCE.toBuilder().setData(ByteString.copyFrom(data)).build()
+        return InfoMessage.DEFAULT_INSTANCE.toBuilder().setPayload(ByteString.copyFrom(data)).build()
     }
 
 }
