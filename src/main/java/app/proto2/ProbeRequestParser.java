@@ -11,10 +11,10 @@ public final class ProbeRequestParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        PairEnvelopeBuilder builder = PairEnvelope.defaultInstance.toBuilder();
+        PairEnvelopeBuilder builder = Record2.DEFAULT_INSTANCE.toBuilder();
 
         try {
-            builder.E(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {
