@@ -56,7 +56,15 @@ public final class Device {
         }
     }
 
+    /** Lets the screen run for about two seconds of its clock, with its network calls answered. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }
