@@ -3,6 +3,7 @@
 // against the frame's shorter side.
 package app.image
 
+import app.imaging.Section
 import kotlin.math.min
 
 object FrameSizes {
@@ -22,6 +23,18 @@ object FrameSizes {
     /** The length a detection's scale is measured against: the shorter side. */
     @JvmStatic
     fun span(size: Size2): Int = shortestSide(size)
+
+    /** The size as seen after turning the frame by the rotation: sides swap at 90 and 270 degrees. */
+    @JvmStatic
+    fun rotate(size: Size2, rotation: Rotation): Size2 = when (rotation) {
+        Rotation.DEG_90, Rotation.DEG_270 -> Size2(size.height(), size.width())
+        Rotation.DEG_0, Rotation.DEG_180 -> size
+    }
+
+    /** The side a region is fitted along: the width for an upright frame, else the height. */
+    @JvmStatic
+    fun sectionFor(size: Size2): Section =
+        if (size.width() <= size.height()) Section.WIDTH else Section.HEIGHT
 
     /** Width times height. */
     @JvmStatic

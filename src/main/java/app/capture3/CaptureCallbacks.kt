@@ -3,12 +3,12 @@ package app.capture3
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
 import app.camera.CameraCallbacks
-import app.camera.CameraStateHolder
 import app.camera.CaptureSnapshot
+import camera.ExecutorProvider
 
-class CaptureCallbacks(
-    val session: CaptureProcessor,
-    val listener: CameraStateHolder
+class CaptureCallbacks internal constructor(
+    internal val session: CaptureProcessor,
+    val listener: ExecutorProvider
 ) : CameraCallbacks {
 
     override fun onStarted() {

@@ -30,16 +30,16 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.min
 
 internal class CaptureProcessor(
-    private val config: CameraState,
+    val config: CameraState,
     callback: MainThreadDispatcher,
     private val context: Context,
     private val settings: RequestConfig,
     private val executor: PageLayout,
     private val timer: Tracker
 ) : TaskRunner {
-    private val callback: CallbackDispatcher = callback
-    private val captureResult = AtomicReference<TotalCaptureResult?>(null)
-    private var state: CaptureState = IdleState(this, executor)
+    val callback: ResultListener = callback
+    val captureResult = AtomicReference<TotalCaptureResult?>(null)
+    internal var state: CaptureState = IdleState(this, executor)
 
     override fun createSession(snapshot: CaptureSnapshot, response: ImageTriple): SessionClient {
         val owner = snapshot.target.output

@@ -2,6 +2,7 @@ package app.capture3
 
 import android.os.Handler
 import android.os.Looper
+import ui.UiState
 
 class MainThreadDispatcher : ResultListener {
     val handler: Handler
@@ -12,12 +13,12 @@ class MainThreadDispatcher : ResultListener {
         delegate = dispatcher
     }
 
-    override fun onResult(action: ScanResult) {
+    override fun onResult(action: UiState) {
         // The delegate runs later on the main thread, after onResult returns, in posting order.
         handler.post { deliverNow(action) }
     }
 
-    private fun deliverNow(action: ScanResult) {
+    private fun deliverNow(action: UiState) {
         delegate.onResult(action)
     }
 }

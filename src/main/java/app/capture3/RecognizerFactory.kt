@@ -52,7 +52,7 @@ internal object RecognizerFactory {
         val context1 = context
         val jpegEncoder = JpegEncoder()
         val api = CameraCaptureApiFactory.create(configuration.sessionToken, documentApi, cropZone)
-        val syncConfig = SyncConfig(MessageFactory.create(4))
+        val syncConfig = SyncConfig(MessageFactory.INSTANCE.create(4))
         val elapsedMillis = ElapsedTimer()
         val jpegDecoder = JpegDecoderFactory.create()
 

@@ -4,11 +4,12 @@ import app.collections.SetFactory
 import app.sydevio.DocumentAutoCaptureDetection
 import app.sydevio.SydeVioResult
 import app.sydevio.Listener
+import ui.UiState
 
 internal data class ServiceOptions(
     val settings: ImageTriple,
     val listener: Listener? = null,
     val handler: DocumentAutoCaptureDetection? = null,
     val processor: SydeVioResult? = null,
-    val flags: Set<Options> = SetFactory.create()
-) : Options
+    val flags: Set<String> = SetFactory.create()
+) : UiState

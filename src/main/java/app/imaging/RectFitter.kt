@@ -38,8 +38,8 @@ class RectFitter(private val ratio: Double) {
 
     // Region extents are capped at 1.0 before scaling to the frame size.
     private fun clampToBounds(size: Size2, sizeRect: CropRegion): ResetAction {
-        val width = size.width() * min(sizeRect.width(), 1.0)
-        val height = size.height() * min(sizeRect.height(), 1.0)
+        val width = size.width() * min(sizeRect.width, 1.0)
+        val height = size.height() * min(sizeRect.height, 1.0)
         return ResetAction(width, height)
     }
 

@@ -1,5 +1,6 @@
 package app.map
 
+import app.net.HttpResponse
 import app.net.SequenceStamp
 
 data class OverlayState(

@@ -31,7 +31,7 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
 
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return KYCFlowIntroductionArgs.fieldAccessorTable.d(Envelope.class, DetailsOrBuilder.class);
+        return Api.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, DetailsOrBuilder.class);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
 
     @Override
     public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-        return KYCFlowIntroductionArgs.descriptor;
+        return Api.descriptor;
     }
 
     @Override
@@ -175,9 +175,9 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
             this.onChanged();
         }
 
-        ModuleId oneofCase = other.oneofCase != 0
-                ? (other.oneofCase != 3 ? null : ModuleId.MESSAGE)
-                : ModuleId.NOT_SET;
+        Envelope.MessageCase oneofCase = other.oneofCase != 0
+                ? (other.oneofCase != 3 ? null : Envelope.MessageCase.MESSAGE)
+                : Envelope.MessageCase.MESSAGE_NOT_SET;
 
         if (oneofCase.ordinal() == 0) {
             MessageOuterClass src = other.oneofCase == 3

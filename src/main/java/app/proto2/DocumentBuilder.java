@@ -43,7 +43,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
     public DocumentBuilder() {
         Integer.parseInt("-79");
         this.title = kotlin.text.StringsKt.decodeToString(new byte[0]);
-        this.items = com.google.protobuf.LazyStringArrayList.unknownFields;
+        this.items = com.google.protobuf.LazyStringArrayList.EMPTY;
         this.entries = Collections.emptyList();
         this.payload = com.google.protobuf.ByteString.EMPTY;
         boolean forceBuilders = MessageOuterClass.alwaysUseFieldBuilders();
@@ -68,7 +68,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
         super(BuilderParents.of(parent));
         Integer.parseInt("47");
         this.title = kotlin.text.StringsKt.decodeToString(new byte[0]);
-        this.items = com.google.protobuf.LazyStringArrayList.unknownFields;
+        this.items = com.google.protobuf.LazyStringArrayList.EMPTY;
         this.entries = Collections.emptyList();
         this.payload = com.google.protobuf.ByteString.EMPTY;
         boolean forceBuilders = MessageOuterClass.alwaysUseFieldBuilders();
@@ -159,13 +159,13 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
                 this.onChanged();
             }
 
-            if ((other.bitField & 1) != 0) {
-                this.title = other.title;
+            if ((other.bitField0 & 1) != 0) {
+                this.title = other.name;
                 this.bitField |= 2;
                 this.onChanged();
             }
 
-            if ((other.bitField & 2) != 0) {
+            if ((other.bitField0 & 2) != 0) {
                 Record2 otherHeader = other.header;
                 if (otherHeader == null) {
                     otherHeader = Record2.DEFAULT_INSTANCE;
@@ -195,8 +195,8 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
                 this.onChanged();
             }
 
-            if ((other.bitField & 4) != 0) {
-                DoubleQuad otherBody = other.body;
+            if ((other.bitField0 & 4) != 0) {
+                DoubleQuad otherBody = other.footer;
                 if (otherBody == null) {
                     otherBody = DoubleQuad.DEFAULT_INSTANCE;
                 }
@@ -249,7 +249,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
                     this.entries = other.entries;
                     this.bitField &= -17;
                     com.google.protobuf.RepeatedFieldBuilderV3 newEntriesBuilder;
-                    boolean useBuilders = MessageOuterClass.alwaysUseFieldBuildersOnMerge();
+                    boolean useBuilders = MessageOuterClass.alwaysUseFieldBuilders();
                     if (useBuilders) {
                         if (this.entriesBuilder == null) {
                             this.entriesBuilder = new com.google.protobuf.RepeatedFieldBuilderV3(this.entries, (this.bitField & 16) != 0, this.getParentForChildren(), this.isClean());
@@ -271,7 +271,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
             // merge.
             this.getMutableAttributes().mergeFrom(other.internalGetAttributes());
             this.bitField |= 32;
-            if ((other.bitField & 8) != 0) {
+            if ((other.bitField0 & 8) != 0) {
                 com.google.protobuf.ByteString otherPayload = other.payload;
                 // Rejects a null payload with NullPointerException before anything is assigned.
                 otherPayload.getClass();
@@ -280,8 +280,8 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
                 this.onChanged();
             }
 
-            if ((other.bitField & 16) != 0) {
-                Record otherFooter = other.footer;
+            if ((other.bitField0 & 16) != 0) {
+                Record otherFooter = other.trailer;
                 if (otherFooter == null) {
                     otherFooter = Record.DEFAULT_INSTANCE;
                 }
@@ -293,7 +293,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
                         if (currentFooter != null && currentFooter != Record.DEFAULT_INSTANCE) {
                             this.bitField |= 128;
                             this.onChanged();
-                            ((SourceConfigBuilder)this.getFooterFieldBuilder().getBuilder()).mergeFrom(otherFooter);
+                            ((InputRules)this.getFooterFieldBuilder().getBuilder()).mergeFrom(otherFooter);
                         } else {
                             this.footer = otherFooter;
                         }
@@ -355,7 +355,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
         fromBits = this.bitField;
         if (fromBits != 0) {
             if ((fromBits & 2) != 0) {
-                result.title = this.title;
+                result.name = this.title;
             } else {
                 // toBits starts at 1 for the title and is cleared here when no title was set.
                 toBits = 0;
@@ -369,7 +369,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
 
             if ((this.bitField & 8) != 0) {
                 com.google.protobuf.SingleFieldBuilderV3 currentBodyBuilder = this.bodyBuilder;
-                result.body = currentBodyBuilder == null ? this.body : (DoubleQuad)currentBodyBuilder.build();
+                result.footer = currentBodyBuilder == null ? this.body : (DoubleQuad)currentBodyBuilder.build();
                 toBits |= 4;
             }
 
@@ -391,11 +391,11 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
 
             if ((this.bitField & 128) != 0) {
                 com.google.protobuf.SingleFieldBuilderV3 currentFooterBuilder = this.footerBuilder;
-                result.footer = currentFooterBuilder == null ? this.footer : (Record)currentFooterBuilder.build();
+                result.trailer = currentFooterBuilder == null ? this.footer : (Record)currentFooterBuilder.build();
                 toBits |= 16;
             }
 
-            result.bitField |= toBits;
+            result.bitField0 |= toBits;
         }
 
         this.onBuilt();
@@ -516,7 +516,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
     }
 
     @Override
-    public final DocumentBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public final DocumentBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         try {
             extensionRegistry.getClass();
             boolean done = false;
@@ -710,7 +710,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
         this.onChanged();
     }
 
-    public final void addAllEntries(ArrayList values) {
+    public final void addAllEntries(List values) {
         // Values are appended to the plain list or to the entries builder, whichever currently
         // owns the entries.
         com.google.protobuf.RepeatedFieldBuilderV3 currentEntriesBuilder = this.entriesBuilder;

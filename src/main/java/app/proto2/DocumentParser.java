@@ -7,21 +7,21 @@ public final class DocumentParser extends com.google.protobuf.AbstractParser {
    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       // Reading into a builder means that on any failure, the fields read so far can be attached
       // to the thrown exception.
-      EnvelopeBuilder builder = Envelope.defaultInstance.toBuilder();
+      DetailsOrBuilder builder = Envelope.defaultInstance.toBuilder();
 
       try {
          // Never runs; makes the IOException handler below legal.
          if (false) {
             throw (com.google.protobuf.InvalidProtocolBufferException) null;
          }
-         builder.E(input, extensionRegistry);
+         builder.mergeFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException parseError) {
          // Every failure path ends as the same parse exception type, carrying the partial message.
-         throw parseError.i(builder.buildPartial());
+         throw parseError.setUnfinishedMessage(builder.buildPartial());
       } catch (com.google.protobuf.UninitializedMessageException uninitialized) {
-         throw uninitialized.asInvalidProtocolBufferException().i(builder.buildPartial());
+         throw uninitialized.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
       } catch (IOException ioError) {
-         throw new com.google.protobuf.InvalidProtocolBufferException(ioError).i(builder.buildPartial());
+         throw new com.google.protobuf.InvalidProtocolBufferException(ioError).setUnfinishedMessage(builder.buildPartial());
       }
 
       return builder.buildPartial();

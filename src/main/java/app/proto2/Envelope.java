@@ -79,15 +79,15 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
    }
 
    @Override
-   public final void writeTo(CodedOutputStream output) {
+   public final void writeTo(CodedOutputStream output) throws java.io.IOException {
       // Conditions and field order here must mirror getSerializedSize, or the cached size will
       // disagree with the bytes written.
-      if (this.typeValue != ModuleId.UNKNOWN.getNumber()) {
+      if (this.typeValue != OnProceedListener.DEFAULT.getNumber()) {
          output.writeEnum(1, this.typeValue);
       }
 
       if (this.oneofCase == 3) {
-         output.t0(3, (MessageBody)this.oneofValue);
+         output.writeMessage(3, (MessageOuterClass)this.oneofValue);
       }
 
       // The label is written whenever its presence bit is set, even when it is empty; the tag
@@ -112,12 +112,12 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
          return size;
       } else {
          size = 0;
-         if (this.typeValue != ModuleId.UNKNOWN.getNumber()) {
+         if (this.typeValue != OnProceedListener.DEFAULT.getNumber()) {
             size += CodedOutputStream.computeEnumSize(1, this.typeValue);
          }
 
          if (this.oneofCase == 3) {
-            size += CodedOutputStream.C(3, (MessageBody)this.oneofValue);
+            size += CodedOutputStream.computeMessageSize(3, (MessageOuterClass)this.oneofValue);
          }
 
          if ((this.presenceBits & 1) != 0) {
@@ -224,7 +224,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
       // Reached only when both cases match; with case 3 the bodies decide, otherwise only the
       // unknown fields remain.
       int caseValue = this.oneofCase;
-      if (caseValue != 3 || (caseValue == 3 ? (MessageBody)this.oneofValue : MessageBody.DEFAULT_INSTANCE).equals(other.oneofCase == 3 ? (MessageBody)other.oneofValue : MessageBody.DEFAULT_INSTANCE)) {
+      if (caseValue != 3 || (caseValue == 3 ? (MessageOuterClass)this.oneofValue : MessageOuterClass.DEFAULT_INSTANCE).equals(other.oneofCase == 3 ? (MessageOuterClass)other.oneofValue : MessageOuterClass.DEFAULT_INSTANCE)) {
          return this.unknownFields.equals(other.unknownFields);
       }
 
@@ -246,7 +246,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
       if ((this.presenceBits & 1) != 0) {
          // HashCodes.mix takes 37, the field number and 53, following the seed's pattern; only
          // fields that equals compares enter the hash.
-         int labelMixed = HashCodes.mix(hash, 37, 5, 53);
+         int labelMixed = HashUtil.hashCombine(hash, 37, 5, 53);
          String ownLabel = this.label;
          if (ownLabel == null) {
             ownLabel = ((ByteString)(Object)ownLabel).toStringUtf8();
@@ -256,7 +256,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
          hash = labelMixed + ownLabel.hashCode();
       }
 
-      int tagMixed = HashCodes.mix(hash, 37, 6, 53);
+      int tagMixed = HashUtil.hashCombine(hash, 37, 6, 53);
       String ownTag = this.tag;
       if (ownTag == null) {
          ownTag = ((ByteString)(Object)ownTag).toStringUtf8();
@@ -266,8 +266,8 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
       int result = ownTag.hashCode() + tagMixed;
       int caseValue = this.oneofCase;
       if (caseValue == 3) {
-         int messageMixed = HashCodes.mix(result, 37, 3, 53);
-         result = (caseValue == 3 ? (MessageBody)this.oneofValue : MessageBody.DEFAULT_INSTANCE).hashCode() + messageMixed;
+         int messageMixed = HashUtil.hashCombine(result, 37, 3, 53);
+         result = (caseValue == 3 ? (MessageOuterClass)this.oneofValue : MessageOuterClass.DEFAULT_INSTANCE).hashCode() + messageMixed;
       }
 
       int scaled = result * 29;
@@ -282,11 +282,17 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
    @Override
    public final DetailsOrBuilder toBuilder() {
       // The default instance needs no merge, so it gets an empty builder.
-      return this == defaultInstance ? new DetailsOrBuilder() : (new DetailsOrBuilder()).mergeFromMessage(this);
+      return this == defaultInstance ? new DetailsOrBuilder() : (new DetailsOrBuilder()).mergeFromValue(this);
    }
 
    @Override
    public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new DetailsOrBuilder(parent);
+   }
+
+   /** Which member of the oneof (field 3) is set. */
+   public enum MessageCase {
+      MESSAGE,
+      MESSAGE_NOT_SET
    }
 }

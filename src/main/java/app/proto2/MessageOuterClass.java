@@ -32,7 +32,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         Integer.parseInt("-55");
         this.entries = Collections.emptyList();
         this.name = kotlin.text.StringsKt.decodeToString(new byte[0]);
-        this.items = com.google.protobuf.LazyStringArrayList.unknownFields;
+        this.items = com.google.protobuf.LazyStringArrayList.EMPTY;
         com.google.protobuf.ByteString empty = com.google.protobuf.ByteString.EMPTY;
         this.payload = com.google.protobuf.ByteString.EMPTY;
         // -1 means the initialization check has not run yet.
@@ -73,7 +73,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
 
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoSchemas.fieldAccessorTable.d(MessageOuterClass.class, DocumentBuilder.class);
+        return ProtoSchemas.rootMessageInfo.ensureFieldAccessorsInitialized(MessageOuterClass.class, DocumentBuilder.class);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.CodedOutputStream out) {
+    public final void writeTo(com.google.protobuf.CodedOutputStream out) throws java.io.IOException {
         // Fields are written in the order 1, 2, 4, 5, 6, 7, 8, 9, then unknown fields.
         // getSerializedSize must count exactly the same items.
         int idx = 0;
@@ -135,7 +135,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
             Record2 val = this.header;
             // A set presence bit with a null value writes the default instance rather than
             // skipping the field.
-            if (val == null) val = Record2.defaultInstance;
+            if (val == null) val = Record2.DEFAULT_INSTANCE;
             out.writeMessage(6, val);
         }
         if ((this.bitField0 & 4) != 0) {
@@ -148,7 +148,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         }
         if ((this.bitField0 & 16) != 0) {
             Record val = this.trailer;
-            if (val == null) val = Record.defaultInstance;
+            if (val == null) val = Record.DEFAULT_INSTANCE;
             out.writeMessage(9, val);
         }
         this.unknownFields.writeTo(out);
@@ -182,9 +182,9 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         // Each map entry is sized as a key/value entry message under field 4, mirroring how the
         // writer emits it.
         for (Map.Entry entry : (Set<Map.Entry>) this.internalGetAttributes().getMap().entrySet()) {
-            total += com.google.protobuf.CodedOutputStream.C(4, RecordProto.descriptor.newBuilderForType()
-                    .M((String) entry.getKey())
-                    .O((PackedIntMessage) entry.getValue())
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(4, RecordProto.descriptor.newBuilderForType()
+                    .setKey((String) entry.getKey())
+                    .setValue((PackedIntMessage) entry.getValue())
                     .build());
         }
 
@@ -195,7 +195,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         int header = this.bitField0;
         if ((header & 2) != 0) {
             Record2 val = this.header;
-            if (val == null) val = Record2.defaultInstance;
+            if (val == null) val = Record2.DEFAULT_INSTANCE;
             total += com.google.protobuf.CodedOutputStream.computeMessageSize(6, val);
         }
         if ((header & 4) != 0) {
@@ -208,7 +208,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         }
         if ((header & 16) != 0) {
             Record val = this.trailer;
-            if (val == null) val = Record.defaultInstance;
+            if (val == null) val = Record.DEFAULT_INSTANCE;
             total += com.google.protobuf.CodedOutputStream.computeMessageSize(9, val);
         }
 
@@ -251,8 +251,8 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         if (hasHeader1 != hasHeader2) return false;
         // A null value with its bit set compares as the default instance, matching how it is
         // serialized.
-        if (hasHeader1 && !(this.header == null ? Record2.defaultInstance : this.header)
-                .equals(other.header == null ? Record2.defaultInstance : other.header)) return false;
+        if (hasHeader1 && !(this.header == null ? Record2.DEFAULT_INSTANCE : this.header)
+                .equals(other.header == null ? Record2.DEFAULT_INSTANCE : other.header)) return false;
 
         boolean hasFooter1 = (this.bitField0 & 4) != 0;
         boolean hasFooter2 = (other.bitField0 & 4) != 0;
@@ -272,8 +272,8 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         boolean hasTrailer1 = (this.bitField0 & 16) != 0;
         boolean hasTrailer2 = (other.bitField0 & 16) != 0;
         if (hasTrailer1 != hasTrailer2) return false;
-        if (hasTrailer1 && !(this.trailer == null ? Record.defaultInstance : this.trailer)
-                .equals(other.trailer == null ? Record.defaultInstance : other.trailer)) return false;
+        if (hasTrailer1 && !(this.trailer == null ? Record.DEFAULT_INSTANCE : this.trailer)
+                .equals(other.trailer == null ? Record.DEFAULT_INSTANCE : other.trailer)) return false;
 
         return this.unknownFields.equals(other.unknownFields);
     }
@@ -286,12 +286,12 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
 
         // Starts from 779 plus the descriptor's hash. Each present field then mixes in its own
         // field number, so equal values under different fields hash differently.
-        hash = 779 + ProtoSchemas.descriptor.hashCode();
+        hash = 779 + ProtoSchemas.rootMessage.hashCode();
         if (this.items.size() > 0) {
-            hash = HashCodes.combine(hash, 37, 1, 53) + this.items.hashCode();
+            hash = HashUtil.hashCombine(hash, 37, 1, 53) + this.items.hashCode();
         }
         if ((this.bitField0 & 1) != 0) {
-            int mixed = HashCodes.combine(hash, 37, 2, 53);
+            int mixed = HashUtil.hashCombine(hash, 37, 2, 53);
             String name = this.name;
             if (name == null) {
                 name = ((com.google.protobuf.ByteString) (Object) name).toStringUtf8();
@@ -300,27 +300,27 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
             hash = mixed + name.hashCode();
         }
         if ((this.bitField0 & 2) != 0) {
-            hash = HashCodes.combine(hash, 37, 6, 53)
-                    + (this.header == null ? Record2.defaultInstance : this.header).hashCode();
+            hash = HashUtil.hashCombine(hash, 37, 6, 53)
+                    + (this.header == null ? Record2.DEFAULT_INSTANCE : this.header).hashCode();
         }
         if ((this.bitField0 & 4) != 0) {
-            hash = HashCodes.combine(hash, 37, 7, 53)
+            hash = HashUtil.hashCombine(hash, 37, 7, 53)
                     + (this.footer == null ? DoubleQuad.DEFAULT_INSTANCE : this.footer).hashCode();
         }
         // Empty repeated fields and an empty map add nothing, so they hash the same as absent
         // ones.
         if (this.entries.size() > 0) {
-            hash = HashCodes.combine(hash, 37, 5, 53) + this.entries.hashCode();
+            hash = HashUtil.hashCombine(hash, 37, 5, 53) + this.entries.hashCode();
         }
         if (!this.internalGetAttributes().getMap().isEmpty()) {
-            hash = HashCodes.combine(hash, 37, 4, 53) + this.internalGetAttributes().hashCode();
+            hash = HashUtil.hashCombine(hash, 37, 4, 53) + this.internalGetAttributes().hashCode();
         }
         if ((this.bitField0 & 8) != 0) {
-            hash = HashCodes.combine(hash, 37, 8, 53) + this.payload.hashCode();
+            hash = HashUtil.hashCombine(hash, 37, 8, 53) + this.payload.hashCode();
         }
         if ((this.bitField0 & 16) != 0) {
-            hash = HashCodes.combine(hash, 37, 9, 53)
-                    + (this.trailer == null ? Record.defaultInstance : this.trailer).hashCode();
+            hash = HashUtil.hashCombine(hash, 37, 9, 53)
+                    + (this.trailer == null ? Record.DEFAULT_INSTANCE : this.trailer).hashCode();
         }
         // Unknown fields are folded in last, after a multiply by 29.
         int result = hash * 29 + this.unknownFields.hashCode();

@@ -6,16 +6,16 @@ public final class MessageParser3 extends com.google.protobuf.AbstractParser {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        MessageBuilder builder = Message.DEFAULT_INSTANCE.toBuilder();
+        DocumentBuilder builder = MessageOuterClass.DEFAULT_INSTANCE.toBuilder();
 
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException exception) {
-            throw exception.i(builder.buildPartial());
+            throw exception.setUnfinishedMessage(builder.buildPartial());
         } catch (com.google.protobuf.UninitializedMessageException exception) {
-            throw exception.asInvalidProtocolBufferException().i(builder.buildPartial());
+            throw exception.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
         } catch (IOException exception) {
-            throw (new com.google.protobuf.InvalidProtocolBufferException(exception)).i(builder.buildPartial());
+            throw (new com.google.protobuf.InvalidProtocolBufferException(exception)).setUnfinishedMessage(builder.buildPartial());
         }
 
         return builder.buildPartial();

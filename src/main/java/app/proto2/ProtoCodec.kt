@@ -19,11 +19,11 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
     }
 
     override fun handle(request: CameraCaptureApi.ImageRequestConfig): Envelope {
-        return Envelope.DEFAULT_INSTANCE.toBuilder()
-            .setV0(OnProceedListener.DEFAULT)
-            .setKey(ConfigKeys.TERTIARY_KEY)
-            .apply { request.cameraId?.let { setName(it) } }
-            .setVSet(MessageOuterClass.DEFAULT_INSTANCE.toBuilder().apply {
+        return Envelope.defaultInstance.toBuilder().apply {
+            setKind(OnProceedListener.DEFAULT)
+            setDescription(ConfigKeys.TERTIARY_KEY)
+            request.cameraId?.let { setLabel(it) }
+            setMessage(MessageOuterClass.DEFAULT_INSTANCE.toBuilder().apply {
                 addAllItems(request.abiList)
                 request.model?.let(this::setTitle)
                 request.session?.let {
@@ -56,9 +56,10 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                         .build()
                 }
 
-                getMutableAttributes().k().putAll(headersProto)
+                @Suppress("UNCHECKED_CAST")
+                (getMutableAttributes().mutableMap as MutableMap<String, PackedIntMessage>).putAll(headersProto)
                 // marks the attributes map as present
-                bitField0_ = bitField0_ or 0x20
+                bitField = bitField or 0x20
                 setPayload(ByteString.copyFrom(request.jpegBytes))
                 request.cacheKey?.let {
                     val footer = Record.DEFAULT_INSTANCE.toBuilder().apply {
@@ -70,7 +71,7 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                     setFooter(footer)
                 }
             }.build())
-            .build()
+        }.build()
     }
 
     override fun parse(data: ByteArray): BytesMessage {

@@ -34,7 +34,7 @@ import app.capture3.CaptureCallbacks
 import app.capture3.CaptureProcessor
 import app.capture3.DetectionBinding
 import ui.DetectionStep
-import ui.KYCFlowIntroductionArgs
+import ui.CaptureStarted
 import app.capture3.MainThreadDispatcher
 import ui.ModuleRegistry
 import app.capture3.PageLayout
@@ -201,11 +201,11 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
    */
   private val controllerLazy = lazy {
     CaptureCallbacks(
-      controller = CaptureProcessor(
-        facade = presenter,
-        router = stateObserver,
+      session = CaptureProcessor(
+        config = presenter,
+        callback = stateObserver,
         context = requireContext(),
-        request = RequestConfig(
+        settings = RequestConfig(
           configuration.validationMode,
           configuration.qualityAttributeThresholds,
           configuration.mrzValidation,
@@ -213,12 +213,12 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
           configuration.candidateSelectionDurationMillis,
           configuration.sessionToken
         ),
-        options = PageLayout(
-          scaleType = configuration.cameraPreviewScaleType
+        executor = PageLayout(
+          spec = configuration.cameraPreviewScaleType
         ),
-        engine = TrackerFactory.create()
+        timer = TrackerFactory.create()
       ),
-      executor = executor
+      listener = executor
     )
   }
 
@@ -269,7 +269,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
         // Branches are checked in order. A non-ServiceOptions state leaves visibility as it is.
         // The overlay is drawn only before candidate selection, and only when the handler's
         // identifiers lack the one built from the byte values below.
-        state == KYCFlowIntroductionArgs -> view.visibility = View.GONE
+        state == CaptureStarted -> view.visibility = View.GONE
         state !is ServiceOptions -> {}
         state.handler == null -> view.visibility = View.GONE
         !state.handler.validatorIdentifiers.contains(
@@ -290,7 +290,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
           // The first rectangle of the settings is the source space for remapping the corners.
           val settings = state.settings.first
           if (document != null) {
-            document.corners.let {
+            document.position.let {
               // If presenter equals FpsRange.FRONT, the corners are mirrored before remapping;
               // otherwise they are used as they are.
               when (presenter) {
@@ -408,7 +408,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
       when {
         // The introduction state resets instruction progress, so the next instruction is shown
         // fresh.
-        state == KYCFlowIntroductionArgs -> {
+        state == CaptureStarted -> {
           progress.reset()
           textView.visibility = View.GONE
         }
@@ -469,7 +469,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
     }
 
     with(placeholder) {
-      if (state !is KYCFlowIntroductionArgs && state is ServiceOptions) {
+      if (state !is CaptureStarted && state is ServiceOptions) {
         // The frame is the third settings rectangle fitted into the first. It animates only during
         // candidate selection before a result exists.
         placeholderView.setFrame(
@@ -486,7 +486,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
     with(stateDispatcher) {
       // The state is stored before any queued callbacks run.
       this.state = state
-      if (state is KYCFlowIntroductionArgs) {
+      if (state is CaptureStarted) {
         // On the introduction state, the queued callbacks run in order, once each, and the queue
         // is then emptied.
         val size = callbacks.size
@@ -500,7 +500,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
 
   private fun setupDetectionLayer(view: View) {
     // The layer's facing comes from previewConfig, so it matches the camera settings.
-    val presentationView = view.findViewById<DetectionView>(R.id.detection)
+    val presentationView = view.findViewById<DetectionView>(R.id.detection)!!
     detectionLayer = DetectionBinding(
       presentationView,
       configuration.previewConfig.config,
@@ -509,7 +509,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
   }
 
   private fun setupInstruction(view: View) {
-    val instructionView = view.findViewById<TextView>(R.id.instruction)
+    val instructionView = view.findViewById<TextView>(R.id.instruction)!!
     instruction = ModuleRegistry(
       context = requireContext(),
       textView = instructionView,
@@ -517,7 +517,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
   }
 
   private fun setupPlaceholder(view: View) {
-    val placeholderView = view.findViewById<PlaceholderView>(R.id.placeholder)
+    val placeholderView = view.findViewById<PlaceholderView>(R.id.placeholder)!!
     placeholder = PlaceholderBinding(
       placeholderView,
       configuration.placeholderType,
