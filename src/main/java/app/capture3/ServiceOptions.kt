@@ -1,6 +1,5 @@
 package app.capture3
 
-import app.collections.SetFactory
 import app.sydevio.DocumentAutoCaptureDetection
 import app.sydevio.SydeVioResult
 import app.sydevio.Listener
@@ -11,5 +10,5 @@ internal data class ServiceOptions(
     val listener: Listener? = null,
     val handler: DocumentAutoCaptureDetection? = null,
     val processor: SydeVioResult? = null,
-    val flags: Set<String> = SetFactory.create()
+    val flags: Set<String> = emptySet()
 ) : UiState
