@@ -1,9 +1,11 @@
 // Stand-in for the face SDK's bitmap converter (not in the tree, not served), written from its callers
-// (app.face.BitmapCropper, app.face.FaceWrapper): turns a bitmap or the SDK's RGB raw image into the
-// BGR raw image (3 bytes a pixel) that the face analysis reads.
+// (app.face.BitmapCropper, app.face.FaceWrapper, app.face.FaceCaptureAnalyzer): turns a bitmap, the SDK's
+// RGB raw image or a camera image into the BGR raw image (3 bytes a pixel) that the face analysis reads.
 package rawimage
 
 import android.graphics.Bitmap
+import androidx.camera.core.ImageProxy
+import app.camera.convert.YuvConverter
 import app.image.BgrRawImage
 import app.image.Size2
 
@@ -34,5 +36,19 @@ object BitmapConverter {
             bytes[i * 3 + 2] = image.pixelData[i * 3]
         }
         return BgrRawImage(Size2(image.width, image.height), bytes)
+    }
+
+    /** The camera's YUV 4:2:0 image, turned upright, as BGR. */
+    @JvmStatic
+    fun convert(image: ImageProxy): BgrRawImage {
+        val bgra = YuvConverter.convert(image)
+        val pixelCount = bgra.size.width * bgra.size.height
+        val bytes = ByteArray(pixelCount * 3)
+        for (i in 0 until pixelCount) {
+            bytes[i * 3] = bgra.bytes[i * 4]
+            bytes[i * 3 + 1] = bgra.bytes[i * 4 + 1]
+            bytes[i * 3 + 2] = bgra.bytes[i * 4 + 2]
+        }
+        return BgrRawImage(bgra.size, bytes)
     }
 }

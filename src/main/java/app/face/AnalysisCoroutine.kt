@@ -8,16 +8,16 @@ import app.metrics.MetricsHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-suspend fun CoroutineScope.analysisCoroutine(
+internal suspend fun CoroutineScope.analysisCoroutine(
     track: FaceCaptureSession,
-    config: MetricsHolder.Frame,
+    config: MetricsHolder.Frame?,
     faceData: BgrRawImage,
-    request: ImageCacheKey
+    request: ImageCacheKey?
 ): SessionRecord {
     val resultWrapper = CameraCaptureApi.ResultWrapper(request)
-    val leftDeferred = async { faceLoadCoroutine(track, faceData) }
-    val rightDeferred = async { resultProviderLambda(track)() }
-    val resultDeferred = async { resultCoroutine(track, resultWrapper) }
+    val leftDeferred = async { loadFace(track, faceData) }
+    val rightDeferred = async { ResultProviderLambda(track)() }
+    val resultDeferred = async { ResultCoroutine(track, resultWrapper)(this) }
 
     val transport: Transport = track.sessionStore
 
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.analysisCoroutine(
     val rightBytes = rightDeferred.await()
     val imageRequestConfig = resultDeferred.await()
 
-    val bytes = transport.pack(leftBytes, rightBytes, imageRequestConfig)
+    val bytes = transport.send(leftBytes, rightBytes, imageRequestConfig)
 
     return SessionRecord(faceData, config, bytes, request)
 }

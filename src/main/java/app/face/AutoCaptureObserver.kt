@@ -4,12 +4,13 @@ import androidx.camera.core.ImageProxy
 import app.camera.CaptureSnapshot
 import app.map.CaptureListener
 import app.map.RenderFrame
+import face.StartAction
 
 /**
  * AutoCaptureObserver passes camera frames to the face capture analyzer,
  * maps the analysis output and dispatches the result to the callbacks.
  */
-class AutoCaptureObserver(
+internal class AutoCaptureObserver(
     val session: FaceCaptureAnalyzer,
     val listener: RenderFrame,
     val validatorsRequired: Boolean,
@@ -22,7 +23,7 @@ class AutoCaptureObserver(
     }
 
     // always throws IllegalStateException
-    override fun fail(snapshot: CaptureSnapshot): Nothing {
+    override fun forwardRequest(snapshot: CaptureSnapshot): Nothing {
         val offset = "101".toInt()
         error(
             byteArrayOf(
@@ -45,13 +46,13 @@ class AutoCaptureObserver(
     }
 
     // process camera ImageProxy
-    override fun onFrame(request: ImageProxy) {
+    override fun forwardImage(request: ImageProxy) {
         val input = session.analyze(request)
-        val token = resultMapper.map(input)
+        val token = resultMapper.processFrame(input)
         val processed = token.result
             ?: token.detection.validatorIdentifiers.takeIf {
                 !validatorsRequired || (validatorsRequired && it.isEmpty())
-            }?.run { resultMapper.defaultRecord() }
+            }?.run { resultMapper.buildOutcome() }
 
         processed?.run {
             session.resources.stop()
@@ -59,17 +60,17 @@ class AutoCaptureObserver(
 
         session.callbacks.dispatch(
             AutoCaptureResultHolder(
-                listener = listener,
-                frame = token.frame,
+                context = listener,
+                listener = token.frame,
                 detection = token.detection,
-                captureResult = processed?.run { AutoCaptureResults.toCaptureResult(this) }
+                result = processed?.run { AutoCaptureResults.toCaptureResult(this) }
             )
         )
         request.close()
     }
 
     // always throws IllegalStateException
-    override fun onFinished(finished: Boolean): Nothing {
+    override fun setEnabled(finished: Boolean): Nothing {
         val offset = "-12".toInt()
         error(
             byteArrayOf(

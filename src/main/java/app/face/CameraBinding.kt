@@ -6,6 +6,6 @@ import app.imaging.ImageCacheKey
  * settings may be null. Data class equality compares both source and settings.
  */
 data class CameraBinding(
-    val source: CameraSource,
+    val source: FaceRequest,
     val settings: ImageCacheKey?,
 )

@@ -2,17 +2,17 @@ package app.face
 
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
-import app.camera.CameraStateHolder
 import app.camera.CaptureSnapshot
 import app.geometry.Metadata
 import app.map.CameraCallback
+import camera.ExecutorProvider
 
 /** Передаёт события камеры в [FaceCaptureAnalyzer]. */
-class CameraCallbackForwarder(
+internal class CameraCallbackForwarder(
     private val controller: FaceCaptureAnalyzer,
-    private val mainHandler: CameraStateHolder
+    private val mainHandler: ExecutorProvider
 ) : CameraCallback {
-    override fun forwardImage(image: ImageProxy) {
+    override fun onImageReady(image: ImageProxy) {
         controller.callback.forwardImage(image)
     }
 
@@ -20,25 +20,25 @@ class CameraCallbackForwarder(
         controller.lastFaceResult.set(metadata)
     }
 
-    override fun onCaptureResult(result: TotalCaptureResult) {
+    override fun onResult(result: TotalCaptureResult) {
         controller.lastCaptureResult.set(result)
     }
 
-    override fun forwardRequest(snapshot: CaptureSnapshot) {
+    override fun onCaptureStarted(snapshot: CaptureSnapshot) {
         controller.callback.forwardRequest(snapshot)
     }
 
-    override fun restartWith(snapshot: CaptureSnapshot) {
-        controller.callback.release()
-        forwardRequest(snapshot)
+    override fun restart(snapshot: CaptureSnapshot) {
+        controller.callback.start()
+        onCaptureStarted(snapshot)
     }
 
-    override fun release() {
-        controller.callback.release()
+    override fun onStarted() {
+        controller.callback.start()
     }
 
     fun scheduleEnable(enabled: Boolean) {
-        mainHandler.post {
+        mainHandler.captureExecutor.execute {
             setEnabledState(this, enabled)
         }
     }

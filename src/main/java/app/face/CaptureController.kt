@@ -4,12 +4,13 @@ import androidx.camera.core.ImageProxy
 import app.map.CaptureListener
 import app.camera.CaptureSnapshot
 import app.map.FrameAnalyzer
+import face.StartAction
 
 /**
  * Capture is driven by replacing the callback on the camera's FaceCaptureAnalyzer. Only start and
  * analyze do any work, and the other two overrides always throw.
  */
-class CaptureController(
+internal class CaptureController(
     val camera: FrameListener,
     val enabled: Boolean,
     val analyzer: FrameAnalyzer
@@ -25,10 +26,10 @@ class CaptureController(
         camera.callbacks.dispatch(StartAction)
     }
 
-    override fun analyze(snapshot: CaptureSnapshot) {
+    override fun forwardRequest(snapshot: CaptureSnapshot) {
         // Analysis runs exactly once per snapshot. The same task object goes to both the opened
         // session and the dispatched result holder.
-        val task = analyzer.analyze(snapshot)
+        val task = analyzer.computeFrame(snapshot)
         val capture = camera as FaceCaptureAnalyzer
         // The session is opened with the given enabled flag and a null final argument.
         capture.setCallback(capture.openSession(snapshot, task, enabled, null))
@@ -39,7 +40,7 @@ class CaptureController(
     /**
      * This always throws an IllegalStateException, and no reject request is ever handled here.
      */
-    override fun reject(request: ImageProxy) {
+    override fun forwardImage(request: ImageProxy) {
         throw IllegalStateException(
             byteArrayOf(
                 85,
@@ -107,7 +108,7 @@ class CaptureController(
     /**
      * This always throws an IllegalStateException, whatever value of active is passed.
      */
-    override fun setActive(active: Boolean) {
+    override fun setEnabled(active: Boolean) {
         throw IllegalStateException(
             byteArrayOf(
                 67,

@@ -2,8 +2,9 @@ package app.face
 
 import app.map.CaptureListener
 import app.map.RenderFrame
+import face.StartAction
 
-class CapturePresenter(
+internal class CapturePresenter(
     val scanner: FrameListener,
     val activity: app.camera.CaptureSnapshot,
     val viewModel: RenderFrame,
@@ -11,15 +12,15 @@ class CapturePresenter(
 ) : CaptureListener {
     
 
-    override fun startCapture() {
+    override fun start() {
         val analyzer = scanner as FaceCaptureAnalyzer
         val controller = FaceScanController(analyzer, analyzer.listener)
         analyzer.setCallback(controller)
-        val action = CaptureStartedEvent
+        val action = StartAction
         analyzer.callbacks.dispatch(action)
     }
 
-    override fun fail(bundle: app.camera.CaptureSnapshot) {
+    override fun forwardRequest(bundle: app.camera.CaptureSnapshot) {
         val cause = byteArrayOf(
             85,
             110,
@@ -64,10 +65,10 @@ class CapturePresenter(
         throw IllegalStateException(cause)
     }
 
-    override fun onFrame(image: androidx.camera.core.ImageProxy) {
+    override fun forwardImage(image: androidx.camera.core.ImageProxy) {
         val analyzer = this.scanner as FaceCaptureAnalyzer
         val analyzed = analyzer.analyze(image)
-        val state = this.cameraId.proceed(analyzed)
+        val state = this.cameraId.processFrame(analyzed)
 
         if (state.result != null) {
             analyzer.resources.stop()
@@ -88,7 +89,7 @@ class CapturePresenter(
         image.close()
     }
 
-    override fun setActive(active: Boolean) {
+    override fun setEnabled(active: Boolean) {
         val analyzer = this.scanner as FaceCaptureAnalyzer
         val source = this.activity
         val session = analyzer.openSession(source, this.viewModel, active, this.cameraId)

@@ -3,15 +3,13 @@ package app.face
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
-import app.camera.CameraApiFactory
 import app.camera.CameraState
 import app.camera.IoExecutorFactory
-import app.camera.PipelineOptions
+import app.camera.CaptureSnapshot as PipelineOptions
 import app.camera.ResolutionUtils
 import rawimage.BitmapConverter
 import app.geometry.Metadata
 import app.image.Size2
-import app.imaging.FrameConverterFactory
 import app.imaging.JpegEncoder
 import app.interval.IntervalDouble
 import app.map.CaptureListener
@@ -23,6 +21,8 @@ import app.map.SessionFactory
 import app.map.TransportFactory
 import app.map.ZoomLimitsProvider
 import app.net.ElapsedTimer
+import camera.CameraCaptureApiFactory
+import imaging.JpegDecoderFactory
 import java.util.concurrent.atomic.AtomicReference
 
 internal class FaceCaptureAnalyzer(
@@ -54,7 +54,7 @@ internal class FaceCaptureAnalyzer(
                 Math.round(minimumSide * cropRatios.max)
 
                 val imageSize = Size2(image.width, image.height)
-                StrategyFactory.selectStrategy().configure(minSide, imageSize)
+                StrategyFactory.selectStrategy().onResult(minSide, imageSize)
             } catch (exception: Exception) {
                 val base = Integer.parseInt("2")
                 val message = byteArrayOf(
@@ -90,8 +90,8 @@ internal class FaceCaptureAnalyzer(
         val settings = settings
         val context = context
 
-        val executor = options.cameraSettings().executor()
-        val resolution = ResolutionUtils.fromResolution(options.cameraSettings().resolution())
+        val executor = options.target.output
+        val resolution = ResolutionUtils.fromResolution(options.target.session)
 
         val filters = listOfNotNull(
             settings.thresholds.minConfidence?.toDouble()?.let { ScoreThresholdRule(it) },
@@ -121,12 +121,12 @@ internal class FaceCaptureAnalyzer(
         val frameValidator = AutoCaptureConfig(
             context = context,
             filters = filters,
-            sizeRatioInterval = settings.sizeRatioInterval,
-            requestedFrameCount = settings.requestedFrameCount,
-            minimumFrameCount = settings.minimumFrameCount,
-            autoCaptureOptions = target.autoCaptureOptions(),
-            frameSource = settings.frameSource,
-            autoCaptureMode = settings.autoCaptureMode,
+            sizeRatioInterval = settings.range,
+            requestedFrameCount = settings.minFaceSize,
+            minimumFrameCount = settings.maxFaceSize,
+            autoCaptureOptions = target.target,
+            frameSource = settings.options,
+            autoCaptureMode = settings.label,
         )
 
         val limits = ZoomLimitsProvider.provide()
@@ -143,33 +143,33 @@ internal class FaceCaptureAnalyzer(
             analysisSession,
         )
 
-        val cameraController = CameraApiFactory.create(
-            autoCaptureMode = frameValidator.autoCaptureMode,
-            targetSize = resolution,
-            autoCaptureOptions = frameValidator.autoCaptureOptions,
+        val cameraController = CameraCaptureApiFactory.create(
+            sessionToken = frameValidator.autoCaptureMode,
+            size = resolution,
+            cropZone = frameValidator.autoCaptureOptions,
         )
 
         val captureSession = FaceCaptureSession(
-            appContext = frameValidator.context,
-            requestedFrameCount = frameValidator.requestedFrameCount,
-            minimumFrameCount = frameValidator.minimumFrameCount,
-            frameSource = frameValidator.frameSource,
-            tracking = analysisProcessor,
-            ioExecutor = executor?.let { IoExecutorFactory.createDispatcher(it) },
-            throttle = FrameThrottler(),
-            faceProcessor = stabilityAnalyzer,
-            frameConverter = JpegEncoder(),
-            cameraController = cameraController,
-            transport = TransportFactory.create(),
-            timer = ElapsedTimer(),
-            bitmapConverter = FrameConverterFactory.create(),
-            limits = limits,
+            context = frameValidator.context,
+            minStableFrames = frameValidator.requestedFrameCount,
+            minDurationMs = frameValidator.minimumFrameCount,
+            detectorConfig = frameValidator.frameSource,
+            analysisRepository = analysisProcessor,
+            frameCallback = executor?.let { IoExecutorFactory.createDispatcher(it) },
+            resultPredicate = TrackScoreComparator(),
+            templateFactory = stabilityAnalyzer,
+            sessionOptions = JpegEncoder(),
+            frameSink = cameraController,
+            sessionStore = TransportFactory.create(),
+            imageSource = ElapsedTimer(),
+            frameMapper = JpegDecoderFactory.create(),
+            eventSink = limits,
         )
 
         return SessionPipeline(
-            captureSink = captureSession,
-            inputSource = SessionFactory.create(),
-            lifecycleSink = EventSinkFactory.create(),
+            delegate = captureSession,
+            tracker = SessionFactory.create(),
+            eventSink = EventSinkFactory.create(),
         )
     }
 
@@ -180,10 +180,10 @@ internal class FaceCaptureAnalyzer(
         previous: SessionPipeline?,
     ): AutoCaptureObserver =
         AutoCaptureObserver(
-            analyzer = this,
-            target = renderTarget,
-            enableMetrics = enableMetrics,
-            session = previous ?: createPipeline(config, renderTarget),
+            session = this,
+            listener = renderTarget,
+            validatorsRequired = enableMetrics,
+            resultMapper = previous ?: createPipeline(config, renderTarget),
         )
 
     fun setCallback(callback: CaptureListener) {

@@ -9,13 +9,12 @@ import app.imaging.JpegEncoder
 import app.map.EventSink
 import app.map.Transport
 import detection.ActionState
-import app.model.DetectedFace
+import app.metrics.MetricsHolder
 import app.net.ElapsedTimer
-import app.util.release
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import kotlinx.coroutines.runBlocking
 
-class FaceCaptureSession(
+internal class FaceCaptureSession(
     val context: Context,
     val minStableFrames: Int,
     val minDurationMs: Int,
@@ -41,7 +40,7 @@ class FaceCaptureSession(
     var lastCandidate: CameraBinding? = null
 
     override fun processFrame(snapshot: CaptureSnapshot): AutoCaptureState {
-        ModuleGuard.requireCategoryActive(ModuleCategory.FACE_AUTO_CAPTURE)
+        ModuleGuard.requireCategoryActive(FeatureGroup.FACE_AUTO_CAPTURE)
         if (captureFrame != null) {
             val base = Integer.parseInt("-27")
             error(
@@ -60,18 +59,18 @@ class FaceCaptureSession(
                         (base + 59).toByte(), (base + 129).toByte(), (base + 132).toByte(), (base + 137).toByte(),
                         (base + 132).toByte(), (base + 142).toByte(), (base + 131).toByte(), (base + 128).toByte(),
                         (base + 127).toByte(), (base + 73).toByte(),
-                    ),
+                    )
                 ).decodeToString(),
             )
         }
-        imageSource.record(snapshot.timestamp)
+        imageSource.markTime(snapshot.timestamp)
         frameCallback?.prepare(context)
-        val analysis = analysisRepository.process(TemplateRequest(snapshot.timestamp, snapshot.frame, snapshot.metadata))
+        val analysis = analysisRepository.process(TrackResult(snapshot.timestamp, snapshot.frame, snapshot.metadata))
         val timestamp = snapshot.timestamp
         val image = snapshot.image
         frameCount += 1
         lastTimestamp = timestamp
-        if (analysis.quality.isEmpty()) noFaceStreak += 1 else noFaceStreak = 0
+        if (analysis.faces.isEmpty()) noFaceStreak += 1 else noFaceStreak = 0
         if (selectionFrame == null && noFaceStreak == minStableFrames) {
             selectionFrame = frameCount
             startTimestamp = lastTimestamp
@@ -83,7 +82,7 @@ class FaceCaptureSession(
         }
 
         lastRecord = FrameRequest(analysis, image)
-        if (analysis.quality.isEmpty()) {
+        if (analysis.faces.isEmpty()) {
             val candidate = lastCandidate
             // Replace the stored candidate only when there is none or the predicate accepts the new analysis against it
             if (candidate == null || resultPredicate(analysis, candidate.source)) {
@@ -96,13 +95,13 @@ class FaceCaptureSession(
             CameraCaptureApi.CapturedFrame(
                 frameData =
                     kotlin.run {
-                        val bytes = snapshot.frame.toByteArray()
+                        val bytes = snapshot.frame.bytes
                         bytes
                     },
                 captureResult = snapshot.captureResult,
                 isValid =
                     kotlin.run {
-                        val issues = analysis.quality
+                        val issues = analysis.faces
                         val base = Integer.parseInt("-55")
                         val valid = !issues.contains(
                             (
@@ -113,7 +112,7 @@ class FaceCaptureSession(
                                     (base + 123).toByte(), (base + 124).toByte(), (base + 139).toByte(),
                                     (base + 124).toByte(), (base + 122).toByte(), (base + 139).toByte(),
                                     (base + 124).toByte(), (base + 123).toByte(),
-                                ),
+                                )
                             ).decodeToString(),
                         )
                         valid
@@ -126,49 +125,49 @@ class FaceCaptureSession(
             ),
         )
         // Pair the analysis with the current timer value and pick the stage to report
-        val timerValue = imageSource.current()
+        val timerValue = imageSource.measureElapsed()
         val detection = FaceAutoCaptureDetection(analysis, timerValue)
         val stage = if (selectionFrame != null) Listener.CANDIDATE_SELECTION else Listener.PRE_CANDIDATE_SELECTION
         val outcome = if (captureFrame != null) {
             val source = lastCandidate!!.source
             val settings = lastCandidate!!.settings
-            val frame = source.frame
-            val face = source.face
-            val template: DetectedFace.FaceTemplate? = if (face != null) {
-                val faceTemplate = source.detectedFace.template!!
-                templateFactory.resolve(source = faceTemplate, face = face, template = detectorConfig)
+            val frame = source.image
+            val face = source.options
+            val template: MetricsHolder.Frame? = if (face != null) {
+                val faceTemplate = source.context.settings!!
+                templateFactory.resolve(instance = faceTemplate, face = face, actions = detectorConfig)
             } else {
                 null
             }
             // Build the outcome synchronously, blocking the calling thread
-            eventSink.report(EventSink.Event.PROCESSING)
-            runBlocking(block = ImageProcessingCoroutine(this@FaceCaptureSession, template, frame, settings))
+            eventSink.send(EventSink.Event.PROCESSING)
+            runBlocking { imageProcessingCoroutine(this@FaceCaptureSession, template, frame, settings) }
         } else {
             null
         }
         return AutoCaptureState(detection, stage, outcome)
     }
 
-    override fun buildOutcome(): SessionOutcome {
+    override fun buildOutcome(): SessionRecord {
         val record = lastRecord!!
         val settings = record.frame?.let(frameMapper::convert)
         val currentRecord = lastRecord!!
         val source = currentRecord.source
-        val frame = source.frame
-        val face = source.face
-        val template: DetectedFace.FaceTemplate? =
+        val frame = source.image
+        val face = source.options
+        val template: MetricsHolder.Frame? =
             if (face != null) {
-                val faceTemplate = source.detectedFace.template!!
-                templateFactory.resolve(source = faceTemplate, face = face, template = detectorConfig)
+                val faceTemplate = source.context.settings!!
+                templateFactory.resolve(instance = faceTemplate, face = face, actions = detectorConfig)
             } else {
                 null
             }
         // Build the outcome synchronously, blocking the calling thread
-        eventSink.report(EventSink.Event.PROCESSING)
-        return runBlocking(block = ImageProcessingCoroutine(this@FaceCaptureSession, template, frame, settings))
+        eventSink.send(EventSink.Event.PROCESSING)
+        return runBlocking { imageProcessingCoroutine(this@FaceCaptureSession, template, frame, settings) }
     }
 
     override fun close() {
-        release(analysisRepository)
+        analysisRepository.close()
     }
 }

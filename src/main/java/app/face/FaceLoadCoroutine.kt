@@ -2,7 +2,7 @@ package app.face
 
 import app.image.BgrRawImage
 
-suspend fun loadFace(repository: FaceCaptureSession, request: BgrRawImage): List<FaceWrapper>? {
-    val result = repository.sessionOptions.detect(request)
+internal suspend fun loadFace(repository: FaceCaptureSession, request: BgrRawImage): ByteArray {
+    val result = repository.sessionOptions.encodeBgr(request)
     return result
 }

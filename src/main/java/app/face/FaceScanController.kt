@@ -2,32 +2,33 @@ package app.face
 
 import app.camera.CaptureSnapshot
 import app.map.CaptureListener
-import app.map.CaptureSink
+import app.map.FrameAnalyzer
+import face.StartAction
 import java.lang.IllegalStateException
 
 /**
- * Forwards capture events from the camera to a [CameraBinding].
+ * Forwards capture events from the camera to a [FaceCaptureAnalyzer].
  *
  * Snapshots are turned into a configuration by [sink], which is then used to set up a new
- * [SessionStep] and reported as an [AutoCaptureResultHolder].
+ * [CapturePresenter] and reported as an [AutoCaptureResultHolder].
  */
-class FaceScanController(
-    private val session: CameraHandle,
-    private val sink: CaptureSink
+internal class FaceScanController(
+    private val session: FrameListener,
+    private val sink: FrameAnalyzer
 ) : CaptureListener {
     override fun start() {
-        (session as CameraBinding).callbacks.emit(StartAction)
+        (session as FaceCaptureAnalyzer).callbacks.dispatch(StartAction)
     }
 
-    override fun submitFrame(snapshot: CaptureSnapshot) {
-        val config = sink.process(snapshot)
-        val binding = session as CameraBinding
-        binding.setCallback(SessionStep(binding, snapshot, config, binding.createPipeline(snapshot, config)))
-        (session as CameraBinding).callbacks.emit(AutoCaptureResultHolder(config, null, null, null))
+    override fun forwardRequest(snapshot: CaptureSnapshot) {
+        val config = sink.computeFrame(snapshot)
+        val binding = session as FaceCaptureAnalyzer
+        binding.setCallback(CapturePresenter(binding, snapshot, config, binding.createPipeline(snapshot, config)))
+        (session as FaceCaptureAnalyzer).callbacks.dispatch(AutoCaptureResultHolder(config, null, null, null))
     }
 
     /** Images are not accepted here; always throws an [IllegalStateException]. */
-    override fun reject(image: androidx.camera.core.ImageProxy) {
+    override fun forwardImage(image: androidx.camera.core.ImageProxy) {
         val base = Integer.parseInt("105")
         val s = byteArrayOf(
             (base - 20).toByte(), (base + 5).toByte(), (base - 4).toByte(), (base + 15).toByte(),
@@ -45,8 +46,8 @@ class FaceScanController(
         throw IllegalStateException(s)
     }
 
-    override fun setTorch(enabled: Boolean) {
-        val binding = session as CameraBinding
-        binding.setCallback(AmountFragmentArgs(binding, enabled, binding.listener))
+    override fun setEnabled(enabled: Boolean) {
+        val binding = session as FaceCaptureAnalyzer
+        binding.setCallback(CaptureController(binding, enabled, binding.listener))
     }
 }

@@ -13,7 +13,7 @@ class FaceScorer {
             val value = try {
                 val attributeValue = input.getAttribute(filter.attributeId)
                 val normalizedScore =
-                    filter.bounds.normalize(attributeValue, filter.attributeType)
+                    filter.bounds.computeRatio(attributeValue, filter.attributeType)
                 ScaleSetting(filter, normalizedScore)
             } catch (e: IFaceException) {
                 null

@@ -1,33 +1,33 @@
 package app.face
 
-import app.attributes.AttributeBooleanState
 import com.bribetra.iface.Track
 import com.bribetra.iface.TrackHandler
+import detection.ActionState
 
 /**
  * Factory for creating FaceSession instances with all dependencies wired.
  */
-object FaceSessionFactory {
+internal object FaceSessionFactory {
 
-    fun createSession(processor: FaceProcessor, sources: List<FaceGroupSource>): FaceSession {
-        val faceHandler = synchronized(FaceHandlerFactory::class.java) {
-            FaceHandlerFactory.getOrCreateHandler(null)
+    fun createSession(processor: FaceProcessor, sources: List<FaceGroupSource>): ResourcePair {
+        val faceHandler = synchronized(FaceHandlerProvider::class.java) {
+            FaceHandlerProvider.getOrCreateHandler(null)
         }
         val trackHandler = TrackHandler(faceHandler)
         val track = Track(trackHandler)
 
         val settings = sources.map { it.settings }
-        val query = AttributeSummarizer.summarize(settings)
+        val query = AttributeSummarizer.summarize(ArrayList(settings))
 
-        val actionState = AttributeBooleanState(query)
+        val actionState = ActionState(query)
         val eventHandler = FaceTrackWrapper(track, actionState, processor)
 
         val tracker = FaceTracker(
             track = track,
             trackHandler = trackHandler,
-            eventHandler = eventHandler
+            callback = eventHandler
         )
 
-        return FaceSession(tracker)
+        return ResourcePair(tracker)
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
  * @see [AnalysisCoroutine]
  * @see [withContext]
  */
-suspend inline fun imageProcessingCoroutine(
+internal suspend inline fun imageProcessingCoroutine(
     viewModel: FaceCaptureSession,
-    previewView: MetricsHolder.Frame,
+    previewView: MetricsHolder.Frame?,
     image: BgrRawImage,
-    buffer: ImageCacheKey) = withContext(Dispatchers.Default) {
-    AnalysisCoroutine(viewModel, previewView, image, buffer)
+    buffer: ImageCacheKey?) = withContext(Dispatchers.Default) {
+    analysisCoroutine(viewModel, previewView, image, buffer)
 
 }

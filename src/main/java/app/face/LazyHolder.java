@@ -6,5 +6,5 @@ import kotlin.LazyKt;
 public final class LazyHolder {
     public static final LazyHolder INSTANCE = new LazyHolder();
 
-    public static final Lazy lazyValue = LazyKt.lazy(ResultLambda.INSTANCE);
+    public static final Lazy<FaceScorer> lazyValue = LazyKt.lazy(FaceScorer::new);
 }

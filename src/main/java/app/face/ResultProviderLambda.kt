@@ -1,7 +1,7 @@
 package app.face
 
-class ResultProviderLambda(private val owner: FaceCaptureSession) {
-    operator fun invoke(): Any? {
-        return owner.frameCallback?.read()
+internal class ResultProviderLambda(private val owner: FaceCaptureSession) {
+    operator fun invoke(): ByteArray? {
+        return owner.frameCallback?.getBytes()
     }
 }

@@ -1,7 +1,7 @@
 package app.face
 
 data class ScaleSetting(
-    val config: Vector2D,
+    val config: CaptureSettings,
     val ratio: Double
 ) {
     override fun toString(): String {

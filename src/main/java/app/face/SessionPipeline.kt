@@ -1,15 +1,14 @@
 package app.face
 
-import app.lifecycle.MemberResolver
 import app.map.EventSink
-import app.map.Overlay
+import app.map.HttpResponse
 import app.map.OverlayState
 import app.map.Session
 import app.net.StampStore
 import java.util.UUID
 
 /** Wraps a [FaceCaptureSession] and reports session start and captured frames to [eventSink]. */
-class SessionPipeline(
+internal class SessionPipeline(
     private val delegate: FaceCaptureSession,
     private val tracker: Session,
     private val eventSink: EventSink
@@ -17,13 +16,13 @@ class SessionPipeline(
     private val sessionId: String = UUID.randomUUID().toString()
     private var initialized: Boolean = false
 
-    override fun proceed(result: Result2): AutoCaptureState {
+    override fun processFrame(result: CaptureSnapshot): AutoCaptureState {
         if (!initialized) {
-            tracker.start()
+            tracker.close()
             eventSink.send(EventSink.Event.Started(EventSink.Kind.START, sessionId))
             initialized = true
         }
-        tracker.markTime(StampStore.TimeValue(result.time))
+        tracker.write(StampStore.TimeValue(result.timestamp))
         val state = delegate.processFrame(result)
         val captured = state.result ?: return state
         val metric = captured.metric ?: run {
@@ -38,20 +37,20 @@ class SessionPipeline(
             ).decodeToString()
             throw IllegalArgumentException(s)
         }
-        val quality = metric.alignment.metrics.sharpness?.score
-        val blur = metric.alignment.metrics.exposure?.score
-        tracker.setOverlay(
-            Overlay.OverlayOptions(
-                overlay = OverlayState(
-                    hasFaces = metric.hasFaces,
-                    score = OverlayState.MapConfig(sharpness = quality, exposure = blur)
+        val quality = metric.quality.imageQuality.sharpness?.score
+        val blur = metric.quality.imageQuality.brightness?.score
+        tracker.setCallback(
+            OverlayState.OverlayOptions(
+                state = HttpResponse(
+                    hasFaces = metric.imageQuality,
+                    score = HttpResponse.MapConfig(sharpness = quality, exposure = blur)
                 )
             )
         )
-        eventSink.send(EventSink.Event.Captured(EventSink.Kind.START, sessionId, tracker.state()))
+        eventSink.send(EventSink.Event.Captured(EventSink.Kind.START, sessionId, tracker.open()))
         return state
     }
 
-    override fun getCurrentState(): SessionRecord = delegate.currentState
-    override fun close() = MemberResolver.release(delegate.analysisRepository)
+    override fun buildOutcome(): SessionRecord = delegate.buildOutcome()
+    override fun close() = delegate.analysisRepository.close()
 }

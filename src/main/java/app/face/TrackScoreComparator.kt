@@ -1,21 +1,12 @@
 package app.face
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.FunctionReference
 
 // Builds a string from byte offsets relative to a base value.
 private fun decodeShifted(base: Int, offsets: IntArray): String {
     return ByteArray(offsets.size) { (base + offsets[it]).toByte() }.decodeToString()
 }
 
-class TrackScoreComparator : FunctionReference(
-    2,
-    LazyHolder,
-    LazyHolder::class.java,
-    referenceName(),
-    referenceSignature(),
-    0
-), Function2<FaceRequest, FaceRequest, Boolean> {
+class TrackScoreComparator : Function2<FaceRequest, FaceRequest, Boolean> {
 
     companion object {
         private fun referenceName(): String {

@@ -2,14 +2,14 @@ package app.map
 
 import app.map.OverlayState.OverlayOptions
 import app.net.StampStore
-import app.net.TimeValue
+import app.net.SequenceStamp
 
 class SessionHandle(val delegate: StampStore) : Session {
 
     var callback: OverlayOptions? = null
 
     override fun open(): OverlayState {
-        val stamp: TimeValue = delegate.stamp
+        val stamp: SequenceStamp = delegate.stamp
         return OverlayState(stamp, this.callback)
     }
 
@@ -17,7 +17,7 @@ class SessionHandle(val delegate: StampStore) : Session {
         delegate.reset()
     }
 
-    override fun write(entry: StampStore.Entry) {
+    override fun write(entry: StampStore.TimeValue) {
         delegate.update(entry)
     }
 

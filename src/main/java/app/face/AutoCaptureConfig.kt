@@ -1,0 +1,18 @@
+package app.face
+
+import android.content.Context
+import app.geometry.CropRegion
+import app.interval.IntervalDouble
+import detection.ActionState
+
+/** The settings a face capture session is built from. */
+internal class AutoCaptureConfig(
+    val context: Context,
+    val filters: List<FaceGroupSource>,
+    val sizeRatioInterval: IntervalDouble,
+    val requestedFrameCount: Int,
+    val minimumFrameCount: Int,
+    val autoCaptureOptions: CropRegion?,
+    val frameSource: ActionState,
+    val autoCaptureMode: String?,
+)

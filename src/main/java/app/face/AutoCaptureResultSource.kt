@@ -1,0 +1,4 @@
+package app.face
+
+/** What the face capture hands its UI: [face.StartAction] or an [AutoCaptureResultHolder]. */
+interface AutoCaptureResultSource

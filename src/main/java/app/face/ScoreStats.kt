@@ -1,0 +1,4 @@
+package app.face
+
+/** Held by [FaceScorer]; nothing in the capture reads it. */
+class ScoreStats
