@@ -16,7 +16,7 @@ class TilePlacer(
     @JvmField val scaleFactor = 0.76
 
     override fun computeFrame(snapshot: CaptureSnapshot): RenderFrame {
-        val viewport = FrameSizes.rotated(snapshot.target.session.payload, Rotation.of(snapshot.target.session.index))
+        val viewport = FrameSizes.rotate(snapshot.target.session.payload, Rotation.of(snapshot.target.session.index))
         val origin = camera.computeCropRect(viewport, snapshot.source, this.tileSource)
         val target = projector.fitInto(viewport, origin)
         return RenderFrame(
