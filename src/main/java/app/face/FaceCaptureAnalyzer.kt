@@ -38,7 +38,7 @@ internal class FaceCaptureAnalyzer(
     val lastFaceResult = AtomicReference<Metadata?>(null)
 
     @JvmField
-    var callback: CaptureListener = DispatchingCaptureListener(this, callbacks)
+    var callback: CaptureListener = FaceScanController(this, listener)
 
     var configured = false
 
