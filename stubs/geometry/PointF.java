@@ -3,8 +3,8 @@
 package geometry;
 
 public class PointF {
-    private final float x;
-    private final float y;
+    public final float x;
+    public final float y;
 
     public PointF(float x, float y) {
         this.x = x;

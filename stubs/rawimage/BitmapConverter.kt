@@ -1,6 +1,6 @@
 // Stand-in for the face SDK's bitmap converter (not in the tree, not served), written from its callers
-// (app.face.BitmapCropper, app.face.FaceWrapper): turns a bitmap or the SDK's RGB raw image into the
-// BGR raw image (3 bytes a pixel) that the face analysis reads.
+// (app.face.BitmapCropper, app.face.FaceWrapper, app.face.ResourceFetcher): turns a bitmap or the SDK's
+// RGB raw image into the BGR raw image (3 bytes a pixel) that the face analysis reads, and back.
 package rawimage
 
 import android.graphics.Bitmap
@@ -34,5 +34,19 @@ object BitmapConverter {
             bytes[i * 3 + 2] = image.pixelData[i * 3]
         }
         return BgrRawImage(Size2(image.width, image.height), bytes)
+    }
+
+    /** The BGR image as the SDK's RGB raw image, each pixel's blue and red swapped back. */
+    @JvmStatic
+    fun toRawImage(image: BgrRawImage): RawImageRgb {
+        val width = image.size.width
+        val height = image.size.height
+        val bytes = ByteArray(width * height * 3)
+        for (i in 0 until width * height) {
+            bytes[i * 3] = image.bytes[i * 3 + 2]
+            bytes[i * 3 + 1] = image.bytes[i * 3 + 1]
+            bytes[i * 3 + 2] = image.bytes[i * 3]
+        }
+        return RawImageRgb(width, height, bytes)
     }
 }

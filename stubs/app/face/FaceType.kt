@@ -4,7 +4,7 @@ package app.face
 /**
  * The face library's modules, as its licence and checks name them: the two face detection
  * modes, the two modules that the licence must switch on one by one, and the library's other
- * modules (categories, extension, descriptor).
+ * modules (categories, extension, descriptor, mask detection).
  */
 enum class FaceType {
     FAST,
@@ -14,4 +14,5 @@ enum class FaceType {
     CATEGORY,
     EXTENSION,
     DESCRIPTOR,
+    MASK,
 }

@@ -9,6 +9,9 @@ open class InterpolationBase {
         return (progress - range.min) / (range.max - range.min)
     }
 
+    /** The ratio of [value] in [range], as the scorers call it. */
+    fun normalize(value: Float, range: AttributeRange): Double = computeRatio(value, range)
+
     protected fun requireInRange(progress: Float, range: AttributeRange) {
         require(progress >= range.min && progress <= range.max) {
             "Value $progress is outside the range ${range.min}..${range.max}."

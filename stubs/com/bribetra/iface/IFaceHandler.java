@@ -13,4 +13,8 @@ public abstract class IFaceHandler extends IFaceEntity {
     public void setParam(Parameter parameter, String value) {
         check(getIFaceLib().IFACE_SetParam(entityNative, parameter.toString(), value));
     }
+
+    public void setParam(String parameter, String value) {
+        check(getIFaceLib().IFACE_SetParam(entityNative, parameter, value));
+    }
 }

@@ -24,6 +24,8 @@ public interface IFaceLib extends Library {
 
     int IFACE_CreateItem(int p0, PointerByReference p1);
 
+    int IFACE_Detect(byte[] p0, int p1, int p2, float p3, float p4, Pointer p5, IntByReference p6, Pointer[] p7);
+
     int IFACE_DeserializeEntity(Pointer p0, int p1, byte[] p2);
 
     int IFACE_DeserializeEntityPersistent(Pointer p0, Pointer p1);

@@ -1,5 +1,6 @@
 package app.face
 
+import app.geometry.CropRegion
 import app.interval.IntervalDouble
 
 abstract class AnalyzerFactory {
@@ -14,7 +15,7 @@ abstract class AnalyzerFactory {
         @JvmStatic
         fun createSession(
             interval: IntervalDouble,
-            decodeOptions: DecodeOptions?, criteria: List<FaceGroupSource2>,
+            decodeOptions: CropRegion?, criteria: List<FaceGroupSource>,
             resourcePair: ResourcePair
         ): ResourceFetcher {
             val ISO = BitmapCropper()
@@ -28,8 +29,8 @@ abstract class AnalyzerFactory {
         @JvmStatic
         fun createProcessor(
             interval: IntervalDouble,
-            decodeOptions: DecodeOptions?,
-            criteria: List<FaceGroupSource2>,
+            decodeOptions: CropRegion?,
+            criteria: List<FaceGroupSource>,
             resourcePair: ResourcePair
         ): ProcessingPipeline {
 

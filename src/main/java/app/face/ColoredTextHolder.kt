@@ -3,22 +3,22 @@ package app.face
 import android.content.Context
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.stats.StatsCounter
+import ui.ModuleRegistry
 
 class ColoredTextHolder(
     val context: Context,
-    val isEnabled: Boolean,
-    val owner: TextView
+    val enabled: Boolean,
+    val textView: TextView
 ) {
 
-    val state: StatsCounter = StatsCounter()
+    val state: ModuleRegistry.InstructionProgress = ModuleRegistry.InstructionProgress()
 
     fun applyColors(textColorResId: Int, backgroundColorResId: Int) {
         val textColor = ContextCompat.getColor(context, textColorResId)
-        owner.setTextColor(textColor)
+        textView.setTextColor(textColor)
 
         val backgroundColor = ContextCompat.getColor(context, backgroundColorResId)
-        val background = owner.background
+        val background = textView.background
         background?.let {
             it.mutate()
             it.setTint(backgroundColor)

@@ -6,9 +6,9 @@ package app.face
  */
 object ConditionsChecker {
     @JvmStatic
-    fun ConditionInput.allConditionsMet(condition: String): Boolean {
+    fun allConditionsMet(input: ConditionInput, condition: String): Boolean {
         // evaluate all image conditions
-        val details = (this as FaceWrapper).face.evaluateConditionsFailFast(condition).toList()
+        val details = (input as FaceWrapper).face.evaluateConditionsFailFast(condition).toList()
         // fail on the first invalid condition
         details.forEach {
             if (!it.isEvaluated) {

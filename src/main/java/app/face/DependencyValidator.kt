@@ -14,18 +14,18 @@ internal abstract class DependencyValidator {
 
         @Throws(IllegalArgumentException::class)
         internal fun checkDependencies(validators: List<FaceGroupSource>) {
-            val names = validators.map { it.nephogram }.toSet()
+            val names = validators.map { it.name }.toSet()
 
             val found = validators.firstNotNullOfOrNull { validator ->
-                val missing = validator.dependencies subtract names
-                if (missing.isNotEmpty()) ResetAction(key = validator.nephogram, value = missing) else null
-            } ?: ResetAction()
+                val missing = validator.ids subtract names
+                if (missing.isNotEmpty()) Pair(validator.name, missing) else null
+            } ?: Pair(null, emptySet())
 
-            found.key?.let { validator ->
+            found.first?.let { validator ->
 
                 // Reports the first validator with missing dependencies.
                 //
-                throw IllegalArgumentException("Validator $validator has missing dependencies: ${found.value}.")
+                throw IllegalArgumentException("Validator $validator has missing dependencies: ${found.second}.")
 
             }
         }

@@ -13,7 +13,7 @@ class DetectionFilterImpl(
     override val ids = setOf<String>()
     init {
         // threshold must lie within [0, 1]
-        RangeValidator2.require(
+        RangeValidator2.requireInRange(
             threshold, IntervalDouble(0.0,1.0)
         )
     }

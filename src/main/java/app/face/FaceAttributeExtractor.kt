@@ -4,9 +4,21 @@ import com.bribetra.iface.IFaceException
 import com.bribetra.iface.enums.ConditionsId.*
 import com.bribetra.iface.enums.FaceAttributeId
 import com.bribetra.iface.enums.FaceAttributeId.*
+import face.Expression
+import face.ExpressionQuery
+import face.EyesExpression
+import face.FaceAttribute
+import face.FaceImageQuality
+import face.FaceImageQualityQuery
+import face.FaceQuality
+import face.FaceQualityQuery
+import face.HeadPose
+import face.HeadPoseQuery
+import face.Wearables
+import face.WearablesQuery
 
 class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = ConditionsStringResolver(),
-	val glassChecker: ConditionsChecker = ConditionsChecker()) {
+	val glassChecker: ConditionsChecker = ConditionsChecker) {
 	fun analyze(request: ConditionInput, query: FaceQualityQuery): FaceQuality {
 		val reader = FaceAttributeReader(request)
 		val components = PipelineComponents(request, conditionsResolver, glassChecker)
@@ -18,7 +30,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 		return faceQuality
 	}
 
-	private fun analyzeImageQuality(reader: FaceAttributeReader, query: ImageQualityQuery): FaceImageQuality {
+	private fun analyzeImageQuality(reader: FaceAttributeReader, query: FaceImageQualityQuery): FaceImageQuality {
 		val sharpness = if (query.evaluateSharpness) reader.getScore(SHARPNESS) else null
 		val brightness = if (query.evaluateBrightness) reader.getScore(BRIGHTNESS) else null
 		val contrast = if (query.evaluateContrast) reader.getScore(CONTRAST) else null
@@ -26,7 +38,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 		val shadow = if (query.evaluateShadow) reader.getScore(SHADOW) else null
 		val specularity = if (query.evaluateSpecularity) reader.getScore(SPECULARITY) else null
 		val backgroundUniformity = if (query.evaluateBackgroundUniformity) {
-			ModuleGuard.requireCategoryActive(FeatureCategory.BACKGROUND)
+			ModuleGuard.requireCategoryActive(FeatureGroup.QUALITY)
 			reader.getScore(BACKGROUND_UNIFORMITY)
 		} else {
 			null
@@ -59,7 +71,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 			null
 		}
 		val mask = if (query.evaluateMask) {
-			ModuleGuard.requireModuleActive(FeatureModule.MASK)
+			ModuleGuard.requireModuleActive(FaceType.MASK)
 			try {
 				val conditions = components.processor.conditionsString(IFACE_CONDITIONS_ID_MASK)
 				val conditionsMet = components.pipeline.allConditionsMet(components.source, conditions)
@@ -82,7 +94,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 			if (eyesQuery.evaluateLeftEye) reader.getScore(EYE_STATUS_L) else null)
 		val mouth = if (query.evaluateMouth) reader.getScore(MOUTH_STATUS) else null
 		val neutral = if (query.evaluateNeutral) {
-			ModuleGuard.requireCategoryActive(FeatureCategory.EXPRESSION)
+			ModuleGuard.requireCategoryActive(FeatureGroup.EXPRESSION)
 			reader.getScore(EXPRESSION_NEUTRAL)
 		} else {
 			null

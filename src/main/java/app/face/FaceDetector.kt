@@ -4,6 +4,7 @@ import detection.ActionState
 import app.detection.ImageSource
 import app.frame.FrameRequest
 import app.image.Size2
+import rawimage.BitmapConverter
 
 /**
  * Detects faces in a frame and maps each one to a [FaceDetectionResult].
@@ -16,17 +17,18 @@ class FaceDetector : ImageSource {
         optionalData: ActionState,
         maxNumFaces: Int,
     ): List<FaceDetectionResult> {
-        TaskRunner.check(ModuleCategory.FACE_DETECTION)
-        val rawImage = UrlBuilder.toRawImage(frame.image())
-        val minMax = ContentHolder.faceSizeRange(frame)
+        ModuleGuard.requireCategoryActive(FeatureGroup.DETECTION)
+        val rawImage = BitmapConverter.toRawImage(frame.image)
+        val minMax = PointScaler.scaleBox(frame)
         val size = Size2(rawImage.width, rawImage.height)
-        val handler = synchronized(FaceHandlerFactory::class.java) {
-            FaceHandlerFactory.getOrCreateHandler(null)
+        val handler = synchronized(FaceHandlerProvider::class.java) {
+            FaceHandlerProvider.getOrCreateHandler(null)
         }
         val results = handler
             .detect(rawImage, minMax.min, minMax.max, maxNumFaces)
         return results.map { face ->
-            resultMapper.analyze(size, FaceWrapper(face), optionalData)
+            val wrapper = FaceWrapper(face)
+            FaceDetectionResult(resultMapper.analyze(size, wrapper, optionalData), wrapper)
         }
     }
 }

@@ -8,8 +8,8 @@ import com.bribetra.iface.enums.FaceAttributeId
 import com.bribetra.iface.enums.KeypointID
 import app.geometry.Point2
 import app.geometry.PointDouble
+import app.image.FrameSizes
 import app.image.Size2
-import image.normalizationLength
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -21,7 +21,7 @@ import metrics.EyeDistance
 import face.FaceAttribute
 import template.SerializedTemplate
 
-internal class FaceProcessor {
+class FaceProcessor {
 
     private val engine = ScaledTransformer()
     private val options = ImageSettings()
@@ -54,10 +54,10 @@ internal class FaceProcessor {
             0f
         }
 
-        val eyeDistance = EyeDistance(eyeDistanceInPixels / factory.normalizationLength())
+        val eyeDistance = EyeDistance(eyeDistanceInPixels.toDouble() / FrameSizes.span(factory))
 
-        val leftEye = face.eyes().leftEye
-        val rightEye = face.eyes().rightEye
+        val leftEye = face.getBasicInfo().leftEye
+        val rightEye = face.getBasicInfo().rightEye
         val eyePositions = ViewTransformer.Extent(
             Point2(leftEye.x, leftEye.y),
             Point2(rightEye.x, rightEye.y),
@@ -91,7 +91,7 @@ internal class FaceProcessor {
         )
             .associateBy { it.keypointID }
             .mapValues { (_, keypoint) ->
-                val score = scoreMapper.scoreNormalizer.normalize(keypoint.score, ScoreKind.KEYPOINT)
+                val score = scoreMapper.scoreNormalizer.normalize(keypoint.score, RangeConstants.unitRange)
                 val position = keypoint.pos
                 // Keypoint positions are normalized to the frame size.
                 val point = PointDouble(

@@ -1,6 +1,5 @@
 package app.face
 
-import app.collections.SetFactory
 import app.interval.FloatInterval
 import app.net.RangeValidator
 import face.FaceQualityQuery
@@ -32,7 +31,7 @@ class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
     ).decodeToString()
 
 
-    override val ids: Set<Any> = SetFactory.create()
+    override val ids: Set<Any> = emptySet()
 
     override val settings: FaceQualityQuery = FaceQualityQuery(
         headPose = HeadPoseQuery(

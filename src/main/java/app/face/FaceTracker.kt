@@ -9,8 +9,8 @@ import com.bribetra.iface.TrackHandler
 class FaceTracker(
     internal val track: Track,
     internal val trackHandler: TrackHandler,
-    private val callback: TrackingProcessor
-) : TrackingResource {
+    internal val eventHandler: FaceTrackWrapper
+) : AutoCloseable {
 
     private var listener: FaceTracker2 = FaceTrackingConfigurator(this)
 

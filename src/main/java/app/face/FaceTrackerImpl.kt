@@ -6,13 +6,13 @@ import com.bribetra.iface.Track
 import com.bribetra.iface.enums.TrackState
 
 class FaceTrackerImpl(
-    @JvmField val handler: TrackerHandle,
+    @JvmField val handler: AutoCloseable,
     @JvmField val startTime: Long,
     @JvmField val timestamp: Long,
     @JvmField val config: FloatInterval
 ) : FaceTracker2 {
 
-    override fun analyze(state: DetectionState): FaceDetectionResult {
+    override fun track(state: DetectionState): FaceDetectionResult {
         val handle = this.handler as FaceTracker
         val tracker = handle.track
         tracker.clean()
@@ -31,10 +31,10 @@ class FaceTrackerImpl(
         )
         val tracks = arrayOfNulls<Track>(1)
         tracks[0] = handle.track
-        trackHandler.track(state.frame, this.timestamp, *tracks)
+        trackHandler.track(state.frame, this.timestamp, tracks)
         handle.setListener(TrackUpdateHandler(handler, this.startTime, this.config))
         if (handle.track.state == TrackState.TRACKED) {
-            return handle.callback.evaluate(state.landmarks)
+            return handle.eventHandler.analyze(state.landmarks)
         }
         return FaceDetectionResult()
     }

@@ -1,6 +1,6 @@
 package app.face
 
-import app.math.NumberConverter
+import numbers.NumberConverter
 import com.bribetra.iface.enums.Parameter
 
 /**
@@ -11,11 +11,11 @@ import com.bribetra.iface.enums.Parameter
 class FaceTrackingConfigurator(val session: FaceTracker) : FaceTracker2  {
 
     override fun track(state : DetectionState): FaceDetectionResult {
-        val cfg = ContentHolder.getInterval(state.landmarks, state.scoreRange)
+        val cfg = PointScaler.scalePoint(state.landmarks, state.scoreRange)
 
         session.trackHandler.run {
-            setParam(Parameter.TRACK_MIN_OBJECT_SIZE, NumberConverter.convert(cfg.min).toString())
-            setParam(Parameter.TRACK_MAX_OBJECT_SIZE, NumberConverter.convert(cfg.max).toString())
+            setParam(Parameter.TRACK_MIN_OBJECT_SIZE, NumberConverter.toInt(cfg.min.toDouble()).toString())
+            setParam(Parameter.TRACK_MAX_OBJECT_SIZE, NumberConverter.toInt(cfg.max.toDouble()).toString())
             val discoveryOffset = "-59".toInt()
             setParam(
                 Parameter.TRACK_DISCOVERY_FREQUENCE_MS,

@@ -1,5 +1,7 @@
 package app.face
 
+import face.FaceQualityQuery
+
 class MaximumScoreCondition(
     private val threshold: Double
 ) : FaceGroupSource {
@@ -27,6 +29,6 @@ class MaximumScoreCondition(
     override val settings: FaceQualityQuery = FaceQualityQuery()
 
     override fun accepts(observation: FaceRequest2): Boolean {
-        return observation.settings?.detection?.let { it.score <= threshold } ?: false
+        return observation.settings?.imageMetrics?.let { it.scalar <= threshold } ?: false
     }
 }

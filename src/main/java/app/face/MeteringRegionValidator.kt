@@ -1,6 +1,5 @@
 package app.face
 
-import app.collections.Sets
 import app.interval.IntervalDouble
 import app.net.RangeValidator2
 import face.FaceQualityQuery
@@ -25,16 +24,16 @@ class MeteringRegionValidator(private val margin: Double) : FaceGroupSource {
             (base + 67).toByte(), (base + 82).toByte()
         ).decodeToString()
     }
-    override val ids: Set<Int> = Sets.defaultSet()
+    override val ids: Set<Int> = emptySet()
     override val settings: FaceQualityQuery = FaceQualityQuery()
 
     /**
      * Проверяет, попадает ли квадрат вокруг лица в допустимую зону.
      */
     override fun accepts(faceSample: FaceRequest2): Boolean {
-        val metrics = faceSample.settings?.metrics ?: return false
-        val radius = metrics.radius * 2.0
-        val center = metrics.center
+        val metrics = faceSample.settings?.imageMetrics ?: return false
+        val radius = metrics.scalar * 2.0
+        val center = metrics.coords
 
         val left = center.xCoordinate - radius
         val right = center.xCoordinate + radius

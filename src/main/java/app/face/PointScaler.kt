@@ -18,7 +18,7 @@ object PointScaler {
     }
     
     fun scaleBox(box: FrameRequest): FloatInterval {
-        val refSize = box.source().size()
-        return scalePoint(refSize, box.point())
+        val refSize = box.image.size
+        return scalePoint(refSize, box.point)
     }
 }

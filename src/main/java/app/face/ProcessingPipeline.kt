@@ -4,7 +4,7 @@ import app.map.TransformRescaler
 import landmarks.Landmarks
 
 class ProcessingPipeline(val source: ResourceFetcher) : TemplateProcessor {
-    val buffer = TransformRescaler()
+    private val buffer = TransformRescaler()
     override fun close() { source.pool.close() }
     
     override fun process(track: TrackResult): FaceRequest {

@@ -1,24 +1,25 @@
 package app.face
 
 import app.geometry.CropRegion
-import client.NetworkClient
-import rawimage.RawImageRgb
+import app.frame.FrameRequest
+import app.interval.IntervalDouble
+import rawimage.BitmapConverter
 
 class ResourceFetcher(
-        private val client: NetworkClient,
+        private val client: IntervalDouble,
         private val options: CropRegion?,
         private val cropper: BitmapCropper,
-        private val pool: ResourcePair,
+        val pool: ResourcePair,
         private val decoder: CriterionFilter
 ) : TemplateProcessor {
     override fun process(track: TrackResult): FaceRequest {
         // Tracking and the returned request both use the cropped bitmap, so sizes are in cropped
         // coordinates.
         val bitmap = cropper.crop(track.frame, options)
-        val frameRequest = RawImageRgb(bitmap, client)
+        val frameRequest = FrameRequest(bitmap, client)
         // The stage check runs before tracking is called.
-        StageCheck.require(Stage.TRACKING)
-        val trackerResult = pool.pair.track(DetectionState(track.trackId, UrlBuilder.build(frameRequest.image), frameRequest.image.size, frameRequest.client))
+        ModuleGuard.requireCategoryActive(FeatureGroup.DETECTION)
+        val trackerResult = pool.pair.analyze(DetectionState(track.trackId, BitmapConverter.toRawImage(frameRequest.image), frameRequest.image.size, frameRequest.point))
         val frameRequest2 = FaceRequest2(bitmap.size, trackerResult.detection, track.quality)
         return FaceRequest(bitmap, frameRequest2, decoder.collectLabels(frameRequest2), trackerResult.face)
     }

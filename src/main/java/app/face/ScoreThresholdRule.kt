@@ -2,7 +2,6 @@ package app.face
 
 import app.net.RangeValidator2
 import app.interval.IntervalDouble
-import app.util.initialSet
 import face.FaceQualityQuery
 
 internal class ScoreThresholdRule(
@@ -30,12 +29,12 @@ internal class ScoreThresholdRule(
             (base + 159).toByte(),
         ).decodeToString()
     }
-    override val ids: Set<FaceType> = initialSet()
+    override val ids: Set<FaceType> = emptySet()
     override val settings: FaceQualityQuery = FaceQualityQuery()
 
     override fun accepts(request: FaceRequest2): Boolean {
         // A request without settings is rejected. A score equal to the threshold passes, for
         // example 0.5 against 0.5.
-        return request.settings?.let { it.score >= threshold } ?: false
+        return request.settings?.let { it.imageQuality >= threshold } ?: false
     }
 }

@@ -13,7 +13,7 @@ public abstract class StrategyFactory {
                 return new FaceSizeValidator();
             }
             if (faceItem.getId() == FaceType.BALANCED) {
-                return new BalancedFaceSizeValidator();
+                return new FaceSizeValidator2();
             }
         }
 

@@ -1,7 +1,6 @@
 package app.face
 
 import face.FaceQualityQuery
-import util.SetFactory
 
 class ThresholdFilter2(
         val threshold: Double
@@ -18,12 +17,12 @@ class ThresholdFilter2(
                 (base + 130).toByte(), (base + 118).toByte(), (base + 112).toByte(), (base + 100).toByte(),
                 (base + 111).toByte(), (base + 111).toByte()).decodeToString()
     }
-    override val ids = SetFactory.create<Any>()
+    override val ids = emptySet<Any>()
     override val settings = FaceQualityQuery()
 
     override fun accepts(ctx: FaceRequest2): Boolean {
         // A missing settings, detection or score rejects the request; a score equal to the
         // threshold passes.
-        return ctx.settings?.detection?.score?.let { it >= threshold } ?: false
+        return ctx.settings?.imageMetrics?.scalar?.let { it >= threshold } ?: false
     }
 }

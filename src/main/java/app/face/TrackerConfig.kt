@@ -3,7 +3,7 @@ package app.face
 import android.content.Context
 import detection.ActionState
 import app.interval.IntervalDouble
-import app.options.DecodeOptions
+import app.geometry.CropRegion
 
 // Builds a string from byte offsets relative to a base value.
 private fun decodeShifted(base: Int, offsets: IntArray): String {
@@ -12,11 +12,11 @@ private fun decodeShifted(base: Int, offsets: IntArray): String {
 
 data class TrackerConfig(
     val context: Context,
-    val tracks: List<Any>,
+    val tracks: List<FaceGroupSource>,
     val range: IntervalDouble,
     val count: Int,
     val offset: Int,
-    val options: DecodeOptions?,
+    val options: CropRegion?,
     val frameSource: ActionState,
     val label: String?
 ) {
@@ -24,11 +24,11 @@ data class TrackerConfig(
         @JvmField
         val DEFAULT_RANGE: IntervalDouble = IntervalDouble(0.1, 0.3)
         @JvmField
-        val DEFAULT_HANDLER: DefaultHandler = DefaultHandler()
+        val DEFAULT_HANDLER: ActionState = ActionState()
     }
 
     init {
-        FaceDetector.checkDependencies(tracks)
+        DependencyValidator.checkDependencies(tracks)
         if (count < 1) {
             throw IllegalArgumentException(
                 decodeShifted(

@@ -2,5 +2,5 @@ package app.face
 
 class TrackerHolder {
     @JvmField
-    val tracker: AccountsInteractor = AccountsHolder.INSTANCE
+    val scoreNormalizer: InterpolationBase = Interpolations.base
 }
