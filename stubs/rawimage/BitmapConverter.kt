@@ -1,6 +1,7 @@
 // Stand-in for the face SDK's bitmap converter (not in the tree, not served), written from its callers
-// (app.face.BitmapCropper, app.face.FaceWrapper, app.face.FaceCaptureAnalyzer): turns a bitmap, the SDK's
-// RGB raw image or a camera image into the BGR raw image (3 bytes a pixel) that the face analysis reads.
+// (app.face.BitmapCropper, app.face.FaceWrapper, app.face.ResourceFetcher, app.face.FaceCaptureAnalyzer):
+// turns a bitmap, the SDK's RGB raw image or a camera image into the BGR raw image (3 bytes a pixel)
+// that the face analysis reads, and back.
 package rawimage
 
 import android.graphics.Bitmap
@@ -50,5 +51,19 @@ object BitmapConverter {
             bytes[i * 3 + 2] = bgra.bytes[i * 4 + 2]
         }
         return BgrRawImage(bgra.size, bytes)
+    }
+
+    /** The BGR image as the SDK's RGB raw image, each pixel's blue and red swapped back. */
+    @JvmStatic
+    fun toRawImage(image: BgrRawImage): RawImageRgb {
+        val width = image.size.width
+        val height = image.size.height
+        val bytes = ByteArray(width * height * 3)
+        for (i in 0 until width * height) {
+            bytes[i * 3] = image.bytes[i * 3 + 2]
+            bytes[i * 3 + 1] = image.bytes[i * 3 + 1]
+            bytes[i * 3 + 2] = image.bytes[i * 3]
+        }
+        return RawImageRgb(width, height, bytes)
     }
 }
