@@ -6,7 +6,7 @@ import app.net.SequenceStamp
 
 class SessionHandle(val delegate: StampStore) : Session {
 
-    var callback: OverlayOptions? = null
+    private var callback: OverlayOptions? = null
 
     override fun open(): OverlayState {
         val stamp: SequenceStamp = delegate.stamp
