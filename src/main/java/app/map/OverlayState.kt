@@ -1,6 +1,5 @@
 package app.map
 
-import app.net.HttpResponse
 import app.net.SequenceStamp
 
 data class OverlayState(
