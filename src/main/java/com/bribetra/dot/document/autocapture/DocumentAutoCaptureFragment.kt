@@ -406,7 +406,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
 
     with(instruction) {
       when {
-        // The introduction state resets instruction progress, so the next instruction is shown
+        // The start state resets instruction progress, so the next instruction is shown
         // fresh.
         state == CaptureStarted -> {
           progress.reset()
@@ -487,7 +487,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
       // The state is stored before any queued callbacks run.
       this.state = state
       if (state is CaptureStarted) {
-        // On the introduction state, the queued callbacks run in order, once each, and the queue
+        // On the start state, the queued callbacks run in order, once each, and the queue
         // is then emptied.
         val size = callbacks.size
         for (index in 0 until size) {
