@@ -145,7 +145,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
    }
 
    @Override
-   public void writeTo(CodedOutputStream output) {
+   public void writeTo(CodedOutputStream output) throws IOException {
       // Fields are written in ascending field-number order; each condition must match
       // getSerializedSize so the cached size matches the bytes written.
       if (this.header != null) {
@@ -233,20 +233,20 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
          // contribute, matching what equals compares.
          int hash = getDescriptor().hashCode() + 779;
          if (this.hasHeader()) {
-            hash = HashCodes.mix(hash, 37, 1, 53) + this.getHeader().hashCode();
+            hash = (37 * hash + 1) * 53 + this.getHeader().hashCode();
          }
 
          if (this.hasPayload()) {
-            hash = HashCodes.mix(hash, 37, 3, 53) + this.getPayload().hashCode();
+            hash = (37 * hash + 3) * 53 + this.getPayload().hashCode();
          }
 
-         int scaled = (this.hasDetail() ? HashCodes.mix(hash, 37, 2, 53) + this.getDetail().hashCode() : hash) * 29;
+         int scaled = (this.hasDetail() ? (37 * hash + 2) * 53 + this.getDetail().hashCode() : hash) * 29;
          return this.memoizedHashCode = this.getUnknownFields().hashCode() + scaled;
       }
    }
 
    @Override
-   public Bundle2 newBuilderForType() {
+   public Builder newBuilderForType() {
       return newBuilder();
    }
 
@@ -259,12 +259,12 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
    }
 
    @Override
-   public Bundle2 toBuilder() {
+   public Builder toBuilder() {
       return this == DEFAULT_INSTANCE ? new Builder() : (new Builder()).mergeFromMessage(this);
    }
 
    @Override
-   public Bundle2 newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+   public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
    }
 
@@ -401,8 +401,8 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
 
       @Override
       public Builder mergeFrom(Message other) {
-         // Other message types go through super.t_4, not this class's override, so P and t_4 do
-         // not call each other in a loop.
+         // Other message types go through super.mergeFrom, so mergeFrom and t_4 do not call each
+         // other in a loop.
          if (other instanceof Bundle2) {
             return this.mergeFromMessage((Bundle2)other);
          } else {
@@ -413,7 +413,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
 
 
       public AbstractMessage.Builder t_4(Message other) {
-         return this.P(other);
+         return this.mergeFrom(other);
       }
 
       public Builder mergeFromMessage(Bundle2 other) {
@@ -434,7 +434,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
                this.mergeDetail(other.getDetail());
             }
 
-            this.y(other.getUnknownFields());
+            this.mergeUnknownFields(other.getUnknownFields());
             this.onChanged();
             return this;
          }
@@ -616,7 +616,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
             if ((this.presenceBits & 4) != 0) {
                Envelope current = this.detail;
                if (current != null && current != Envelope.defaultInstance) {
-                  this.getDetailBuilder().mergeFromMessage(value);
+                  this.getDetailBuilder().mergeFromValue(value);
                } else {
                   this.detail = value;
                }
