@@ -5,7 +5,6 @@ import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
 import app.camera.CameraState
 import app.camera.IoExecutorFactory
-import app.camera.CaptureSnapshot as PipelineOptions
 import app.camera.ResolutionUtils
 import rawimage.BitmapConverter
 import app.geometry.Metadata
@@ -84,7 +83,7 @@ internal class FaceCaptureAnalyzer(
     }
 
     fun createPipeline(
-        options: PipelineOptions,
+        options: app.camera.CaptureSnapshot,
         target: RenderFrame,
     ): SessionPipeline {
         val settings = settings
@@ -174,7 +173,7 @@ internal class FaceCaptureAnalyzer(
     }
 
     fun openSession(
-        config: PipelineOptions,
+        config: app.camera.CaptureSnapshot,
         renderTarget: RenderFrame,
         enableMetrics: Boolean,
         previous: SessionPipeline?,
