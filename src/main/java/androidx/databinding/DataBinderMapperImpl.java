@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new tech.ralrofen.new_ui.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.utilitiesmodule.DataBinderMapperImpl());
         addMapper(new tech.ralrofen.enjazservices.daldenix.DataBinderMapperImpl());
+        addMapper(new tech.ralrofen.enjazservices.DataBinderMapperImpl());
     }
 }
