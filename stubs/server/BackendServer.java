@@ -408,6 +408,17 @@ public class BackendServer {
         a.transactions.add(t);
     }
 
+    /** A prepaid account's limits, which every account record carries. */
+    private static void limits(JsonObject data) {
+        data.addProperty("CreditLimit", 0);
+        data.addProperty("CurrentMinimumAmount", 0);
+        data.addProperty("DirectDebit", 0);
+        data.addProperty("SpendingLimit", 0);
+        data.addProperty("AuthAllTrxn", "5000000");
+        data.addProperty("AuthLimit", "5000000");
+        data.addProperty("Auth1TrxnLimit", "5000000");
+    }
+
     private JsonObject qiUser(UserRec u, AccountRec a) {
         JsonObject data = new JsonObject();
         data.addProperty("AccountType", "QICARD");
@@ -418,6 +429,7 @@ public class BackendServer {
         data.addProperty("StGeneral", a.blocked ? "NOAU" : "NORM");
         data.addProperty("ProductName", "Qi Card");
         data.addProperty("IBAN", "IQ00QIBK" + a.number);
+        limits(data);
         JsonArray cards = new JsonArray();
         for (CardRec c : a.cards) {
             JsonObject cd = new JsonObject();
@@ -426,6 +438,10 @@ public class BackendServer {
             cdata.addProperty("StGeneral", c.state);
             cdata.addProperty("Balance", a.balance);
             cdata.addProperty("CardType", c.type);
+            limits(cdata);
+            cdata.addProperty("ExpDate", 2912);
+            cdata.addProperty("LocalizedProduct", "Qi Card");
+            cdata.addProperty("PrimaryCard", 1);
             cd.addProperty("CardType", c.type);
             cd.addProperty("Number", c.number);
             cd.add("Data", cdata);
@@ -1176,8 +1192,8 @@ public class BackendServer {
             case "banners": return ok(List.of(miniApp(1), miniApp(2)));
             case "v2": {
                 JsonObject sec = new JsonObject();
-                sec.addProperty("title", "Services");
-                sec.add("apps", GSON.toJsonTree(List.of(miniApp(1), miniApp(2))));
+                sec.addProperty("name", "Services");
+                sec.add("daldeNix", GSON.toJsonTree(List.of(miniApp(1), miniApp(2))));
                 return ok(List.of(sec));
             }
             case "app": {

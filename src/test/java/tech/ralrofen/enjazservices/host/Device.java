@@ -8,10 +8,22 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Test host: what a device and its launcher give the program. The server stand-in answers for the
@@ -54,6 +66,80 @@ public final class Device {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A customer the bank already has: registered and activated on the server stand-in the way
+     * the sign-up screens do it (captcha, register, activation code read back as from an SMS).
+     */
+    public static void customer(String mobile, String password) throws IOException {
+        String captchaId = call("GET", "/api/auth/request-captcha", null, null).header;
+        String answer = call("GET", "/standin/captcha/" + captchaId, null, null).json.get("data").getAsString();
+        JsonObject user = new JsonObject();
+        user.addProperty("mobileNumber", mobile);
+        user.addProperty("password", password);
+        user.addProperty("firstName", "Host");
+        user.addProperty("lastName", "Customer");
+        call("POST", "/api/auth/register-user", user, new String[] {captchaId, answer});
+        JsonObject code = new JsonObject();
+        code.addProperty("mobileNumber", mobile);
+        code.addProperty("code", call("GET", "/standin/last-code/" + mobile, null, null).json.get("data").getAsString());
+        call("POST", "/api/auth/activate", code, null);
+    }
+
+    /**
+     * Starts the program and signs a new customer in through the login screen, as a person would,
+     * then follows the screens it opens up to MainActivity, which it returns.
+     */
+    public static Activity signIn(String mobile, String password) throws IOException {
+        customer(mobile, password);
+        Activity activity = launch();
+        while (!activity.getClass().getSimpleName().equals("AuthActivity")) {
+            activity = open(shadowOf(activity).getNextStartedActivity());
+        }
+        ((TextView) activity.findViewById(R.id.phoneNumberTextEditText)).setText(mobile);
+        ((TextView) activity.findViewById(R.id.passwordTextInputEditText)).setText(password);
+        activity.findViewById(R.id.loginActionButton).performClick();
+        idle();
+        for (int i = 0; i < 5 && !activity.getClass().getSimpleName().equals("MainActivity"); i++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                View go = activity.findViewById(R.id.actionButton);
+                if (go == null) break;
+                go.performClick();
+                idle();
+                continue;
+            }
+            activity = open(next);
+        }
+        return activity;
+    }
+
+    static final class Answer {
+        JsonObject json;
+        String header;
+    }
+
+    /** A call to the server stand-in, as the outside world (SMS reader, test setup) makes it. */
+    static Answer call(String method, String path, JsonObject body, String[] captcha) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod(method);
+        if (captcha != null) {
+            c.setRequestProperty("captcha-id", captcha[0]);
+            c.setRequestProperty("captcha-result", captcha[1]);
+        }
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        Answer a = new Answer();
+        a.header = c.getHeaderField("captcha-id");
+        byte[] in = c.getInputStream().readAllBytes();
+        if (c.getContentType() != null && c.getContentType().contains("json")) {
+            a.json = JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        return a;
     }
 
     /** Lets the screen run for about two seconds of its clock, with its network calls answered. */
