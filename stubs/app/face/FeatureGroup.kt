@@ -9,4 +9,6 @@ enum class FeatureGroup(val modules: List<FaceType>) {
     DETECTION(listOf(FaceType.FAST, FaceType.BALANCED)),
     TEMPLATE(listOf(FaceType.RESTRICTED_PRIMARY)),
     PASSIVE_LIVENESS(listOf(FaceType.RESTRICTED_SECONDARY)),
+    /** The face quality attributes beyond detection (background uniformity), from the extension module. */
+    QUALITY(listOf(FaceType.EXTENSION)),
 }

@@ -23,6 +23,10 @@ object FrameSizes {
     @JvmStatic
     fun span(size: Size2): Int = shortestSide(size)
 
+    /** A scale taken against the shorter side ([span]), as a share of the width instead. */
+    @JvmStatic
+    fun scaleFor(source: Size2, target: Double): Double = target * span(source) / source.width()
+
     /** Width times height. */
     @JvmStatic
     fun pixelCount(size: Size2): Int = size.width() * size.height()

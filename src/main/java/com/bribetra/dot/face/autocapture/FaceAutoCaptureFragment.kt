@@ -18,9 +18,9 @@ import app.face.ColoredTextHolder
 import app.face.DetectionConfig
 import app.face.DetectionOverlay2
 import app.face.FaceCaptureAnalyzer
-import face.ModuleCategory
+import app.face.FeatureGroup
 import app.face.ModuleGuard
-import face.ModuleId
+import app.face.FaceType
 import app.face.PlaceholderBinding
 import face.StartAction
 import face.StopAsyncEvaluator
@@ -31,8 +31,8 @@ import app.lifecycle4.FpsRange
 import app.lifecycle4.SizeSpec
 import app.map.CameraCallback
 import app.map.MainThreadDispatcher
-import map.ScaleTypeMapper
-import map.StateConsumer
+import app.map.ClientFactory
+import app.map.StateConsumer
 import detection.ActionState
 import app.net.CameraLensType
 import app.sydevio.Listener
@@ -86,7 +86,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
         val captureMode: CaptureMode = CaptureMode.AUTO_CAPTURE,
 
-        val qualityAttributeThresholds: QualityAttributeThresholds = QualityAttributeThresholdPresets.getStandard(),
+        val qualityAttributeThresholds: QualityAttributeThresholds = QualityAttributeThresholdPresets.standard,
 
         val minValidFramesInRowToStartCandidateSelection: Int = 2,
         val candidateSelectionDurationMillis: Int = 2000,
@@ -170,26 +170,26 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         // Calls requireContext(), so the first access must happen while the fragment is attached
         // to a context.
         val imageAnalysisController: FaceCaptureAnalyzer = FaceCaptureAnalyzer(
-            callback = presenter,
-            onUiStateUpdated = mainThreadUiStateListener,
-            cropRatioCandidates = configuration.faceSizeRatioInterval,
+            resources = presenter,
+            callbacks = mainThreadUiStateListener,
+            cropRatios = configuration.faceSizeRatioInterval,
             context = requireContext(),
-            detectionConfig = DetectionConfig(
-                qualityAttributeThresholds = configuration.qualityAttributeThresholds,
+            settings = DetectionConfig(
+                thresholds = configuration.qualityAttributeThresholds,
                 // When waiting for a request, candidate selection never starts on its own
-                minValidFramesInRowToStartCandidateSelection = if (configuration.captureMode == CaptureMode.WAIT_FOR_REQUEST) {
+                minFaceSize = if (configuration.captureMode == CaptureMode.WAIT_FOR_REQUEST) {
                     Int.MAX_VALUE
                 } else {
                     configuration.minValidFramesInRowToStartCandidateSelection
                 },
-                candidateSelectionDurationMillis = configuration.candidateSelectionDurationMillis,
-                sessionToken = configuration.sessionToken,
-                faceSizeRatioInterval = configuration.faceSizeRatioInterval,
-                query = configuration.query
+                maxFaceSize = configuration.candidateSelectionDurationMillis,
+                label = configuration.sessionToken,
+                range = configuration.faceSizeRatioInterval,
+                options = configuration.query
             ),
-            scaleType = ScaleTypeMapper.fromScaleType(configuration.cameraPreviewScaleType)
+            listener = ClientFactory.wrap(configuration.cameraPreviewScaleType)
         )
-        CameraCallbackForwarder(imageAnalysisController, cameraStateHolder)
+        CameraCallbackForwarder(imageAnalysisController, executor)
     }
 
     private val stopAsyncEvaluator = StopAsyncEvaluator()
@@ -253,13 +253,13 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                     // The circle is shown only before candidate selection and only with a
                     // detection. Every other stage hides it.
                     if (detectionResult != null && processingState.listener == Listener.PRE_CANDIDATE_SELECTION) {
-                        val cropRegion = processingState.context.cropRegion
-                        val faceLandmarks = detectionResult.face?.landmarks
+                        val cropRegion = processingState.context.origin
+                        val faceLandmarks = detectionResult.face?.imageMetrics
 
                         if (faceLandmarks == null) {
                             detectionLayer.view.visibility = View.GONE
                         } else {
-                            var center = faceLandmarks.center
+                            var center = faceLandmarks.coords
                             // The x flip is done before mapping into the crop region, so it works
                             // in full-frame coordinates. Swapping the two steps would mirror the
                             // circle around the crop region instead.
@@ -272,7 +272,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                             // radius of 50 / 400 * 4.0 = 0.5.
                             val sizeProportional = FrameSizes.scaleFor(
                                 source = detectionResult.bgrRawImage.size,
-                                target = faceLandmarks.size
+                                target = faceLandmarks.scalar
                             )
                             // Radius relative to the crop region width
                             val radius = sizeProportional / cropRegion.width * 4.0
@@ -289,13 +289,13 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
             detectionLayer.view.visibility = View.GONE
         }
 
-        if (instruction.enabled) {
+        if (instruction.isEnabled) {
             when {
                 // Resetting on StartAction keeps instruction state from a previous run from
                 // affecting the next one.
                 uiState == StartAction -> {
                     instruction.state.reset()
-                    instruction.textView.visibility = View.GONE
+                    instruction.owner.visibility = View.GONE
                 }
                 else -> {
                     processingState?.let {
@@ -303,22 +303,22 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                             // The null check on detection here is what makes the !! below hold.
                             it.listener == Listener.PRE_CANDIDATE_SELECTION && it.result == null && processingState.detection != null -> {
                                 val stringResource = AttributeThresholds.resolveThreshold(
-                                    materialAttributes = processingState.detection!!.validatorIdentifiers,
-                                    attributeToInstructionIdMap = emptyMap()
+                                    all = processingState.detection!!.validatorIdentifiers,
+                                    flagged = emptySet()
                                 )
 
                                 if (instruction.state.shouldShow(stringResource)) {
-                                    instruction.textView.setText(stringResource!!)
-                                    instruction.textView.visibility = View.VISIBLE
+                                    instruction.owner.setText(stringResource!!)
+                                    instruction.owner.visibility = View.VISIBLE
                                 }
                             }
                             it.listener == Listener.CANDIDATE_SELECTION && it.result == null -> {
-                                instruction.textView.setText(R.string.instruction_candidate_selection)
-                                instruction.textView.visibility = View.VISIBLE
+                                instruction.owner.setText(R.string.instruction_candidate_selection)
+                                instruction.owner.visibility = View.VISIBLE
                             }
                             else -> {
                                 instruction.state.reset()
-                                instruction.textView.visibility = View.GONE
+                                instruction.owner.visibility = View.GONE
                             }
                         }
 
@@ -343,7 +343,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
             }
         } else {
             instruction.state.reset()
-            instruction.textView.visibility = View.GONE
+            instruction.owner.visibility = View.GONE
         }
 
         // Unlike the detection layer and the instruction, a hidden placeholder is left untouched
@@ -354,17 +354,17 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                 uiState is StartAction -> {
                 }
                 processingState != null -> {
-                    // count is true only while candidates are being selected and no result exists
+                    // selected is true only while candidates are being selected and no result exists
                     // yet.
                     if (processingState.listener == Listener.CANDIDATE_SELECTION && processingState.result == null) {
                         facePlaceholder.view.updateSelection(
                             scale = processingState.context.scale,
-                            count = true
+                            selected = true
                         )
                     } else {
                         facePlaceholder.view.updateSelection(
                             scale = processingState.context.scale,
-                            count = false
+                            selected = false
                         )
                     }
                 }
@@ -381,16 +381,16 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     }
 
     private fun setupDetectionLayer(view: View) {
-        val detectionView = view.findViewById<DetectionView>(R.id.detection)
+        val detectionView = view.findViewById<DetectionView>(R.id.detection)!!
         detectionLayer = DetectionOverlay2(
-            detectionLayer = detectionView,
-            cameraConfiguration = configuration.cameraConfiguration.config,
+            view = detectionView,
+            style = configuration.cameraConfiguration.config,
             visible = configuration.isDetectionLayerVisible
         )
     }
 
     private fun setupFacePlaceholder(view: View) {
-        val placeholderView = view.findViewById<PlaceholderView>(R.id.placeholder)
+        val placeholderView = view.findViewById<PlaceholderView>(R.id.placeholder)!!
         facePlaceholder = PlaceholderBinding(
             view = placeholderView,
             visible = configuration.isPlaceholderVisible
@@ -398,27 +398,27 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     }
 
     private fun setupInstruction(view: View) {
-        val instructionTextView = view.findViewById<TextView>(R.id.instruction)
+        val instructionTextView = view.findViewById<TextView>(R.id.instruction)!!
         instruction = ColoredTextHolder(
             context = requireContext(),
-            enabled = configuration.captureMode == CaptureMode.AUTO_CAPTURE,
-            textView = instructionTextView
+            isEnabled = configuration.captureMode == CaptureMode.AUTO_CAPTURE,
+            owner = instructionTextView
         )
     }
 
     /**
-     * CORE is always required. QUALITY is required only when minBackgroundUniformity is set, and
-     * mask detection only when maxMaskPresenceScore is set.
+     * Face detection is always required. QUALITY is required only when minBackgroundUniformity is
+     * set, and the extension module (mask detection) only when maxMaskPresenceScore is set.
      */
     private fun validateIxvoViaModules() {
-        ModuleGuard.requireCategoryActive(ModuleCategory.CORE)
+        ModuleGuard.requireCategoryActive(FeatureGroup.DETECTION)
 
         if (configuration.qualityAttributeThresholds.minBackgroundUniformity != null) {
-            ModuleGuard.requireCategoryActive(ModuleCategory.QUALITY)
+            ModuleGuard.requireCategoryActive(FeatureGroup.QUALITY)
         }
 
         if (configuration.qualityAttributeThresholds.maxMaskPresenceScore != null) {
-            ModuleGuard.requireModuleActive(ModuleId.MASK_DETECTION)
+            ModuleGuard.requireModuleActive(FaceType.EXTENSION)
         }
     }
 

@@ -7,11 +7,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.lifecycle4.FpsRange
+import app.metrics.MetricsHolder
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
 import detection.ActionState
-import detection.MetricsProcessor
 import detection.MetricsProcessorFactory
 import app.renlenex.encodeBase64
 import face.FaceAttribute
@@ -45,7 +45,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
     override fun onCaptured(result: FaceAutoCaptureResult) {
         // The raw BGR image is processed with the interval 0.1 to 0.3, and only the first result
         // is used.
-        val results: List<MetricsProcessor.Result> = MetricsProcessorFactory.create().process(
+        val results: List<MetricsHolder.Frame> = MetricsProcessorFactory.create().detect(
             ImageInput(
                 result.bgrRawImage,
                 IntervalDouble(0.1, 0.3)
@@ -58,12 +58,12 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
             ), 1
         )
         if (!results.isEmpty()) {
-            val image: MetricsProcessor.Result = results[0]
+            val image: MetricsHolder.Frame = results[0]
             val croppedImage = result.content
             val score: FaceAttribute?
             val content: Bitmap?
             val base64Img: String = croppedImage.encodeBase64();
-            val faceImage = image.image
+            val faceImage = image.croppedImage
             if (faceImage != null) {
                 content = ImageConverter.create(faceImage)
             } else {
@@ -72,7 +72,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
             // When the processor gives no face image, no file is written and the intent data stays
             // null.
             val imageUri: Uri? = if (content != null) saveBitmapAndGetUri(content) else null
-            score = image.attribute
+            score = image.extraAttributes
             resultIntent.setData(imageUri)
             val enPrefs: SharedPreferences = SecureAppPrefs.getSecurePrefs()
             // The two apply() calls are queued in order, so the new Base64 value always replaces
