@@ -1,5 +1,6 @@
 package detection
 
+import app.detection.ImageSource
 import app.face.FaceDetector
 
 /**
@@ -7,5 +8,5 @@ import app.face.FaceDetector
  */
 object MetricsProcessorFactory {
     @JvmStatic
-    fun create(): MetricsProcessor = FaceDetector()
+    fun create(): ImageSource = FaceDetector()
 }

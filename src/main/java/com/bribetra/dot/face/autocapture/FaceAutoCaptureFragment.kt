@@ -289,13 +289,13 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
             detectionLayer.view.visibility = View.GONE
         }
 
-        if (instruction.isEnabled) {
+        if (instruction.enabled) {
             when {
                 // Resetting on StartAction keeps instruction state from a previous run from
                 // affecting the next one.
                 uiState == StartAction -> {
                     instruction.state.reset()
-                    instruction.owner.visibility = View.GONE
+                    instruction.textView.visibility = View.GONE
                 }
                 else -> {
                     processingState?.let {
@@ -307,18 +307,18 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                                     flagged = emptySet()
                                 )
 
-                                if (instruction.state.shouldShow(stringResource)) {
-                                    instruction.owner.setText(stringResource!!)
-                                    instruction.owner.visibility = View.VISIBLE
+                                if (instruction.state.accepts(stringResource)) {
+                                    instruction.textView.setText(stringResource!!)
+                                    instruction.textView.visibility = View.VISIBLE
                                 }
                             }
                             it.listener == Listener.CANDIDATE_SELECTION && it.result == null -> {
-                                instruction.owner.setText(R.string.instruction_candidate_selection)
-                                instruction.owner.visibility = View.VISIBLE
+                                instruction.textView.setText(R.string.instruction_candidate_selection)
+                                instruction.textView.visibility = View.VISIBLE
                             }
                             else -> {
                                 instruction.state.reset()
-                                instruction.owner.visibility = View.GONE
+                                instruction.textView.visibility = View.GONE
                             }
                         }
 
@@ -343,7 +343,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
             }
         } else {
             instruction.state.reset()
-            instruction.owner.visibility = View.GONE
+            instruction.textView.visibility = View.GONE
         }
 
         // Unlike the detection layer and the instruction, a hidden placeholder is left untouched
@@ -401,24 +401,24 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         val instructionTextView = view.findViewById<TextView>(R.id.instruction)!!
         instruction = ColoredTextHolder(
             context = requireContext(),
-            isEnabled = configuration.captureMode == CaptureMode.AUTO_CAPTURE,
-            owner = instructionTextView
+            enabled = configuration.captureMode == CaptureMode.AUTO_CAPTURE,
+            textView = instructionTextView
         )
     }
 
     /**
-     * Face detection is always required. QUALITY is required only when minBackgroundUniformity is
-     * set, and the extension module (mask detection) only when maxMaskPresenceScore is set.
+     * CORE is always required. QUALITY is required only when minBackgroundUniformity is set, and
+     * mask detection only when maxMaskPresenceScore is set.
      */
     private fun validateIxvoViaModules() {
-        ModuleGuard.requireCategoryActive(FeatureGroup.DETECTION)
+        ModuleGuard.requireCategoryActive(FeatureGroup.CORE)
 
         if (configuration.qualityAttributeThresholds.minBackgroundUniformity != null) {
             ModuleGuard.requireCategoryActive(FeatureGroup.QUALITY)
         }
 
         if (configuration.qualityAttributeThresholds.maxMaskPresenceScore != null) {
-            ModuleGuard.requireModuleActive(FaceType.EXTENSION)
+            ModuleGuard.requireModuleActive(FaceType.MASK)
         }
     }
 
