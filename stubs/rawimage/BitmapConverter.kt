@@ -1,5 +1,5 @@
 // Stand-in for the face SDK's bitmap converter (not in the tree, not served), written from its callers
-// (app.face.BitmapCropper, app.face.FaceWrapper, app.face.FaceCaptureAnalyzer, app.face.ResourceFetcher):
+// (app.face.BitmapCropper, app.face.FaceWrapper, app.face.ResourceFetcher, app.face.FaceCaptureAnalyzer):
 // turns a bitmap, the SDK's RGB raw image or a camera image into the BGR raw image (3 bytes a pixel)
 // that the face analysis reads, and back.
 package rawimage

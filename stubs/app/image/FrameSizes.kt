@@ -3,6 +3,7 @@
 // against the frame's shorter side.
 package app.image
 
+import app.imaging.Section
 import kotlin.math.min
 
 object FrameSizes {
@@ -26,6 +27,18 @@ object FrameSizes {
     /** A scale taken against the shorter side ([span]), as a share of the width instead. */
     @JvmStatic
     fun scaleFor(source: Size2, target: Double): Double = target * span(source) / source.width()
+
+    /** The size as seen after turning the frame by the rotation: sides swap at 90 and 270 degrees. */
+    @JvmStatic
+    fun rotate(size: Size2, rotation: Rotation): Size2 = when (rotation) {
+        Rotation.DEG_90, Rotation.DEG_270 -> Size2(size.height(), size.width())
+        Rotation.DEG_0, Rotation.DEG_180 -> size
+    }
+
+    /** The side a region is fitted along: the width for an upright frame, else the height. */
+    @JvmStatic
+    fun sectionFor(size: Size2): Section =
+        if (size.width() <= size.height()) Section.WIDTH else Section.HEIGHT
 
     /** Width times height. */
     @JvmStatic

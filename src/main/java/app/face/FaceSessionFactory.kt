@@ -25,7 +25,7 @@ internal object FaceSessionFactory {
         val tracker = FaceTracker(
             track = track,
             trackHandler = trackHandler,
-            callback = eventHandler
+            eventHandler = eventHandler
         )
 
         return ResourcePair(tracker)
