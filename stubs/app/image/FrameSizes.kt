@@ -24,6 +24,10 @@ object FrameSizes {
     @JvmStatic
     fun span(size: Size2): Int = shortestSide(size)
 
+    /** A scale taken against the shorter side ([span]), as a share of the width instead. */
+    @JvmStatic
+    fun scaleFor(source: Size2, target: Double): Double = target * span(source) / source.width()
+
     /** The size as seen after turning the frame by the rotation: sides swap at 90 and 270 degrees. */
     @JvmStatic
     fun rotate(size: Size2, rotation: Rotation): Size2 = when (rotation) {
