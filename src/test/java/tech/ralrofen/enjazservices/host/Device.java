@@ -34,12 +34,14 @@ public final class Device {
 
     public static final String ANDROID_ID = "5f2c8a0d4e6b1c73";
     public static final String BOOTLOADER = "host-1.0";
+    private static final java.util.Set<String> CUSTOMERS = new java.util.HashSet<>();
 
     private Device() {
     }
 
     public static String startServer() throws java.io.IOException {
         ShadowDeviceContext.reset();
+        CUSTOMERS.clear();
         return server.BackendServer.startAndPoint();
     }
 
@@ -73,6 +75,9 @@ public final class Device {
      * the sign-up screens do it (captcha, register, activation code read back as from an SMS).
      */
     public static void customer(String mobile, String password) throws IOException {
+        if (!CUSTOMERS.add(mobile)) {
+            return;
+        }
         String captchaId = call("GET", "/api/auth/request-captcha", null, null).header;
         String answer = call("GET", "/standin/captcha/" + captchaId, null, null).json.get("data").getAsString();
         JsonObject user = new JsonObject();
@@ -88,27 +93,28 @@ public final class Device {
     }
 
     /**
-     * Starts the program and signs a new customer in through the login screen, as a person would,
-     * then follows the screens it opens up to MainActivity, which it returns.
+     * Starts the program and, where it asks, signs the customer in through the login screen, as a
+     * person would; follows the screens it opens up to MainActivity, which it returns. A test class
+     * runs in one process, so a later start there finds the customer still signed in.
      */
     public static Activity signIn(String mobile, String password) throws IOException {
         customer(mobile, password);
         Activity activity = launch();
-        while (!activity.getClass().getSimpleName().equals("AuthActivity")) {
-            activity = open(shadowOf(activity).getNextStartedActivity());
-        }
-        ((TextView) activity.findViewById(R.id.phoneNumberTextEditText)).setText(mobile);
-        ((TextView) activity.findViewById(R.id.passwordTextInputEditText)).setText(password);
-        activity.findViewById(R.id.loginActionButton).performClick();
-        idle();
-        for (int i = 0; i < 5 && !activity.getClass().getSimpleName().equals("MainActivity"); i++) {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
-                View go = activity.findViewById(R.id.actionButton);
-                if (go == null) break;
-                go.performClick();
+        for (int i = 0; i < 8 && !activity.getClass().getSimpleName().equals("MainActivity"); i++) {
+            if (activity.getClass().getSimpleName().equals("AuthActivity")) {
+                ((TextView) activity.findViewById(R.id.phoneNumberTextEditText)).setText(mobile);
+                ((TextView) activity.findViewById(R.id.passwordTextInputEditText)).setText(password);
+                activity.findViewById(R.id.loginActionButton).performClick();
                 idle();
-                continue;
+            }
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null && activity.findViewById(R.id.actionButton) != null) {
+                activity.findViewById(R.id.actionButton).performClick();
+                idle();
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            if (next == null) {
+                break;
             }
             activity = open(next);
         }

@@ -11,7 +11,8 @@ import android.content.Context;
 
 /**
  * Test host: Android gives an app of the device's primary user its private storage at
- * /data/user/0/&lt;package&gt;. The host keeps that tree under {@link #ROOT}, emptied by {@link #reset()}
+ * /data/user/0/&lt;package&gt;. The host keeps that tree under {@link #ROOT} (in the build's own
+ * target folder, so that two checkouts testing at once keep apart), emptied by {@link #reset()}
  * before each run, so the app's files, preferences and databases lie where a device puts them.
  * The device's VM also names itself as Android's does, so libraries that ask hand their results to
  * the main thread as on a device (Retrofit's callbacks).
@@ -19,7 +20,7 @@ import android.content.Context;
 @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
 public class ShadowDeviceContext extends ShadowContextImpl {
 
-    public static final File ROOT = new File(System.getProperty("java.io.tmpdir"), "device");
+    public static final File ROOT = new File("target", "device");
 
     static {
         System.setProperty("java.vm.name", "Dalvik");
