@@ -13,10 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
+import tech.ralrofen.enjazservices.ui.liveness.sydevio.SydeVioActivity;
+import tech.ralrofen.enjazservices.ui.main.documentscanner.DocumentScannerActivity;
 
-/** Identity capture (I1): the face SDK's licence check stays in force, so the check ends refused. */
+/** Identity capture (I1, I2): the face SDK's licence check stays in force, so captures end refused. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityJobsTest {
 
@@ -36,5 +39,19 @@ public class IdentityJobsTest {
         assertTrue(liveness.isFinishing());
         assertEquals(201, shadowOf(liveness).getResultCode());
         assertNotNull(shadowOf(liveness).getResultIntent().getStringExtra(LivenessHandlerActivity.FAILURE_MESSAGE));
+    }
+
+    @Test
+    public void aDocumentScanEndsWithoutACaptureWhileTheSdkIsNotLicensed() throws Exception {
+        Activity home = Device.signIn("7701234570", "Secret#2024");
+        Activity scanner = Device.open(new Intent(home, DocumentScannerActivity.class));
+        scanner.findViewById(R.id.frontImageHolder).performClick();
+        Device.idle();
+        Intent capture = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(SydeVioActivity.class.getName(), capture.getComponent().getClassName());
+        Activity sydeVio = Device.open(capture);
+        assertTrue(sydeVio.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(sydeVio).getResultCode());
+        assertEquals(null, shadowOf(sydeVio).getResultIntent());
     }
 }

@@ -39,8 +39,14 @@ public class SydeVioFragment extends DocumentAutoCaptureFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // When the SDK is not started, the activity finishes with RESULT_OK without capturing. In
-        // that case captureController stays null.
-        if (app.validation.RenleNex.INSTANCE.isStarted()) {
+        // that case captureController stays null. An SDK that did not load is not started.
+        boolean started;
+        try {
+            started = app.validation.RenleNex.INSTANCE.isStarted();
+        } catch (LinkageError e) {
+            started = false;
+        }
+        if (started) {
             start();
             initCaptureController();
         } else {
