@@ -17,7 +17,7 @@ import detection.ActionState
 import detection.MetricsProcessorFactory
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
-import input.ImageInput
+import app.frame.FrameRequest
 import com.google.android.material.snackbar.Snackbar
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
@@ -133,20 +133,20 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
     };
 
     override fun onCaptured(event: FaceAutoCaptureResult) {
-        val frame = ImageInput(event.bgrRawImage, IntervalDouble(0.1, 0.3))
+        val frame = FrameRequest(event.bgrRawImage, IntervalDouble(0.1, 0.3))
         // Query at most one face and read its attribute score
         val faceQualityFlags = FaceImageQualityQuery(true)
         val actionState = ActionState(FaceQualityQuery(faceQualityFlags), true, true, true)
 
-        val result = MetricsProcessorFactory.create().process(frame, actionState, 1)
+        val result = MetricsProcessorFactory.create().detect(frame, actionState, 1)
         // Only the first face is analyzed; with no face, nothing is reported for this capture.
         if (result.isNotEmpty()) {
             val faceData = result.firstOrNull()
             // Missing attributes default to a score of 0.0 and false.
             faceData?.let { face ->
                 val faceAttributes = FaceAttributes(
-                    face.attribute?.score ?: 0.0 ,
-                    face.attribute?.isPreconditionsMet ?: false,
+                    face.detection?.extraAttributes?.score ?: 0.0 ,
+                    face.detection?.extraAttributes?.isPreconditionsMet ?: false,
                 )
                 processingViewModel.analyzeFace(faceAttributes, event)
             }
