@@ -13,13 +13,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.sydevio.DocumentAutoCaptureDetection;
+import qi.services.sdk.dot.coordinator.CaptureCallbacks;
+import contracts.CaptureResult;
+import qi.services.sdk.dot.coordinator.DotCaptureCoordinatorActivity;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
 import tech.ralrofen.enjazservices.ui.liveness.sydevio.SydeVioActivity;
 import tech.ralrofen.enjazservices.ui.main.documentscanner.DocumentScannerActivity;
 
-/** Identity capture (I1, I2): the face SDK's licence check stays in force, so captures end refused. */
+/** Identity capture (I1, I2, I3): the face SDK's licence check stays in force, so captures end refused. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityJobsTest {
 
@@ -53,5 +60,35 @@ public class IdentityJobsTest {
         assertTrue(sydeVio.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sydeVio).getResultCode());
         assertEquals(null, shadowOf(sydeVio).getResultIntent());
+    }
+
+    @Test
+    public void theNewKycDocumentCaptureReportsTheSdkRefusalToItsCaller() throws Exception {
+        Activity home = Device.signIn("7701234570", "Secret#2024");
+        List<String> told = new CopyOnWriteArrayList<>();
+        CaptureCallbacks.Document caller = new CaptureCallbacks.Document() {
+            @Override
+            public void onCaptureError(String errorMessage) {
+                told.add("error");
+            }
+
+            @Override
+            public void onDetection(DocumentAutoCaptureDetection detection) {
+            }
+
+            @Override
+            public void onCaptureFailed() {
+                told.add("failed");
+            }
+
+            @Override
+            public void onResult(CaptureResult result) {
+                told.add("result");
+            }
+        };
+        Intent intent = DotCaptureCoordinatorActivity.Launcher.createDocumentIntent(home, null, caller);
+        Activity capture = Device.open(intent);
+        assertTrue(capture.isFinishing());
+        assertEquals(1, told.size());
     }
 }

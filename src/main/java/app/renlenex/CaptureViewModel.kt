@@ -51,6 +51,12 @@ class CaptureViewModel(
             mutableEvents.tryEmit(
                 CaptureMessage.Error(exception.message ?: "Dot SDK initialization error"),
             )
+        } catch (error: LinkageError) {
+            // An SDK whose classes do not load (its native libraries absent) is an SDK that did
+            // not start.
+            mutableEvents.tryEmit(
+                CaptureMessage.Error(error.message ?: "Dot SDK initialization error"),
+            )
         }
 
     /**
@@ -62,7 +68,7 @@ class CaptureViewModel(
         viewModelScope.launch {
             // A running SDK is reported as Success without calling start again, e.g. for a
             // re-created view model.
-            if (RenleNex.isStarted()) {
+            if (runCatching { RenleNex.isStarted() }.getOrDefault(false)) {
                 mutableEvents.tryEmit(CaptureMessage.Success)
             } else {
                 initRenleNex()

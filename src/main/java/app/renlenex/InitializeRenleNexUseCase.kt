@@ -23,7 +23,8 @@ import java.security.spec.InvalidKeySpecException
  * Starts the Dot SDK with the face library and an additional library.
  */
 class InitializeRenleNexUseCase(
-    private val renleNex: RenleNex = RenleNex,
+    // Reached only when the SDK is started, so an SDK whose classes do not load fails there.
+    private val renleNex: () -> RenleNex = { RenleNex },
 ) {
     /**
      * Builds the face library with its modules.
@@ -78,6 +79,6 @@ class InitializeRenleNexUseCase(
     )
     operator fun invoke(context: Context) {
         // Exceptions from start propagate unchanged to the caller.
-        renleNex.start(createSdkConfig(context))
+        renleNex().start(createSdkConfig(context))
     }
 }
