@@ -539,6 +539,14 @@ public class BackendServer {
     private Object standin(Req r, String rest) {
         if (rest.startsWith("last-code/")) return ok(lastCode(rest.substring(10)));
         if (rest.startsWith("captcha/")) return ok(captchaAnswer(rest.substring(8)));
+        if (rest.startsWith("payroll-type/")) {
+            // What the employer's payroll office records for a customer: /payroll-type/{mobile}/{QI|RALROFEN|NONE}
+            String[] a = rest.split("/");
+            UserRec u = users.get(normalize(dec(a[1])));
+            if (u == null) throw fail(404, "HTTP 404 Not Found");
+            u.payrollType = dec(a[2]);
+            return ok(u.payrollType);
+        }
         throw fail(404, "HTTP 404 Not Found");
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Small view animations of the module screens: fade in, staggered appearance of numbered children
+ * Small view animations of the module screens: fade in, staggered appearance of hidden sections
  * and the pressed state of tappable cards.
  */
 public final class ViewAnimations {
@@ -23,15 +23,31 @@ public final class ViewAnimations {
     }
 
     /**
-     * Fades in the views whose ids are prefix1 to prefixCount, one after another.
+     * Shows, one after another, the first count hidden sections under the view named by the
+     * prefix without its trailing "_" (the data container whose sections the screen hid while
+     * loading), in layout order.
      */
     public static void animateChildren(Activity activity, String idPrefix, int count) {
-        for (int i = 1; i <= count; i++) {
-            int id = activity.getResources().getIdentifier(idPrefix + i, "id", activity.getPackageName());
-            View child = id == 0 ? null : activity.findViewById(id);
-            if (child == null) continue;
+        String name = idPrefix.endsWith("_") ? idPrefix.substring(0, idPrefix.length() - 1) : idPrefix;
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View parent = id == 0 ? null : activity.findViewById(id);
+        java.util.List<View> hidden = new java.util.ArrayList<>();
+        collectHidden(parent, hidden, count);
+        for (int i = 0; i < hidden.size(); i++) {
+            View child = hidden.get(i);
             child.setAlpha(0f);
-            child.animate().alpha(1f).setStartDelay(CHILD_DELAY * i).setDuration(CHILD_DELAY * 3).start();
+            child.setVisibility(View.VISIBLE);
+            child.animate().alpha(1f).setStartDelay(CHILD_DELAY * (i + 1)).setDuration(CHILD_DELAY * 3).start();
+        }
+    }
+
+    private static void collectHidden(View view, java.util.List<View> hidden, int count) {
+        if (!(view instanceof android.view.ViewGroup)) return;
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        for (int i = 0; i < group.getChildCount() && hidden.size() < count; i++) {
+            View child = group.getChildAt(i);
+            if (child.getVisibility() == View.INVISIBLE) hidden.add(child);
+            else if (child.getVisibility() == View.VISIBLE) collectHidden(child, hidden, count);
         }
     }
 
