@@ -1305,6 +1305,8 @@ public class BackendServer {
     private final Map<String, byte[]> pinSessions = new ConcurrentHashMap<>();
 
     // ---- bills: S/tasdeed payment, TDA token, TD customer API ----
+    private static final int BILL_ALL = 1, BILL_UNPAID = 2, BILL_PAID = 3;
+
     private void seedBills() {
         String[] providers = {"Electricity", "Water", "Internet"};
         for (int i = 1; i <= 6; i++) {
@@ -1316,7 +1318,9 @@ public class BackendServer {
             b.addProperty("providerName", providers[i % 3]);
             b.addProperty("providerId", i % 3 + 1);
             b.addProperty("dueDate", "2026-12-" + (10 + i));
-            b.addProperty("status", i % 2 == 0 ? "PAID" : "UNPAID");
+            // The aggregator's bill status codes, as the app's BillType numbers them: 2 unpaid, 3 paid.
+            b.addProperty("status", i % 2 == 0 ? BILL_PAID : BILL_UNPAID);
+            b.addProperty("statusText", i % 2 == 0 ? "Paid" : "Unpaid");
             bills.put(b.get("payId").getAsString(), b);
         }
     }
@@ -1348,7 +1352,8 @@ public class BackendServer {
             a.balance = a.balance.subtract(amount);
             record(a, amount.negate(), "Bill " + bill.get("payId").getAsString());
             // Settlement with the bill aggregator is an outside party: the stand-in marks it paid.
-            bill.addProperty("status", "PAID");
+            bill.addProperty("status", BILL_PAID);
+            bill.addProperty("statusText", "Paid");
             return ok(null);
         }
         throw fail(404, "HTTP 404 Not Found");
@@ -1376,7 +1381,7 @@ public class BackendServer {
                     List<JsonObject> l = new ArrayList<>();
                     for (JsonObject b : all) {
                         if (pid != null && !b.get("providerId").getAsString().equals(pid)) continue;
-                        if (type != null && !type.isEmpty() && !type.equals("0") && !b.get("status").getAsString().equalsIgnoreCase(type)) continue;
+                        if (type != null && !type.isEmpty() && parse(type, BILL_ALL) != BILL_ALL && b.get("status").getAsInt() != parse(type, BILL_ALL)) continue;
                         l.add(b);
                     }
                     int start = parse(r.query.get("start"), 0), end = parse(r.query.get("end"), l.size());
@@ -1396,7 +1401,7 @@ public class BackendServer {
                             return x;
                         });
                         c.addProperty("totalCount", c.get("totalCount").getAsInt() + 1);
-                        if (b.get("status").getAsString().equals("UNPAID")) {
+                        if (b.get("status").getAsInt() == BILL_UNPAID) {
                             c.addProperty("unpaidCount", c.get("unpaidCount").getAsInt() + 1);
                             c.addProperty("unpaidAmount", c.get("unpaidAmount").getAsInt() + b.get("amount").getAsInt());
                         }
@@ -1416,7 +1421,7 @@ public class BackendServer {
                     for (JsonObject b : all) {
                         int a = b.get("amount").getAsInt();
                         total += a;
-                        if (b.get("status").getAsString().equals("PAID")) { paid++; paidAmt += a; } else { unpaid++; unpaidAmt += a; }
+                        if (b.get("status").getAsInt() == BILL_PAID) { paid++; paidAmt += a; } else { unpaid++; unpaidAmt += a; }
                     }
                     JsonObject o = new JsonObject();
                     o.addProperty("issuedBills", all.size());
@@ -1429,7 +1434,9 @@ public class BackendServer {
                     v.addProperty("paid", paid);
                     v.addProperty("unPaid", unpaid);
                     JsonObject mb = new JsonObject();
-                    mb.addProperty("key", "2026-12");
+                    // The month as month/year, which the dashboard reads by its month number.
+                    java.time.LocalDate now = java.time.LocalDate.now();
+                    mb.addProperty("key", now.getMonthValue() + "/" + now.getYear());
                     mb.add("value", v);
                     o.add("monthlyBills", GSON.toJsonTree(List.of(mb)));
                     return tgr(o);

@@ -19,22 +19,28 @@ import bindings.CellBillDetailsBinding;
 import helpers.BillActions;
 import res.Strings;
 import tech.ralrofen.datamodule.tasdeed.models.BillType;
+import tech.ralrofen.datamodule.tasdeed.models.BillsCountByProviderModel;
 import tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel;
 import tech.ralrofen.tasdeed.views.fragments.QRDialog;
 
 /**
  * Tasdeed bills as cards: provider, status, amount, dates and pay ID, with the view, pay and QR
- * actions. Paying is offered for unpaid bills only.
+ * actions. Paying is offered for unpaid bills only. The bills tab hands it the bill counts per
+ * provider instead, shown as provider rows that open that provider's bills.
  */
-public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.Holder> {
+public class BillsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<TasdeedBillsModel> bills;
+    private static final int BILL = 0, PROVIDER = 1;
+
+    private final Activity activity;
+    private List bills;
 
     public BillsAdapter() {
         this(null, new ArrayList<>());
     }
 
-    public BillsAdapter(Activity activity, List<TasdeedBillsModel> bills) {
+    public BillsAdapter(Activity activity, List bills) {
+        this.activity = activity;
         this.bills = bills;
     }
 
@@ -45,14 +51,28 @@ public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.Holder> {
 
     @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == PROVIDER) {
+            return new ProvidersAdapter(activity).onCreateViewHolder(parent, viewType);
+        }
         return new Holder(CellBillDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
-        TasdeedBillsModel model = bills.get(position);
-        CellBillDetailsBinding card = holder.binding;
+    public int getItemViewType(int position) {
+        return bills.get(position) instanceof BillsCountByProviderModel ? PROVIDER : BILL;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (viewHolder instanceof ProvidersAdapter.Holder) {
+            ProvidersAdapter providers = new ProvidersAdapter(activity);
+            providers.setItems(java.util.Collections.singletonList((BillsCountByProviderModel) bills.get(position)));
+            providers.onBindViewHolder((ProvidersAdapter.Holder) viewHolder, 0);
+            return;
+        }
+        TasdeedBillsModel model = (TasdeedBillsModel) bills.get(position);
+        CellBillDetailsBinding card = ((Holder) viewHolder).binding;
         // Status is 1-based, as SearchFragment reads it.
         BillType type = BillType.values()[model.getStatus() - 1];
         card.card.setStrokeWidth(1);
