@@ -1,0 +1,124 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.host.Device;
+
+/** Module jobs (M1-M5), each from the entry that opens it, signed in, with the server stand-in answering. */
+@RunWith(RobolectricTestRunner.class)
+public class ModulesJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        Device.startServer();
+    }
+
+    /** What the stand-in answers a plain call: its employer's records, an SMS it sent. */
+    static String standIn(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Signs in and leaves home's own started screens behind, as the user does on returning to it. */
+    static Activity signIn(String mobile) throws IOException {
+        // A fresh install: the app's preference store is held in a static across tests.
+        app.util.AppContext.setApplication((android.app.Application) Device.context());
+        app.util.SecureAppPrefs.clearAll();
+        Activity home = Device.signIn(mobile, "Secret#2024");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // home's follow-ups are not this job's
+        }
+        return home;
+    }
+
+    static Activity next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen followed " + from.getClass().getSimpleName(), next);
+        return Device.open(next);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void payrollShowsTheMonthsSalaryAndItsAllowanceLines() throws Exception {
+        String mobile = "7701110001";
+        signIn(mobile);
+        standIn("/standin/payroll-type/" + mobile + "/RALROFEN");
+        Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.payroll.views.activities.PayrollSplashScreenActivity.class));
+        Activity payroll = next(splash);
+        assertEquals("750,000 IQD", text(payroll, R.id.tv_basic_salary_amount));
+        assertEquals("950,000 IQD", text(payroll, R.id.tv_net_amount));
+        payroll.findViewById(R.id.ll_allowance_container).performClick();
+        Activity details = next(payroll);
+        RecyclerView list = (RecyclerView) details.findViewById(R.id.rv_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void identityCardShowsTheSignedInPhoneAndAsksForAutomaticTime() throws Exception {
+        String mobile = "7701110005";
+        signIn(mobile);
+        // Nothing in the app opens this screen: Android's intent to it.
+        Activity card = Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.enjazidentitymodule.view.RalrofenIdentityActivity.class));
+        assertEquals("+964 770 111 0005", text(card, R.id.phoneText));
+        // The device's automatic time is off, so the prompt shows and opens the date settings.
+        View prompt = card.findViewById(R.id.layout_container);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        card.findViewById(R.id.actionButton).performClick();
+        assertEquals(android.provider.Settings.ACTION_DATE_SETTINGS,
+                shadowOf(card).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void billsDashboardThenABillFoundByPayIdGoesToPayment() throws Exception {
+        signIn("7701110002");
+        // Android creates the manifest's Picasso provider at process start.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // Nothing in the app opens the bills splash: Android's intent to it.
+        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.fourth_tab_item);
+        Device.idle();
+        assertEquals("135,000 IQD", text(main, R.id.second_amount_text));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.second_tab_item);
+        ((TextView) main.findViewById(R.id.searchInput)).setText("PAY1003");
+        main.findViewById(R.id.searchButton).performClick();
+        Device.idle();
+        assertEquals("Electricity bill", text(main, R.id.serviceNameText));
+        main.findViewById(R.id.payButton).performClick();
+        Intent pay = shadowOf(main).getNextStartedActivity();
+        assertEquals("tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity", pay.getComponent().getClassName());
+        assertEquals("PAY1003", ((tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel) pay.getSerializableExtra("data")).getPayId());
+    }
+}
