@@ -121,4 +121,24 @@ public class ModulesJobsTest {
         assertEquals("tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity", pay.getComponent().getClassName());
         assertEquals("PAY1003", ((tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel) pay.getSerializableExtra("data")).getPayId());
     }
+
+    @Test
+    public void marketplaceOrderReplyNotificationOpensOrdersWhereANewOrderIsPostedAndListed() throws Exception {
+        signIn("7701110003");
+        // What BridariaOrderReplyNotification hands Android when the user taps it.
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), tech.ralrofen.bridaria.ui.BridariaMainActivity.class);
+        tap.putExtra("order_id", 1);
+        tap.putExtra("from_notification", true);
+        Activity main = Device.open(tap);
+        main.findViewById(R.id.addButton).performClick();
+        Device.idle();
+        ((TextView) main.findViewById(R.id.descriptionInput)).setText("I would like a washing machine of eight kilos paid over twelve months");
+        main.findViewById(R.id.submitButton).performClick();
+        Device.idle();
+        assertEquals("Message post success", text(main, com.google.android.material.R.id.snackbar_text));
+        main.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        Device.idle();
+        RecyclerView orders = main.findViewById(R.id.recyclerView);
+        assertEquals(1, orders.getAdapter().getItemCount());
+    }
 }

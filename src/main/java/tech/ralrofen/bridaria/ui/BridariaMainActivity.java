@@ -173,9 +173,10 @@ public class BridariaMainActivity extends BindingBaseActivity<ActivityMainBindin
 
     private void configureStartDestination() {
         Bundle startBundle = getIntent().getExtras();
-        // The start destination is changed on the graph, which is then set again so the controller
-        // starts from the new destination.
-        NavGraph navGraph = navController.getGraph();
+        // The start destination is changed on a fresh copy of the graph, which is then set so the
+        // controller starts from the new destination (setting the same graph instance again does
+        // not navigate).
+        NavGraph navGraph = navController.getNavInflater().inflate(tech.ralrofen.enjazservices.R.xml.aqsati_nav_graph);
 
         if (startBundle != null) {
             // A missing "from_notification" extra counts as false, which selects the default
