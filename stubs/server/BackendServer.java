@@ -1152,7 +1152,12 @@ public class BackendServer {
         UserRec u = auth(r);
         String op = at(s, 1);
         switch (op) {
-            case "new-status": return ok(u.kycStatus);
+            case "new-status": {
+                // A customer who already holds an account here is told so, as the enrolment screen reads it.
+                JsonObject o = ok(u.kycStatus);
+                if (!u.accounts.isEmpty()) o.addProperty("message", "Already Enrolled");
+                return o;
+            }
             case "status": return ok(u.kycStatus);
             case "kyc": {
                 String sub = at(s, 2);
