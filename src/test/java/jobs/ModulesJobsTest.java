@@ -141,4 +141,16 @@ public class ModulesJobsTest {
         RecyclerView orders = main.findViewById(R.id.recyclerView);
         assertEquals(1, orders.getAdapter().getItemCount());
     }
+
+    @Test
+    public void placesNearMeOpensTheMapAndAsksForTheLocation() throws Exception {
+        signIn("7701110007");
+        // The services tile's intent (ServicesFragment "qi_places").
+        Activity places = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.qiplaces.views.activities.QiGuideSplashScreen.class)));
+        assertEquals(tech.ralrofen.qiplaces.views.activities.QiPlaces.class, places.getClass());
+        // The places are looked up around the device's location, which it asks permission for.
+        assertEquals(com.karumi.dexter.DexterActivity.class.getName(),
+                shadowOf(places).getNextStartedActivity().getComponent().getClassName());
+    }
 }
