@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ public class ModulesJobsTest {
         String mobile = "7701110001";
         signIn(mobile);
         standIn("/standin/payroll-type/" + mobile + "/RALROFEN");
+        // Nothing in the app opens the payroll splash: Android's intent to it.
         Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
                 tech.ralrofen.payroll.views.activities.PayrollSplashScreenActivity.class));
         Activity payroll = next(splash);
@@ -152,5 +154,21 @@ public class ModulesJobsTest {
         // The places are looked up around the device's location, which it asks permission for.
         assertEquals(com.karumi.dexter.DexterActivity.class.getName(),
                 shadowOf(places).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void marketplaceRefusesAnOrderOfFewerThanTenWords() throws Exception {
+        signIn("7701110008");
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), tech.ralrofen.bridaria.ui.BridariaMainActivity.class);
+        tap.putExtra("from_notification", true);
+        Activity main = Device.open(tap);
+        main.findViewById(R.id.addButton).performClick();
+        Device.idle();
+        TextView description = main.findViewById(R.id.descriptionInput);
+        description.setText("A washing machine please");
+        main.findViewById(R.id.submitButton).performClick();
+        Device.idle();
+        assertEquals(main.getString(R.string.error_too_short), String.valueOf(description.getError()));
+        assertNull(main.findViewById(com.google.android.material.R.id.snackbar_text));
     }
 }
