@@ -59,6 +59,11 @@ public class ModulesJobsTest {
 
     static Activity next(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        for (int i = 0; i < 5 && next == null; i++) {
+            // a slow answer from the stand-in: give the screen more time
+            Device.idle();
+            next = shadowOf(from).getNextStartedActivity();
+        }
         assertNotNull("no screen followed " + from.getClass().getSimpleName(), next);
         return Device.open(next);
     }
