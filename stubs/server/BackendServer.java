@@ -656,7 +656,6 @@ public class BackendServer {
                 String nm = normalize(r.s("newMobileNumber", "mobileNumber"));
                 if (users.containsKey(nm)) throw fail(" This mobile number already used, please try with another one");
                 u.pendingMobile = nm;
-                issueCode(u.mobile, "mobile change (current number)");
                 issueCode(nm, "mobile change (new number)");
                 return ok(null);
             }
@@ -664,7 +663,6 @@ public class BackendServer {
                 UserRec u = auth(r);
                 String nm = normalize(r.s("newMobileNumber"));
                 if (u.pendingMobile == null || !u.pendingMobile.equals(nm)) throw fail("Unable To Change Number");
-                checkCode(u.mobile, r.s("code"), "Invalid Code");
                 checkCode(nm, r.s("verificationCode"), "Invalid Code");
                 users.remove(u.mobile);
                 for (String a : u.accounts) accounts.get(a).owner = nm;
