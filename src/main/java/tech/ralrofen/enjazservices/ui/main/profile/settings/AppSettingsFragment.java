@@ -173,10 +173,10 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
          viewModel.setLocale(updatedLocale);
       }
 
-      // re-apply layout direction and reload the preferences
+      // reload the preferences, then re-apply layout direction and listeners to the new ones
       if (getView() != null) {
-         setupPreferences(getView());
          setPreferencesFromResource(R.xml.root_preferences, null);
+         setupPreferences(getView());
       }
    }
 

@@ -1,0 +1,111 @@
+package jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import tech.ralrofen.enjazservices.host.Device;
+
+/** What a person does on the screens of the transfer, notification and settings jobs. */
+final class TransfersHelp {
+
+    private TransfersHelp() {
+    }
+
+    /** The screen shown in the main navigation host. */
+    static Fragment shown(Activity activity) {
+        for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            Fragment top = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (top != null) {
+                return top;
+            }
+        }
+        return null;
+    }
+
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view with this text on the screen, or on the dialog over it. */
+    static void tap(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            StringBuilder tree = new StringBuilder();
+            describe(activity.getWindow().getDecorView(), "", tree);
+            throw new AssertionError("nothing shows \"" + text + "\"\n" + tree);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Device.idle();
+    }
+
+    private static void describe(View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getSimpleName()).append(view.getVisibility() == View.VISIBLE ? "" : " (hidden)");
+        if (view instanceof TextView) {
+            out.append(" '").append(((TextView) view).getText()).append("'");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        Device.idle();
+    }
+
+    static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        Device.idle();
+    }
+
+    /** The code the server stand-in last sent to this number, as read from the SMS. */
+    static String lastCode(String mobile) throws IOException {
+        try (InputStream in = new URL(System.getProperty("backend.url") + "/standin/last-code/" + mobile).openStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return body.replaceAll(".*\"data\"\\s*:\\s*\"?(\\d+).*", "$1");
+        }
+    }
+
+    static Activity next(Activity activity) {
+        return Device.open(shadowOf(activity).getNextStartedActivity());
+    }
+}
