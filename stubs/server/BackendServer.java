@@ -437,7 +437,7 @@ public class BackendServer {
             cdata.addProperty("Activated", c.activated);
             cdata.addProperty("StGeneral", c.state);
             cdata.addProperty("Balance", a.balance);
-            cdata.addProperty("CardType", c.type);
+            cdata.addProperty("CardType", "X"); // the card data carries the one-letter card kind (chip prepaid)
             limits(cdata);
             cdata.addProperty("ExpDate", 2912);
             cdata.addProperty("LocalizedProduct", "Qi Card");

@@ -13,8 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +91,13 @@ final class TransfersHelp {
         }
     }
 
+    /** Taps the view with this id on the dialog or sheet over the screen, or on the screen. */
+    static void tap(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        tap(view != null ? view : activity.findViewById(id));
+    }
+
     static void tap(View view) {
         view.performClick();
         Device.idle();
@@ -103,6 +114,29 @@ final class TransfersHelp {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return body.replaceAll(".*\"data\"\\s*:\\s*\"?(\\d+).*", "$1");
         }
+    }
+
+    /** The balance the bank holds for this customer's first account, as the bank's own API gives it. */
+    static double balance(String mobile, String password) throws IOException {
+        String token = post("/api/auth/login-request", "{\"mobileNumber\":\"" + mobile + "\",\"password\":\"" + password + "\"}", null)
+                .get("data").getAsString();
+        return get("/api/qi-mobile/get-all-accounts", token).getAsJsonArray("data").get(0).getAsJsonObject()
+                .getAsJsonObject("Account").getAsJsonObject("Data").get("Balance").getAsDouble();
+    }
+
+    private static JsonObject post(String path, String body, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static JsonObject get(String path, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestProperty("Authorization", "Token " + token);
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     static Activity next(Activity activity) {

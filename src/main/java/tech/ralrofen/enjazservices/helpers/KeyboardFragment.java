@@ -94,7 +94,7 @@ public class KeyboardFragment extends BaseAppFragment<FragmentKeyboardBinding, B
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.button_backspace) {
+        if (v.getId() == R.id.ibBackspace) {
             if (listener != null) {
                 listener.onBackspacePressed();
             }

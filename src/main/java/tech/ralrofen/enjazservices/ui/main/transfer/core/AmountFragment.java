@@ -154,7 +154,7 @@ public class AmountFragment extends BaseAppFragment<FragmentAmountBinding, Trans
         binding.amountTv.setTextLocale(Locale.ENGLISH);
 
         KeyboardFragment keyboardFragment = KeyboardFragment.newInstance(this);
-        getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, keyboardFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.keyboardHostFragment, keyboardFragment).commit();
 
         // Continue starts disabled while the field shows the base "0".
         if (binding.amountTv.getText().toString().equals("0")) {

@@ -1,0 +1,105 @@
+package jobs;
+
+import static jobs.TransfersHelp.lastCode;
+import static jobs.TransfersHelp.shown;
+import static jobs.TransfersHelp.tap;
+import static jobs.TransfersHelp.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
+
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.ui.main.transfer.core.CompleteFragment;
+import tech.ralrofen.enjazservices.ui.main.transfer.core.TransferMethodFragment;
+
+/** Transfers (T1, T2): from home's transfer service after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TransfersJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Device.startServer();
+    }
+
+    /** The device plays the app's sounds. */
+    @Before
+    public void sounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    }
+
+    /** The device has its location on and allowed. */
+    private static void allowLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Play services hands the app the fix it asked home for. */
+    private static void locate(Fragment home) {
+        Object client = ReflectionHelpers.getField(home, "locationClient");
+        LocationCallback updates = ReflectionHelpers.getField(client, "updates");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(33.3152);
+        fix.setLongitude(44.3661);
+        fix.setAccuracy(5);
+        updates.onLocationResult(LocationResult.create(List.of(fix)));
+        Device.idle();
+    }
+
+    /** Home's transfer service, with the location the transfer needs. */
+    private static void openTransfer(Activity main) {
+        allowLocation();
+        Fragment home = shown(main);
+        tap(main, main.getString(R.string.transfer_money_title));
+        tap(main, main.getString(R.string.enable_button));
+        locate(home);
+    }
+
+    @Test
+    public void aCustomerSendsMoneyToAnAccountNumberConfirmedByOtp() throws Exception {
+        Device.customer("7701250002", "Secret#2024");
+        Activity main = Device.signIn("7701250001", "Secret#2024");
+        openTransfer(main);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof TransferMethodFragment);
+
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.toCardOrAccountOption);
+        type(shown(main).requireView().findViewById(R.id.numberEt), "7701250002");
+        tap(main, R.id.verifyBtn);
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.btn5);
+        tap(main, R.id.btn000);
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.sendButton);
+        tap(main, R.id.smsOtp);
+        type(shown(main).requireView().findViewById(R.id.codeVerificationTextInputEditText), lastCode("7701250001"));
+        tap(main, R.id.verifyActionButton);
+
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
+        assertEquals(1_005_000, TransfersHelp.balance("7701250002", "Secret#2024"), 0.001);
+    }
+}
