@@ -500,12 +500,16 @@ public class BackendServer {
     private void notify(UserRec u, String title, String body) {
         JsonObject n = new JsonObject();
         n.addProperty("notificationId", String.valueOf(u.notifications.size() + 1));
-        n.addProperty("notificationDate", System.currentTimeMillis() / 1000L);
-        n.addProperty("source", "BANK");
-        n.addProperty("type", "TRANSFER");
+        // A news notice of the bank's system, its text in the data the app reads; time in ms.
+        n.addProperty("notificationDate", System.currentTimeMillis());
+        n.addProperty("source", "SYSTEM");
+        n.addProperty("type", "NEWS");
         n.addProperty("title", title);
         n.addProperty("content", body);
-        n.addProperty("data", "");
+        JsonObject news = new JsonObject();
+        news.addProperty("title", title);
+        news.addProperty("content", body);
+        n.addProperty("data", news.toString());
         n.addProperty("isSeen", false);
         u.notifications.add(n);
     }

@@ -116,10 +116,24 @@ final class TransfersHelp {
         }
     }
 
+    /** A transfer another customer makes through the bank's API, confirmed with the SMS code. */
+    static void send(String mobile, String password, String to, int amount) throws IOException {
+        String token = token(mobile, password);
+        String account = get("/api/qi-mobile/get-all-accounts", token).getAsJsonArray("data").get(0).getAsJsonObject()
+                .get("Number").getAsString();
+        String transaction = post("/api/transfer/request", "{\"sourceAccountNumber\":\"" + account + "\",\"destinationNumber\":\""
+                + to + "\",\"amount\":" + amount + "}", token).get("data").getAsString();
+        post("/api/transfer/confirm", "{\"transactionID\":\"" + transaction + "\",\"otp\":\"" + lastCode(mobile) + "\"}", token);
+    }
+
+    private static String token(String mobile, String password) throws IOException {
+        return post("/api/auth/login-request", "{\"mobileNumber\":\"" + mobile + "\",\"password\":\"" + password + "\"}", null)
+                .get("data").getAsString();
+    }
+
     /** The balance the bank holds for this customer's first account, as the bank's own API gives it. */
     static double balance(String mobile, String password) throws IOException {
-        String token = post("/api/auth/login-request", "{\"mobileNumber\":\"" + mobile + "\",\"password\":\"" + password + "\"}", null)
-                .get("data").getAsString();
+        String token = token(mobile, password);
         return get("/api/qi-mobile/get-all-accounts", token).getAsJsonArray("data").get(0).getAsJsonObject()
                 .getAsJsonObject("Account").getAsJsonObject("Data").get("Balance").getAsDouble();
     }
@@ -129,6 +143,9 @@ final class TransfersHelp {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Token " + token);
+        }
         c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }

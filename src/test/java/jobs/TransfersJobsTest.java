@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,6 +34,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
+import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.CompleteFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.TransferMethodFragment;
 
@@ -101,5 +104,19 @@ public class TransfersJobsTest {
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
         assertEquals(1_005_000, TransfersHelp.balance("7701250002", "Secret#2024"), 0.001);
+    }
+
+    @Test
+    public void aCustomerReadsTheNoticeOfAMoneyTransferReceived() throws Exception {
+        Device.customer("7701260002", "Secret#2024");
+        Activity main = Device.signIn("7701260001", "Secret#2024");
+        TransfersHelp.send("7701260002", "Secret#2024", "7701260001", 25000);
+
+        tap(main, R.id.menu_icon);
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof NotificationsFragment);
+        tap(main, "Transfer received");
+
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof NotificationDetailsFragment);
+        assertEquals("25000 IQD from", ((TextView) shown(main).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
     }
 }
