@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.preference.PreferenceFragmentCompat;
@@ -22,6 +24,12 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.main.profile.core.MoreFragment;
+import tech.ralrofen.new_ui.QiServicesActivity;
+import tech.ralrofen.new_ui.account.ManageAccountActivity;
+import tech.ralrofen.new_ui.card.ManageCardActivity;
+import tech.ralrofen.new_ui.home.TrackRequestsActivity;
+import tech.ralrofen.new_ui.statement.AccountStatementActivity;
+import tech.ralrofen.new_ui.transfers.QRCodeActivity;
 
 /** Profile and settings (T4), from the profile tab after sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +64,17 @@ public class SettingsJobsTest {
         tap(screen.findViewById(R.id.verifyBtn));
 
         assertEquals("7701240002", new UserLocalStoreModelImpl().getUser().getMobileNumber());
+    }
+
+    /** The new_ui prototype screens (T7): nothing in the app opens them, so each opens by its intent and shows. */
+    @Test
+    public void thePrototypeScreensOpenAndShow() {
+        Context context = Device.context();
+        for (Class<?> screen : new Class<?>[] {QiServicesActivity.class, ManageAccountActivity.class, ManageCardActivity.class,
+                TrackRequestsActivity.class, AccountStatementActivity.class, QRCodeActivity.class}) {
+            Activity shown = Device.open(new Intent(context, screen));
+            assertTrue(screen.getSimpleName(), shown.getWindow().getDecorView().isShown());
+            assertEquals(screen, shown.getClass());
+        }
     }
 }
