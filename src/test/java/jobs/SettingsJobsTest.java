@@ -6,11 +6,14 @@ import static jobs.TransfersHelp.tap;
 import static jobs.TransfersHelp.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -19,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.resids.ButtonIds;
 import store.NotificationSettingsStore;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.ui.auth.AuthActivity;
 import tech.ralrofen.enjazservices.ui.main.profile.core.MoreFragment;
 import tech.ralrofen.new_ui.QiServicesActivity;
 import tech.ralrofen.new_ui.account.ManageAccountActivity;
@@ -64,6 +69,29 @@ public class SettingsJobsTest {
         tap(screen.findViewById(R.id.verifyBtn));
 
         assertEquals("7701240002", new UserLocalStoreModelImpl().getUser().getMobileNumber());
+    }
+
+    @Test
+    public void aCustomerDeletesTheAccountWithPasswordAndCode() throws Exception {
+        Activity main = Device.signIn("7701240011", "Secret#2024");
+        tap(main.findViewById(R.id.moreFragment));
+        tap(main, R.id.deleteBtn);
+        tap(main, ButtonIds.neutralButton);
+        View screen = shown(main).requireView();
+        type(screen.findViewById(R.id.newPasswordTxt), "Secret#2024");
+        type(screen.findViewById(R.id.confirmNewPasswordTxt), "Secret#2024");
+        tap(screen.findViewById(R.id.verifyBtn));
+        screen = shown(main).requireView();
+        type(((TextInputLayout) screen.findViewById(R.id.codeContainer)).getEditText(), lastCode("7701240011"));
+        tap(screen.findViewById(R.id.verifyBtn));
+
+        assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        try {
+            TransfersHelp.balance("7701240011", "Secret#2024");
+            throw new AssertionError("the bank still signs the deleted customer in");
+        } catch (java.io.IOException refused) {
+            // the bank no longer knows the number
+        }
     }
 
     /** The new_ui prototype screens (T7): nothing in the app opens them, so each opens by its intent and shows. */
