@@ -1201,7 +1201,7 @@ public class BackendServer {
             case "app": {
                 JsonObject meta = new JsonObject();
                 meta.addProperty("sessionKey", UUID.randomUUID().toString());
-                return okExtra(meta, miniApp(Integer.parseInt(at(s, 2).replaceAll("\\D", "0"))));
+                return okExtra(miniApp(Integer.parseInt(at(s, 2).replaceAll("\\D", "0"))), meta);
             }
             case "purchase-request": return otpRequest(u, "purchase", r.body);
             case "purchase-confirm": confirmOtp(u, r, "purchase"); return ok(null);
@@ -1214,6 +1214,10 @@ public class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("name", "Mini app " + id);
+        o.addProperty("nameAr", "Mini app " + id);
+        o.addProperty("titleColor", "#212121");
+        o.addProperty("color", "#E3F2FD");
+        o.addProperty("icon", "");
         o.addProperty("url", url() + "/standin/miniapp/" + id);
         return o;
     }

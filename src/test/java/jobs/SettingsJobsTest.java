@@ -29,6 +29,8 @@ import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.auth.AuthActivity;
 import tech.ralrofen.enjazservices.ui.main.profile.core.MoreFragment;
+import tech.ralrofen.enjazservices.ui.main.daldenix.WebViewActivity;
+import tech.ralrofen.enjazservices.ui.main.services.ServicesFragment;
 import tech.ralrofen.new_ui.QiServicesActivity;
 import tech.ralrofen.new_ui.account.ManageAccountActivity;
 import tech.ralrofen.new_ui.card.ManageCardActivity;
@@ -92,6 +94,20 @@ public class SettingsJobsTest {
         } catch (java.io.IOException refused) {
             // the bank no longer knows the number
         }
+    }
+
+    /** Services hub (T6): the services tab lists the partner mini-apps; one opens in the web view. */
+    @Test
+    public void aCustomerOpensAPartnerMiniAppFromTheServicesTab() throws Exception {
+        Activity main = Device.signIn("7701240021", "Secret#2024");
+        tap(main.findViewById(R.id.servicesFragment));
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof ServicesFragment);
+
+        tap(main, "Mini app 2");
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Activity page = Device.open(web);
+        assertTrue(page.getWindow().getDecorView().isShown());
     }
 
     /** The new_ui prototype screens (T7): nothing in the app opens them, so each opens by its intent and shows. */

@@ -84,7 +84,7 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
         data.setIcon(miniApp.getIcon());
         data.setTitleColor(miniApp.getTitleColor());
         data.setUrl(miniApp.getUrl());
-        data.setExtra(miniApp.getExtra());
+        data.setExtra(miniApp.extra());
 
         // The reply can arrive after the fragment has left its activity, and requireActivity would
         // then throw.
@@ -183,8 +183,8 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
 
 
     private void setupFlags() {
-        hostActivity.setToolbarVisible(false);
-        hostActivity.setNavigationVisible(true);
+        mainViewModel.setToolbarVisible(false);
+        mainViewModel.setNavigationVisible(true);
     }
 
     private void setupRecyclerView() {
@@ -206,7 +206,7 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
         // Only the first section is listed. An empty list makes get(0) throw.
         MiniAppSection section = (MiniAppSection) sections.get(0);
         if (section != null) {
-            adapter.submitList(section.getDaldeNix());
+            adapter.setItems(section.getDaldeNix());
             // The cache is replaced only when the first section is non-null.
             cachedServices = sections;
         }
