@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.resids.ButtonIds;
 import store.NotificationSettingsStore;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import app.util.SecureAppPrefs;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.auth.AuthActivity;
@@ -42,9 +43,15 @@ import tech.ralrofen.new_ui.transfers.QRCodeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /**
+     * Each job starts on a fresh device, with the bank's server stand-in; the app's settings that an
+     * earlier job left in this process is wiped as its sign-out wipes it.
+     */
+    @Before
+    public void startServer() throws Exception {
         Device.startServer();
+        Device.context();
+        SecureAppPrefs.clearAll();
     }
 
     @Test

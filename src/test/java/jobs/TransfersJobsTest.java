@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
@@ -24,7 +25,6 @@ import com.google.android.gms.location.LocationResult;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,10 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.util.SecureAppPrefs;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
+import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.CompleteFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.TransferMethodFragment;
 
@@ -43,9 +45,15 @@ import tech.ralrofen.enjazservices.ui.main.transfer.core.TransferMethodFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TransfersJobsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /**
+     * Each job starts on a fresh device, with the bank's server stand-in; the app's settings that an
+     * earlier job left in this process is wiped as its sign-out wipes it.
+     */
+    @Before
+    public void startServer() throws Exception {
         Device.startServer();
+        Device.context();
+        SecureAppPrefs.clearAll();
     }
 
     /** The device plays the app's sounds. */
@@ -118,5 +126,18 @@ public class TransfersJobsTest {
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof NotificationDetailsFragment);
         assertEquals("25000 IQD from", ((TextView) shown(main).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
+    }
+
+    /** Transfer history (T2): the transfers tab lists the customer's transfers. */
+    @Test
+    public void aCustomerSeesTheTransferMadeInTheTransfersTab() throws Exception {
+        Device.customer("7701270002", "Secret#2024");
+        Activity main = Device.signIn("7701270001", "Secret#2024");
+        TransfersHelp.send("7701270001", "Secret#2024", "7701270002", 7000);
+
+        tap(main.findViewById(R.id.historyFragment));
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof TransfersFragment);
+        RecyclerView list = shown(main).requireView().findViewById(R.id.item_list);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
