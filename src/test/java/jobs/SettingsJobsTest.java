@@ -5,6 +5,7 @@ import static jobs.TransfersHelp.shown;
 import static jobs.TransfersHelp.tap;
 import static jobs.TransfersHelp.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,17 @@ public class SettingsJobsTest {
         } catch (java.io.IOException refused) {
             // the bank no longer knows the number
         }
+    }
+
+    @Test
+    public void aCustomerLogsOutFromTheProfileTab() throws Exception {
+        Activity main = Device.signIn("7701240031", "Secret#2024");
+        tap(main.findViewById(R.id.moreFragment));
+        tap(main, R.id.logoutBtn);
+        tap(main, ButtonIds.neutralButton);
+
+        assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(new UserLocalStoreModelImpl().isLoggedIn());
     }
 
     /** Services hub (T6): the services tab lists the partner mini-apps; one opens in the web view. */
