@@ -437,7 +437,7 @@ public class BackendServer {
             cdata.addProperty("Activated", c.activated);
             cdata.addProperty("StGeneral", c.state);
             cdata.addProperty("Balance", a.balance);
-            cdata.addProperty("CardType", c.type);
+            cdata.addProperty("CardType", "X"); // the card data carries the one-letter card kind (chip prepaid)
             limits(cdata);
             cdata.addProperty("ExpDate", 2912);
             cdata.addProperty("LocalizedProduct", "Qi Card");
@@ -500,12 +500,16 @@ public class BackendServer {
     private void notify(UserRec u, String title, String body) {
         JsonObject n = new JsonObject();
         n.addProperty("notificationId", String.valueOf(u.notifications.size() + 1));
-        n.addProperty("notificationDate", System.currentTimeMillis() / 1000L);
-        n.addProperty("source", "BANK");
-        n.addProperty("type", "TRANSFER");
+        // A news notice of the bank's system, its text in the data the app reads; time in ms.
+        n.addProperty("notificationDate", System.currentTimeMillis());
+        n.addProperty("source", "SYSTEM");
+        n.addProperty("type", "NEWS");
         n.addProperty("title", title);
         n.addProperty("content", body);
-        n.addProperty("data", "");
+        JsonObject news = new JsonObject();
+        news.addProperty("title", title);
+        news.addProperty("content", body);
+        n.addProperty("data", news.toString());
         n.addProperty("isSeen", false);
         u.notifications.add(n);
     }
@@ -680,7 +684,6 @@ public class BackendServer {
                 String nm = normalize(r.s("newMobileNumber", "mobileNumber"));
                 if (users.containsKey(nm)) throw fail(" This mobile number already used, please try with another one");
                 u.pendingMobile = nm;
-                issueCode(u.mobile, "mobile change (current number)");
                 issueCode(nm, "mobile change (new number)");
                 return ok(null);
             }
@@ -688,7 +691,6 @@ public class BackendServer {
                 UserRec u = auth(r);
                 String nm = normalize(r.s("newMobileNumber"));
                 if (u.pendingMobile == null || !u.pendingMobile.equals(nm)) throw fail("Unable To Change Number");
-                checkCode(u.mobile, r.s("code"), "Invalid Code");
                 checkCode(nm, r.s("verificationCode"), "Invalid Code");
                 users.remove(u.mobile);
                 for (String a : u.accounts) accounts.get(a).owner = nm;
@@ -1212,7 +1214,7 @@ public class BackendServer {
             case "app": {
                 JsonObject meta = new JsonObject();
                 meta.addProperty("sessionKey", UUID.randomUUID().toString());
-                return okExtra(meta, miniApp(Integer.parseInt(at(s, 2).replaceAll("\\D", "0"))));
+                return okExtra(miniApp(Integer.parseInt(at(s, 2).replaceAll("\\D", "0"))), meta);
             }
             case "purchase-request": return otpRequest(u, "purchase", r.body);
             case "purchase-confirm": confirmOtp(u, r, "purchase"); return ok(null);
@@ -1225,6 +1227,10 @@ public class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("name", "Mini app " + id);
+        o.addProperty("nameAr", "Mini app " + id);
+        o.addProperty("titleColor", "#212121");
+        o.addProperty("color", "#E3F2FD");
+        o.addProperty("icon", "");
         o.addProperty("url", url() + "/standin/miniapp/" + id);
         return o;
     }

@@ -1,0 +1,162 @@
+package jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import tech.ralrofen.enjazservices.host.Device;
+
+/** What a person does on the screens of the transfer, notification and settings jobs. */
+final class TransfersHelp {
+
+    private TransfersHelp() {
+    }
+
+    /** The screen shown in the main navigation host. */
+    static Fragment shown(Activity activity) {
+        for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            Fragment top = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            if (top != null) {
+                return top;
+            }
+        }
+        return null;
+    }
+
+    static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the visible view with this text on the screen, or on the dialog over it. */
+    static void tap(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            StringBuilder tree = new StringBuilder();
+            describe(activity.getWindow().getDecorView(), "", tree);
+            throw new AssertionError("nothing shows \"" + text + "\"\n" + tree);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Device.idle();
+    }
+
+    private static void describe(View view, String indent, StringBuilder out) {
+        out.append(indent).append(view.getClass().getSimpleName()).append(view.getVisibility() == View.VISIBLE ? "" : " (hidden)");
+        if (view instanceof TextView) {
+            out.append(" '").append(((TextView) view).getText()).append("'");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+
+    /** Taps the view with this id on the dialog or sheet over the screen, or on the screen. */
+    static void tap(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        tap(view != null ? view : activity.findViewById(id));
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        Device.idle();
+    }
+
+    static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        Device.idle();
+    }
+
+    /** The code the server stand-in last sent to this number, as read from the SMS. */
+    static String lastCode(String mobile) throws IOException {
+        try (InputStream in = new URL(System.getProperty("backend.url") + "/standin/last-code/" + mobile).openStream()) {
+            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return body.replaceAll(".*\"data\"\\s*:\\s*\"?(\\d+).*", "$1");
+        }
+    }
+
+    /** A transfer another customer makes through the bank's API, confirmed with the SMS code. */
+    static void send(String mobile, String password, String to, int amount) throws IOException {
+        String token = token(mobile, password);
+        String account = get("/api/qi-mobile/get-all-accounts", token).getAsJsonArray("data").get(0).getAsJsonObject()
+                .get("Number").getAsString();
+        String transaction = post("/api/transfer/request", "{\"sourceAccountNumber\":\"" + account + "\",\"destinationNumber\":\""
+                + to + "\",\"amount\":" + amount + "}", token).get("data").getAsString();
+        post("/api/transfer/confirm", "{\"transactionID\":\"" + transaction + "\",\"otp\":\"" + lastCode(mobile) + "\"}", token);
+    }
+
+    private static String token(String mobile, String password) throws IOException {
+        return post("/api/auth/login-request", "{\"mobileNumber\":\"" + mobile + "\",\"password\":\"" + password + "\"}", null)
+                .get("data").getAsString();
+    }
+
+    /** The balance the bank holds for this customer's first account, as the bank's own API gives it. */
+    static double balance(String mobile, String password) throws IOException {
+        String token = token(mobile, password);
+        return get("/api/qi-mobile/get-all-accounts", token).getAsJsonArray("data").get(0).getAsJsonObject()
+                .getAsJsonObject("Account").getAsJsonObject("Data").get("Balance").getAsDouble();
+    }
+
+    private static JsonObject post(String path, String body, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Token " + token);
+        }
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static JsonObject get(String path, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestProperty("Authorization", "Token " + token);
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    static Activity next(Activity activity) {
+        return Device.open(shadowOf(activity).getNextStartedActivity());
+    }
+}
