@@ -54,6 +54,7 @@ public final class QiMobileDatabase_Impl extends QiMobileDatabase {
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `person` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customer_id` TEXT, `title` TEXT, `first_name` TEXT, `last_name` TEXT, `role` TEXT, `gender` TEXT, `status` TEXT, `person_type` INTEGER)");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `recipient` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recipient_id` TEXT, `type` TEXT, `name` TEXT)");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `notifications` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `notification_id` TEXT, `title` TEXT, `content` TEXT, `source` TEXT, `type` TEXT, `data` TEXT, `notification_date` INTEGER, `seen` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `statement` (`_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
       }
 
       @Override
@@ -63,6 +64,7 @@ public final class QiMobileDatabase_Impl extends QiMobileDatabase {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `person`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `recipient`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `notifications`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `statement`");
       }
 
       @Override

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * StatementDao as Room writes it. The tree holds no entity for the "statement" table, so
- * QiMobileDatabase_Impl creates none and deleteAll fails until that entity is known.
+ * QiMobileDatabase_Impl creates it with its key alone, which is all deleteAll needs.
  */
 public final class StatementDao_Impl implements StatementDao {
   private final RoomDatabase __db;
