@@ -10,6 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonParser;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.sheets.SheetStateHolder;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
@@ -66,6 +78,67 @@ public class SignInJobsTest {
         auth.findViewById(R.id.loginActionButton).performClick();
         Device.idle();
         assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(2132017940)));
+    }
+
+    @Test
+    public void aNewCustomerCreatesAnAccountWithCaptchaAndSmsCode() throws Exception {
+        Activity auth = authScreen();
+        auth.findViewById(R.id.createNewAccountActionButton).performClick();
+        Device.idle();
+        type(auth, R.id.firstNameTextInputEditText, "Sara");
+        type(auth, R.id.lastNameTextInputEditText, "Kareem");
+        type(auth, R.id.dateOfBirthTextInputEditText, "01/02/1990");
+        pick(auth, R.id.provinceTextInputEditText);
+        pick(auth, R.id.genderTextInputEditText);
+        auth.findViewById(R.id.nextToVerificationBtn).performClick();
+        Device.idle();
+        type(auth, R.id.phoneNumberTextEditText, "7701234502");
+        type(auth, R.id.passwordTextInputEditText, "Secret#2024");
+        ((TextInputLayout) auth.findViewById(R.id.confirmPasswordTextInputLayout)).getEditText().setText("Secret#2024");
+        auth.findViewById(R.id.nextToVerificationBtn).performClick();
+        Device.idle();
+        click(R.id.secondary_button);
+        solveCaptcha();
+        click(R.id.smsOtp);
+        assertEquals("VerificationFragment", shownFragment(auth));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static void pick(Activity activity, int field) {
+        activity.findViewById(field).performClick();
+        Device.idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        Device.idle();
+    }
+
+    private static void click(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        Device.idle();
+    }
+
+    /** Reads the captcha the screen shows (its id as the app keeps it) and types the answer. */
+    private static void solveCaptcha() throws Exception {
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        String id = new UserLocalStoreModelImpl().getCustomerReference();
+        ((TextInputLayout) captcha.findViewById(R.id.codeResultInputLayout)).getEditText().setText(standin("captcha/" + id));
+        captcha.findViewById(R.id.verifyButton).performClick();
+        Device.idle();
+    }
+
+    /** What the server stand-in tells the outside world (the SMS a phone receives, a captcha's text). */
+    static String standin(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/standin/" + path).openConnection();
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return JsonParser.parseString(body).getAsJsonObject().get("data").getAsString();
+    }
+
+    private static String shownFragment(Activity activity) {
+        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName();
     }
 
     private static Activity authScreen() {
