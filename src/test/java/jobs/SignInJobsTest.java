@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -73,15 +74,50 @@ public class SignInJobsTest {
     public void aWrongPasswordIsToldSoOnTheLoginScreen() throws Exception {
         Device.customer("7701234501", "Secret#2024");
         Activity auth = authScreen();
-        ((TextView) auth.findViewById(R.id.phoneNumberTextEditText)).setText("7701234501");
-        ((TextView) auth.findViewById(R.id.passwordTextInputEditText)).setText("Wrong#2024");
+        logIn(auth, "7701234501", "Wrong#2024");
+        assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(2132017940)));
+    }
+
+    /** The next screen the program opened, past the system's own (permission requests). */
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(activity).getNextStartedActivity();
+        return intent;
+    }
+
+    private static void logIn(Activity auth, String mobile, String password) {
+        type(auth, R.id.phoneNumberTextEditText, mobile);
+        type(auth, R.id.passwordTextInputEditText, password);
         auth.findViewById(R.id.loginActionButton).performClick();
         Device.idle();
-        assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(2132017940)));
     }
 
     @Test
     public void aNewCustomerCreatesAnAccountWithCaptchaAndSmsCode() throws Exception {
+        Activity auth = signUp("7701234502");
+        assertEquals("VerificationFragment", shownFragment(auth));
+        assertEquals(6, standin("last-code/7701234502").length());
+    }
+
+    @Test
+    public void theNewCustomerVerifiesThePhoneWithTheSmsCodeAndReachesHome() throws Exception {
+        Activity auth = signUp("7701234503");
+        type(auth, R.id.codeVerificationTextInputEditText, standin("last-code/7701234503"));
+        auth.findViewById(R.id.verifyActionButton).performClick();
+        Device.idle();
+        Activity welcome = Device.open(shadowOf(auth).getNextStartedActivity());
+        assertEquals("WelcomeActivity", welcome.getClass().getSimpleName());
+        welcome.findViewById(R.id.actionButton).performClick();
+        Device.idle();
+        Activity home = Device.open(shadowOf(welcome).getNextStartedActivity());
+        Activity auth2 = Device.open(next(home));
+        assertEquals("AuthActivity", auth2.getClass().getSimpleName());
+        logIn(auth2, "7701234503", "Secret#2024");
+        assertEquals("WelcomeActivity", shadowOf(auth2).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
+    }
+
+    /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */
+    private static Activity signUp(String mobile) throws Exception {
         Activity auth = authScreen();
         auth.findViewById(R.id.createNewAccountActionButton).performClick();
         Device.idle();
@@ -92,7 +128,7 @@ public class SignInJobsTest {
         pick(auth, R.id.genderTextInputEditText);
         auth.findViewById(R.id.nextToVerificationBtn).performClick();
         Device.idle();
-        type(auth, R.id.phoneNumberTextEditText, "7701234502");
+        type(auth, R.id.phoneNumberTextEditText, mobile);
         type(auth, R.id.passwordTextInputEditText, "Secret#2024");
         ((TextInputLayout) auth.findViewById(R.id.confirmPasswordTextInputLayout)).getEditText().setText("Secret#2024");
         auth.findViewById(R.id.nextToVerificationBtn).performClick();
@@ -100,7 +136,7 @@ public class SignInJobsTest {
         click(R.id.secondary_button);
         solveCaptcha();
         click(R.id.smsOtp);
-        assertEquals("VerificationFragment", shownFragment(auth));
+        return auth;
     }
 
     private static void type(Activity activity, int id, String text) {
