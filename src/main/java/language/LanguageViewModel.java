@@ -19,7 +19,7 @@ public class LanguageViewModel extends ViewModel {
     private final MutableLiveData<Boolean> bottomNavVisible = new MutableLiveData<>(true);
     private final MutableLiveData<EventResource<Boolean>> appBarState = new MutableLiveData<>();
     private final MutableLiveData<EventResource<Boolean>> toolbarElevation = new MutableLiveData<>();
-    private final MutableLiveData<EventResource<Integer>> homeAsUp = new MutableLiveData<>();
+    private final MutableLiveData<EventResource<Boolean>> homeAsUp = new MutableLiveData<>();
     private final MutableLiveData<EventResource<Boolean>> backEvent = new MutableLiveData<>();
     private final MutableLiveData<EventResource<Boolean>> refreshAccountsEvent = new MutableLiveData<>();
     private final MutableLiveData<EventResource<String>> navigationRoute = new MutableLiveData<>();
@@ -153,8 +153,9 @@ public class LanguageViewModel extends ViewModel {
 
     // Navigation icon and back
 
+    /** The home-as-up button shows unless the icon is -1; AuthActivity reads the event as that flag. */
     public void setNavigationIcon(int iconRes) {
-        homeAsUp.setValue(new EventResource<>(iconRes));
+        homeAsUp.setValue(new EventResource<>(iconRes != -1));
     }
 
     public void setNavigationIconRes(int iconRes) {
@@ -193,7 +194,7 @@ public class LanguageViewModel extends ViewModel {
         setBackButtonVisible(visible);
     }
 
-    public LiveData<EventResource<Integer>> getHomeAsUpEvent() {
+    public LiveData<EventResource<Boolean>> getHomeAsUpEvent() {
         return homeAsUp;
     }
 

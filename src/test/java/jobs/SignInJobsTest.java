@@ -116,6 +116,35 @@ public class SignInJobsTest {
         assertEquals("WelcomeActivity", shadowOf(auth2).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
     }
 
+    @Test
+    public void aCustomerWhoForgotThePasswordSetsANewOneAndLogsInWithIt() throws Exception {
+        Device.customer("7701234504", "Secret#2024");
+        Activity auth = authScreen();
+        auth.findViewById(R.id.forgetPasswordBtn).performClick();
+        Device.idle();
+        type(auth, R.id.phoneNumberTextEditText, "7701234504");
+        auth.findViewById(R.id.confirmBtn).performClick();
+        Device.idle();
+        click(R.id.secondary_button);
+        solveCaptcha();
+        click(R.id.secondary_button);
+        click(R.id.smsOtp);
+        click(R.id.primary_button);
+        type(auth, R.id.codeVerificationTextInputEditText, standin("last-code/7701234504"));
+        type(auth, R.id.passwordTextInputEditText, "Renewed#2025");
+        type(auth, R.id.confirmPasswordTextInputEditText, "Renewed#2025");
+        auth.findViewById(R.id.confirmBtn).performClick();
+        Device.idle();
+        assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(2132018096)));
+        click(R.id.primary_button);
+        auth.onBackPressed();
+        Device.idle();
+        auth.onBackPressed();
+        Device.idle();
+        logIn(auth, "7701234504", "Renewed#2025");
+        assertEquals("WelcomeActivity", next(auth).getComponent().getClassName().replaceAll(".*\\.", ""));
+    }
+
     /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */
     private static Activity signUp(String mobile) throws Exception {
         Activity auth = authScreen();
