@@ -2014,7 +2014,8 @@ public class BackendServer {
             if (r.header("captcha-result") != null) checkCaptcha(r);
             String sid = UUID.randomUUID().toString();
             Pending pd = new Pending();
-            pd.mobile = normalize(orEmpty(r.s("mobileNumber", "mobile")));
+            // The app sends the card alone; the issuer reaches its holder by the card number.
+            pd.mobile = normalize(orEmpty(r.s("mobileNumber", "mobile", "cardNumber")));
             pd.kind = "isf";
             pd.otp = issueCode(pd.mobile, "sign-in OTP");
             pending.put(sid, pd);

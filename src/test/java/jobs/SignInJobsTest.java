@@ -4,21 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
 
 import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.List;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -26,6 +35,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +86,18 @@ public class SignInJobsTest {
         Activity auth = authScreen();
         logIn(auth, "7701234501", "Wrong#2024");
         assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(2132017940)));
+    }
+
+    /** The screens Android would stop when the user leaves the app (finished ones included, as it destroys them). */
+    static final class Started implements Application.ActivityLifecycleCallbacks {
+        final List<Activity> activities = new ArrayList<>();
+        @Override public void onActivityStarted(Activity activity) { activities.add(activity); }
+        @Override public void onActivityStopped(Activity activity) { activities.remove(activity); }
+        @Override public void onActivityCreated(Activity activity, Bundle state) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
     }
 
     /** The next screen the program opened, past the system's own (permission requests). */
@@ -143,6 +165,36 @@ public class SignInJobsTest {
         Device.idle();
         logIn(auth, "7701234504", "Renewed#2025");
         assertEquals("WelcomeActivity", next(auth).getComponent().getClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void homeLocksOnReturnFromBackgroundAndOpensWithThePassword() throws Exception {
+        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, "tech.ralrofen.qicardservices.androidx-startup");
+        Started started = new Started();
+        ((Application) Device.context()).registerActivityLifecycleCallbacks(started);
+        // A customer who allowed location: home asks again (and skips the lock) only without it.
+        shadowOf((Application) Device.context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        FragmentActivity home = (FragmentActivity) Device.signIn("7701234505", "Secret#2024");
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        for (Activity shown : new ArrayList<>(started.activities)) {
+            device.callActivityOnPause(shown);
+            device.callActivityOnStop(shown);
+        }
+        Device.idle();
+        device.callActivityOnRestart(home);
+        device.callActivityOnStart(home);
+        device.callActivityOnResume(home);
+        Device.idle();
+        DialogFragment lock = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("security Dialog");
+        ((TextView) lock.requireView().findViewById(R.id.input_name)).setText("Secret#2025");
+        lock.requireView().findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        assertTrue(lock.isAdded());
+        ((TextView) lock.requireView().findViewById(R.id.input_name)).setText("Secret#2024");
+        lock.requireView().findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("security Dialog") == null);
     }
 
     /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */
