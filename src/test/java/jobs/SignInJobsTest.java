@@ -169,13 +169,38 @@ public class SignInJobsTest {
 
     @Test
     public void homeLocksOnReturnFromBackgroundAndOpensWithThePassword() throws Exception {
+        FragmentActivity home = homeAfterABreak("7701234505");
+        DialogFragment lock = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("security Dialog");
+        ((TextView) lock.requireView().findViewById(R.id.input_name)).setText("Secret#2025");
+        lock.requireView().findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        assertTrue(lock.isAdded());
+        ((TextView) lock.requireView().findViewById(R.id.input_name)).setText("Secret#2024");
+        lock.requireView().findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("security Dialog") == null);
+    }
+
+    @Test
+    public void aLockedCustomerLogsOutAndIsBackAtSignIn() throws Exception {
+        FragmentActivity home = homeAfterABreak("7701234506");
+        DialogFragment lock = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("security Dialog");
+        lock.requireView().findViewById(R.id.input_cancel_button).performClick();
+        Device.idle();
+        click(R.id.positive_button);
+        assertEquals("AuthActivity", next(home).getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertTrue(!new UserLocalStoreModelImpl().isLoggedIn());
+    }
+
+    /** Signs in, leaves the app (Android stops its screens) and comes back to home. */
+    private static FragmentActivity homeAfterABreak(String mobile) throws Exception {
         // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider.class, "tech.ralrofen.qicardservices.androidx-startup");
         Started started = new Started();
         ((Application) Device.context()).registerActivityLifecycleCallbacks(started);
         // A customer who allowed location: home asks again (and skips the lock) only without it.
         shadowOf((Application) Device.context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        FragmentActivity home = (FragmentActivity) Device.signIn("7701234505", "Secret#2024");
+        FragmentActivity home = (FragmentActivity) Device.signIn(mobile, "Secret#2024");
         Instrumentation device = InstrumentationRegistry.getInstrumentation();
         for (Activity shown : new ArrayList<>(started.activities)) {
             device.callActivityOnPause(shown);
@@ -186,15 +211,7 @@ public class SignInJobsTest {
         device.callActivityOnStart(home);
         device.callActivityOnResume(home);
         Device.idle();
-        DialogFragment lock = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("security Dialog");
-        ((TextView) lock.requireView().findViewById(R.id.input_name)).setText("Secret#2025");
-        lock.requireView().findViewById(R.id.input_save_button).performClick();
-        Device.idle();
-        assertTrue(lock.isAdded());
-        ((TextView) lock.requireView().findViewById(R.id.input_name)).setText("Secret#2024");
-        lock.requireView().findViewById(R.id.input_save_button).performClick();
-        Device.idle();
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("security Dialog") == null);
+        return home;
     }
 
     /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */
