@@ -44,6 +44,8 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.ui.main.CrashActivity;
+import tech.ralrofen.enjazservices.ui.splash.SplashActivity;
 
 /** Start and sign-in (S1-S7), from the launcher through the real Application. */
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +192,17 @@ public class SignInJobsTest {
         click(R.id.positive_button);
         assertEquals("AuthActivity", next(home).getComponent().getClassName().replaceAll(".*\\.", ""));
         assertTrue(!new UserLocalStoreModelImpl().isLoggedIn());
+    }
+
+    @Test
+    public void afterACrashTheCrashScreenOffersToStartAgain() {
+        Device.context();
+        Intent crash = new Intent(Device.context(), CrashActivity.class)
+                .putExtra("crash.EXTRA_STACK_TRACE", "java.lang.IllegalStateException")
+                .putExtra("crash.EXTRA_RESTART_ACTIVITY", SplashActivity.class.getName());
+        Activity screen = Device.open(crash);
+        assertEquals(screen.getString(R.string.unrecoverable_crash), ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals(screen.getString(R.string.retry), ((TextView) screen.findViewById(R.id.restartAppButton)).getText().toString());
     }
 
     /** Signs in, leaves the app (Android stops its screens) and comes back to home. */
