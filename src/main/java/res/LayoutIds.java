@@ -45,7 +45,7 @@ public abstract class LayoutIds {
     public static final int recyclerPanel = R.layout.layout_select_account_bottom_sheet;
     public static final int rowItem = R.layout.item_card_selection;
     public static final int scrollCard = R.layout.layout_remove_account_bottom_sheet;
-    public static final int scrollForm = R.layout.scroll_form_base;
+    public static final int scrollForm = R.layout.layout_verification_dialog_fragment;
     public static final int settings = R.layout.layout_pay_in_installments_bottom_sheet_dialog_fragment;
     public static final int switchRow = R.layout.item_toggleable_settings;
 }

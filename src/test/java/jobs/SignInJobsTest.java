@@ -18,7 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.sheets.SheetStateHolder;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
@@ -207,7 +210,11 @@ public class SignInJobsTest {
 
     /** Signs in, leaves the app (Android stops its screens) and comes back to home. */
     private static FragmentActivity homeAfterABreak(String mobile) throws Exception {
-        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
+        // Android starts the manifest's providers with each process; Robolectric leaves that to the test,
+        // and keeps the start-up registry and the process lifecycle's count of screens from the tests before.
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setField(ProcessLifecycleOwner.get(), "startedCounter", 0);
+        ReflectionHelpers.setField(ProcessLifecycleOwner.get(), "resumedCounter", 0);
         Robolectric.setupContentProvider(InitializationProvider.class, "tech.ralrofen.qicardservices.androidx-startup");
         Started started = new Started();
         ((Application) Device.context()).registerActivityLifecycleCallbacks(started);
@@ -225,6 +232,32 @@ public class SignInJobsTest {
         device.callActivityOnResume(home);
         Device.idle();
         return home;
+    }
+
+    @Test
+    public void aCardholderSignsUpWithTheCardAndReachesHome() throws Exception {
+        Activity auth = authScreen();
+        auth.findViewById(R.id.signInWithQiAccountContainer).performClick();
+        Device.idle();
+        Activity eligibility = Device.open(next(auth));
+        type(eligibility, R.id.scrollCardInput, "6330123456789012");
+        eligibility.findViewById(R.id.scrollCardButton).performClick();
+        Device.idle();
+        solveCaptcha();
+        Activity permissions = Device.open(next(eligibility));
+        permissions.findViewById(R.id.secondary_button).performClick();
+        Device.idle();
+        Activity signUp = Device.open(next(permissions));
+        type(signUp, R.id.firstFieldInput, "Secret#2024");
+        type(signUp, R.id.secondFieldInput, "Secret#2024");
+        signUp.findViewById(R.id.confirmButton).performClick();
+        Device.idle();
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((TextView) otp.findViewById(R.id.formInput)).setText(standin("last-code/6330123456789012"));
+        otp.findViewById(R.id.formButton).performClick();
+        Device.idle();
+        Device.idle();
+        assertEquals("WelcomeActivity", next(signUp).getComponent().getClassName().replaceAll(".*\\.", ""));
     }
 
     /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */

@@ -27,7 +27,10 @@ class SignUpPresenter : BasePresenter<SignupView>() {
         viewModelScope.launch { interactor.fetchQiAccounts() }
     }
 
-    fun onAccountsAdded() = withView { it.showSignupSuccess() }
+    // The accounts are stored on the disk executor; the view is told on the main thread.
+    fun onAccountsAdded() {
+        viewModelScope.launch { withView { it.showSignupSuccess() } }
+    }
 
     fun onSignUpFailed() = withView { it.showSignupError() }
 }

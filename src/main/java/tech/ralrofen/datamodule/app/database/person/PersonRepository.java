@@ -12,15 +12,17 @@ public class PersonRepository {
 
     private static final PersonDao dao = QiMobileDatabase.getDatabase().getPersonDao();
 
+    /**
+     * Saves in place, as the account and card saves beside it do: its callers already run on the
+     * disk executor and count the callbacks before they report completion.
+     */
     public static void save(PersonEntity entity, ResultCallback callback) {
-        AppExecutors.executeOnDiskIO(() -> {
-            PersonEntity saved = dao.findByCustomerId(entity.getCustomerId());
-            if (saved != null) {
-                entity.setId(saved.getId());
-            }
-            dao.insert(entity);
-            callback.accept(entity);
-        });
+        PersonEntity saved = dao.findByCustomerId(entity.getCustomerId());
+        if (saved != null) {
+            entity.setId(saved.getId());
+        }
+        dao.insert(entity);
+        callback.accept(entity);
     }
 
     public static void loadByCustomerId(String customerId, ResultCallback<PersonEntity> callback) {

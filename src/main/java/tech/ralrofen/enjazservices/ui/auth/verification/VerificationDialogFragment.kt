@@ -28,7 +28,7 @@ import app.util.AppContext
 import app.util.InputValidators
 import app.util.TextFieldValidators
 
-class VerificationDialogFragment : DialogFragment(R.layout.scroll_form_base), VerificationView {
+class VerificationDialogFragment : DialogFragment(R.layout.layout_verification_dialog_fragment), VerificationView {
 
     private var binding: ScrollFormBaseBinding? = null
     /**

@@ -26,7 +26,7 @@ import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
  */
 class CheckUserEligibilityActivity : BaseAppActivity<InputFormBaseBinding>(), EligibilityView {
 
-    override val layoutResId: Int get() = R.layout.input_form_base
+    override val layoutResId: Int get() = R.layout.activity_qi_account_sign_in
 
     private val presenter = CaptchaPresenter()
     private var captchaDialog: CaptchaDialog? = null

@@ -24,7 +24,7 @@ import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
  */
 class SignUpWithQiAccountActivity : BaseAppActivity<SummaryCardBinding>(), SignupView {
 
-    override val layoutResId: Int get() = R.layout.summary_card
+    override val layoutResId: Int get() = R.layout.activity_signup_with_qi
 
     private val presenter = SignUpPresenter()
 
