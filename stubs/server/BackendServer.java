@@ -517,6 +517,7 @@ public class BackendServer {
         if (p.startsWith("/standin/")) return standin(r, p.substring("/standin/".length()));
         if (p.startsWith("/v1/api/Customer/")) return tasdid(r, p.substring("/v1/api/Customer/".length()));
         if (!p.startsWith("/api/")) throw fail(404, "HTTP 404 Not Found");
+        if (maintenance) throw fail(502, "Bad Gateway");
         String[] s = p.substring(5).split("/");
         String head = s[0];
         synchronized (this) {
@@ -552,7 +553,11 @@ public class BackendServer {
         return i < s.length ? dec(s[i]) : "";
     }
 
+    /** The operator's maintenance window: the gateway answers 502 to every API call. */
+    private volatile boolean maintenance;
+
     private Object standin(Req r, String rest) {
+        if (rest.startsWith("maintenance/")) return ok(String.valueOf(maintenance = rest.endsWith("/on")));
         if (rest.startsWith("last-code/")) return ok(lastCode(rest.substring(10)));
         if (rest.startsWith("captcha/")) return ok(captchaAnswer(rest.substring(8)));
         throw fail(404, "HTTP 404 Not Found");

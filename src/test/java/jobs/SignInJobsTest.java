@@ -198,6 +198,21 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void duringMaintenanceTheLoginScreenSaysSo() throws Exception {
+        Device.customer("7701234507", "Secret#2024");
+        Activity auth = authScreen();
+        standin("maintenance/on");
+        try {
+            logIn(auth, "7701234507", "Secret#2024");
+        } finally {
+            standin("maintenance/off");
+        }
+        Fragment login = ((FragmentActivity) auth).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(login.getChildFragmentManager().findFragmentByTag("MaintenanceDialogFragment") != null);
+    }
+
+    @Test
     public void afterACrashTheCrashScreenOffersToStartAgain() {
         Device.context();
         Intent crash = new Intent(Device.context(), CrashActivity.class)
