@@ -518,6 +518,7 @@ public class BackendServer {
         if (p.startsWith("/v1/api/Customer/")) return tasdid(r, p.substring("/v1/api/Customer/".length()));
         if (!p.startsWith("/api/")) throw fail(404, "HTTP 404 Not Found");
         if (maintenance) throw fail(502, "Bad Gateway");
+        if (older(r.header("App-Version"), minimumVersion)) throw fail("Needs Update");
         String[] s = p.substring(5).split("/");
         String head = s[0];
         synchronized (this) {
@@ -553,11 +554,26 @@ public class BackendServer {
         return i < s.length ? dec(s[i]) : "";
     }
 
-    /** The operator's maintenance window: the gateway answers 502 to every API call. */
+    /**
+     * The operator's maintenance window, when the gateway answers 502 to every API call, and the
+     * oldest app version still served ("App-Version" header), below which calls answer "Needs Update".
+     */
     private volatile boolean maintenance;
+    private volatile String minimumVersion = "0";
+
+    private static boolean older(String version, String minimum) {
+        if (version == null) return false;
+        String[] v = version.split("\\."), m = minimum.split("\\.");
+        for (int i = 0; i < Math.max(v.length, m.length); i++) {
+            int a = i < v.length ? parse(v[i], 0) : 0, b = i < m.length ? parse(m[i], 0) : 0;
+            if (a != b) return a < b;
+        }
+        return false;
+    }
 
     private Object standin(Req r, String rest) {
         if (rest.startsWith("maintenance/")) return ok(String.valueOf(maintenance = rest.endsWith("/on")));
+        if (rest.startsWith("minimum-version/")) return ok(minimumVersion = rest.substring(16));
         if (rest.startsWith("last-code/")) return ok(lastCode(rest.substring(10)));
         if (rest.startsWith("captcha/")) return ok(captchaAnswer(rest.substring(8)));
         throw fail(404, "HTTP 404 Not Found");

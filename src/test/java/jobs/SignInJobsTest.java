@@ -213,6 +213,19 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void anAppTooOldForTheServerIsAskedToUpdate() throws Exception {
+        Device.customer("7701234508", "Secret#2024");
+        Activity auth = authScreen();
+        standin("minimum-version/99.0");
+        try {
+            logIn(auth, "7701234508", "Secret#2024");
+        } finally {
+            standin("minimum-version/0");
+        }
+        assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(R.string.new_version_message)));
+    }
+
+    @Test
     public void afterACrashTheCrashScreenOffersToStartAgain() {
         Device.context();
         Intent crash = new Intent(Device.context(), CrashActivity.class)
