@@ -144,6 +144,26 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void aCustomerWhoNeverVerifiedIsSentANewCodeAtLogin() throws Exception {
+        signUp("7701234509");
+        String first = standin("last-code/7701234509");
+        // Opened again, the app shows its welcome, and home sends the unverified customer to sign in.
+        Activity welcome = Device.open(next(Device.launch()));
+        welcome.findViewById(R.id.actionButton).performClick();
+        Device.idle();
+        Activity auth = Device.open(next(Device.open(next(welcome))));
+        logIn(auth, "7701234509", "Secret#2024");
+        solveCaptcha();
+        click(R.id.smsOtp);
+        String resent = standin("last-code/7701234509");
+        assertTrue(!resent.equals(first));
+        type(auth, R.id.codeVerificationTextInputEditText, resent);
+        auth.findViewById(R.id.verifyActionButton).performClick();
+        Device.idle();
+        assertEquals("WelcomeActivity", next(auth).getComponent().getClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
     public void aCustomerWhoForgotThePasswordSetsANewOneAndLogsInWithIt() throws Exception {
         Device.customer("7701234504", "Secret#2024");
         Activity auth = authScreen();
