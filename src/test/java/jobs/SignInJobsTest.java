@@ -28,10 +28,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonParser;
 
 import java.net.HttpURLConnection;
-import java.util.ArrayList;
-import java.util.List;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,12 +71,10 @@ public class SignInJobsTest {
     @Test
     public void aNewInstallOpensSignInAndASignedInUserOpensHome() throws Exception {
         Activity splash = Device.launch();
-        assertEquals("AuthActivity", shadowOf(splash).getNextStartedActivity().getComponent().getShortClassName()
-                .replaceAll(".*\\.", ""));
+        assertEquals("AuthActivity", screen(next(splash)));
         Device.signIn("7701234500", "Secret#2024");
         Activity again = Device.launch();
-        assertEquals("MainActivity", shadowOf(again).getNextStartedActivity().getComponent().getShortClassName()
-                .replaceAll(".*\\.", ""));
+        assertEquals("MainActivity", screen(next(again)));
     }
 
     @Test
@@ -112,6 +110,10 @@ public class SignInJobsTest {
         return intent;
     }
 
+    private static String screen(Intent intent) {
+        return intent.getComponent().getClassName().replaceAll(".*\\.", "");
+    }
+
     private static void logIn(Activity auth, String mobile, String password) {
         type(auth, R.id.phoneNumberTextEditText, mobile);
         type(auth, R.id.passwordTextInputEditText, password);
@@ -140,7 +142,7 @@ public class SignInJobsTest {
         Activity auth2 = Device.open(next(home));
         assertEquals("AuthActivity", auth2.getClass().getSimpleName());
         logIn(auth2, "7701234503", "Secret#2024");
-        assertEquals("WelcomeActivity", shadowOf(auth2).getNextStartedActivity().getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals("WelcomeActivity", screen(next(auth2)));
     }
 
     @Test
@@ -160,7 +162,7 @@ public class SignInJobsTest {
         type(auth, R.id.codeVerificationTextInputEditText, resent);
         auth.findViewById(R.id.verifyActionButton).performClick();
         Device.idle();
-        assertEquals("WelcomeActivity", next(auth).getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals("WelcomeActivity", screen(next(auth)));
     }
 
     @Test
@@ -189,7 +191,7 @@ public class SignInJobsTest {
         auth.onBackPressed();
         Device.idle();
         logIn(auth, "7701234504", "Renewed#2025");
-        assertEquals("WelcomeActivity", next(auth).getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals("WelcomeActivity", screen(next(auth)));
     }
 
     @Test
@@ -213,7 +215,7 @@ public class SignInJobsTest {
         lock.requireView().findViewById(R.id.input_cancel_button).performClick();
         Device.idle();
         click(R.id.positive_button);
-        assertEquals("AuthActivity", next(home).getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals("AuthActivity", screen(next(home)));
         assertTrue(!new UserLocalStoreModelImpl().isLoggedIn());
     }
 
@@ -305,7 +307,7 @@ public class SignInJobsTest {
         otp.findViewById(R.id.formButton).performClick();
         Device.idle();
         Device.idle();
-        assertEquals("WelcomeActivity", next(signUp).getComponent().getClassName().replaceAll(".*\\.", ""));
+        assertEquals("WelcomeActivity", screen(next(signUp)));
     }
 
     /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */
