@@ -28,7 +28,7 @@ public abstract class ActivitySecureInformationBinding extends ViewDataBinding {
   public final android.widget.TextView messageTextView;
 
   @NonNull
-  public final android.widget.ImageView qiCardsImageView;
+  public final tech.ralrofen.enjazservices.databinding.LayoutQiCardsSecureInfoBinding qiCardsImageView;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton verifyActionButton;
@@ -38,7 +38,7 @@ public abstract class ActivitySecureInformationBinding extends ViewDataBinding {
       com.google.android.material.button.MaterialButton doneActionButton,
       android.widget.TextView labelTextView,
       android.widget.TextView messageTextView,
-      android.widget.ImageView qiCardsImageView,
+      tech.ralrofen.enjazservices.databinding.LayoutQiCardsSecureInfoBinding qiCardsImageView,
       com.google.android.material.button.MaterialButton verifyActionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dismissButton = dismissButton;

@@ -16,12 +16,14 @@ public class ActivitySecureInformationBindingImpl extends ActivitySecureInformat
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"layout_qi_cards_secure_info"},
+        new int[] {4},
+        new int[] {R.layout.layout_qi_cards_secure_info});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.verifyActionButton, 1);
     sViewsWithIds.put(R.id.doneActionButton, 2);
     sViewsWithIds.put(R.id.dismissButton, 3);
-    sViewsWithIds.put(R.id.qiCardsImageView, 4);
     sViewsWithIds.put(R.id.labelTextView, 5);
     sViewsWithIds.put(R.id.messageTextView, 6);
   }
@@ -41,10 +43,11 @@ public class ActivitySecureInformationBindingImpl extends ActivitySecureInformat
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.ImageView) bindings[4]
+        , (tech.ralrofen.enjazservices.databinding.LayoutQiCardsSecureInfoBinding) bindings[4]
         , (com.google.android.material.button.MaterialButton) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.qiCardsImageView);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,6 +57,7 @@ public class ActivitySecureInformationBindingImpl extends ActivitySecureInformat
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    qiCardsImageView.invalidateAll();
     requestRebind();
   }
 
@@ -82,5 +86,6 @@ public class ActivitySecureInformationBindingImpl extends ActivitySecureInformat
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(qiCardsImageView);
   }
 }
