@@ -55,7 +55,9 @@ import javax.imageio.ImageIO;
  *
  * The codes it sends (activation codes, OTPs, captcha answers) are not delivered anywhere; they are
  * printed on stdout and can be read back at GET /standin/last-code/{mobile} and
- * GET /standin/captcha/{id}, the way a person would read an SMS.
+ * GET /standin/captcha/{id}, the way a person would read an SMS. POST
+ * /standin/issue-card/{mobile}/{product} gives a customer another account with a card of that
+ * product, as the bank's branch would.
  *
  * Start: {@code String url = server.BackendServer.startAndPoint();} (starts it and sets
  * backend.url), or run {@code java server.BackendServer} and pass -Dbackend.url=&lt;printed url&gt;.
@@ -94,6 +96,8 @@ public class BackendServer {
         List<CardRec> cards = new ArrayList<>();
         boolean blocked;
         List<JsonObject> transactions = new ArrayList<>();
+        /** Card requests (replacements, renewals) as the tracking API lists them. */
+        List<JsonObject> requests = new ArrayList<>();
     }
 
     /** A pending operation waiting for its OTP. */
@@ -397,6 +401,17 @@ public class BackendServer {
         return a;
     }
 
+    private void request(AccountRec a, String pan, String maintenanceType, String deliverySite) {
+        JsonObject o = new JsonObject();
+        o.addProperty("requestId", String.valueOf(100000 + a.requests.size()));
+        o.addProperty("pan", pan);
+        o.addProperty("type", "Card");
+        o.addProperty("maintenanceType", maintenanceType);
+        o.addProperty("status", "Pending");
+        o.addProperty("deliverySite", deliverySite);
+        a.requests.add(o);
+    }
+
     private void record(AccountRec a, BigDecimal amount, String description) {
         JsonObject t = new JsonObject();
         t.addProperty("amount", amount);
@@ -437,7 +452,9 @@ public class BackendServer {
             cdata.addProperty("Activated", c.activated);
             cdata.addProperty("StGeneral", c.state);
             cdata.addProperty("Balance", a.balance);
-            cdata.addProperty("CardType", c.type);
+            // The card's own type is the issuer's one-letter code (X: chip prepaid); its product
+            // (QICARD, COBADGE, ...) is the card record's CardType.
+            cdata.addProperty("CardType", "X");
             limits(cdata);
             cdata.addProperty("ExpDate", 2912);
             cdata.addProperty("LocalizedProduct", "Qi Card");
@@ -555,6 +572,16 @@ public class BackendServer {
     private Object standin(Req r, String rest) {
         if (rest.startsWith("last-code/")) return ok(lastCode(rest.substring(10)));
         if (rest.startsWith("captcha/")) return ok(captchaAnswer(rest.substring(8)));
+        if (rest.startsWith("issue-card/")) {
+            // The bank issuing a customer another account with a card of the given product
+            // (MASTERCARD, COBADGE, ...), as a branch would: /standin/issue-card/{mobile}/{type}.
+            String[] a = rest.split("/");
+            synchronized (this) {
+                AccountRec acc = openAccount(users.get(normalize(a[1])), new BigDecimal("500000"));
+                acc.cards.get(0).type = a[2];
+                return ok(acc.number);
+            }
+        }
         throw fail(404, "HTTP 404 Not Found");
     }
 
@@ -800,12 +827,15 @@ public class BackendServer {
                 c.activated = "I";
                 c.state = "NEW";
                 a.cards.add(c);
+                String site = r.query.get("siteId");
+                request(a, c.number, "Replacement", site == null ? "" : deliverySites("site").get(Integer.parseInt(site) - 1).get("name").getAsString());
                 return ok(null);
             }
             case "reset-pin-counter": card(u, r.s("accountNumber"), r.s("cardDigits")); return ok(null);
             case "card": {
                 // card/renew/to-home | to-branch
-                account(u, r.s("accountNumber", "account"));
+                AccountRec a = account(u, r.s("accountNumber", "account"));
+                request(a, orEmpty(r.s("cardNumber", "cardDigits")), "Renewal", "to-home".equals(at(s, 3)) ? "Home" : "Branch");
                 return ok(null);
             }
             case "get-delivery-sites": return ok(deliverySites("site"));
@@ -1254,7 +1284,8 @@ public class BackendServer {
     private Object cardPin(Req r, String[] s) {
         UserRec u = auth(r);
         if ("renew".equals(at(s, 1))) {
-            account(u, r.s("accountNumber", "account"));
+            AccountRec a = account(u, r.s("accountNumber", "account"));
+            request(a, orEmpty(r.s("cardNumber", "cardDigits")), "Renewal", "to-home".equals(at(s, 2)) ? "Home" : "Branch");
             return ok(null);
         }
         if (!"pin".equals(at(s, 1))) {
@@ -1448,16 +1479,7 @@ public class BackendServer {
     // ---- tracking (P) ----
     private Object tracking(Req r, String[] s) {
         UserRec u = auth(r);
-        AccountRec a = account(u, at(s, 2));
-        List<JsonObject> l = new ArrayList<>();
-        for (CardRec c : a.cards) if (!"NORM".equals(c.state) || !"A".equals(c.activated)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("cardNumber", c.number);
-            o.addProperty("status", c.state);
-            o.addProperty("date", now());
-            l.add(o);
-        }
-        return ok(l);
+        return ok(account(u, at(s, 2)).requests);
     }
 
     // ---- Western Union (P, W) ----
