@@ -189,14 +189,13 @@ public class QiUserDbConverter {
             callback.accept(true);
             return;
         }
+        // The callback fires once the last card's person save has finished.
         for (Card card : cards) {
             CardRepository.saveCard(toCardEntity(card, response),
                     result -> PersonRepository.save(toPersonEntity(card.getPeople().getPerson()),
-                            x -> counter.incrementAndGet()));
-        }
-        // The callback fires only if all card and person saves finished before this check.
-        if (counter.get() == cards.size()) {
-            callback.accept(true);
+                            x -> {
+                                if (counter.incrementAndGet() == cards.size()) callback.accept(true);
+                            }));
         }
     }
 
