@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -27,14 +28,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.host.ShadowDeviceContext;
 
-/** Home and accounts (H1-H3, H7-H8), from sign-in through the home screen's own taps. */
+/** Home, accounts, cards and statements (H1-H8), from sign-in through the screens' own taps, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeJobsTest {
 
     static final String PASSWORD = "Secret#2024";
@@ -58,9 +61,9 @@ public class HomeJobsTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Taps the tile of the home service grid that shows this label. */
+    /** Taps the tile of the screen's service grid (home's or a card's) that shows this label. */
     static void tapService(Activity main, String label) {
-        RecyclerView grid = main.findViewById(R.id.servicesRv);
+        RecyclerView grid = screen(main).requireView().findViewById(R.id.servicesRv);
         for (int i = 0; i < grid.getChildCount(); i++) {
             View tile = grid.getChildAt(i);
             if (label.contentEquals(((TextView) tile.findViewById(R.id.miniServiceNameTv)).getText())) {
@@ -88,11 +91,15 @@ public class HomeJobsTest {
 
     /** The stand-in's record of one account, as the bank's backend holds it. */
     static JsonObject serverAccount(String mobile, String account) throws IOException {
+        return http("GET", "/api/qi-mobile/get-account-info/" + account, null, token(mobile)).getAsJsonObject("data");
+    }
+
+    /** A session of the customer's own, as another of their devices would have. */
+    static String token(String mobile) throws IOException {
         JsonObject login = new JsonObject();
         login.addProperty("mobileNumber", mobile);
         login.addProperty("password", PASSWORD);
-        String token = http("POST", "/api/auth/login-request-v2", login, null).get("data").getAsString();
-        return http("GET", "/api/qi-mobile/get-account-info/" + account, null, token).getAsJsonObject("data");
+        return http("POST", "/api/auth/login-request-v2", login, null).get("data").getAsString();
     }
 
     static JsonObject http(String method, String path, JsonObject body, String token) throws IOException {
@@ -105,6 +112,17 @@ public class HomeJobsTest {
             c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static String accountNumber(Activity main) {
@@ -138,5 +156,43 @@ public class HomeJobsTest {
         Device.idle();
         tapDialogButton(main.getString(R.string.yes_block));
         assertEquals("NOAU", serverAccount("7701000002", account).getAsJsonObject("Account").getAsJsonObject("Data").get("StGeneral").getAsString());
+    }
+
+    @Test
+    public void cardDetailsBlockTheCardOnTheServer() throws Exception {
+        Activity main = Device.signIn("7701000004", PASSWORD);
+        String account = accountNumber(main);
+        tapService(main, "Bank account cards");
+        tapService(main, "Card information");
+        main.findViewById(R.id.blockCardSwitch).performClick();
+        Device.idle();
+        tapDialogButton(main.getString(2132017351));
+        JsonObject card = serverAccount("7701000004", account).getAsJsonObject("Account").getAsJsonArray("Card").get(0).getAsJsonObject();
+        assertEquals("NOAU", card.getAsJsonObject("Data").get("StGeneral").getAsString());
+    }
+
+    @Test
+    public void trackCardRequestsListsTheAccountsCardRequests() throws Exception {
+        Activity main = Device.signIn("7701000007", PASSWORD);
+        String account = accountNumber(main);
+        // A renewal asked for from the bank's branch, on the same account.
+        JsonObject renewal = new JsonObject();
+        renewal.addProperty("accountNumber", account);
+        renewal.addProperty("cardDigits", "1234");
+        http("POST", "/api/qi-mobile/card/renew/to-branch", renewal, token("7701000007"));
+        tapService(main, "Track requests");
+        RecyclerView requests = first(screen(main).requireView(), RecyclerView.class);
+        assertEquals(1, requests.getAdapter().getItemCount());
+        assertEquals("Branch", ((TextView) requests.getChildAt(0).findViewById(R.id.deliveryTextView)).getText().toString());
+    }
+
+    @Test
+    public void transactionsShowTheAccountsLatestTransactions() throws Exception {
+        Activity main = Device.signIn("7701000008", PASSWORD);
+        tapService(main, "Transactions");
+        Activity transactions = Device.open(shadowOf(main).getNextStartedActivity());
+        RecyclerView latest = transactions.findViewById(R.id.rv);
+        assertEquals(1, latest.getAdapter().getItemCount());
+        assertEquals("Opening balance", ((TextView) latest.getChildAt(0).findViewById(R.id.description)).getText().toString());
     }
 }
