@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -194,5 +195,37 @@ public class HomeJobsTest {
         RecyclerView latest = transactions.findViewById(R.id.rv);
         assertEquals(1, latest.getAdapter().getItemCount());
         assertEquals("Opening balance", ((TextView) latest.getChildAt(0).findViewById(R.id.description)).getText().toString());
+    }
+
+    /** Signs in, has the bank issue a MasterCard account, pulls to refresh and settles on it. */
+    static Activity signInWithMasterCard(String mobile) throws Exception {
+        Activity main = Device.signIn(mobile, PASSWORD);
+        http("POST", "/standin/issue-card/" + mobile + "/MASTERCARD", null, null);
+        ((SwipeRefreshLayout.OnRefreshListener) screen(main)).onRefresh();
+        Device.idle();
+        RecyclerView cards = main.findViewById(R.id.cardsRv);
+        ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        Device.idle();
+        return main;
+    }
+
+    @Test
+    public void revealPinShowsTheCardPinAfterThePasswordCheck() throws Exception {
+        Activity main = signInWithMasterCard("7701000005");
+        tapService(main, "Bank account cards");
+        tapService(main, "Reveal PIN");
+        FragmentActivity pin = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
+        pin.findViewById(R.id.continueActionButton).performClick();
+        Device.idle();
+        View check = null;
+        for (Fragment f : pin.getSupportFragmentManager().getFragments()) {
+            if (f instanceof tech.ralrofen.basemodule.security.SecurityDialog) check = f.requireView();
+        }
+        ((TextView) check.findViewById(R.id.input_name)).setText(PASSWORD);
+        check.findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        String shown = "" + ((TextView) pin.findViewById(R.id.pinDigit1)).getText() + ((TextView) pin.findViewById(R.id.pinDigit2)).getText()
+                + ((TextView) pin.findViewById(R.id.pinDigit3)).getText() + ((TextView) pin.findViewById(R.id.pinDigit4)).getText();
+        assertTrue(shown, shown.matches("\\d{4}"));
     }
 }
