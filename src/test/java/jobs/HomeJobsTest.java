@@ -197,10 +197,12 @@ public class HomeJobsTest {
         assertEquals("Opening balance", ((TextView) latest.getChildAt(0).findViewById(R.id.description)).getText().toString());
     }
 
+    static String masterCardAccount;
+
     /** Signs in, has the bank issue a MasterCard account, pulls to refresh and settles on it. */
     static Activity signInWithMasterCard(String mobile) throws Exception {
         Activity main = Device.signIn(mobile, PASSWORD);
-        http("POST", "/standin/issue-card/" + mobile + "/MASTERCARD", null, null);
+        masterCardAccount = http("POST", "/standin/issue-card/" + mobile + "/MASTERCARD", null, null).get("data").getAsString();
         ((SwipeRefreshLayout.OnRefreshListener) screen(main)).onRefresh();
         Device.idle();
         RecyclerView cards = main.findViewById(R.id.cardsRv);
@@ -227,5 +229,17 @@ public class HomeJobsTest {
         String shown = "" + ((TextView) pin.findViewById(R.id.pinDigit1)).getText() + ((TextView) pin.findViewById(R.id.pinDigit2)).getText()
                 + ((TextView) pin.findViewById(R.id.pinDigit3)).getText() + ((TextView) pin.findViewById(R.id.pinDigit4)).getText();
         assertTrue(shown, shown.matches("\\d{4}"));
+    }
+
+    /** Goes as far as the replace flow's code joins up: its intro step, for the card chosen. */
+    @Test
+    public void replaceCardOpensTheReplaceFlowForTheChosenCard() throws Exception {
+        Activity main = signInWithMasterCard("7701000006");
+        tapService(main, "Bank account cards");
+        tapService(main, "Replace card");
+        FragmentActivity replace = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
+        Fragment host = replace.getSupportFragmentManager().findFragmentById(R.id.replaceNavhostFragment);
+        assertEquals("ReplaceIntroFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
+        assertEquals(masterCardAccount, cardreplace.RequestFactory.newRequestId().getAccountNumber());
     }
 }
