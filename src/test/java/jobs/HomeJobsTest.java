@@ -242,4 +242,16 @@ public class HomeJobsTest {
         assertEquals("ReplaceIntroFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
         assertEquals(masterCardAccount, cardreplace.RequestFactory.newRequestId().getAccountNumber());
     }
+
+    /** Goes as far as the code goes before the face SDK's liveness check: the add-card screen. */
+    @Test
+    public void addAccountOpensTheAddCardScreenFromTheHomeMenu() throws Exception {
+        Activity main = Device.signIn("7701000003", PASSWORD);
+        main.findViewById(R.id.addMenuItem).performClick();
+        Device.idle();
+        Fragment sheet = screen(main).getChildFragmentManager().findFragmentByTag("AddAccountOptionsBottomSheet");
+        sheet.requireView().findViewById(R.id.addAccountManuallyOption).performClick();
+        Device.idle();
+        assertEquals("AddQiCardFragment", screen(main).getClass().getSimpleName());
+    }
 }
