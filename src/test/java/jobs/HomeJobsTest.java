@@ -24,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,8 +49,12 @@ public class HomeJobsTest {
         Device.startServer();
     }
 
-    /** Each test signs its own customer in on a device with no data left from the last. */
+    /**
+     * Each test signs its own customer in on a device with no data left from the last, and leaves
+     * none for the next (the app's stores are static and outlive a test).
+     */
     @Before
+    @After
     public void freshDevice() {
         ShadowDeviceContext.reset();
         Device.context();
