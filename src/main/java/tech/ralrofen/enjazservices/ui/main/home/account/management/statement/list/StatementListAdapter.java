@@ -55,7 +55,7 @@ public class StatementListAdapter extends BaseListAdapter<Statement> {
 
     @Override
     public StatementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // bind reads the data binding back from this view and skips the row if there is none.
+        // bind binds this plainly inflated view to its data binding, or reads back the one it has.
         View view = inflate(parent, 2131558498);
         return new StatementViewHolder(view);
     }
@@ -77,7 +77,7 @@ public class StatementListAdapter extends BaseListAdapter<Statement> {
         }
 
         void bind(Statement statement) {
-            CellAccountTransactionDetailBinding binding = DataBindingUtil.getBinding(itemView);
+            CellAccountTransactionDetailBinding binding = DataBindingUtil.bind(itemView);
             if (binding == null) return;
 
             // Set on every bind, so a recycled view reports the statement it currently shows.
