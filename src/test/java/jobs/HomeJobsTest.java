@@ -259,4 +259,30 @@ public class HomeJobsTest {
         Device.idle();
         assertEquals("AddQiCardFragment", screen(main).getClass().getSimpleName());
     }
+
+    @Test
+    public void aMonthlyStatementOpensWithItsTransactionsAndDownloadsAsPdf() throws Exception {
+        Activity main = Device.signIn("7701000009", PASSWORD);
+        tapService(main, "Transactions");
+        Activity transactions = Device.open(shadowOf(main).getNextStartedActivity());
+        ((androidx.viewpager2.widget.ViewPager2) transactions.findViewById(R.id.pager)).setCurrentItem(1, false);
+        Device.idle();
+        RecyclerView months = null;
+        for (Fragment page : ((FragmentActivity) transactions).getSupportFragmentManager().getFragments()) {
+            RecyclerView list = first(page.requireView(), RecyclerView.class);
+            if (list.getAdapter() instanceof tech.ralrofen.enjazservices.ui.main.home.account.management.statement.list.StatementListAdapter) months = list;
+        }
+        assertEquals(1, months.getAdapter().getItemCount());
+        assertTrue(((TextView) months.getChildAt(0).findViewById(R.id.tvToDate)).getText().length() > 0);
+        months.getChildAt(0).performClick();
+        Device.idle();
+
+        Activity statement = Device.open(shadowOf(transactions).getNextStartedActivity());
+        RecyclerView rows = statement.findViewById(R.id.rv);
+        assertEquals("Opening balance", ((TextView) rows.getChildAt(0).findViewById(R.id.description)).getText().toString());
+        statement.findViewById(R.id.btnDownload).performClick();
+        Device.idle();
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(statement.getSystemService(android.app.DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+    }
 }
