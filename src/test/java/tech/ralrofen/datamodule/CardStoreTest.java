@@ -42,7 +42,7 @@ public class CardStoreTest {
         int[] count = new int[1];
         String[] status = new String[1];
         Thread reader = new Thread(() -> {
-            count[0] = dao.count();
+            count[0] = dao.findByAccountNumber("0101234567").size();
             status[0] = dao.findByNumber("6288990011223344").getCardType();
         });
         reader.start();
