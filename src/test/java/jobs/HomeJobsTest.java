@@ -285,4 +285,15 @@ public class HomeJobsTest {
         org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(statement.getSystemService(android.app.DownloadManager.class));
         assertEquals(1, downloads.getRequestCount());
     }
+
+    @Test
+    public void accountDetailsSetTheOtherAccountAsDefaultOnTheServer() throws Exception {
+        Activity main = signInWithMasterCard("7701000010");
+        RecyclerView cards = main.findViewById(R.id.cardsRv);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Device.idle();
+        main.findViewById(R.id.defaultAccountSetBtn).performClick();
+        Device.idle();
+        assertTrue(serverAccount("7701000010", masterCardAccount).get("IsDefault").getAsBoolean());
+    }
 }
