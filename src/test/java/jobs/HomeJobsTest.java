@@ -207,6 +207,8 @@ public class HomeJobsTest {
     /** Signs in, has the bank issue a MasterCard account, pulls to refresh and settles on it. */
     static Activity signInWithMasterCard(String mobile) throws Exception {
         Activity main = Device.signIn(mobile, PASSWORD);
+        // The home's first load (which itself refreshes the stored accounts) settles first.
+        Device.idle();
         masterCardAccount = http("POST", "/standin/issue-card/" + mobile + "/MASTERCARD", null, null).get("data").getAsString();
         ((SwipeRefreshLayout.OnRefreshListener) screen(main)).onRefresh();
         Device.idle();
