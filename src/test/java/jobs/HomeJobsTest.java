@@ -1,0 +1,301 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.host.ShadowDeviceContext;
+
+/** Home, accounts, cards and statements (H1-H8), from sign-in through the screens' own taps, on a phone-sized screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class HomeJobsTest {
+
+    static final String PASSWORD = "Secret#2024";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Device.startServer();
+    }
+
+    /**
+     * Each test signs its own customer in on a device with no data left from the last, and leaves
+     * none for the next (the app's stores are static and outlive a test).
+     */
+    @Before
+    @After
+    public void freshDevice() {
+        ShadowDeviceContext.reset();
+        Device.context();
+        app.util.SecureAppPrefs.clearAll();
+    }
+
+    /** The screen the main navigation host shows now. */
+    static Fragment screen(Activity main) {
+        Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the tile of the screen's service grid (home's or a card's) that shows this label. */
+    static void tapService(Activity main, String label) {
+        RecyclerView grid = screen(main).requireView().findViewById(R.id.servicesRv);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View tile = grid.getChildAt(i);
+            if (label.contentEquals(((TextView) tile.findViewById(R.id.miniServiceNameTv)).getText())) {
+                tile.performClick();
+                Device.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no service tile " + label);
+    }
+
+    /** Taps the button of the dialog on screen that shows this label. */
+    static void tapDialogButton(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int id : new int[] {R.id.positive_button, R.id.neutral_button, R.id.negative_button}) {
+            TextView button = dialog.findViewById(id);
+            if (button.getVisibility() == View.VISIBLE && label.contentEquals(button.getText())) {
+                button.performClick();
+                Device.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog button " + label);
+    }
+
+    /** The stand-in's record of one account, as the bank's backend holds it. */
+    static JsonObject serverAccount(String mobile, String account) throws IOException {
+        return http("GET", "/api/qi-mobile/get-account-info/" + account, null, token(mobile)).getAsJsonObject("data");
+    }
+
+    /** A session of the customer's own, as another of their devices would have. */
+    static String token(String mobile) throws IOException {
+        JsonObject login = new JsonObject();
+        login.addProperty("mobileNumber", mobile);
+        login.addProperty("password", PASSWORD);
+        return http("POST", "/api/auth/login-request-v2", login, null).get("data").getAsString();
+    }
+
+    static JsonObject http(String method, String path, JsonObject body, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Token " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String accountNumber(Activity main) {
+        RecyclerView cards = main.findViewById(R.id.cardsRv);
+        return ((TextView) cards.getChildAt(0).findViewById(R.id.accountNumberTv)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheAccountBalanceServicesAndOnRefreshTheBanners() throws Exception {
+        Activity main = Device.signIn("7701000001", PASSWORD);
+        RecyclerView cards = main.findViewById(R.id.cardsRv);
+        assertEquals(1, cards.getAdapter().getItemCount());
+        assertEquals("1,000,000 Lyd", ((TextView) cards.getChildAt(0).findViewById(R.id.balanceTv)).getText().toString());
+        assertTrue(((RecyclerView) main.findViewById(R.id.servicesRv)).getAdapter().getItemCount() > 0);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.accountServicesRv)).getAdapter().getItemCount());
+
+        ((SwipeRefreshLayout.OnRefreshListener) screen(main)).onRefresh();
+        Device.idle();
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.bannerRv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void accountDetailsBlockTheAccountOnTheServer() throws Exception {
+        Activity main = Device.signIn("7701000002", PASSWORD);
+        String account = accountNumber(main);
+        ((RecyclerView) main.findViewById(R.id.cardsRv)).getChildAt(0).performClick();
+        Device.idle();
+        assertEquals(account, ((TextView) main.findViewById(R.id.accountNumberTv)).getText().toString());
+
+        main.findViewById(R.id.blockAccountSwitch).performClick();
+        Device.idle();
+        tapDialogButton(main.getString(R.string.yes_block));
+        assertEquals("NOAU", serverAccount("7701000002", account).getAsJsonObject("Account").getAsJsonObject("Data").get("StGeneral").getAsString());
+    }
+
+    @Test
+    public void cardDetailsBlockTheCardOnTheServer() throws Exception {
+        Activity main = Device.signIn("7701000004", PASSWORD);
+        String account = accountNumber(main);
+        tapService(main, "Bank account cards");
+        tapService(main, "Card information");
+        main.findViewById(R.id.blockCardSwitch).performClick();
+        Device.idle();
+        tapDialogButton(main.getString(2132017351));
+        JsonObject card = serverAccount("7701000004", account).getAsJsonObject("Account").getAsJsonArray("Card").get(0).getAsJsonObject();
+        assertEquals("NOAU", card.getAsJsonObject("Data").get("StGeneral").getAsString());
+    }
+
+    @Test
+    public void trackCardRequestsListsTheAccountsCardRequests() throws Exception {
+        Activity main = Device.signIn("7701000007", PASSWORD);
+        String account = accountNumber(main);
+        // A renewal asked for from the bank's branch, on the same account.
+        JsonObject renewal = new JsonObject();
+        renewal.addProperty("accountNumber", account);
+        renewal.addProperty("cardDigits", "1234");
+        http("POST", "/api/qi-mobile/card/renew/to-branch", renewal, token("7701000007"));
+        tapService(main, "Track requests");
+        RecyclerView requests = first(screen(main).requireView(), RecyclerView.class);
+        assertEquals(1, requests.getAdapter().getItemCount());
+        assertEquals("Branch", ((TextView) requests.getChildAt(0).findViewById(R.id.deliveryTextView)).getText().toString());
+    }
+
+    @Test
+    public void transactionsShowTheAccountsLatestTransactions() throws Exception {
+        Activity main = Device.signIn("7701000008", PASSWORD);
+        tapService(main, "Transactions");
+        Activity transactions = Device.open(shadowOf(main).getNextStartedActivity());
+        RecyclerView latest = transactions.findViewById(R.id.rv);
+        assertEquals(1, latest.getAdapter().getItemCount());
+        assertEquals("Opening balance", ((TextView) latest.getChildAt(0).findViewById(R.id.description)).getText().toString());
+    }
+
+    static String masterCardAccount;
+
+    /** Signs in, has the bank issue a MasterCard account, pulls to refresh and settles on it. */
+    static Activity signInWithMasterCard(String mobile) throws Exception {
+        Activity main = Device.signIn(mobile, PASSWORD);
+        // The home's first load (which itself refreshes the stored accounts) settles first.
+        Device.idle();
+        masterCardAccount = http("POST", "/standin/issue-card/" + mobile + "/MASTERCARD", null, null).get("data").getAsString();
+        ((SwipeRefreshLayout.OnRefreshListener) screen(main)).onRefresh();
+        Device.idle();
+        RecyclerView cards = main.findViewById(R.id.cardsRv);
+        ((LinearLayoutManager) cards.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        Device.idle();
+        return main;
+    }
+
+    @Test
+    public void revealPinShowsTheCardPinAfterThePasswordCheck() throws Exception {
+        Activity main = signInWithMasterCard("7701000005");
+        tapService(main, "Bank account cards");
+        tapService(main, "Reveal PIN");
+        FragmentActivity pin = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
+        pin.findViewById(R.id.continueActionButton).performClick();
+        Device.idle();
+        View check = null;
+        for (Fragment f : pin.getSupportFragmentManager().getFragments()) {
+            if (f instanceof tech.ralrofen.basemodule.security.SecurityDialog) check = f.requireView();
+        }
+        ((TextView) check.findViewById(R.id.input_name)).setText(PASSWORD);
+        check.findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        String shown = "" + ((TextView) pin.findViewById(R.id.pinDigit1)).getText() + ((TextView) pin.findViewById(R.id.pinDigit2)).getText()
+                + ((TextView) pin.findViewById(R.id.pinDigit3)).getText() + ((TextView) pin.findViewById(R.id.pinDigit4)).getText();
+        assertTrue(shown, shown.matches("\\d{4}"));
+    }
+
+    /** Goes as far as the replace flow's code joins up: its intro step, for the card chosen. */
+    @Test
+    public void replaceCardOpensTheReplaceFlowForTheChosenCard() throws Exception {
+        Activity main = signInWithMasterCard("7701000006");
+        tapService(main, "Bank account cards");
+        tapService(main, "Replace card");
+        FragmentActivity replace = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
+        Fragment host = replace.getSupportFragmentManager().findFragmentById(R.id.replaceNavhostFragment);
+        assertEquals("ReplaceIntroFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
+        assertEquals(masterCardAccount, cardreplace.RequestFactory.newRequestId().getAccountNumber());
+    }
+
+    /** Goes as far as the code goes before the face SDK's liveness check: the add-card screen. */
+    @Test
+    public void addAccountOpensTheAddCardScreenFromTheHomeMenu() throws Exception {
+        Activity main = Device.signIn("7701000003", PASSWORD);
+        main.findViewById(R.id.addMenuItem).performClick();
+        Device.idle();
+        Fragment sheet = screen(main).getChildFragmentManager().findFragmentByTag("AddAccountOptionsBottomSheet");
+        sheet.requireView().findViewById(R.id.addAccountManuallyOption).performClick();
+        Device.idle();
+        assertEquals("AddQiCardFragment", screen(main).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aMonthlyStatementOpensWithItsTransactionsAndDownloadsAsPdf() throws Exception {
+        Activity main = Device.signIn("7701000009", PASSWORD);
+        tapService(main, "Transactions");
+        Activity transactions = Device.open(shadowOf(main).getNextStartedActivity());
+        ((androidx.viewpager2.widget.ViewPager2) transactions.findViewById(R.id.pager)).setCurrentItem(1, false);
+        Device.idle();
+        RecyclerView months = null;
+        for (Fragment page : ((FragmentActivity) transactions).getSupportFragmentManager().getFragments()) {
+            RecyclerView list = first(page.requireView(), RecyclerView.class);
+            if (list.getAdapter() instanceof tech.ralrofen.enjazservices.ui.main.home.account.management.statement.list.StatementListAdapter) months = list;
+        }
+        assertEquals(1, months.getAdapter().getItemCount());
+        assertTrue(((TextView) months.getChildAt(0).findViewById(R.id.tvToDate)).getText().length() > 0);
+        months.getChildAt(0).performClick();
+        Device.idle();
+
+        Activity statement = Device.open(shadowOf(transactions).getNextStartedActivity());
+        RecyclerView rows = statement.findViewById(R.id.rv);
+        assertEquals("Opening balance", ((TextView) rows.getChildAt(0).findViewById(R.id.description)).getText().toString());
+        statement.findViewById(R.id.btnDownload).performClick();
+        Device.idle();
+        org.robolectric.shadows.ShadowDownloadManager downloads = shadowOf(statement.getSystemService(android.app.DownloadManager.class));
+        assertEquals(1, downloads.getRequestCount());
+    }
+
+    @Test
+    public void accountDetailsSetTheOtherAccountAsDefaultOnTheServer() throws Exception {
+        Activity main = signInWithMasterCard("7701000010");
+        RecyclerView cards = main.findViewById(R.id.cardsRv);
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Device.idle();
+        main.findViewById(R.id.defaultAccountSetBtn).performClick();
+        Device.idle();
+        assertTrue(serverAccount("7701000010", masterCardAccount).get("IsDefault").getAsBoolean());
+    }
+}
