@@ -111,6 +111,9 @@ public class BackendServer {
     final Map<String, Pending> pending = new ConcurrentHashMap<>();
     final Map<String, JsonObject> transferSessions = new ConcurrentHashMap<>();
     final List<JsonObject> wuHistory = new ArrayList<>();
+    /** Each customer's open Western Union send session and checked incoming transfer; MTCNs paid. */
+    final Map<String, JsonObject> wuSends = new ConcurrentHashMap<>(), wuReceives = new ConcurrentHashMap<>();
+    final java.util.Set<String> wuPaid = ConcurrentHashMap.newKeySet();
     final List<JsonObject> storeHistory = new ArrayList<>();
     final Map<String, List<JsonObject>> loans = new ConcurrentHashMap<>();
     final Map<String, JsonObject> bills = new LinkedHashMap<>();
@@ -1461,88 +1464,161 @@ public class BackendServer {
     }
 
     // ---- Western Union (P, W) ----
+    /** US dollars to dinars, the rate Western Union sends and pays at here. */
+    private static final BigDecimal WU_RATE = new BigDecimal("1460");
+
+    private static JsonObject amount(BigDecimal amount, String currency) {
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", amount);
+        o.addProperty("currency", currency);
+        return o;
+    }
+
+    /**
+     * Western Union: the send session (start with account, destination and amount, then the
+     * recipient, then confirm; the confirm names no session, so each customer has one), the
+     * customer's sends (history, tracking), and receiving. A transfer to receive comes from a
+     * sender outside the bank: an MTCN that none of the bank's own sends carries stands for one,
+     * of the amount the customer expects, and is paid once.
+     */
     private Object wu(Req r, String[] s) {
         UserRec u = auth(r);
         String path = String.join("/", java.util.Arrays.copyOfRange(s, 1, s.length));
         if (path.equals("data/source/metadata")) {
             JsonObject o = new JsonObject();
-            o.add("purposes", GSON.toJsonTree(List.of("Family support", "Education", "Medical")));
-            o.add("occupations", GSON.toJsonTree(List.of("Employee", "Self-employed", "Student")));
-            o.add("relationships", GSON.toJsonTree(List.of("Family", "Friend")));
+            o.add("purposesOfTransaction", GSON.toJsonTree(List.of("Family support", "Education", "Medical")));
+            o.add("relationshipsToReceiver", GSON.toJsonTree(List.of("Family", "Friend")));
+            o.add("sourcesOfFunds", GSON.toJsonTree(List.of("Salary", "Savings")));
             return ok(o);
         }
-        if (path.equals("data/dest/countries")) return ok(List.of(country("US", "United States"), country("TR", "Turkey"), country("MX", "Mexico")));
+        if (path.equals("data/dest/countries")) return ok(List.of(wuPlace("US", "United States"), wuPlace("TR", "Turkey"), wuPlace("MX", "Mexico")));
         if (path.startsWith("data/dest/currencies/")) {
             JsonObject c = new JsonObject();
-            c.addProperty("code", "USD");
-            c.addProperty("name", "US Dollar");
+            c.addProperty("currency_cd", "USD");
+            c.addProperty("currency_name", "US Dollar");
+            c.addProperty("min_amount", "1");
+            c.addProperty("max_amount", "5000");
             return ok(List.of(c));
         }
-        if (path.startsWith("data/dest/states/")) return ok(List.of(country("CA", "California"), country("NY", "New York")));
+        if (path.startsWith("data/dest/states/")) return ok(List.of(wuPlace("CA", "California"), wuPlace("NY", "New York")));
         if (path.startsWith("data/dest/mxn/cities/")) return ok(List.of("City A", "City B"));
         if (path.startsWith("data/source/receive/details/")) {
             AccountRec a = account(u, at(s, 5));
             JsonObject o = new JsonObject();
             o.addProperty("name", (u.firstName + " " + u.lastName).trim());
-            o.addProperty("accountNumber", a.number);
-            o.addProperty("country", "Iraq");
+            o.addProperty("address", "Baghdad, account " + a.number);
+            o.addProperty("province", "Baghdad");
             return ok(o);
         }
         switch (path) {
             case "receive/check": {
-                String mtcn = r.s("mtcn");
-                for (JsonObject h : wuHistory) if (h.get("mtcn").getAsString().equals(mtcn) && !h.get("receiver").getAsString().equals(u.mobile)) {
-                    // an outside sender's transfer cannot exist here: only own sends can be checked
-                }
+                String mtcn = orEmpty(r.s("mtcn"));
+                for (JsonObject h : wuHistory) if (h.get("mtcn").getAsString().equals(mtcn)) throw fail("WU_DYNAMIC", "This transfer cannot be received here");
+                if (wuPaid.contains(mtcn)) throw fail("WU_DYNAMIC", "This transfer has already been paid");
+                AccountRec a = account(u, r.s("accountNumber"));
+                BigDecimal expected = r.num("expectedAmount");
                 JsonObject o = new JsonObject();
                 o.addProperty("mtcn", mtcn);
-                o.addProperty("amount", 100);
-                o.addProperty("currency", "USD");
-                o.addProperty("senderName", "Sender");
+                o.addProperty("accountNumber", a.number);
+                o.addProperty("senderName", "Outside Sender");
+                o.addProperty("receiverName", (u.firstName + " " + u.lastName).trim());
+                o.addProperty("sourceCountry", "US");
+                o.addProperty("sourceCurrency", "USD");
+                o.addProperty("destCurrency", "IQD");
+                o.addProperty("principalAmount", expected);
+                o.addProperty("grossAmount", expected);
+                o.addProperty("expectedAmount", expected.multiply(WU_RATE));
+                wuReceives.put(u.mobile, o);
                 return ok(o);
             }
             case "receive/confirm": {
-                AccountRec a = accounts.get(orEmpty(r.s("accountNumber", "qiAccountNumber")));
-                if (a == null) a = accounts.get(u.defaultAccount);
-                BigDecimal amt = new BigDecimal("146000");
+                JsonObject c = wuReceives.remove(u.mobile);
+                if (c == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                AccountRec a = account(u, c.get("accountNumber").getAsString());
+                BigDecimal amt = c.get("expectedAmount").getAsBigDecimal();
                 a.balance = a.balance.add(amt);
-                record(a, amt, "Western Union receive " + orEmpty(r.s("mtcn")));
+                record(a, amt, "Western Union receive " + c.get("mtcn").getAsString());
+                wuPaid.add(c.get("mtcn").getAsString());
                 JsonObject o = new JsonObject();
-                o.addProperty("status", "PAID");
+                o.addProperty("amount", amt);
+                o.addProperty("date", now());
+                o.addProperty("senderName", c.get("senderName").getAsString());
+                o.addProperty("receiverName", c.get("receiverName").getAsString());
+                o.addProperty("toAccount", a.number);
+                o.addProperty("transferReason", r.s("transferReason"));
+                o.addProperty("occupation", r.s("occupation"));
+                o.addProperty("relationship", r.s("relationshipToReceiver"));
                 return ok(o);
             }
             case "history": return ok(mine(wuHistory, u));
             case "send/session/start": {
+                AccountRec a = account(u, r.s("accountNumber"));
+                BigDecimal amount = r.num("amount");
+                BigDecimal fee = new BigDecimal("5");
+                BigDecimal total = amount.add(fee).multiply(WU_RATE);
                 JsonObject o = new JsonObject();
-                o.addProperty("sessionId", UUID.randomUUID().toString());
-                transferSessions.put(o.get("sessionId").getAsString(), r.body);
+                o.add("transferAmount", amount(amount, "USD"));
+                o.add("fees", amount(fee, "USD"));
+                o.add("transferFee", amount(fee, "USD"));
+                o.add("serviceFees", amount(BigDecimal.ZERO, "USD"));
+                o.add("totalPayment", amount(total, "IQD"));
+                o.add("receivingAmount", amount(amount, orEmpty(r.s("destCurrency"))));
+                o.add("availableBalance", amount(a.balance, "IQD"));
+                JsonObject x = new JsonObject();
+                x.addProperty("from", "IQD");
+                x.addProperty("to", "USD");
+                x.addProperty("fromAmount", WU_RATE);
+                x.addProperty("toAmount", 1);
+                o.add("exchangeInfo", x);
+                o.addProperty("fromAccount", a.number);
+                o.addProperty("destination", orEmpty(r.s("destCountry")));
+                o.addProperty("senderName", (u.firstName + " " + u.lastName).trim());
+                o.addProperty("transferType", r.s("transferType"));
+                if (a.balance.compareTo(total) < 0) throw fail("Not Enough Money", o.toString());
+                wuSends.put(u.mobile, o);
                 return ok(o);
             }
             case "send/session/recipient-info": {
-                JsonObject o = r.body.deepCopy();
-                o.addProperty("fee", 5);
+                JsonObject o = wuSends.get(u.mobile);
+                if (o == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                o.addProperty("receiverName", String.join(" ", orEmpty(r.s("firstName")), orEmpty(r.s("secondName")), orEmpty(r.s("thirdName")), orEmpty(r.s("familyName"))).replaceAll(" +", " ").trim());
+                o.addProperty("purposeOfTransfer", r.s("transferReason"));
+                o.addProperty("sourceOfMoney", r.s("sourceOfFunds"));
+                o.addProperty("relationship", r.s("relationshipToReceiver"));
+                o.addProperty("occupation", r.s("occupation"));
                 return ok(o);
             }
             case "send/session/confirm-async": {
-                BigDecimal amount = r.num("amount", "principalAmount");
-                if (amount == null) amount = new BigDecimal("100");
-                BigDecimal iqd = amount.multiply(new BigDecimal("1460"));
-                charge(u, r.s("accountNumber", "sourceAccount"), iqd, "Western Union send");
+                JsonObject o = wuSends.remove(u.mobile);
+                if (o == null || !o.has("receiverName")) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                charge(u, o.get("fromAccount").getAsString(), o.getAsJsonObject("totalPayment").get("amount").getAsBigDecimal(), "Western Union send");
                 JsonObject h = new JsonObject();
                 h.addProperty("mtcn", digits(10));
                 h.addProperty("owner", u.mobile);
-                h.addProperty("receiver", "");
                 h.addProperty("date", now());
                 h.addProperty("status", "AVAILABLE");
-                h.addProperty("senderName", (u.firstName + " " + u.lastName).trim());
-                h.addProperty("receiverName", orEmpty(r.s("receiverName", "recipientName")));
+                h.addProperty("senderName", o.get("senderName").getAsString());
+                h.addProperty("receiverName", o.get("receiverName").getAsString());
+                h.addProperty("destCountry", o.get("destination").getAsString());
+                h.addProperty("fromAccount", o.get("fromAccount").getAsString());
+                h.addProperty("transferReason", o.get("purposeOfTransfer").getAsString());
+                for (String k : List.of("transferAmount", "transferFee", "totalPayment", "receivingAmount", "exchangeInfo")) h.add(k, o.get(k));
                 wuHistory.add(h);
                 return ok(h.get("mtcn").getAsString());
             }
             case "send/session/confirm-async/result": {
                 List<JsonObject> l = mine(wuHistory, u);
                 if (l.isEmpty()) throw fail(QiMsg.INVALID_TRANSACTION_ID);
-                return ok(l.get(l.size() - 1));
+                JsonObject h = l.get(l.size() - 1);
+                JsonObject d = new JsonObject();
+                d.addProperty("mtcn", h.get("mtcn").getAsString());
+                d.addProperty("receiverName", h.get("receiverName").getAsString());
+                d.addProperty("destinationCountry", h.get("destCountry").getAsString());
+                JsonObject o = new JsonObject();
+                o.addProperty("status", "SUCCESSFUL");
+                o.addProperty("mobile", u.mobile);
+                o.add("data", d);
+                return ok(o);
             }
             default:
                 if (path.startsWith("history/transaction/")) {
@@ -1553,17 +1629,24 @@ public class BackendServer {
         }
     }
 
+    private static JsonObject wuPlace(String code, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("iso_country_cd", code);
+        o.addProperty("country_long", name);
+        return o;
+    }
+
+    /** An error whose data the app shows (WU_DYNAMIC) or reads (Not Enough Money). */
+    static Reply fail(String message, String data) {
+        JsonObject o = err(400, message);
+        o.addProperty("data", data);
+        return new Reply(400, o);
+    }
+
     private static List<JsonObject> mine(List<JsonObject> l, UserRec u) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : l) if (o.get("owner").getAsString().equals(u.mobile)) out.add(o);
         return out;
-    }
-
-    private static JsonObject country(String code, String name) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("name", name);
-        return o;
     }
 
     // ---- W/wallet (replace card, delivery sites) ----
