@@ -1,0 +1,164 @@
+package jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import tech.ralrofen.enjazservices.host.Device;
+
+/** What a person does on the service screens: reads and taps what is shown, and reads an SMS. */
+final class ServiceScreens {
+
+    private ServiceScreens() {
+    }
+
+    /**
+     * Signs a new customer in on a device as fresh as a new install: the app keeps its stores in
+     * statics, which outlive one test's application, so the last test's customer is cleared first.
+     */
+    static Activity signIn(String mobile) throws Exception {
+        Device.context();
+        app.util.SecureAppPrefs.clearAll();
+        Thread wipe = new Thread(() -> tech.ralrofen.datamodule.app.database.core.QiMobileDatabase.getDatabase().clearAllTables());
+        wipe.start();
+        wipe.join();
+        return Device.signIn(mobile, "Secret#2024");
+    }
+
+    /** The windows shown: the activity's, then each open dialog's, topmost last. */
+    static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        dialogs(((FragmentActivity) activity).getSupportFragmentManager(), roots);
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager fm, List<View> roots) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment) {
+                Dialog d = ((DialogFragment) f).getDialog();
+                if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+            }
+            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        }
+    }
+
+    /** The shown view that carries this text, looked for in the topmost window first. */
+    static TextView text(Activity activity, String text) {
+        List<View> roots = windows(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView v = find(roots.get(i), text);
+            if (v != null) return v;
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    static boolean shows(Activity activity, String text) {
+        for (View root : windows(activity)) if (find(root, text) != null) return true;
+        return false;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text (or the row that holds it) and lets the screen run. */
+    static void tap(Activity activity, String text) {
+        View v = text(activity, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Device.idle();
+    }
+
+    static void tap(Activity activity, int id) {
+        for (View root : windows(activity)) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                Device.idle();
+                return;
+            }
+        }
+        throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        for (View root : windows(activity)) {
+            View v = root.findViewById(id);
+            if (v instanceof TextView && v.isShown()) {
+                ((TextView) v).setText(text);
+                Device.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field: " + activity.getResources().getResourceEntryName(id));
+    }
+
+    /** The screen shown in the activity's navigation host. */
+    static Fragment screen(Activity activity) {
+        for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (host instanceof androidx.navigation.fragment.NavHostFragment) {
+                return host.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        throw new AssertionError("no navigation host");
+    }
+
+    /** Play services hands the screen's location callback a fix in Baghdad, as on a device. */
+    static void locate(Fragment screen) throws ReflectiveOperationException {
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(33.3152);
+        fix.setLongitude(44.3661);
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField("locationCallback");
+        f.setAccessible(true);
+        ((com.google.android.gms.location.LocationCallback) f.get(screen))
+                .onLocationResult(com.google.android.gms.location.LocationResult.create(List.of(fix)));
+    }
+
+    /** The last code the bank texted to this phone, as the person reads it from the SMS. */
+    static String sms(String mobile) throws IOException {
+        try (InputStream in = new URL(System.getProperty("backend.url") + "/standin/last-code/" + mobile).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("data").getAsString();
+        }
+    }
+
+    static void dump(Activity a) {
+        System.out.println("=== " + a.getClass().getSimpleName());
+        for (View root : windows(a)) dump(root, 0);
+    }
+
+    private static void dump(View v, int d) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() > 0) {
+            try { id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { id = "#" + v.getId(); }
+        }
+        System.out.println("  ".repeat(d) + v.getClass().getSimpleName() + " " + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1);
+    }
+}

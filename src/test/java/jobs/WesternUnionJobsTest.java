@@ -1,0 +1,116 @@
+package jobs;
+
+import static jobs.ServiceScreens.locate;
+import static jobs.ServiceScreens.screen;
+import static jobs.ServiceScreens.shows;
+import static jobs.ServiceScreens.tap;
+import static jobs.ServiceScreens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
+
+/** Western Union (W1-W4), opened as the services tile opens it after sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class WesternUnionJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Device.startServer();
+    }
+
+    private static Activity westernUnion(String mobile) throws Exception {
+        Activity home = ServiceScreens.signIn(mobile);
+        return Device.open(new Intent(home, WesternUnionActivity.class).putExtra("account", ""));
+    }
+
+    /** W1 runs up to the liveness check, which the face SDK's licence guards. */
+    @Test
+    public void aCustomerSendsMoneyAsFarAsTheLivenessCheck() throws Exception {
+        Activity wu = westernUnion("7701234501");
+        tap(wu, "Send money");
+        tap(wu, "Dismiss");
+        tap(wu, R.id.selectAccountButton);
+        tap(wu, R.id.country);
+        tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
+        tap(wu, R.id.receive);
+        tap(wu, "Destination currency");
+        type(wu, R.id.amount, "100");
+        locate(screen(wu));
+        tap(wu, R.id.sendNextButton);
+        assertTrue(shows(wu, "153,300 IQD"));
+        tap(wu, R.id.proceedButton);
+        type(wu, R.id.firstName, "Ayse");
+        type(wu, R.id.lastName, "Demir");
+        tap(wu, R.id.sendNextButton);
+        tap(wu, R.id.purpose);
+        tap(wu, "Education");
+        tap(wu, R.id.source);
+        tap(wu, "Salary");
+        tap(wu, R.id.relation);
+        tap(wu, "Friend");
+        tap(wu, R.id.sendNextButton);
+        assertTrue(shows(wu, "Ayse Demir"));
+        tap(wu, R.id.checkbox_agree_terms);
+        tap(wu, R.id.sendNextButton);
+        assertEquals("tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity",
+                shadowOf(wu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** W2, with the harmless mistake first: an MTCN one digit short. */
+    @Test
+    public void aCustomerReceivesATransferIntoAnAccount() throws Exception {
+        Activity wu = westernUnion("7701234502");
+        tap(wu, "Receive money");
+        tap(wu, R.id.selectAccountButton);
+        type(wu, R.id.mtcn, "123456789");
+        type(wu, R.id.amount, "50");
+        tap(wu, R.id.sendNextButton);
+        assertTrue(shows(wu, "Invalid MTCN"));
+        tap(wu, "Dismiss");
+        type(wu, R.id.mtcn, "1234567890");
+        tap(wu, R.id.sendNextButton);
+        tap(wu, R.id.purpose);
+        tap(wu, "Education");
+        tap(wu, R.id.relation);
+        tap(wu, "Family");
+        tap(wu, R.id.sendNextButton);
+        tap(wu, R.id.checkboxAgreeTerms);
+        tap(wu, R.id.sendNextButton);
+        assertTrue(shows(wu, "Outside Sender"));
+        assertTrue(shows(wu, "73,000 IQD"));
+    }
+
+    /** W3: a new customer has sent nothing yet. */
+    @Test
+    public void aCustomerTracksTransfers() throws Exception {
+        Activity wu = westernUnion("7701234503");
+        tap(wu, "Track a transfer");
+        assertTrue(shows(wu, "No transfers yet"));
+    }
+
+    /** W4: the details a sender needs, shared as text. */
+    @Test
+    public void aCustomerSharesReceiveDetails() throws Exception {
+        Activity wu = westernUnion("7701234504");
+        tap(wu, R.id.showInformationActionButton);
+        tap(wu, R.id.selectAccountButton);
+        assertTrue(shows(wu, "Host Customer"));
+        tap(wu, R.id.shareActionButton);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Host Customer"));
+    }
+}
