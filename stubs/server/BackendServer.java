@@ -1692,6 +1692,8 @@ public class BackendServer {
         loan.addProperty("customerName", (u.firstName + " " + u.lastName).trim());
         loan.addProperty("phoneNumber", u.mobile);
         loan.addProperty("createdDate", now());
+        loan.addProperty("installmentStatusId", 3);
+        loan.addProperty("installmentStatusName", "ACTIVE");
         loans.computeIfAbsent(u.mobile, k -> new ArrayList<>()).add(loan);
     }
 

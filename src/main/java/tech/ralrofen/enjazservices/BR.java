@@ -22,6 +22,7 @@ public class BR {
   public static final int selected = 27;
   public static final int selectedColor = 29;
   public static final int selectedSize = 30;
+  public static final int success = 32;
   public static final int total = 33;
   public static final int transaction = 34;
   public static final int viewModel = 37;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for dialog_loan_request: the views with ids, and no layout variables.
+ * Binding for dialog_loan_request: the views with ids, and the result text the success variable sets.
  */
 public abstract class DialogLoanRequestBinding extends ViewDataBinding {
   @NonNull

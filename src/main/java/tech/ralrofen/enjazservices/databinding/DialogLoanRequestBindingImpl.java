@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.R;
 
 public class DialogLoanRequestBindingImpl extends DialogLoanRequestBinding {
@@ -24,11 +25,15 @@ public class DialogLoanRequestBindingImpl extends DialogLoanRequestBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @Nullable
+  private Boolean mSuccess;
 
   private long mDirtyFlags = -1;
 
   public DialogLoanRequestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogLoanRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +42,8 @@ public class DialogLoanRequestBindingImpl extends DialogLoanRequestBinding {
         , (com.google.android.material.button.MaterialButton) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -61,7 +68,16 @@ public class DialogLoanRequestBindingImpl extends DialogLoanRequestBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    if (BR.success == variableId) {
+      mSuccess = (Boolean) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(BR.success);
+      super.requestRebind();
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -71,8 +87,15 @@ public class DialogLoanRequestBindingImpl extends DialogLoanRequestBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // read success ? loan_request_sent : loan_request_failed
+      this.mboundView3.setText(ViewDataBinding.safeUnbox(mSuccess)
+          ? R.string.loan_request_sent : R.string.loan_request_failed);
     }
   }
 }

@@ -13,7 +13,7 @@ import tech.ralrofen.enjazservices.data.model.loans.Loan;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
 
 /**
- * Binds Loan items to item_loan rows.
+ * Binds Loan items to item_loans rows.
  */
 public class LoanAdapter extends BaseBindingAdapter {
 
@@ -23,7 +23,7 @@ public class LoanAdapter extends BaseBindingAdapter {
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup vpt) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.item_loan, vpt, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.item_loans, vpt, false);
     }
 
     @Override
