@@ -1749,6 +1749,8 @@ public class BackendServer {
         o.addProperty("percentage", (int) percentage);
         o.addProperty("amountPerMonth", Math.ceil(amount * (1 + percentage / 100) / months));
         o.add("commissions", new JsonArray());
+        o.addProperty("condition", "The loan of " + (long) amount + " IQD is repaid in " + months
+                + " monthly instalments deducted from the chosen account, " + (int) percentage + "% added.");
         return o;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for item_accounts_loans: the views with ids, and no layout variables.
+ * Binding for item_accounts_loans: an account row (item) and the listener its tap reaches.
  */
 public abstract class ItemAccountsLoansBinding extends ViewDataBinding {
   protected ItemAccountsLoansBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -27,7 +27,7 @@ public class AccountAdapter extends BaseBindingAdapter {
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, R.layout.list_item_account, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_accounts_loans, parent, false);
     }
 
     /**

@@ -28,7 +28,7 @@ public class LoanAdapter extends BaseBindingAdapter {
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, R.layout.list_item_loan, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_loan, parent, false);
     }
 
     /**
