@@ -2037,7 +2037,25 @@ public class BackendServer {
                     w.addProperty("IsAvailable", true);
                     w.addProperty("ProductCode", "W" + i);
                     w.add("Currency", currency);
-                    w.add("Colors", new JsonArray());
+                    JsonArray colors = new JsonArray();
+                    for (String name : List.of("Black", "Blue")) {
+                        JsonObject c = new JsonObject();
+                        c.addProperty("Id", "Black".equals(name) ? 1 : 2);
+                        c.addProperty("Title", name);
+                        c.addProperty("ColorCode", "Black".equals(name) ? "#000000" : "#1565C0");
+                        c.addProperty("OutOfStock", false);
+                        JsonArray sizes = new JsonArray();
+                        for (String sz : List.of("S", "M")) {
+                            JsonObject o = new JsonObject();
+                            o.addProperty("Id", sizes.size() + 1);
+                            o.addProperty("Title", sz);
+                            o.addProperty("SizeCode", sz);
+                            sizes.add(o);
+                        }
+                        c.add("Sizes", sizes);
+                        colors.add(c);
+                    }
+                    w.add("Colors", colors);
                     l.add(w);
                 }
                 return ok(l);

@@ -86,9 +86,9 @@ public class WearablesFragment extends BaseFragment<FragmentWearablesBinding, We
         // adapter and the first load from being redone when the view is recreated.
         if (!isInitialized) {
             final var currentWearables = getViewModel().getWearables().getValue();
-            // Wearables load only when the current data is empty, so a list already held is
-            // reused.
-            if (currentWearables.data.isEmpty()) {
+            // Wearables load only when no list is held yet (the shared view model may still be
+            // loading it for the list underneath), so a list already held is reused.
+            if (currentWearables.data == null || currentWearables.data.isEmpty()) {
                 getViewModel().loadWearables();
             }
 
