@@ -29,7 +29,7 @@ public class ProductsAdapter extends BaseBindingAdapter<Product> {
     }
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, R.layout.item_product,
+        return DataBindingUtil.inflate(inflater, R.layout.item_card_store_product,
                 parent, false);
     }
 

@@ -61,8 +61,8 @@ public class CardsPurchaseViewModel extends BaseViewModel implements AccountInte
 
         disposeOnExit(
                 cardsStoreRepo.fetchAccounts()
-                        .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                        .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                         .map(accountEntities ->
                         {
                             List<Account> models = new ArrayList<>();
