@@ -146,19 +146,4 @@ final class ServiceScreens {
                     .getAsJsonObject().get("data").getAsString();
         }
     }
-
-    static void dump(Activity a) {
-        System.out.println("=== " + a.getClass().getSimpleName());
-        for (View root : windows(a)) dump(root, 0);
-    }
-
-    private static void dump(View v, int d) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        if (v.getId() > 0) {
-            try { id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { id = "#" + v.getId(); }
-        }
-        System.out.println("  ".repeat(d) + v.getClass().getSimpleName() + " " + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), d + 1);
-    }
 }
