@@ -29,12 +29,14 @@ final class ServiceScreens {
     }
 
     /**
-     * Signs a new customer in on a device as fresh as a new install: the app keeps its stores in
-     * statics, which outlive one test's application, so the last test's customer is cleared first.
+     * Signs a new customer in on a device as fresh as a new install: the app keeps its stores and
+     * event bus in statics, which outlive one test's application, so the last test's customer and
+     * screens are cleared first.
      */
     static Activity signIn(String mobile) throws Exception {
         Device.context();
         app.util.SecureAppPrefs.clearAll();
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.security.environment.EventBus.class, "instance", null);
         Thread wipe = new Thread(() -> tech.ralrofen.datamodule.app.database.core.QiMobileDatabase.getDatabase().clearAllTables());
         wipe.start();
         wipe.join();
