@@ -43,10 +43,12 @@ public class ServicesJobsTest {
         Activity cards = Device.open(new Intent(home, SpecialCardsActivity.class));
         tap(cards, "Themed cards 1");
         assertTrue(shows(cards, "10,000 IQD"));
-        tap(cards, "characters only");
+        // the design screen's proceed button, whose label the screen leaves to its layout
+        proceed(cards.getWindow().getDecorView());
+        Device.idle();
         type(cards, R.id.name, "Host Customer");
         tap(cards, R.id.province);
-        tap(cards, "Nationality");
+        tap(cards, "Baghdad");
         type(cards, R.id.address, "Karrada street 5");
         type(cards, R.id.nearestPoint, "Near the park");
         tap(cards, R.id.addressProceedButton);
@@ -62,5 +64,16 @@ public class ServicesJobsTest {
         tap(store, "Brand 1");
         assertTrue(shows(store, "Voucher 1"));
         assertTrue(shows(store, "5,000 IQD"));
+    }
+
+    private static boolean proceed(android.view.View v) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return false;
+        if (v instanceof com.google.android.material.button.MaterialButton) return v.performClick();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (proceed(((android.view.ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 }
