@@ -68,7 +68,13 @@ class CaptureViewModel(
         viewModelScope.launch {
             // A running SDK is reported as Success without calling start again, e.g. for a
             // re-created view model.
-            if (runCatching { RenleNex.isStarted() }.getOrDefault(false)) {
+            // An SDK whose classes do not load is not started.
+            val started = try {
+                RenleNex.isStarted()
+            } catch (error: LinkageError) {
+                false
+            }
+            if (started) {
                 mutableEvents.tryEmit(CaptureMessage.Success)
             } else {
                 initRenleNex()
