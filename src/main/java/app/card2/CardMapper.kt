@@ -84,6 +84,7 @@ private fun String.getCardBrand(): CardType2 {
 
 fun List<*>.toCardModels(): List<Card> {
     // Unchecked cast: an element that is not a CardEntity and PersonEntity pair throws
-    // ClassCastException while mapping.
-    return (this as List<Pair<CardEntity,PersonEntity>>).map { it.first.toCardModel(it.second) }
+    // ClassCastException while mapping. A card whose holder was cleared while it loaded (a
+    // refresh empties the tables before it stores them again) is left for the reload.
+    return (this as List<Pair<CardEntity,PersonEntity?>>).mapNotNull { p -> p.second?.let { p.first.toCardModel(it) } }
 }
