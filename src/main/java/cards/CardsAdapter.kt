@@ -37,7 +37,7 @@ class CardsAdapter(
     private val onCoBadgeCardFlipped: (card: Card, cardFlipType: CardFlipType) -> Unit
 ) : RecyclerView.Adapter<ViewHolder>() {
 
-    private val cards: MutableList<Card> = ArrayList()
+    val cards: MutableList<Card> = ArrayList()
     /**
      * One flag per card, by adapter position; true shows the mastercard logo. Every
      * CoBadgeViewHolder shares this same list and writes to it.
@@ -83,7 +83,6 @@ class CardsAdapter(
      * Returns the backing list itself as read-only, so later replaceCards and updateCard calls
      * show through it.
      */
-    fun getCards(): List<Card> = cards
 
     fun replaceCards(cards: List<Card>) {
         this.cards.clear()

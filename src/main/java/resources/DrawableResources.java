@@ -8,6 +8,8 @@ import tech.ralrofen.enjazservices.R;
 public abstract class DrawableResources {
     public static final int bg_round_corner = R.drawable.bg_round_corner;
     public static final int bottomSheetBackground = R.drawable.bottom_sheet_background;
+    public static final int RADIO_SELECTED = R.drawable.ic_circle_check;
+    public static final int RADIO_UNSELECTED = R.drawable.ic_circle_light;
     public static final int ic_block_card = R.drawable.ic_block_card;
     public static final int ic_incoming = R.drawable.ic_incoming;
     public static final int ic_outgoing = R.drawable.ic_outgoing;

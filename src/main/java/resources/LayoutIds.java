@@ -14,6 +14,7 @@ public abstract class LayoutIds {
     public static final int ACTIVITY_CARDS_MANAGEMENT = R.layout.activity_cards_management;
     public static final int ACTIVITY_DISABLE_PERMISSIONS = R.layout.activity_disable_permissions;
     public static final int ACTIVITY_MANAGE_ACCOUNT = R.layout.activity_manage_account;
+    public static final int TOP_SHEET = R.layout.top_sheet;
     public static final int ACTIVITY_MONEY_AMOUNT = R.layout.activity_money_amount;
     public static final int ACTIVITY_NEW_UI_TRANSACTION_DETAILS = R.layout.activity_new_ui_transaction_details;
     public static final int ACTIVITY_QI_ACCOUNT_SIGN_IN = R.layout.activity_qi_account_sign_in;

@@ -8,4 +8,5 @@ import tech.ralrofen.enjazservices.R;
 public abstract class StyleResources {
     public static final int BottomSheetDialog = R.style.AppTheme_BottomSheetDialog;
     public static final int bottomSheetDialogTheme = R.style.AppBottomSheetDialogTheme;
+    public static final int TOP_SHEET_THEME = R.style.TopSheetDialogTheme;
 }

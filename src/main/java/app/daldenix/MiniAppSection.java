@@ -17,9 +17,9 @@ public class MiniAppSection implements Serializable {
     /**
      * Raw list. When MiniAppMapper builds the section, it holds MiniApp objects.
      */
-    private List daldeNix;
+    private List<MiniApp> daldeNix;
 
-    public List getDaldeNix() {
+    public List<MiniApp> getDaldeNix() {
         return daldeNix;
     }
 

@@ -30,7 +30,7 @@ fun Fragment.showActivateCardSheet(
     val sheet =
         ActivateCardTopSheetDialogFragment(
             card = card,
-            isActivatingFirstCard = isActivatingFirstCard,
+            showWithDelay = isActivatingFirstCard,
             onActivate = {
                 onActivate()
                 dismissActivateCardSheet() // Close sheet when activate is clicked
@@ -39,7 +39,7 @@ fun Fragment.showActivateCardSheet(
                 onActivateLater()
                 clearSheetReferenceAfterClose()
             },
-            onDismiss = {
+            onSheetDismissed = {
                 // Sheet was dismissed
                 clearSheetReferenceAfterClose() // Clear sheet reference
             },

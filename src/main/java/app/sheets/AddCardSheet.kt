@@ -26,15 +26,15 @@ fun Fragment.showAddCardSheet(
     // nulls the slot.
     val sheet =
         AddCardTopSheetDialogFragment(
-            onAlreadyHaveCard = {
+            onAlreadyHaveCardSelected = {
                 onAlreadyHaveCardSelected()
                 dismissAddCardSheet()
             },
-            onIssueCard = {
+            onIssueCardSelected = {
                 onIssueCardSelected()
                 dismissAddCardSheet()
             },
-            onDismiss = {
+            onSheetDismissed = {
                 // Cleanup when sheet is dismissed
                 currentSheet = null
             },

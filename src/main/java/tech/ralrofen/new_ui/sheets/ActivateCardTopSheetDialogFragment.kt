@@ -17,9 +17,9 @@ import app.ui.binding2.ListItemBinding
 import card.Card
 import card.CardType2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import resource.DrawableResources
-import resource.LayoutIds
-import resource.StyleResources
+import resources.DrawableResources
+import resources.LayoutIds
+import resources.StyleResources
 import tech.ralrofen.new_ui.views.TopSheetDialog
 import tech.ralrofen.new_ui.views.TopSheetDialogFragment
 
@@ -51,7 +51,7 @@ class ActivateCardTopSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         viewBinding = ListItemBinding.fromInflater(inflater).also { binding ->
-            binding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.SHEET_BACKGROUND)
+            binding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.bottomSheetBackground)
         }
         return viewBinding.root
     }

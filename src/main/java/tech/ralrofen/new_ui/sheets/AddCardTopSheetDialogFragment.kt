@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import app.ui.binding2.ItemDetailBinding2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import resource.DrawableResources
-import resource.LayoutIds
-import resource.StyleResources
+import resources.DrawableResources
+import resources.LayoutIds
+import resources.StyleResources
 import tech.ralrofen.new_ui.views.TopSheetDialog
 import tech.ralrofen.new_ui.views.TopSheetDialogFragment
 
@@ -50,7 +50,7 @@ class AddCardTopSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         viewBinding = ItemDetailBinding2.inflate(inflater).also { binding ->
-            binding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.SHEET_BACKGROUND)
+            binding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.bottomSheetBackground)
         }
         return viewBinding.root
     }

@@ -23,14 +23,14 @@ class AccountsModel(private val presenter: AccountsPresenter) :
      * throws, and with none the caller stays suspended.
      */
     private suspend fun suspendAccount(number: String) =
-        suspendCoroutine<GenericApiResponse> { continuation ->
+        suspendCoroutine<GenericApiResponse<*>> { continuation ->
             safeApiCall(api.suspendAccount(number)) { u ->
                 continuation.resume(u)
             }
         }
 
     private suspend fun setDefaultAccount2(request: SetDefaultAccountRequest) =
-        suspendCoroutine<GenericApiResponse> { continuation ->
+        suspendCoroutine<GenericApiResponse<*>> { continuation ->
             val setDefaultAccountCall = UserService.getInstance().setDefaultAccount(request)
             safeApiCall(setDefaultAccountCall) { u ->
                 continuation.resume(u)
@@ -108,8 +108,8 @@ class AccountsModel(private val presenter: AccountsPresenter) :
             AccountRepository.updateAsync(it)
 
             // Map and notify the presenter
-            AccountMapper.mapAccount(it) { accountDomain: AccountDomain ->
-                presenter.showAccount(accountDomain)
+            AccountMapper.mapAccount(it) { accountDomain ->
+                presenter.showAccount(accountDomain as AccountDomain)
             }
 
         }

@@ -20,10 +20,9 @@ import app.ui.binding2.PagerBinding
 import events.CardEvent
 import org.greenrobot.eventbus.Subscribe
 import app.cards2.CardUpdatePresenter
-import sheets.dismissLoadingDialog
-import sheets.showActivitySheet
-import sheets.showActivitySheetDefaults
-import sheets.showLoadingDialog
+import app.sheets.dismissLoadingDialog
+import app.sheets.showActivitySheet
+import app.sheets.showLoadingDialog
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.data.model.accounts.RefreshAccountsEvent
 import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
@@ -66,8 +65,8 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
      */
     private val currentCard: Card?
         get() {
-            val position = binding.cardsViewPager.currentItem
-            val adapter = binding.cardsViewPager.adapter as CardsAdapter
+            val position = binding.viewPager.currentItem
+            val adapter = binding.viewPager.adapter as CardsAdapter
             val cards = adapter.cards
             return if (cards.isNotEmpty()) cards[position] else null
         }
@@ -131,9 +130,9 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
             showCardDetails(card, cardFlipType)
         }
         adapter.replaceCards(cards)
-        binding.cardsViewPager.adapter = adapter
-        binding.cardsViewPager.g(CardPageChangeListener(adapter, this))
-        binding.pageDots.f(binding.cardsViewPager)
+        binding.viewPager.adapter = adapter
+        binding.viewPager.registerOnPageChangeCallback(CardPageChangeListener(adapter, this))
+        binding.pageDots.attachTo(binding.viewPager)
         // Page dots show only for two or more cards.
         binding.pageDots.visibility = if (cards.size > 1) View.VISIBLE else View.GONE
     }
@@ -167,9 +166,9 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
      * Rebuilding the pager re-sorts the list and installs a new adapter.
      */
     private fun replaceCurrentCard(card: Card) {
-        val currentCard = binding.cardsViewPager.currentItem
+        val currentCard = binding.viewPager.currentItem
         val list: MutableList<Card> =
-            (binding.cardsViewPager.adapter as CardsAdapter).cards
+            (binding.viewPager.adapter as CardsAdapter).cards
 
         if (list.isNotEmpty()) {
             list[currentCard] = card
@@ -197,7 +196,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
             // Copies the card with ACTIVE status and pushes it to the adapter. The banner then
             // hides because the status is no longer INACTIVE.
             val updatedCard = card.copy(cardStatus = CardStatus.ACTIVE)
-            val currentCard = (binding.cardsViewPager.adapter as CardsAdapter)
+            val currentCard = (binding.viewPager.adapter as CardsAdapter)
             currentCard.updateCard(updatedCard)
             setActionVisibility(updatedCard)
         }
@@ -329,17 +328,17 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
         // The card is marked active before the confirmation sheet opens. CardEvent is posted only
         // when its button is pressed.
         activateCurrentCard()
-        showActivitySheetDefaults(
+        showActivitySheet(
             titleRes = R.string.skip_activation_confirm,
             descriptionRes = R.string.skip_activation_confirm_description,
-            buttonRes = R.string.skip_activation_continue
+            actionTextRes = R.string.skip_activation_continue
         ) {
             postCardEvent()
         }
     }
 
     private fun postCardEvent() {
-        app.security.environment.EventBus.getDefault().post(CardEvent)
+        app.security.environment.EventBus.getInstance().post(CardEvent)
     }
 
     private fun reloadCardsOnClose() {

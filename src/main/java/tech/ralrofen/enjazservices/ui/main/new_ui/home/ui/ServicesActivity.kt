@@ -22,7 +22,7 @@ import app.layout.GridSpacingDecoration
 import app.daldenix.MiniApp
 import app.daldenix.MiniAppSection
 
-import app.sheets.SheetDialogs
+import app.sheets.showActivitySheetWithToggles
 
 import app.util.AppContext
 import app.util.DisplayUtils
@@ -48,7 +48,7 @@ import tech.ralrofen.qiplaces.views.activities.QiGuideSplashScreen
 class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
 
     override val layoutResId: Int
-        get() = R.layout.activity_image_panel
+        get() = R.layout.activity_services
 
     companion object {
 
@@ -71,7 +71,7 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
     private fun filterDaldeNix() {
         val query = binding.inputField.text.toString().trim()
         // Only the app name has إ and أ folded to ا before the case-insensitive match.
-        val filtered = section.apps.filter { app ->
+        val filtered = section.daldeNix.filter { app ->
             app.name.replace("[إأ]".toRegex(), "ا").contains(query, ignoreCase = true)
         }
         updateDaldeNix(filtered)
@@ -113,7 +113,7 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
 
     /* ============ Local‑name helper (Arabic / Default) ============ */
     private fun getLocalizedName(miniApp: MiniApp): String? =
-        if (AppContext.isArabic) miniApp.nameAr else miniApp.name
+        if (AppContext.isArabic()) miniApp.nameAr else miniApp.name
 
     /* ============ Start embedded WebViewActivity ============ */
     private fun startWebViewActivity(accountNumber: String?, miniApp: MiniApp) {
@@ -122,7 +122,7 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
             accountNumber,
             miniApp.id,
             getLocalizedName(miniApp),
-            miniApp.color,
+            miniApp.color(),
             miniApp.icon
         )
         startActivity(intent)
@@ -176,8 +176,7 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
         // Force-migrated apps never open. The sheet's action sends the user to the store link
         // instead.
         if (miniApp.isForceMigrate) {
-            SheetDialogs.showActivitySheetWithToggles(
-                this,
+            showActivitySheetWithToggles(
                 R.drawable.ic_app_update,               // drawable
                 R.string.update_your_app,
                 ServiceStringResolver.stringResIdFor(miniApp.id),
@@ -294,9 +293,9 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
             adapter = daldeNixAdapter
 
             // Pass data and refresh the items
-            daldeNixAdapter.setServices(section.apps)
+            daldeNixAdapter.setServices(section.daldeNix)
             // The range covers the whole section, not a filtered subset.
-            daldeNixAdapter.notifyItemRangeChanged(0, section.apps.size)
+            daldeNixAdapter.notifyItemRangeChanged(0, section.daldeNix.size)
         }
     }
 
@@ -308,17 +307,17 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
 
         // An empty filteredApps means "show the whole section". For example, a 10-app section
         // filtered down to 3 gives totalItems 3, while an empty result gives 10.
-        val totalItems = if (filteredApps.isEmpty()) section.apps.size else filteredApps.size
+        val totalItems = if (filteredApps.isEmpty()) section.daldeNix.size else filteredApps.size
 
         daldeNixAdapter = ServicesAdapter(
-            fixedItemHeightRatio = heightRatio,
-            totalItems = totalItems,
-            onMiniAppClick = ::onMiniAppClicked
+            widthRatio = heightRatio,
+            visibleCount = totalItems,
+            onMiniAppClicked = ::onMiniAppClicked
         )
 
         // This uses the same empty-means-all rule as totalItems, so the count passed to the
         // adapter matches the list it is given.
-        val appList = if (filteredApps.isEmpty()) section.apps else filteredApps
+        val appList = if (filteredApps.isEmpty()) section.daldeNix else filteredApps
         daldeNixAdapter.setServices(appList)
         // Each call builds a new adapter instead of updating the old one.
         binding.recyclerList.adapter = daldeNixAdapter

@@ -1,0 +1,68 @@
+package tech.ralrofen.new_ui.sheets
+
+import resources.DrawableResources
+import resources.StyleResources
+
+import app.ui.binding2.ButtonListBaseBinding
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Asks to make accountNumber the default account. The first button confirms, the second cancels;
+ * each dismisses the sheet and then runs its callback.
+ */
+class SetDefaultAccountBottomSheet(
+  private val accountNumber: String,
+  private val onSetDefault: () -> Unit,
+  private val onDismiss: () -> Unit,
+) : BottomSheetDialogFragment() {
+
+  private lateinit var viewBinding: ButtonListBaseBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setStyle(STYLE_NORMAL, StyleResources.bottomSheetDialogTheme)
+  }
+
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+      behavior.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    viewBinding = ButtonListBaseBinding.inflate(inflater)
+    viewBinding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.bottomSheetBackground)
+    return viewBinding.root
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    viewBinding.textThree.text = accountNumber
+    viewBinding.buttonOne.setOnClickListener {
+      dismiss()
+      onSetDefault()
+    }
+    viewBinding.buttonTwo.setOnClickListener {
+      dismiss()
+      onDismiss()
+    }
+  }
+
+  override fun show(fragmentManager: FragmentManager, tag: String?) {
+    if (!isAdded) {
+      super.show(fragmentManager, tag)
+    }
+  }
+}
