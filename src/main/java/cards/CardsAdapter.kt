@@ -54,11 +54,11 @@ class CardsAdapter(
         // Matches getItemViewType: 1 is a plain card; anything else is a co-badge card.
         return if (viewType == 1) {
             val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-            val view: View = inflater.inflate(R.layout.chip_detail, parent, false)
+            val view: View = inflater.inflate(R.layout.item_normal_card, parent, false)
             PlainCardViewHolder(view)
         } else {
             val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-            val view: View = inflater.inflate(R.layout.chip_card_base, parent, false)
+            val view: View = inflater.inflate(R.layout.item_co_badge_card, parent, false)
             CoBadgeViewHolder(view, flippedCards, onCoBadgeCardFlipped)
         }
     }

@@ -19,9 +19,9 @@ public abstract class LayoutIds {
     public static final int bottomSheetChooseLocation = R.layout.bottom_sheet_choose_location;
     public static final int activityManageAccount = R.layout.activity_manage_account;
     public static final int buttons_card = R.layout.layout_common_bottom_sheet_dialog_fragment;
-    public static final int cardImage = R.layout.card_image;
-    public static final int chipCard = R.layout.chip_card;
-    public static final int chipDetail = R.layout.chip_detail;
+    public static final int cardImage = R.layout.item_service;
+    public static final int chipCard = R.layout.item_co_badge_card;
+    public static final int chipDetail = R.layout.item_normal_card;
     public static final int dialog = R.layout.dialog;
     public static final int form = R.layout.form;
     public static final int formScroll = R.layout.form_scroll;

@@ -99,7 +99,7 @@ class ServicesAdapter(private val widthRatio: Float, private val visibleCount: I
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MiniAppViewHolder = MiniAppViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.card_image, parent, false),
+            LayoutInflater.from(parent.context).inflate(R.layout.item_service, parent, false),
             widthRatio,
             onMiniAppClicked)
 

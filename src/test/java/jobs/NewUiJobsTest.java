@@ -1,0 +1,197 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.accounts.mapping.AccountMapper;
+import app.card2.CardMapper;
+import app.daldenix.MiniAppMapper;
+import app.daldenix.MiniAppSection;
+import app.ui.binding2.CardImageBinding;
+import app.ui.binding2.ImagePanelBinding;
+import app.ui.binding2.MainScreenBinding;
+import app.ui.binding2.PagerBinding;
+import card.Card;
+import card.CardStatus;
+import cards.CardsAdapter;
+import tech.ralrofen.communicationmodule.app.endpoints.DaldeNixService;
+import tech.ralrofen.datamodule.app.database.account.AccountEntity;
+import tech.ralrofen.datamodule.app.database.account.AccountRepository;
+import tech.ralrofen.datamodule.app.database.card.CardEntity;
+import tech.ralrofen.datamodule.app.database.card.CardRepository;
+import tech.ralrofen.datamodule.app.database.person.PersonEntity;
+import tech.ralrofen.datamodule.app.database.person.PersonRepository;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.host.ShadowDeviceContext;
+import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
+import tech.ralrofen.enjazservices.ui.main.daldenix.WebViewActivity;
+import tech.ralrofen.enjazservices.ui.main.new_ui.accounts.view.AccountManagementActivity;
+import tech.ralrofen.enjazservices.ui.main.new_ui.cards.view.CardsManagementActivity;
+import tech.ralrofen.enjazservices.ui.main.new_ui.home.ui.ServicesActivity;
+
+/**
+ * The new_ui account, cards and services screens (H2, H4, T6). Nothing in the app opens them, so
+ * each is started by an intent with the extras it reads, built from what the signed-in app holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class NewUiJobsTest {
+
+    static final String PASSWORD = HomeJobsTest.PASSWORD;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Device.startServer();
+    }
+
+    @Before
+    @After
+    public void freshDevice() {
+        ShadowDeviceContext.reset();
+        Device.context();
+        app.util.SecureAppPrefs.clearAll();
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    static Fragment sheet(Activity screen, String tag) {
+        return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The stored account, as the app maps it for its screens. */
+    static AccountDomain storedAccount(String number) {
+        AtomicReference<AccountDomain> found = new AtomicReference<>();
+        AccountRepository.getAll(accounts -> {
+            for (AccountEntity a : accounts) {
+                if (a.getNumber().equals(number)) AccountMapper.INSTANCE.mapAccount(a, d -> found.set((AccountDomain) d));
+            }
+        });
+        Device.idle();
+        return found.get();
+    }
+
+    /** The stored cards of an account with their holders, as the home maps them. */
+    static ArrayList<Card> storedCards(String account) {
+        List<kotlin.Pair<CardEntity, PersonEntity>> pairs = new ArrayList<>();
+        CardRepository.getCardsByAccount(account, cards -> {
+            for (CardEntity c : cards) PersonRepository.loadByCustomerId(c.getPersonCustomerId(), p -> pairs.add(new kotlin.Pair<>(c, p)));
+        });
+        Device.idle();
+        return new ArrayList<>(CardMapper.toCardModels(pairs));
+    }
+
+    @Test
+    public void accountManagementSetsTheNicknameAndTheDefaultAccountOnTheServer() throws Exception {
+        Activity main = HomeJobsTest.signInWithMasterCard("7707000001");
+        String account = HomeJobsTest.masterCardAccount;
+        Activity screen = Device.open(new Intent(main, AccountManagementActivity.class)
+                .putExtra(AccountManagementActivity.ACCOUNT, storedAccount(account)));
+        MainScreenBinding binding = (MainScreenBinding) field(screen, "binding");
+
+        binding.badgeCard.performClick();
+        Device.idle();
+        View nickname = sheet(screen, "NicknameBottomSheet").requireView();
+        ((EditText) HomeJobsTest.first(nickname, EditText.class)).setText("Savings");
+        ((View) field(field(sheet(screen, "NicknameBottomSheet"), "viewBinding"), "submitButton")).performClick();
+        Device.idle();
+        assertEquals("Savings", binding.footerText.getText().toString());
+        assertEquals("Savings", new UserLocalStoreModelImpl().getNickname(account));
+
+        assertEquals(View.VISIBLE, binding.footerCard.getVisibility());
+        binding.footerCard.performClick();
+        Device.idle();
+        ((View) field(field(sheet(screen, "SetDefaultAccountBottomSheet"), "viewBinding"), "buttonOne")).performClick();
+        Device.idle();
+        assertTrue(HomeJobsTest.serverAccount("7707000001", account).get("IsDefault").getAsBoolean());
+    }
+
+    @Test
+    public void cardsManagementListsTheCardsAndActivatesTheNewOneOnTheServer() throws Exception {
+        String mobile = "7707000002";
+        Device.customer(mobile, PASSWORD);
+        String token = HomeJobsTest.token(mobile);
+        String account = HomeJobsTest.http("GET", "/api/qi-mobile/get-all-accounts", null, token)
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("Number").getAsString();
+        // The bank replaces the customer's card: the new one waits to be activated.
+        JsonObject replace = new JsonObject();
+        replace.addProperty("accountNumber", account);
+        HomeJobsTest.http("POST", "/api/qi-mobile/replace-card", replace, token);
+        Activity main = Device.signIn(mobile, PASSWORD);
+        Device.idle();
+
+        ArrayList<Card> cards = storedCards(account);
+        Activity screen = Device.open(new Intent(main, CardsManagementActivity.class)
+                .putParcelableArrayListExtra(CardsManagementActivity.CARDS, cards));
+        PagerBinding binding = (PagerBinding) field(screen, "binding");
+        CardsAdapter adapter = (CardsAdapter) binding.viewPager.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(4, binding.itemList.getAdapter().getItemCount());
+
+        int inactive = 0;
+        while (adapter.getCards().get(inactive).getCardStatus() != CardStatus.INACTIVE) inactive++;
+        binding.viewPager.setCurrentItem(inactive, false);
+        Device.idle();
+        assertEquals(View.VISIBLE, binding.bannerCard.getVisibility());
+        binding.bannerCard.performClick();
+        Device.idle();
+        assertEquals(View.GONE, binding.bannerCard.getVisibility());
+        JsonObject serverCard = HomeJobsTest.serverAccount(mobile, account).getAsJsonObject("Account").getAsJsonArray("Card").get(1).getAsJsonObject();
+        assertEquals("A", serverCard.getAsJsonObject("Data").get("Activated").getAsString());
+    }
+
+    @Test
+    public void servicesShowTheSectionsMiniAppsAndOpenOne() throws Exception {
+        Activity main = Device.signIn("7707000003", PASSWORD);
+        Device.idle();
+        List<?> sections = MiniAppMapper.toMiniAppSectionList(DaldeNixService.getInstance().getDaldeNix().execute().body().getData());
+        Activity screen = Device.open(new Intent(main, ServicesActivity.class)
+                .putExtra(ServicesActivity.SECTION, (MiniAppSection) sections.get(0)));
+        ImagePanelBinding binding = (ImagePanelBinding) field(screen, "binding");
+        RecyclerView list = binding.recyclerList;
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Mini app 2", ((CardImageBinding) DataBindingUtil.getBinding(list.getChildAt(1))).titleText.getText().toString());
+
+        ((CardImageBinding) DataBindingUtil.getBinding(list.getChildAt(1))).card.performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2", opened.getStringExtra(WebViewActivity.MINI_APP_ID));
+    }
+}
