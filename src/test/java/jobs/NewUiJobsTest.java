@@ -177,13 +177,18 @@ public class NewUiJobsTest {
         assertEquals("A", serverCard.getAsJsonObject("Data").get("Activated").getAsString());
     }
 
-    @Test
-    public void servicesShowTheSectionsMiniAppsAndOpenOne() throws Exception {
-        Activity main = Device.signIn("7707000003", PASSWORD);
+    /** Signs in and opens the services screen on the first section the bank's home lists. */
+    static Activity servicesScreen(String mobile) throws Exception {
+        Activity main = Device.signIn(mobile, PASSWORD);
         Device.idle();
         List<?> sections = MiniAppMapper.toMiniAppSectionList(DaldeNixService.getInstance().getDaldeNix().execute().body().getData());
-        Activity screen = Device.open(new Intent(main, ServicesActivity.class)
+        return Device.open(new Intent(main, ServicesActivity.class)
                 .putExtra(ServicesActivity.SECTION, (MiniAppSection) sections.get(0)));
+    }
+
+    @Test
+    public void servicesShowTheSectionsMiniAppsAndOpenOne() throws Exception {
+        Activity screen = servicesScreen("7707000003");
         ImagePanelBinding binding = (ImagePanelBinding) field(screen, "binding");
         RecyclerView list = binding.recyclerList;
         assertEquals(2, list.getAdapter().getItemCount());
@@ -193,5 +198,19 @@ public class NewUiJobsTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2", opened.getStringExtra(WebViewActivity.MINI_APP_ID));
+    }
+
+    @Test
+    public void servicesSearchThatMatchesNoMiniAppShowsTheEmptyState() throws Exception {
+        Activity screen = servicesScreen("7707000004");
+        ImagePanelBinding binding = (ImagePanelBinding) field(screen, "binding");
+        binding.inputField.setText("Loans");
+        Device.idle();
+        assertEquals(View.INVISIBLE, binding.recyclerList.getVisibility());
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+        binding.inputField.setText("app 1");
+        Device.idle();
+        assertEquals(View.VISIBLE, binding.recyclerList.getVisibility());
+        assertEquals(1, binding.recyclerList.getAdapter().getItemCount());
     }
 }
