@@ -57,7 +57,8 @@ import javax.imageio.ImageIO;
  * printed on stdout and can be read back at GET /standin/last-code/{mobile} and
  * GET /standin/captcha/{id}, the way a person would read an SMS. POST
  * /standin/issue-card/{mobile}/{product} gives a customer another account with a card of that
- * product, as the bank's branch would.
+ * product, as the bank's branch would; POST /standin/kyc-due/{mobile}/{STEP,...} asks a customer to
+ * renew his KYC with those steps, as the bank's compliance office would.
  *
  * Start: {@code String url = server.BackendServer.startAndPoint();} (starts it and sets
  * backend.url), or run {@code java server.BackendServer} and pass -Dbackend.url=&lt;printed url&gt;.
@@ -74,7 +75,8 @@ public class BackendServer {
     static class UserRec {
         String mobile, password, firstName = "", lastName = "", ralrofenId;
         boolean active;
-        boolean faceRequired;
+        /** The phone (make and model) the customer signs in from; a login from another asks for face match. */
+        String device;
         String firebaseToken = "";
         String defaultAccount;
         List<String> accounts = new ArrayList<>();
@@ -82,6 +84,8 @@ public class BackendServer {
         /** Confirmed transfers, newest first, as transfer/get-all lists them. */
         List<JsonObject> transfers = new ArrayList<>();
         String kycStatus = "COMPLETED";
+        /** The KYC steps the bank asks the customer for; none while his KYC is up to date. */
+        List<String> kycDue = new ArrayList<>();
         String pendingMobile;
         String payrollType = "QI";
     }
@@ -606,6 +610,15 @@ public class BackendServer {
             u.payrollType = dec(a[2]);
             return ok(u.payrollType);
         }
+        if (rest.startsWith("kyc-due/")) {
+            // The bank's compliance office asking a customer to renew his KYC with the given
+            // steps: /standin/kyc-due/{mobile}/{STEP,STEP,...}.
+            String[] a = rest.split("/");
+            UserRec u = users.get(normalize(a[1]));
+            u.kycDue = new ArrayList<>(List.of(dec(a[2]).split(",")));
+            u.kycStatus = "REQUIRED";
+            return ok(u.kycDue);
+        }
         if (rest.startsWith("issue-card/")) {
             // The bank issuing a customer another account with a card of the given product
             // (MASTERCARD, COBADGE, ...), as a branch would: /standin/issue-card/{mobile}/{type}.
@@ -677,10 +690,14 @@ public class BackendServer {
                 if (u == null) throw fail("No Such User");
                 if (!u.password.equals(r.s("password"))) throw fail("Wrong Credentials");
                 if (!u.active) throw fail("Not Active");
-                if (u.faceRequired) {
+                String device = r.header("Device-Make") + " " + r.header("Device-Model");
+                if (u.device == null) u.device = device;
+                if (!u.device.equals(device)) {
                     Pending pd = new Pending();
                     pd.mobile = mobile;
                     pd.kind = "login";
+                    pd.body = new JsonObject();
+                    pd.body.addProperty("device", device);
                     String tx = UUID.randomUUID().toString();
                     pending.put(tx, pd);
                     JsonObject o = okExtra(tx, null);
@@ -695,6 +712,7 @@ public class BackendServer {
                 // Face match is an outside biometric check: the stand-in accepts any photo that was sent.
                 if (orEmpty(r.s("facePhoto")).isEmpty()) throw fail("Face Validation Failed");
                 UserRec u = users.get(pd.mobile);
+                u.device = pd.body.get("device").getAsString();
                 return okExtra(issueToken(u), qiUsers(u));
             }
             case "logout": {
@@ -1207,10 +1225,18 @@ public class BackendServer {
         String op = at(s, 1);
         switch (op) {
             case "new-status": {
-                // A customer who already holds an account here is told so, as the enrolment screen reads it.
-                JsonObject o = ok(u.kycStatus);
-                if (!u.accounts.isEmpty()) o.addProperty("message", "Already Enrolled");
-                return o;
+                // Enrolled means holding a salary (MasterCard) account; a customer without one has no
+                // enrolment record (NO_GUID), as the enrolment and login screens read it.
+                for (String n : u.accounts) {
+                    for (CardRec c : accounts.get(n).cards) {
+                        if ("MASTERCARD".equals(c.type)) {
+                            JsonObject o = ok(u.kycStatus);
+                            o.addProperty("message", "Already Enrolled");
+                            return o;
+                        }
+                    }
+                }
+                throw fail("NO_GUID");
             }
             case "status": return ok(u.kycStatus);
             case "kyc": {
@@ -2158,19 +2184,20 @@ public class BackendServer {
                 JsonObject st = new JsonObject();
                 st.addProperty("sessionID", sid);
                 st.addProperty("status", u.kycStatus);
-                st.add("steps", new JsonArray());
+                st.add("steps", GSON.toJsonTree(u.kycDue));
                 kycSessions.put(sid, st);
                 return ok(st);
             }
             case "step": {
                 JsonObject st = kycSessions.get(at(s, 2));
                 if (st == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
-                st.getAsJsonArray("steps").add(at(s, 3));
+                u.kycDue.remove(at(s, 3));
                 return ok(r.raw == null ? new JsonObject() : r.raw);
             }
             case "confirm": {
                 JsonObject st = kycSessions.remove(at(s, 2));
                 if (st == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
+                if (!u.kycDue.isEmpty()) throw fail("All Document Data Must Be Provided");
                 u.kycStatus = "COMPLETED";
                 JsonObject o = new JsonObject();
                 o.addProperty("status", u.kycStatus);

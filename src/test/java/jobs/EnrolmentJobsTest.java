@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
 
 /** Enrolment and KYC jobs (I4, I5), signed in, with the server stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,16 +30,45 @@ public class EnrolmentJobsTest {
         Device.startServer();
     }
 
-    @Test
-    public void enrolmentFromTheServicesTileTellsACustomerWithAnAccountThatHeIsEnrolled() throws Exception {
-        ModulesJobsTest.signIn("7701110004");
-        // The services tile's intent (ServicesActivity.openEnrollment).
+    /** The services tile's intent (ServicesActivity.openEnrollment), and its continue tapped. */
+    private static Activity enrolmentContinued() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(),
                 tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentActivity.class);
         open.putExtra("request_type", "NORMAL_ENROLLMENT");
         Activity enrol = Device.open(open);
         enrol.findViewById(R.id.continueButton).performClick();
         Device.idle();
+        return enrol;
+    }
+
+    @Test
+    public void enrolmentOfACustomerWithoutASalaryAccountVerifiesHisIdentityAndEndsAtTheLivenessRefusal() throws Exception {
+        ModulesJobsTest.signIn("7706000001");
+        Activity enrol = enrolmentContinued();
+        // The server has no enrolment record for him (NO_GUID): the screen asks him to verify his identity.
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        Device.idle();
+        Intent check = shadowOf(enrol).getNextStartedActivity();
+        assertEquals(LivenessHandlerActivity.class.getName(), check.getComponent().getClassName());
+        Activity liveness = Device.open(check);
+        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
+            Thread.sleep(500);
+            Device.idle();
+        }
+        // The face SDK's licence check refuses; the enrolment shows that the identity is not verified.
+        shadowOf(enrol).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+        Device.idle();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertEquals(enrol.getString(R.string.liveness_not_verified_title),
+                ((TextView) shown.findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void enrolmentTellsACustomerWithASalaryAccountThatHeIsEnrolled() throws Exception {
+        ModulesJobsTest.signIn("7706000002");
+        HomeJobsTest.http("POST", "/standin/issue-card/7706000002/MASTERCARD", null, null);
+        Activity enrol = enrolmentContinued();
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertEquals(enrol.getString(R.string.success_dialog_title),
@@ -60,5 +91,26 @@ public class EnrolmentJobsTest {
         // The face SDK's liveness check follows; its licence check stays in force and refuses.
         assertEquals(tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCustomerWhoseKycIsDueIsTakenToTheKycStepsWhichEndAtTheSdkRefusal() throws Exception {
+        Activity home = ServiceScreens.signIn("7706000003");
+        HomeJobsTest.http("POST", "/standin/kyc-due/7706000003/FACE_PHOTO,NATIONAL_ID,FINANCE_INFO,DEMOGRAPHICS", null, null);
+        // Western Union's send asks for the account's KYC before anything else.
+        Activity wu = Device.open(new Intent(home, tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity.class).putExtra("account", ""));
+        ServiceScreens.tap(wu, "Send money");
+        ServiceScreens.tap(wu, "Dismiss");
+        ServiceScreens.tap(wu, R.id.selectAccountButton);
+        Intent flow = shadowOf(wu).getNextStartedActivity();
+        assertEquals(tech.ralrofen.enjazservices.ui.main.new_ui.kyc.ui.KYCFlowActivity.class.getName(), flow.getComponent().getClassName());
+        Activity kyc = Device.open(flow);
+        ServiceScreens.tap(kyc, R.id.proceedActionButton);
+        // The steps start behind the face SDK, whose licence check refuses to start it.
+        for (int i = 0; i < 6 && !ServiceScreens.shows(kyc, kyc.getString(R.string.error_message)); i++) {
+            Thread.sleep(500);
+            Device.idle();
+        }
+        assertTrue(ServiceScreens.shows(kyc, kyc.getString(R.string.error_message)));
     }
 }

@@ -12,14 +12,20 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.sheets.SheetStateHolder;
 import app.sydevio.DocumentAutoCaptureDetection;
 import qi.services.sdk.dot.coordinator.CaptureCallbacks;
 import contracts.CaptureResult;
 import qi.services.sdk.dot.coordinator.DotCaptureCoordinatorActivity;
+import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
@@ -90,5 +96,38 @@ public class IdentityJobsTest {
         Activity capture = Device.open(intent);
         assertTrue(capture.isFinishing());
         assertEquals(1, told.size());
+    }
+
+    @Test
+    public void signingInFromANewPhoneAsksForFaceMatchAndEndsAtTheLivenessRefusalSheet() throws Exception {
+        String mobile = "7706000010";
+        Device.customer(mobile, "Secret#2024");
+        // The customer signed in from his earlier phone before.
+        HttpURLConnection earlier = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/api/auth/login-request-v2").openConnection();
+        earlier.setRequestMethod("POST");
+        earlier.setRequestProperty("Device-Make", "Nokia");
+        earlier.setRequestProperty("Device-Model", "G21");
+        earlier.setRequestProperty("Content-Type", "application/json");
+        earlier.setDoOutput(true);
+        earlier.getOutputStream().write(("{\"mobileNumber\":\"" + mobile + "\",\"password\":\"Secret#2024\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, earlier.getResponseCode());
+        // This phone is a fresh install: the login screen, phone and password, then the face-match notice.
+        Device.context();
+        DataModuleHousekeeper.reset();
+        SheetStateHolder.INSTANCE.setCurrentSheet(null);
+        Activity auth = Device.signIn(mobile, "Secret#2024");
+        assertEquals("AuthActivity", auth.getClass().getSimpleName());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        Device.idle();
+        Intent check = shadowOf(auth).getNextStartedActivity();
+        assertEquals(LivenessHandlerActivity.class.getName(), check.getComponent().getClassName());
+        Activity liveness = Device.open(check);
+        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
+            Thread.sleep(500);
+            Device.idle();
+        }
+        shadowOf(auth).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+        Device.idle();
+        assertTrue(SignInJobsTest.shows(ShadowDialog.getLatestDialog(), auth.getString(2132017968)));
     }
 }

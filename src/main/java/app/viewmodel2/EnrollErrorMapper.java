@@ -51,7 +51,8 @@ public class EnrollErrorMapper {
                     switch (status) {
                         case IN_PROGRESS:
                         case NO_GUID:
-                            callback.accept(R.string.error_enroll);
+                            // No enrolment record yet: the enrolment screens read this as "identity to verify".
+                            callback.accept(R.string.error_no_iban);
                             break;
                         default:
                             callback.accept(R.string.error_unknown);

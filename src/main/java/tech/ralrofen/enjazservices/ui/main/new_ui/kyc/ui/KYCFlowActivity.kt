@@ -401,8 +401,13 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
 
     private fun startFlow() {
         // The liveness check runs only when RenleNex has not been started yet. On success it opens
-        // the first step.
-        if (RenleNex.isStarted()) {
+        // the first step. An SDK whose classes do not load is not started; the checker reports it.
+        val started = try {
+            RenleNex.isStarted()
+        } catch (error: LinkageError) {
+            false
+        }
+        if (started) {
             showNextStep()
         } else {
             checkLiveness()
