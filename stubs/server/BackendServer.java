@@ -690,9 +690,10 @@ public class BackendServer {
                 if (u == null) throw fail("No Such User");
                 if (!u.password.equals(r.s("password"))) throw fail("Wrong Credentials");
                 if (!u.active) throw fail("Not Active");
-                String device = r.header("Device-Make") + " " + r.header("Device-Model");
+                // Only a client that names its phone (the app does) is bound to one.
+                String device = r.header("Device-Model") == null ? null : r.header("Device-Make") + " " + r.header("Device-Model");
                 if (u.device == null) u.device = device;
-                if (!u.device.equals(device)) {
+                if (device != null && !device.equals(u.device)) {
                     Pending pd = new Pending();
                     pd.mobile = mobile;
                     pd.kind = "login";
@@ -1251,8 +1252,12 @@ public class BackendServer {
                 throw fail(404, "HTTP 404 Not Found");
             }
             case "kyc-status": {
+                // Whether the bank asks him to renew his KYC; it settles his requests at once, so
+                // none of them waits.
                 JsonObject o = new JsonObject();
                 o.addProperty("status", u.kycStatus);
+                o.addProperty("needKycUpdate", !u.kycDue.isEmpty());
+                o.add("serviceRequestStats", new JsonArray());
                 return ok(o);
             }
             case "get-ministries":

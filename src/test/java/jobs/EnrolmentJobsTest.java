@@ -77,12 +77,17 @@ public class EnrolmentJobsTest {
 
     @Test
     public void kycHeadsUpOnHomeLeadsThroughTheTermsToTheLivenessCheck() throws Exception {
-        Activity home = ModulesJobsTest.signIn("7701110006");
-        // What the accounts screen does when the bank asks for a KYC update (onKycRequired).
-        androidx.fragment.app.FragmentManager screens = ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager();
-        new tech.ralrofen.enjazservices.ui.main.banking.kyc.KYCHeadsUpDialogFragment().show(screens, "kyc");
-        Device.idle();
-        androidx.fragment.app.DialogFragment headsUp = (androidx.fragment.app.DialogFragment) screens.findFragmentByTag("kyc");
+        Activity home = ModulesJobsTest.signIn("7706000004");
+        HomeJobsTest.http("POST", "/standin/kyc-due/7706000004/NATIONAL_ID", null, null);
+        // The home's tile asks the bank for the KYC status, which tells it an update is due.
+        HomeJobsTest.tapService(home, home.getString(R.string.update_required_account_information));
+        androidx.fragment.app.DialogFragment headsUp = null;
+        for (int i = 0; i < 6 && headsUp == null; i++) {
+            Thread.sleep(300);
+            Device.idle();
+            headsUp = (androidx.fragment.app.DialogFragment) HomeJobsTest.screen(home)
+                    .getChildFragmentManager().findFragmentByTag("KYCHeadsUpDialogFragment");
+        }
         headsUp.getDialog().findViewById(R.id.continueButton).performClick();
         Device.idle();
         androidx.fragment.app.DialogFragment terms = (androidx.fragment.app.DialogFragment) headsUp.getChildFragmentManager().getFragments().get(0);
