@@ -41,6 +41,19 @@ public class EnrolmentJobsTest {
         return enrol;
     }
 
+    /** Runs the liveness check that the caller started up to the face SDK's licence refusal, and hands its result back. */
+    static void livenessRefused(Activity caller) throws InterruptedException {
+        Intent check = shadowOf(caller).getNextStartedActivity();
+        assertEquals(LivenessHandlerActivity.class.getName(), check.getComponent().getClassName());
+        Activity liveness = Device.open(check);
+        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
+            Thread.sleep(500);
+            Device.idle();
+        }
+        shadowOf(caller).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+        Device.idle();
+    }
+
     @Test
     public void enrolmentOfACustomerWithoutASalaryAccountVerifiesHisIdentityAndEndsAtTheLivenessRefusal() throws Exception {
         ModulesJobsTest.signIn("7706000001");
@@ -48,16 +61,8 @@ public class EnrolmentJobsTest {
         // The server has no enrolment record for him (NO_GUID): the screen asks him to verify his identity.
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
-        Intent check = shadowOf(enrol).getNextStartedActivity();
-        assertEquals(LivenessHandlerActivity.class.getName(), check.getComponent().getClassName());
-        Activity liveness = Device.open(check);
-        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
-            Thread.sleep(500);
-            Device.idle();
-        }
         // The face SDK's licence check refuses; the enrolment shows that the identity is not verified.
-        shadowOf(enrol).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
-        Device.idle();
+        livenessRefused(enrol);
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
         assertEquals(enrol.getString(R.string.liveness_not_verified_title),
@@ -76,7 +81,7 @@ public class EnrolmentJobsTest {
     }
 
     @Test
-    public void kycHeadsUpOnHomeLeadsThroughTheTermsToTheLivenessCheck() throws Exception {
+    public void kycUpdateFromTheHomeTileLeadsThroughTheHeadsUpAndTermsToTheLivenessRefusal() throws Exception {
         Activity home = ModulesJobsTest.signIn("7706000004");
         HomeJobsTest.http("POST", "/standin/kyc-due/7706000004/NATIONAL_ID", null, null);
         // The home's tile asks the bank for the KYC status, which tells it an update is due.
@@ -94,8 +99,9 @@ public class EnrolmentJobsTest {
         terms.getDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
         // The face SDK's liveness check follows; its licence check stays in force and refuses.
-        assertEquals(tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        livenessRefused(home);
+        assertEquals(home.getString(2132017968),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
     }
 
     @Test

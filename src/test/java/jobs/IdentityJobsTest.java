@@ -119,15 +119,7 @@ public class IdentityJobsTest {
         assertEquals("AuthActivity", auth.getClass().getSimpleName());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
-        Intent check = shadowOf(auth).getNextStartedActivity();
-        assertEquals(LivenessHandlerActivity.class.getName(), check.getComponent().getClassName());
-        Activity liveness = Device.open(check);
-        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
-            Thread.sleep(500);
-            Device.idle();
-        }
-        shadowOf(auth).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
-        Device.idle();
+        EnrolmentJobsTest.livenessRefused(auth);
         assertTrue(SignInJobsTest.shows(ShadowDialog.getLatestDialog(), auth.getString(2132017968)));
     }
 }
