@@ -93,8 +93,8 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
 
 
     private void setupFlags() {
-        hostActivity.setToolbarVisible(false);
-        hostActivity.setNavigationVisible(true);
+        mainViewModel.setToolbarVisible(false);
+        mainViewModel.setNavigationVisible(true);
     }
 
     private void setupRecyclerView() {
@@ -116,7 +116,7 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
     public void showList(List tutorials) {
         binding.loadingProgress.setVisibility(View.GONE);
         binding.servicesRv.setVisibility(View.VISIBLE);
-        adapter.submitList(tutorials);
+        adapter.setItems(tutorials);
         // Keeps the list for the next instance of this fragment.
         cachedTutorials = tutorials;
     }
