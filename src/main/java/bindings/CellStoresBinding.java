@@ -19,18 +19,20 @@ import tech.ralrofen.enjazservices.R;
 public class CellStoresBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-
+    sViewsWithIds.put(R.id.storeName, 1);
   }
 
+  @NonNull
+  public final android.widget.TextView storeName;
 
 
   public CellStoresBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private CellStoresBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-
+    this.storeName = (android.widget.TextView) bindings[1];
     setRootTag(root);
   }
 

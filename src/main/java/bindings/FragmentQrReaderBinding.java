@@ -23,7 +23,7 @@ public class FragmentQrReaderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final android.widget.LinearLayout scannerView;
+  public final com.budiyev.android.codescanner.CodeScannerView scannerView;
 
   public FragmentQrReaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -31,7 +31,7 @@ public class FragmentQrReaderBinding extends ViewDataBinding {
 
   private FragmentQrReaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.scannerView = (android.widget.LinearLayout) bindings[1];
+    this.scannerView = (com.budiyev.android.codescanner.CodeScannerView) bindings[1];
     setRootTag(root);
   }
 

@@ -356,6 +356,29 @@ public class ActionDialog implements View.OnClickListener {
         setPositive(text, listener);
     }
 
+    public void setPrimaryColor(@ColorRes int colorResId) {
+        setButtonColor(colorResId);
+    }
+
+    public void setSecondaryColor(@ColorRes int colorResId) {
+        setIconTint(colorResId);
+    }
+
+    /** The second action, carried by positiveButton as setNegative's is. */
+    public void setNeutralButton(String text, OnNegativeClickListener listener) {
+        setNegative(text, listener);
+    }
+
+    /** The "positive" action's button, neutralButton (see setPositive). */
+    public void setPositiveButtonVisibility(int visibility) {
+        binding.neutralButton.setVisibility(visibility);
+    }
+
+    /** The "negative" action's button, positiveButton (see setNegative). */
+    public void setNegativeButtonVisibility(int visibility) {
+        binding.positiveButton.setVisibility(visibility);
+    }
+
     public void setHeaderColor(@ColorRes int colorResId) {
         setIconBackground(colorResId);
     }

@@ -59,6 +59,10 @@ public class LoadingDialog {
         }
     }
     
+    public void hide() {
+        dismiss();
+    }
+
     public void setCancelable(boolean cancelable) {
         dialog.setCancelable(cancelable);
     }

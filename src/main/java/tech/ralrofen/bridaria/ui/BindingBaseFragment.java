@@ -14,6 +14,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import tech.ralrofen.basemodule.views.fragments.BaseFragment;
+import ui.dialog.ActionDialog;
+import ui.dialog.LoadingDialog;
 
 /**
  * Base for Bridaria fragments. It inflates the data binding for layoutId and shares the activity's
@@ -25,6 +27,9 @@ public class BindingBaseFragment<V extends ViewDataBinding> extends BaseFragment
     protected AqsatiViewModel viewModel;
     /** The marketplace activity hosting this fragment; null under another activity. */
     protected BridariaMainActivity host;
+    /** The base's dialog and loader under the names the merchant screens use; set in initDialogs. */
+    protected ActionDialog messageDialog;
+    protected LoadingDialog progressView;
     private final int layoutId;
 
     public BindingBaseFragment(int layoutId) {
@@ -43,6 +48,13 @@ public class BindingBaseFragment<V extends ViewDataBinding> extends BaseFragment
         // container.
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    protected void initDialogs() {
+        super.initDialogs();
+        messageDialog = dialog;
+        progressView = loader;
     }
 
     protected NavController findNavController(View view) {

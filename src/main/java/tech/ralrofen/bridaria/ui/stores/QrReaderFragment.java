@@ -4,7 +4,7 @@ import resources.DrawableRes;
 import resources.LayoutIds;
 import resources.StringIds;
 
-import databinding.FragmentQrReaderBinding;
+import bindings.FragmentQrReaderBinding;
 
 import merchants.QrReaderFragmentArgs;
 
@@ -30,7 +30,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import tech.ralrofen.bridaria.ui.BindingBaseFragment;
 import tech.ralrofen.datamodule.core.AppExecutors;
-import tech.ralrofen.utilitiesmodule.utils.LogUtils;
+import app.util.LogUtils;
 
 /**
  * Scans a store QR code and opens the store only when the id inside the code matches the store id
@@ -50,7 +50,7 @@ public class QrReaderFragment extends BindingBaseFragment<FragmentQrReaderBindin
 
     private void onCodeScanned(Result result) {
         // Result handling is handed to AppExecutors instead of running in the scanner callback.
-        AppExecutors.execute(() -> handleScanResult(result));
+        AppExecutors.executeOnMainThread(() -> handleScanResult(result));
     }
 
     private void handleScanResult(Result result) {
@@ -104,7 +104,7 @@ public class QrReaderFragment extends BindingBaseFragment<FragmentQrReaderBindin
     private void navigateToStore() {
         QrReaderFragmentDirections.ActionToStore action = QrReaderFragmentDirections.actionToStore(location);
         action.setStoreId(storeId);
-        getNavController(binding.getRoot()).navigate(action);
+        findNavController(binding.getRoot()).navigate(action);
     }
 
     private void showMessage(String headerText, String message, int drawableId) {
@@ -146,7 +146,7 @@ public class QrReaderFragment extends BindingBaseFragment<FragmentQrReaderBindin
                     @Override
                     public void onPermissionDenied(PermissionDeniedResponse response) {
                         // Without camera access the screen is popped off the back stack.
-                        getNavController(binding.getRoot()).popBackStack();
+                        findNavController(binding.getRoot()).popBackStack();
                     }
 
                     @Override
@@ -212,7 +212,7 @@ public class QrReaderFragment extends BindingBaseFragment<FragmentQrReaderBindin
             try {
                 codeScanner = new CodeScanner(getContext(), binding.scannerView);
             } catch (IllegalStateException e) {
-                LogUtils.log(e.getMessage());
+                LogUtils.logMessage(e.getMessage());
             }
         }
 

@@ -5,11 +5,11 @@ import resources.LayoutIds;
 import resources.StringIds;
 import resources.ViewIds;
 
-import databinding.FragmentStoreLocationBinding;
+import bindings.FragmentStoreLocationBinding;
 
 import presenters.MerchantsPresenter;
 import presenters.MerchantsPresenterImpl;
-import presenters.MerchantsState;
+import model.MerchantsState;
 
 import merchants.StoreLocationFragmentArgs;
 import merchants.StoreLocationView;
@@ -32,11 +32,11 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import locationtracker.LocationTracker;
+import location.LocationTracker;
 
 import tech.ralrofen.bridaria.ui.BindingBaseFragment;
 import tech.ralrofen.utilitiesmodule.utils.QrCodeUtils;
-import tech.ralrofen.utilitiesmodule.utils.ResourceUtils;
+import app.util.AppContext;
 
 /**
  * Shows the store and the device on a map and asks the presenter to check the device location
@@ -128,10 +128,10 @@ public class StoreLocationFragment extends BindingBaseFragment<FragmentStoreLoca
 
         LocationTracker tracker = new LocationTracker(getActivity());
 
-        tracker.start(new LocationTracker.LocationListener() {
+        tracker.requestLocation(new LocationTracker.Listener() {
 
             @Override
-            public void onLocationReceived(@NonNull Location location) {
+            public void onLocationChanged(@NonNull Location location) {
                 // Only the provider, latitude and longitude are copied from the received fix.
                 currentLocation = new Location(location.getProvider());
                 currentLocation.setLatitude(location.getLatitude());
@@ -151,7 +151,7 @@ public class StoreLocationFragment extends BindingBaseFragment<FragmentStoreLoca
             }
 
             @Override
-            public void onGpsStatusChanged(boolean isAvaliable) {
+            public void onGpsChecked(boolean isAvaliable) {
                 if (!isAvaliable) {
 
                     // Keeps an open dialog from being overwritten, including this same GPS prompt
@@ -184,7 +184,7 @@ public class StoreLocationFragment extends BindingBaseFragment<FragmentStoreLoca
     protected void hideProgress(@NonNull TextView view, @StringRes int text_id) {
         // Makes the button clickable again along with restoring its label.
         view.setClickable(true);
-        ProgressButtonUtils.hideProgress(view, ResourceUtils.getString(text_id));
+        ProgressButtonUtils.hideProgress(view, AppContext.getString(text_id));
     }
 
     @Override

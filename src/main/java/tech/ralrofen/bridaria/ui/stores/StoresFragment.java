@@ -6,7 +6,7 @@ import resources.IntegerIds;
 import resources.LayoutIds;
 import resources.StringIds;
 
-import databinding.FragmentStoresBinding;
+import bindings.FragmentStoresBinding;
 
 import presenters.MerchantsPresenterImpl;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import tech.ralrofen.bridaria.ui.BindingBaseFragment;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStore;
 import tech.ralrofen.datamodule.bridaria.localstore.BridariaLocalStoreImpl;
-import tech.ralrofen.utilitiesmodule.utils.ResourceUtils;
+import app.util.AppContext;
 
 /**
  * Lists stores; tapping one asks for confirmation before opening its details.
@@ -122,7 +122,7 @@ public class StoresFragment extends BindingBaseFragment<FragmentStoresBinding> i
     private void openStoreDetails(@NonNull StoreItem item, View view) {
         StoresFragmentDirections.ActionToStoreDetails action = StoresFragmentDirections.actionToStoreDetails(item.getLocation());
         action.setStoreId(item.getId());
-        getNavController(binding.getRoot()).navigate(action);
+        findNavController(binding.getRoot()).navigate(action);
     }
 
     private void dismissError(View view) {
@@ -130,8 +130,8 @@ public class StoresFragment extends BindingBaseFragment<FragmentStoresBinding> i
     }
 
     private void showErrorDialog(@NonNull StoreItem item) {
-        messageDialog.setTitle(ResourceUtils.getString(StringIds.store_dialog_title));
-        messageDialog.setMessage(ResourceUtils.getString(StringIds.store_dialog_message));
+        messageDialog.setTitle(AppContext.getString(StringIds.store_dialog_title));
+        messageDialog.setMessage(AppContext.getString(StringIds.store_dialog_message));
         messageDialog.setIcon(DrawableRes.ic_store);
         messageDialog.setPrimaryColor(ColorRes.dialog_primary);
         messageDialog.setSecondaryColor(ColorRes.dialog_secondary);

@@ -34,4 +34,14 @@ public interface BridariaLocalStore {
     boolean isLoggedIn();
 
     void setLoggedIn(boolean loggedIn);
+
+    /** Whether the stores screen's introduction was shown. */
+    boolean isIntroShown();
+
+    void setIntroShown(boolean shown);
+
+    /** Whether the merchant came back to the stores screen after its introduction. */
+    boolean isStoresVisited();
+
+    void setStoresVisited(boolean visited);
 }

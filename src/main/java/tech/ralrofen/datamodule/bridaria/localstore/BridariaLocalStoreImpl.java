@@ -20,6 +20,8 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     private static final String INVOICES_CACHED_KEY = "bridaria_invoices_cached";
     private static final String HAS_NEW_ORDERS_KEY = "bridaria_has_new_orders";
     private static final String LOGGED_IN_KEY = "bridaria_merchant_logged_in";
+    private static final String INTRO_SHOWN_KEY = "bridaria_stores_intro_shown";
+    private static final String STORES_VISITED_KEY = "bridaria_stores_visited";
 
     /**
      * Reads and writes the app's secure preferences and reads the signed-in user; the location
@@ -85,5 +87,25 @@ public class BridariaLocalStoreImpl implements BridariaLocalStore {
     @Override
     public void setLoggedIn(boolean loggedIn) {
         securePreferences.edit().putBoolean(LOGGED_IN_KEY, loggedIn).apply();
+    }
+
+    @Override
+    public boolean isIntroShown() {
+        return securePreferences.getBoolean(INTRO_SHOWN_KEY, false);
+    }
+
+    @Override
+    public void setIntroShown(boolean shown) {
+        securePreferences.edit().putBoolean(INTRO_SHOWN_KEY, shown).apply();
+    }
+
+    @Override
+    public boolean isStoresVisited() {
+        return securePreferences.getBoolean(STORES_VISITED_KEY, false);
+    }
+
+    @Override
+    public void setStoresVisited(boolean visited) {
+        securePreferences.edit().putBoolean(STORES_VISITED_KEY, visited).apply();
     }
 }
