@@ -123,6 +123,9 @@ public class BackendServer {
     final Map<String, JsonObject> bills = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     final Map<Integer, List<JsonObject>> ratings = new ConcurrentHashMap<>();
+    /** The marketplace's merchants: owners recorded by the stand-in hook, locations their owners stored. */
+    final Map<Integer, String> merchantOwners = new ConcurrentHashMap<>();
+    final Map<Integer, double[]> merchantLocations = new ConcurrentHashMap<>();
     final Map<String, JsonObject> kycSessions = new ConcurrentHashMap<>();
     final Map<String, String> tasdeedTokens = new ConcurrentHashMap<>();
     int nextOrderId = 1;
@@ -605,6 +608,13 @@ public class BackendServer {
             if (u == null) throw fail(404, "HTTP 404 Not Found");
             u.payrollType = dec(a[2]);
             return ok(u.payrollType);
+        }
+        if (rest.startsWith("merchant/")) {
+            // The marketplace recording a customer as the owner of one of its merchants, as its
+            // office would: /standin/merchant/{merchantId}/{mobile}.
+            String[] a = rest.split("/");
+            merchantOwners.put(parse(a[1], 0), "0" + normalize(a[2]));
+            return ok(a[1]);
         }
         if (rest.startsWith("issue-card/")) {
             // The bank issuing a customer another account with a card of the given product
@@ -1898,10 +1908,11 @@ public class BackendServer {
                     JsonObject m = new JsonObject();
                     m.addProperty("id", i);
                     m.addProperty("fullName", "Merchant " + i);
-                    m.addProperty("latitude", 33.3 + i * 0.01);
-                    m.addProperty("longitude", 44.4 + i * 0.01);
+                    double[] at = merchantLocations.getOrDefault(i, new double[] {33.3 + i * 0.01, 44.4 + i * 0.01});
+                    m.addProperty("latitude", at[0]);
+                    m.addProperty("longitude", at[1]);
                     m.addProperty("governorateId", i <= 3 ? 3 : 4);
-                    m.addProperty("phone", "0770000000" + i);
+                    m.addProperty("phone", merchantOwners.getOrDefault(i, "0770000000" + i));
                     List<JsonObject> rs = ratings.getOrDefault(i, List.of());
                     m.addProperty("rate", rs.isEmpty() ? 0 : rs.stream().mapToInt(x -> parse(x.has("rate") ? x.get("rate").getAsString() : "0", 0)).sum() / rs.size());
                     // MerchantInfo: the merchant records kept under the caller's phone number.
@@ -1922,9 +1933,14 @@ public class BackendServer {
                 data.add("result", GSON.toJsonTree(l.subList(from, to)));
                 break;
             }
-            case "LocationOfMerchant":
+            case "LocationOfMerchant": {
+                // Only the merchant's owner stores its location.
+                int id = parse(r.s("merchantId"), 0);
+                if (u == null || !normalize(u.mobile).equals(normalize(merchantOwners.getOrDefault(id, "0770000000" + id)))) throw fail(403, "Not the merchant's owner");
+                merchantLocations.put(id, new double[] {Double.parseDouble(r.s("lat")), Double.parseDouble(r.s("lon"))});
                 data = r.body;
                 break;
+            }
             case "Invoices": {
                 // The user's instalment loans as invoices, rows {from} to {to} of the path.
                 String[] p = r.path.split("/");

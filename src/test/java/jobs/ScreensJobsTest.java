@@ -1,0 +1,71 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.host.Device;
+
+/** Screens brought into the build, each opened from where the app opens it, or as Android would. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        Device.startServer();
+    }
+
+    static Activity signIn(String mobile) throws IOException {
+        app.util.AppContext.setApplication((android.app.Application) Device.context());
+        app.util.SecureAppPrefs.clearAll();
+        return Device.signIn(mobile, "Secret#2024");
+    }
+
+    @Test
+    public void guideListsTheTutorials() throws Exception {
+        FragmentActivity main = (FragmentActivity) signIn("7708000001");
+        // Nothing in the app opens the guide: the fragment in the signed-in host.
+        main.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new tech.ralrofen.enjazservices.ui.main.qiguide.QiGuideFragment())
+                .commitNow();
+        Device.idle();
+        RecyclerView list = main.findViewById(R.id.servicesRv);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void merchantSignsInToTheirStoresAndOpensAStoresCodeReader() throws Exception {
+        signIn("7708000002");
+        // The marketplace's office records the customer as the owner of its merchant 2.
+        ModulesJobsTest.standIn("/standin/merchant/2/7708000002");
+        Activity market = Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.bridaria.ui.BridariaMainActivity.class));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) market.findViewById(R.id.bottomNavigation))
+                .setSelectedItemId(R.id.fourth_tab);
+        Device.idle();
+        // The more tab's third item: the merchant sign-in, which leads to the stores.
+        RecyclerView menu = market.findViewById(R.id.recyclerView);
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Device.idle();
+        RecyclerView stores = market.findViewById(R.id.storesList);
+        assertEquals(1, stores.getAdapter().getItemCount());
+        android.widget.TextView name = stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.storeName);
+        assertEquals("Merchant 2", name.getText().toString());
+    }
+}
