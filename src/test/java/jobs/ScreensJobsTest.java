@@ -67,5 +67,24 @@ public class ScreensJobsTest {
         assertEquals(1, stores.getAdapter().getItemCount());
         android.widget.TextView name = stores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.storeName);
         assertEquals("Merchant 2", name.getText().toString());
+
+        // A tap on the store asks first; its confirmation opens the reader of the store's code.
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        stores.findViewHolderForAdapterPosition(0).itemView.performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.neutral_button).performClick();
+        Device.idle();
+        androidx.fragment.app.Fragment reader = ((FragmentActivity) market).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(tech.ralrofen.bridaria.ui.stores.QrReaderFragment.class, reader.getClass());
+        // The camera sees the store's code: its id between a 4-digit prefix and a 7-digit suffix.
+        com.budiyev.android.codescanner.CodeScanner scanner = org.robolectric.util.ReflectionHelpers.getField(reader, "codeScanner");
+        scanner.decode(tech.ralrofen.utilitiesmodule.utils.QrCodeUtils.createQrBitmap("100121234567"));
+        Thread.sleep(1500);
+        Device.idle();
+        androidx.fragment.app.Fragment location = ((FragmentActivity) market).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(tech.ralrofen.bridaria.ui.stores.StoreLocationFragment.class, location.getClass());
+        assertEquals(View.VISIBLE, market.findViewById(R.id.locationButton).getVisibility());
     }
 }
