@@ -87,4 +87,33 @@ public class ScreensJobsTest {
         assertEquals(tech.ralrofen.bridaria.ui.stores.StoreLocationFragment.class, location.getClass());
         assertEquals(View.VISIBLE, market.findViewById(R.id.locationButton).getVisibility());
     }
+
+    @Test
+    public void anotherStoresCodeIsRefusedAndTheReaderStays() throws Exception {
+        signIn("7708000003");
+        ModulesJobsTest.standIn("/standin/merchant/3/7708000003");
+        Activity market = Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.bridaria.ui.BridariaMainActivity.class));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) market.findViewById(R.id.bottomNavigation))
+                .setSelectedItemId(R.id.fourth_tab);
+        Device.idle();
+        ((RecyclerView) market.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Device.idle();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ((RecyclerView) market.findViewById(R.id.storesList)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.neutral_button).performClick();
+        Device.idle();
+        androidx.fragment.app.FragmentManager screens = ((FragmentActivity) market).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        com.budiyev.android.codescanner.CodeScanner scanner = org.robolectric.util.ReflectionHelpers.getField(screens.getPrimaryNavigationFragment(), "codeScanner");
+        // Store 2's code, read at store 3.
+        scanner.decode(tech.ralrofen.utilitiesmodule.utils.QrCodeUtils.createQrBitmap("100121234567"));
+        Thread.sleep(1500);
+        Device.idle();
+        assertEquals(tech.ralrofen.bridaria.ui.stores.QrReaderFragment.class, screens.getPrimaryNavigationFragment().getClass());
+        android.app.Dialog refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(refusal.isShowing());
+        assertEquals(market.getString(R.string.invalid_code_title),
+                ((android.widget.TextView) refusal.findViewById(R.id.dialog_title)).getText().toString());
+    }
 }
