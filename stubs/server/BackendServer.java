@@ -124,6 +124,24 @@ public class BackendServer {
     final List<JsonObject> orders = new ArrayList<>();
     final Map<Integer, List<JsonObject>> ratings = new ConcurrentHashMap<>();
     /** The marketplace's merchants: owners recorded by the stand-in hook, locations their owners stored. */
+    /** The video tutorials the bank publishes for its app (title, description, video, colours). */
+    final List<JsonObject> tutorials = new ArrayList<>();
+    {
+        String[][] published = {{"Open an account", "From sign-up to your first card", "https://video.example/open-account", "#1565C0", "#42A5F5"},
+                {"Send money", "Transfers between accounts and to other banks", "https://video.example/send-money", "#2E7D32", "#66BB6A"}};
+        for (String[] t : published) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", t[0]);
+            o.addProperty("name", t[0]);
+            o.addProperty("desc", t[1]);
+            o.addProperty("url", t[2]);
+            JsonObject color = new JsonObject();
+            color.addProperty("start", t[3]);
+            color.addProperty("end", t[4]);
+            o.add("color", color);
+            tutorials.add(o);
+        }
+    }
     final Map<Integer, String> merchantOwners = new ConcurrentHashMap<>();
     final Map<Integer, double[]> merchantLocations = new ConcurrentHashMap<>();
     final Map<String, JsonObject> kycSessions = new ConcurrentHashMap<>();
@@ -1124,7 +1142,7 @@ public class BackendServer {
             case "check-in": return ok(null);
             case "rate-customer-service": return ok(at(s, 2));
             case "set-default-account": u.defaultAccount = account(u, r.s("accountNumber")).number; return ok(null);
-            case "tutorials": return ok(new ArrayList<>());
+            case "tutorials": return ok(tutorials);
             case "data": {
                 String what = at(s, 2);
                 return ok(deliverySites(what.replace("get-", "")));

@@ -40,13 +40,18 @@ public class ScreensJobsTest {
     public void guideListsTheTutorials() throws Exception {
         FragmentActivity main = (FragmentActivity) signIn("7708000001");
         // Nothing in the app opens the guide: the fragment in the signed-in host.
-        main.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new tech.ralrofen.enjazservices.ui.main.qiguide.QiGuideFragment())
-                .commitNow();
+        androidx.fragment.app.Fragment guide = new tech.ralrofen.enjazservices.ui.main.qiguide.QiGuideFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, guide).commitNow();
         Device.idle();
-        RecyclerView list = main.findViewById(R.id.servicesRv);
+        RecyclerView list = guide.requireView().findViewById(R.id.servicesRv);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        android.widget.TextView title = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.serviceTitleTv);
+        assertEquals("Send money", title.getText().toString());
+        // A tutorial's row opens its video sheet.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Device.idle();
+        assertTrue(guide.getChildFragmentManager().findFragmentByTag("TutorialBottomSheetFragment").isAdded());
     }
 
     @Test
