@@ -127,6 +127,27 @@ public class BackendServer {
     final Map<String, JsonObject> bills = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     final Map<Integer, List<JsonObject>> ratings = new ConcurrentHashMap<>();
+    /** The marketplace's merchants: owners recorded by the stand-in hook, locations their owners stored. */
+    /** The video tutorials the bank publishes for its app (title, description, video, colours). */
+    final List<JsonObject> tutorials = new ArrayList<>();
+    {
+        String[][] published = {{"Open an account", "From sign-up to your first card", "https://video.example/open-account", "#1565C0", "#42A5F5"},
+                {"Send money", "Transfers between accounts and to other banks", "https://video.example/send-money", "#2E7D32", "#66BB6A"}};
+        for (String[] t : published) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", t[0]);
+            o.addProperty("name", t[0]);
+            o.addProperty("desc", t[1]);
+            o.addProperty("url", t[2]);
+            JsonObject color = new JsonObject();
+            color.addProperty("start", t[3]);
+            color.addProperty("end", t[4]);
+            o.add("color", color);
+            tutorials.add(o);
+        }
+    }
+    final Map<Integer, String> merchantOwners = new ConcurrentHashMap<>();
+    final Map<Integer, double[]> merchantLocations = new ConcurrentHashMap<>();
     final Map<String, JsonObject> kycSessions = new ConcurrentHashMap<>();
     final Map<String, String> tasdeedTokens = new ConcurrentHashMap<>();
     int nextOrderId = 1;
@@ -618,6 +639,13 @@ public class BackendServer {
             u.kycDue = new ArrayList<>(List.of(dec(a[2]).split(",")));
             u.kycStatus = "REQUIRED";
             return ok(u.kycDue);
+        }
+        if (rest.startsWith("merchant/")) {
+            // The marketplace recording a customer as the owner of one of its merchants, as its
+            // office would: /standin/merchant/{merchantId}/{mobile}.
+            String[] a = rest.split("/");
+            merchantOwners.put(parse(a[1], 0), "0" + normalize(a[2]));
+            return ok(a[1]);
         }
         if (rest.startsWith("issue-card/")) {
             // The bank issuing a customer another account with a card of the given product
@@ -1133,7 +1161,7 @@ public class BackendServer {
             case "check-in": return ok(null);
             case "rate-customer-service": return ok(at(s, 2));
             case "set-default-account": u.defaultAccount = account(u, r.s("accountNumber")).number; return ok(null);
-            case "tutorials": return ok(new ArrayList<>());
+            case "tutorials": return ok(tutorials);
             case "data": {
                 String what = at(s, 2);
                 return ok(deliverySites(what.replace("get-", "")));
@@ -1929,10 +1957,11 @@ public class BackendServer {
                     JsonObject m = new JsonObject();
                     m.addProperty("id", i);
                     m.addProperty("fullName", "Merchant " + i);
-                    m.addProperty("latitude", 33.3 + i * 0.01);
-                    m.addProperty("longitude", 44.4 + i * 0.01);
+                    double[] at = merchantLocations.getOrDefault(i, new double[] {33.3 + i * 0.01, 44.4 + i * 0.01});
+                    m.addProperty("latitude", at[0]);
+                    m.addProperty("longitude", at[1]);
                     m.addProperty("governorateId", i <= 3 ? 3 : 4);
-                    m.addProperty("phone", "0770000000" + i);
+                    m.addProperty("phone", merchantOwners.getOrDefault(i, "0770000000" + i));
                     List<JsonObject> rs = ratings.getOrDefault(i, List.of());
                     m.addProperty("rate", rs.isEmpty() ? 0 : rs.stream().mapToInt(x -> parse(x.has("rate") ? x.get("rate").getAsString() : "0", 0)).sum() / rs.size());
                     // MerchantInfo: the merchant records kept under the caller's phone number.
@@ -1953,9 +1982,14 @@ public class BackendServer {
                 data.add("result", GSON.toJsonTree(l.subList(from, to)));
                 break;
             }
-            case "LocationOfMerchant":
+            case "LocationOfMerchant": {
+                // Only the merchant's owner stores its location.
+                int id = parse(r.s("merchantId"), 0);
+                if (u == null || !normalize(u.mobile).equals(normalize(merchantOwners.getOrDefault(id, "0770000000" + id)))) throw fail(403, "Not the merchant's owner");
+                merchantLocations.put(id, new double[] {Double.parseDouble(r.s("lat")), Double.parseDouble(r.s("lon"))});
                 data = r.body;
                 break;
+            }
             case "Invoices": {
                 // The user's instalment loans as invoices, rows {from} to {to} of the path.
                 String[] p = r.path.split("/");
