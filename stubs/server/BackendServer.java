@@ -1404,7 +1404,12 @@ public class BackendServer {
         if ("payment-request".equals(op)) {
             JsonObject bill = bills.get(orEmpty(r.s("payId")));
             if (bill == null) throw fail(QiMsg.BILL_NOT_FOUND);
-            return otpRequest(u, "bill", r.body);
+            // The app reads the payment's reference, total and card back for its OTP screen.
+            JsonObject otp = new JsonObject();
+            otp.addProperty("transactionId", otpRequest(u, "bill", r.body).get("data").getAsString());
+            otp.addProperty("totalAmount", bill.get("amount").getAsInt());
+            otp.addProperty("cardNumber", orEmpty(r.s("cardDigits")));
+            return ok(otp);
         }
         if ("payment-confirm".equals(op)) {
             Pending pd = confirmOtp(u, r, "bill");

@@ -106,8 +106,9 @@ public class ModulesJobsTest {
     }
 
     @Test
-    public void billsDashboardThenABillFoundByPayIdGoesToPayment() throws Exception {
-        signIn("7701110002");
+    public void billsDashboardThenABillFoundByPayIdIsPaidWithTheCodeSent() throws Exception {
+        String mobile = "7705000001";
+        signIn(mobile);
         // Android creates the manifest's Picasso provider at process start.
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // Nothing in the app opens the bills splash: Android's intent to it.
@@ -124,9 +125,33 @@ public class ModulesJobsTest {
         Device.idle();
         assertEquals("Electricity bill", text(main, R.id.serviceNameText));
         main.findViewById(R.id.payButton).performClick();
-        Intent pay = shadowOf(main).getNextStartedActivity();
-        assertEquals("tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity", pay.getComponent().getClassName());
-        assertEquals("PAY1003", ((tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel) pay.getSerializableExtra("data")).getPayId());
+        Activity pay = next(main);
+        assertEquals(tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity.class, pay.getClass());
+        // The customer's one card is taken; a long press on the pay button asks for the code.
+        pay.findViewById(R.id.add_button).performClick();
+        Device.idle();
+        pay.findViewById(R.id.card_image).performLongClick();
+        Device.idle();
+        Activity verify = next(pay);
+        String code = com.google.gson.JsonParser.parseString(standIn("/standin/last-code/" + mobile))
+                .getAsJsonObject().get("data").getAsString();
+        TextView codeInput = verify.findViewById(R.id.form_name_input);
+        // The user taps the code field (Robolectric keeps the activity's focus apart from its views).
+        codeInput.requestFocus();
+        shadowOf(verify).setCurrentFocus(codeInput);
+        codeInput.setText(code);
+        verify.findViewById(R.id.cancel_button).performClick();
+        Device.idle();
+        assertEquals(verify.getString(R.string.success_title), text(verify, R.id.secondary_text));
+        // Back on the bills, the same pay ID now shows the bill paid.
+        verify.findViewById(R.id.form_save_button).performClick();
+        Activity bills = next(verify);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) bills.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.second_tab_item);
+        ((TextView) bills.findViewById(R.id.searchInput)).setText("PAY1003");
+        bills.findViewById(R.id.searchButton).performClick();
+        Device.idle();
+        assertEquals("Paid", text(bills, R.id.statusText));
     }
 
     @Test

@@ -3,6 +3,8 @@ package app.account;
 import java.util.List;
 
 import tech.ralrofen.basemodule.app.core.BaseApiRequester;
+import tech.ralrofen.communicationmodule.app.endpoints.DirectPayService;
+import tech.ralrofen.communicationmodule.app.requests.PayTasdidBillRequest;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.account.AccountRepository;
 import tech.ralrofen.datamodule.app.database.card.CardRepository;
@@ -28,6 +30,12 @@ public class AccountDataLoader extends BaseApiRequester implements AccountDataSo
     public void loadAccount(String accountId) {
         // Looks the account up by number using the given id. The result arrives in a callback.
         AccountRepository.getByNumber(accountId, account -> deliverAccount((AccountEntity) account));
+    }
+
+    @Override
+    public void payBill(PayTasdidBillRequest request) {
+        safeApiCall(DirectPayService.getInstance().payTasdidBill(request),
+                response -> ((AccountPresenter) presenter).onBillRequested(response.getData()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.account;
 
+import tech.ralrofen.communicationmodule.app.requests.PayTasdidBillRequest;
+
 /**
  * Implementations return nothing and hand results to their presenter later.
  */
@@ -8,4 +10,6 @@ public interface AccountDataSource {
     void loadAccount(String accountId);
 
     void loadCards();
+
+    void payBill(PayTasdidBillRequest request);
 }

@@ -2,6 +2,10 @@ package app.account;
 
 import java.util.List;
 
+import tech.ralrofen.communicationmodule.app.requests.PayTasdidBillRequest;
+import tech.ralrofen.datamodule.app.models.CardType;
+import tech.ralrofen.datamodule.tasdeed.models.TasdeedOTP;
+
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 
@@ -20,6 +24,20 @@ public class AccountPresenter extends BasePresenter  {
 
     public void fetchCards() {
         dataSource.loadCards();
+    }
+
+    public void payBill(String payId, String cardDigits, String accountNumber, CardType cardType, String cardHolderName) {
+        PayTasdidBillRequest billRequest = new PayTasdidBillRequest();
+        billRequest.setPayId(payId);
+        billRequest.setCardDigits(cardDigits);
+        billRequest.setAccountNumber(accountNumber);
+        billRequest.setName(cardHolderName);
+        billRequest.setType(cardType == CardType.CO_BADGE ? CardType.CO_BADGE.getCardTypeName() : CardType.OTHER.getCardTypeName());
+        dataSource.payBill(billRequest);
+    }
+
+    public void onBillRequested(TasdeedOTP otp) {
+        getView(view -> ((AccountView) view).showVerify(otp));
     }
 
     public void onAccountLoaded(AccountEntity account) {

@@ -1,11 +1,10 @@
 package tech.ralrofen.basemodule.views.directpay;
 
-import app.resids.AttrIds;
 import app.resids.ButtonColors;
 import app.resids.DataBindingIds;
 import app.resids.DrawableRes;
 import app.resids.StringRes;
-import app.resids.StyleIds;
+import resids.AnimRes;
 
 import app.account.AccountPresenter;
 import app.account.AccountView;
@@ -18,6 +17,7 @@ import flags.ActivityFlags;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
@@ -39,6 +39,12 @@ import tech.ralrofen.basemodule.views.dialog.BaseCardsChooserDialog;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.card.CardEntity;
 import tech.ralrofen.datamodule.app.models.CardType;
+import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import tech.ralrofen.datamodule.app.models.User;
+import tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel;
+import tech.ralrofen.datamodule.tasdeed.models.TasdeedOTP;
+import tech.ralrofen.basemodule.views.directpay.verify.TransferVerifyPayActivity;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Direct-pay screen: the user picks a card, its account and balance are loaded, and a long press
@@ -62,6 +68,8 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
     private boolean cardsLoaded = false, chooseCardPending = false, animating = false;
     private int touchCount = 0;
     private Vibrator vibrator;
+    private TasdeedBillsModel bill;
+    private CardEntity card;
 
     private final Animator.AnimatorListener pulseListener = new Animator.AnimatorListener() {
         @Override
@@ -136,13 +144,13 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         vibrator = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
-        mediaPlayer = MediaPlayer.create(this, StyleIds.fortDialog);
+        mediaPlayer = MediaPlayer.create(this, R.raw.selected_source);
         initLoadingDialog();
         // Bound to the process lifecycle, not this activity's, so the presenter's lifetime follows
         // the app rather than this screen.
         presenter.attachView(this, ProcessLifecycleOwner.get().getLifecycle());
-        binding.amountText.setText("");
-        binding.accountText.setText("");
+        binding.firstValue.setText("");
+        binding.secondValue.setText("");
         bindListeners();
 
     }
@@ -163,7 +171,9 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
         super.onStart();
         if (getIntent() == null)
             return;
-        java.util.Objects.requireNonNull(getIntent().getSerializableExtra(DATA));
+        bill = (TasdeedBillsModel) java.util.Objects.requireNonNull(getIntent().getSerializableExtra(DATA));
+        amount = new BigDecimal(bill.getAmount());
+        binding.firstValue.setText(bill.getAmount());
     }
 
 
@@ -197,11 +207,17 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
 
 
     @Override
-    public void showCards(List<CardEntity> cardEntities) {
+    public void showVerify(TasdeedOTP otp) {
+        loadingDialog.dismiss();
+        startActivity(new Intent(this, TransferVerifyPayActivity.class).putExtra(TransferVerifyPayActivity.DATA, otp));
+    }
+
+    @Override
+    public void showCards(List cardEntities) {
         //When only one card, it is selected automatically
         if (cardEntities.size() == 1) {
-            binding.cardChooserLayout.setVisibility(View.GONE);
-            onCardSelected(cardEntities.get(0));
+            binding.detailsCard.setVisibility(View.GONE);
+            onCardSelected((CardEntity) cardEntities.get(0));
             return;
         }
 
@@ -218,10 +234,10 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
     }
 
     private void bindListeners() {
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
-        binding.payButton.setOnTouchListener(this::onPayTouch);
-        binding.payButton.setOnLongClickListener(this::onPayLongClick);
-        binding.tasdeedButton.setOnClickListener(this::onOpenTasdeedClick);
+        binding.addButton.setOnClickListener(this::onSubmitClick);
+        binding.cardImage.setOnTouchListener(this::onPayTouch);
+        binding.cardImage.setOnLongClickListener(this::onPayLongClick);
+        binding.footerText.setOnClickListener(this::onOpenTasdeedClick);
         binding.cancelButton.setOnClickListener(this::onCancelClick);
     }
 
@@ -250,7 +266,7 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
             view.setClickable(true);
         }, 500);
         finish();
-        overridePendingTransition(AttrIds.activityEnter, AttrIds.activityLeave);
+        overridePendingTransition(AnimRes.fadeIn, AnimRes.slideOutDown);
     }
 
     @SuppressLint("CheckResult")
@@ -291,7 +307,7 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
     }
 
     private void startPulse() {
-        binding.payButton.animate()
+        binding.cardImage.animate()
                 .scaleX(1.2f)
                 .scaleY(1.2f)
                 .setDuration(1000)
@@ -299,7 +315,7 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
     }
 
     private void stopPulse() {
-        binding.payButton.animate()
+        binding.cardImage.animate()
                 .scaleX(1.0f)
                 .scaleY(1.0f)
                 .setDuration(0)
@@ -307,7 +323,7 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
     }
 
     private boolean validateInput() {
-        if (!binding.amountText.getText().equals("")) {
+        if (!binding.firstValue.getText().equals("")) {
             if (balance.intValue() < amount.intValue()) {
                 alertBuilder.reset();
                 alertBuilder.setCancelable(false);
@@ -339,10 +355,13 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
 
     private void submitTransfer() {
         loadingDialog.show();
-        throw new NullPointerException();
+        User user = new UserLocalStoreModelImpl().getUser();
+        presenter.payBill(bill.getPayId(), card.getNumber(), card.getAccountNumber(), cardType,
+                user.getFirstName() + " " + user.getLastName());
     }
 
     private void onCardSelected(CardEntity clickedCard) {
+        card = clickedCard;
         presenter.fetchAccount(clickedCard.getAccountNumber());
         // valueOf throws IllegalArgumentException when the product type is not the exact name of a
         // CardType constant.
@@ -351,21 +370,21 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
     }
 
     private void checkAccount(String number) {
-        throw new NullPointerException();
+        binding.secondValue.setText(number);
     }
 
     private void showError(int errorMsg) {
-        securityDialog.setListener(null);
+        securityDialog.setSuccessListener(null);
         loadingDialog.dismiss();
 
 
-        binding.errorLayout.setVisibility(View.VISIBLE);
-        binding.statusImage.setBackground(AppContext.getDrawable(DrawableRes.statusCircle));
-        binding.statusImage.setImageDrawable(AppContext.getDrawable(DrawableRes.errorIcon));
-        binding.statusImage.getDrawable().setColorFilter(AppContext.getColor(ButtonColors.errorColor), PorterDuff.Mode.SRC_IN);
-        binding.statusTitle.setText(StringRes.errorTitle);
+        binding.container.setVisibility(View.VISIBLE);
+        binding.iconImage.setBackground(AppContext.getDrawable(DrawableRes.statusCircle));
+        binding.iconImage.setImageDrawable(AppContext.getDrawable(DrawableRes.errorIcon));
+        binding.iconImage.getDrawable().setColorFilter(AppContext.getColor(ButtonColors.errorColor), PorterDuff.Mode.SRC_IN);
+        binding.secondaryText.setText(StringRes.errorTitle);
         // Shows no message when -1 is passed.
-        binding.statusMessage.setText(errorMsg != -1 ? getString(errorMsg) : "");
+        binding.primaryText.setText(errorMsg != -1 ? getString(errorMsg) : "");
         // Records globally that an error has been shown.
         ActivityFlags.setErrorShown(Boolean.TRUE);
     }
@@ -377,7 +396,7 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
         }, 500);
         BaseActivity.setInBackground(true);
         launchActivityByName(TASDID_ACTIVITY);
-        overridePendingTransition(AttrIds.activityEnter, AttrIds.activityLeave);
+        overridePendingTransition(AnimRes.fadeIn, AnimRes.slideOutDown);
     }
 
 

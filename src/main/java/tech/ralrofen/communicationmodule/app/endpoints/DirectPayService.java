@@ -14,6 +14,7 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.communicationmodule.core.http.TasdidHttpHelper;
 import tech.ralrofen.datamodule.tasdeed.data.TasdeedLocalStore;
 import tech.ralrofen.datamodule.tasdeed.data.TasdeedLocalStoreImpl;
+import tech.ralrofen.datamodule.tasdeed.models.TasdeedOTP;
 
 /**
  * Tasdeed bill payment. Its GenericApiResponse comes from app.responses, not from core.callbacks
@@ -40,7 +41,7 @@ public interface DirectPayService {
     }
 
     @POST("payment-request")
-    Call<GenericApiResponse> payTasdidBill(@Body PayTasdidBillRequest body);
+    Call<GenericApiResponse<TasdeedOTP>> payTasdidBill(@Body PayTasdidBillRequest body);
 
     @POST("payment-confirm")
     Call<GenericApiResponse> payTasdidVerifyBill(@Body PayTasdidBillVerifyRequest body);
