@@ -155,6 +155,23 @@ public class ModulesJobsTest {
     }
 
     @Test
+    public void billsOfAProviderOpenFromTheDashboard() throws Exception {
+        signIn("7705000002");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.fourth_tab_item);
+        Device.idle();
+        RecyclerView providers = main.findViewById(R.id.providers_recycler);
+        providers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity bills = next(main);
+        assertEquals("Water", ((androidx.appcompat.app.AppCompatActivity) bills).getSupportActionBar().getTitle().toString());
+        // The stand-in holds two water bills.
+        assertEquals(2, ((RecyclerView) bills.findViewById(R.id.bills_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void marketplaceOrderReplyNotificationOpensOrdersWhereANewOrderIsPostedAndListed() throws Exception {
         signIn("7701110003");
         // What BridariaOrderReplyNotification hands Android when the user taps it.
