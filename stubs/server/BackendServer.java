@@ -2219,7 +2219,8 @@ public class BackendServer {
     private Object locations(Req r, String[] s) {
         if ("nearest".equals(at(s, 1))) {
             double lat = parseD(r.query.get("lat")), lon = parseD(r.query.get("lon"));
-            String[] cats = {"ATM", "BRANCH", "AGENT"};
+            // The app styles each place by its Category name.
+            String[] cats = {"CASH", "PHARMACY", "SUPERMARKET_SHOPPING"};
             List<JsonObject> l = new ArrayList<>();
             for (int i = 1; i <= 6; i++) {
                 JsonObject p = new JsonObject();

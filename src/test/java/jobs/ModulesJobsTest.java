@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.host.PlayServices;
 
 /** Module jobs (M1-M5), each from the entry that opens it, signed in, with the server stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,15 +196,28 @@ public class ModulesJobsTest {
     }
 
     @Test
-    public void placesNearMeOpensTheMapAndAsksForTheLocation() throws Exception {
-        signIn("7701110007");
+    @Config(shadows = {PlayServices.Location.class, PlayServices.Maps.class}, instrumentedPackages = {"com.google.android.gms.location", "com.google.android.gms.maps"})
+    public void placesNearMeAreShownOnTheMapAroundTheDevicesLocation() throws Exception {
+        signIn("7705000003");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The services tile's intent (ServicesFragment "qi_places").
-        Activity places = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.qiplaces.views.activities.QiGuideSplashScreen.class)));
+        Activity places = next(Device.open(new Intent(app, tech.ralrofen.qiplaces.views.activities.QiGuideSplashScreen.class)));
         assertEquals(tech.ralrofen.qiplaces.views.activities.QiPlaces.class, places.getClass());
-        // The places are looked up around the device's location, which it asks permission for.
-        assertEquals(com.karumi.dexter.DexterActivity.class.getName(),
-                shadowOf(places).getNextStartedActivity().getComponent().getClassName());
+        // The user granted the location permissions before, so nothing is asked.
+        assertNull(shadowOf(places).getNextStartedActivity());
+        // The device finds where it is.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(33.3152);
+        here.setLongitude(44.3661);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+        Device.idle();
+        assertEquals(6, ((RecyclerView) places.findViewById(R.id.ports_list)).getAdapter().getItemCount());
+        assertEquals(6, PlayServices.MARKERS.size());
+        assertEquals(33.3172, PlayServices.MARKERS.get(0).getPosition().latitude, 1e-9);
     }
 
     @Test
