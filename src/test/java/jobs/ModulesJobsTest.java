@@ -176,6 +176,37 @@ public class ModulesJobsTest {
     }
 
     @Test
+    public void aBillIsFoundByItsScannedBarcode() throws Exception {
+        signIn("7705000004");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class));
+        Intent bills = shadowOf(splash).getNextStartedActivity();
+        // Built here so that the screen can be paused and resumed as the scanner comes and goes.
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.Robolectric.buildActivity(tech.ralrofen.tasdeed.views.activities.TasdeedMainActivity.class, bills).setup();
+        Activity main = controller.get();
+        Device.idle();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.second_tab_item);
+        main.findViewById(R.id.scanButton).performClick();
+        Activity scanner = next(main);
+        try {
+            // ZXing's view hands what it decoded to the screen's result handler.
+            ((tech.ralrofen.tasdeed.views.activities.TasdeedBarCodeScannerActivity) scanner)
+                    .handleResult(new com.google.zxing.Result("PAY1005", null, null, com.google.zxing.BarcodeFormat.CODE_128));
+            assertTrue(scanner.isFinishing());
+            controller.pause().resume();
+            Device.idle();
+            assertEquals("PAY1005", text(main, R.id.searchInput));
+            assertEquals("Internet bill", text(main, R.id.serviceNameText));
+        } finally {
+            // A new process starts with no scanned pay ID.
+            tech.ralrofen.tasdeed.views.fragments.SearchFragment.payID = null;
+        }
+    }
+
+    @Test
     public void marketplaceOrderReplyNotificationOpensOrdersWhereANewOrderIsPostedAndListed() throws Exception {
         signIn("7701110003");
         // What BridariaOrderReplyNotification hands Android when the user taps it.
