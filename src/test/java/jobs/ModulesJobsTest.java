@@ -76,6 +76,33 @@ public class ModulesJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Finds the bill on the search tab and pays it from the customer's one card, up to the code screen. */
+    static Activity payFoundBill(Activity main, String payId, String service) {
+        ((TextView) main.findViewById(R.id.searchInput)).setText(payId);
+        main.findViewById(R.id.searchButton).performClick();
+        Device.idle();
+        assertEquals(service, text(main, R.id.serviceNameText));
+        main.findViewById(R.id.payButton).performClick();
+        Activity pay = next(main);
+        assertEquals(tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity.class, pay.getClass());
+        // The customer's one card is taken; a long press on the pay button asks for the code.
+        pay.findViewById(R.id.add_button).performClick();
+        Device.idle();
+        pay.findViewById(R.id.card_image).performLongClick();
+        Device.idle();
+        return next(pay);
+    }
+
+    static void confirm(Activity verify, String code) {
+        TextView codeInput = verify.findViewById(R.id.form_name_input);
+        // The user taps the code field (Robolectric keeps the activity's focus apart from its views).
+        codeInput.requestFocus();
+        shadowOf(verify).setCurrentFocus(codeInput);
+        codeInput.setText(code);
+        verify.findViewById(R.id.cancel_button).performClick();
+        Device.idle();
+    }
+
     @Test
     public void payrollShowsTheMonthsSalaryAndItsAllowanceLines() throws Exception {
         String mobile = "7701110001";
@@ -124,28 +151,9 @@ public class ModulesJobsTest {
         assertEquals("135,000 IQD", text(main, R.id.second_amount_text));
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
                 .setSelectedItemId(R.id.second_tab_item);
-        ((TextView) main.findViewById(R.id.searchInput)).setText("PAY1003");
-        main.findViewById(R.id.searchButton).performClick();
-        Device.idle();
-        assertEquals("Electricity bill", text(main, R.id.serviceNameText));
-        main.findViewById(R.id.payButton).performClick();
-        Activity pay = next(main);
-        assertEquals(tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity.class, pay.getClass());
-        // The customer's one card is taken; a long press on the pay button asks for the code.
-        pay.findViewById(R.id.add_button).performClick();
-        Device.idle();
-        pay.findViewById(R.id.card_image).performLongClick();
-        Device.idle();
-        Activity verify = next(pay);
-        String code = com.google.gson.JsonParser.parseString(standIn("/standin/last-code/" + mobile))
-                .getAsJsonObject().get("data").getAsString();
-        TextView codeInput = verify.findViewById(R.id.form_name_input);
-        // The user taps the code field (Robolectric keeps the activity's focus apart from its views).
-        codeInput.requestFocus();
-        shadowOf(verify).setCurrentFocus(codeInput);
-        codeInput.setText(code);
-        verify.findViewById(R.id.cancel_button).performClick();
-        Device.idle();
+        Activity verify = payFoundBill(main, "PAY1003", "Electricity bill");
+        confirm(verify, com.google.gson.JsonParser.parseString(standIn("/standin/last-code/" + mobile))
+                .getAsJsonObject().get("data").getAsString());
         assertEquals(verify.getString(R.string.success_title), text(verify, R.id.secondary_text));
         // Back on the bills, the same pay ID now shows the bill paid.
         verify.findViewById(R.id.form_save_button).performClick();
@@ -173,6 +181,22 @@ public class ModulesJobsTest {
         assertEquals("Water", ((androidx.appcompat.app.AppCompatActivity) bills).getSupportActionBar().getTitle().toString());
         // The stand-in holds two water bills.
         assertEquals(2, ((RecyclerView) bills.findViewById(R.id.bills_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBillIsNotPaidWithAWrongCode() throws Exception {
+        signIn("7705000005");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.second_tab_item);
+        Activity verify = payFoundBill(main, "PAY1001", "Water bill");
+        confirm(verify, "000000");
+        assertEquals(verify.getString(R.string.invalid_otp_message), text(verify, R.id.primary_text));
+        main.findViewById(R.id.searchButton).performClick();
+        Device.idle();
+        assertEquals("Unpaid", text(main, R.id.statusText));
     }
 
     @Test
