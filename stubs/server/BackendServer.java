@@ -1463,7 +1463,12 @@ public class BackendServer {
         if ("payment-request".equals(op)) {
             JsonObject bill = bills.get(orEmpty(r.s("payId")));
             if (bill == null) throw fail(QiMsg.BILL_NOT_FOUND);
-            return otpRequest(u, "bill", r.body);
+            // The app reads the payment's reference, total and card back for its OTP screen.
+            JsonObject otp = new JsonObject();
+            otp.addProperty("transactionId", otpRequest(u, "bill", r.body).get("data").getAsString());
+            otp.addProperty("totalAmount", bill.get("amount").getAsInt());
+            otp.addProperty("cardNumber", orEmpty(r.s("cardDigits")));
+            return ok(otp);
         }
         if ("payment-confirm".equals(op)) {
             Pending pd = confirmOtp(u, r, "bill");
@@ -2280,7 +2285,8 @@ public class BackendServer {
     private Object locations(Req r, String[] s) {
         if ("nearest".equals(at(s, 1))) {
             double lat = parseD(r.query.get("lat")), lon = parseD(r.query.get("lon"));
-            String[] cats = {"ATM", "BRANCH", "AGENT"};
+            // The app styles each place by its Category name.
+            String[] cats = {"CASH", "PHARMACY", "SUPERMARKET_SHOPPING"};
             List<JsonObject> l = new ArrayList<>();
             for (int i = 1; i <= 6; i++) {
                 JsonObject p = new JsonObject();

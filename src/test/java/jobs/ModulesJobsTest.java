@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.host.PlayServices;
 
 /** Module jobs (M1-M5), each from the entry that opens it, signed in, with the server stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,33 @@ public class ModulesJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Finds the bill on the search tab and pays it from the customer's one card, up to the code screen. */
+    static Activity payFoundBill(Activity main, String payId, String service) {
+        ((TextView) main.findViewById(R.id.searchInput)).setText(payId);
+        main.findViewById(R.id.searchButton).performClick();
+        Device.idle();
+        assertEquals(service, text(main, R.id.serviceNameText));
+        main.findViewById(R.id.payButton).performClick();
+        Activity pay = next(main);
+        assertEquals(tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity.class, pay.getClass());
+        // The customer's one card is taken; a long press on the pay button asks for the code.
+        pay.findViewById(R.id.add_button).performClick();
+        Device.idle();
+        pay.findViewById(R.id.card_image).performLongClick();
+        Device.idle();
+        return next(pay);
+    }
+
+    static void confirm(Activity verify, String code) {
+        TextView codeInput = verify.findViewById(R.id.form_name_input);
+        // The user taps the code field (Robolectric keeps the activity's focus apart from its views).
+        codeInput.requestFocus();
+        shadowOf(verify).setCurrentFocus(codeInput);
+        codeInput.setText(code);
+        verify.findViewById(R.id.cancel_button).performClick();
+        Device.idle();
+    }
+
     @Test
     public void payrollShowsTheMonthsSalaryAndItsAllowanceLines() throws Exception {
         String mobile = "7701110001";
@@ -106,8 +137,9 @@ public class ModulesJobsTest {
     }
 
     @Test
-    public void billsDashboardThenABillFoundByPayIdGoesToPayment() throws Exception {
-        signIn("7701110002");
+    public void billsDashboardThenABillFoundByPayIdIsPaidWithTheCodeSent() throws Exception {
+        String mobile = "7705000001";
+        signIn(mobile);
         // Android creates the manifest's Picasso provider at process start.
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         // Nothing in the app opens the bills splash: Android's intent to it.
@@ -119,14 +151,83 @@ public class ModulesJobsTest {
         assertEquals("135,000 IQD", text(main, R.id.second_amount_text));
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
                 .setSelectedItemId(R.id.second_tab_item);
-        ((TextView) main.findViewById(R.id.searchInput)).setText("PAY1003");
+        Activity verify = payFoundBill(main, "PAY1003", "Electricity bill");
+        confirm(verify, com.google.gson.JsonParser.parseString(standIn("/standin/last-code/" + mobile))
+                .getAsJsonObject().get("data").getAsString());
+        assertEquals(verify.getString(R.string.success_title), text(verify, R.id.secondary_text));
+        // Back on the bills, the same pay ID now shows the bill paid.
+        verify.findViewById(R.id.form_save_button).performClick();
+        Activity bills = next(verify);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) bills.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.second_tab_item);
+        ((TextView) bills.findViewById(R.id.searchInput)).setText("PAY1003");
+        bills.findViewById(R.id.searchButton).performClick();
+        Device.idle();
+        assertEquals("Paid", text(bills, R.id.statusText));
+    }
+
+    @Test
+    public void billsOfAProviderOpenFromTheDashboard() throws Exception {
+        signIn("7705000002");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.fourth_tab_item);
+        Device.idle();
+        RecyclerView providers = main.findViewById(R.id.providers_recycler);
+        providers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity bills = next(main);
+        assertEquals("Water", ((androidx.appcompat.app.AppCompatActivity) bills).getSupportActionBar().getTitle().toString());
+        // The stand-in holds two water bills.
+        assertEquals(2, ((RecyclerView) bills.findViewById(R.id.bills_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBillIsNotPaidWithAWrongCode() throws Exception {
+        signIn("7705000005");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.second_tab_item);
+        Activity verify = payFoundBill(main, "PAY1001", "Water bill");
+        confirm(verify, "000000");
+        assertEquals(verify.getString(R.string.invalid_otp_message), text(verify, R.id.primary_text));
         main.findViewById(R.id.searchButton).performClick();
         Device.idle();
-        assertEquals("Electricity bill", text(main, R.id.serviceNameText));
-        main.findViewById(R.id.payButton).performClick();
-        Intent pay = shadowOf(main).getNextStartedActivity();
-        assertEquals("tech.ralrofen.basemodule.views.directpay.TransferDirectPayActivity", pay.getComponent().getClassName());
-        assertEquals("PAY1003", ((tech.ralrofen.datamodule.tasdeed.models.TasdeedBillsModel) pay.getSerializableExtra("data")).getPayId());
+        assertEquals("Unpaid", text(main, R.id.statusText));
+    }
+
+    @Test
+    public void aBillIsFoundByItsScannedBarcode() throws Exception {
+        signIn("7705000004");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class));
+        Intent bills = shadowOf(splash).getNextStartedActivity();
+        // Built here so that the screen can be paused and resumed as the scanner comes and goes.
+        org.robolectric.android.controller.ActivityController<?> controller =
+                org.robolectric.Robolectric.buildActivity(tech.ralrofen.tasdeed.views.activities.TasdeedMainActivity.class, bills).setup();
+        Activity main = controller.get();
+        Device.idle();
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.second_tab_item);
+        main.findViewById(R.id.scanButton).performClick();
+        Activity scanner = next(main);
+        try {
+            // ZXing's view hands what it decoded to the screen's result handler.
+            ((tech.ralrofen.tasdeed.views.activities.TasdeedBarCodeScannerActivity) scanner)
+                    .handleResult(new com.google.zxing.Result("PAY1005", null, null, com.google.zxing.BarcodeFormat.CODE_128));
+            assertTrue(scanner.isFinishing());
+            controller.pause().resume();
+            Device.idle();
+            assertEquals("PAY1005", text(main, R.id.searchInput));
+            assertEquals("Internet bill", text(main, R.id.serviceNameText));
+        } finally {
+            // A new process starts with no scanned pay ID.
+            tech.ralrofen.tasdeed.views.fragments.SearchFragment.payID = null;
+        }
     }
 
     @Test
@@ -150,15 +251,28 @@ public class ModulesJobsTest {
     }
 
     @Test
-    public void placesNearMeOpensTheMapAndAsksForTheLocation() throws Exception {
-        signIn("7701110007");
+    @Config(shadows = {PlayServices.Location.class, PlayServices.Maps.class}, instrumentedPackages = {"com.google.android.gms.location", "com.google.android.gms.maps"})
+    public void placesNearMeAreShownOnTheMapAroundTheDevicesLocation() throws Exception {
+        signIn("7705000003");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The services tile's intent (ServicesFragment "qi_places").
-        Activity places = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.qiplaces.views.activities.QiGuideSplashScreen.class)));
+        Activity places = next(Device.open(new Intent(app, tech.ralrofen.qiplaces.views.activities.QiGuideSplashScreen.class)));
         assertEquals(tech.ralrofen.qiplaces.views.activities.QiPlaces.class, places.getClass());
-        // The places are looked up around the device's location, which it asks permission for.
-        assertEquals(com.karumi.dexter.DexterActivity.class.getName(),
-                shadowOf(places).getNextStartedActivity().getComponent().getClassName());
+        // The user granted the location permissions before, so nothing is asked.
+        assertNull(shadowOf(places).getNextStartedActivity());
+        // The device finds where it is.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(33.3152);
+        here.setLongitude(44.3661);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+        Device.idle();
+        assertEquals(6, ((RecyclerView) places.findViewById(R.id.ports_list)).getAdapter().getItemCount());
+        assertEquals(6, PlayServices.MARKERS.size());
+        assertEquals(33.3172, PlayServices.MARKERS.get(0).getPosition().latitude, 1e-9);
     }
 
     @Test
