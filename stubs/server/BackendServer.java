@@ -56,8 +56,8 @@ import javax.imageio.ImageIO;
  * The codes it sends (activation codes, OTPs, captcha answers) are not delivered anywhere; they are
  * printed on stdout and can be read back at GET /standin/last-code/{mobile} and
  * GET /standin/captcha/{id}, the way a person would read an SMS. POST
- * /standin/issue-card/{mobile}/{product} gives a customer another account with a card of that
- * product, as the bank's branch would.
+ * /standin/issue-card/{mobile}/{product}[/{MMYY}] gives a customer another account with a card of
+ * that product (expiring then), as the bank's branch would.
  *
  * Start: {@code String url = server.BackendServer.startAndPoint();} (starts it and sets
  * backend.url), or run {@code java server.BackendServer} and pass -Dbackend.url=&lt;printed url&gt;.
@@ -88,6 +88,8 @@ public class BackendServer {
 
     static class CardRec {
         String number, digits, type = "QICARD", state = "NORM", activated = "A";
+        /** Month and year of expiry, MMYY, as the app reads it. */
+        int expiry = 1229;
     }
 
     static class AccountRec {
@@ -457,7 +459,7 @@ public class BackendServer {
             cdata.addProperty("Balance", a.balance);
             cdata.addProperty("CardType", "X"); // the card data carries the one-letter card kind (chip prepaid)
             limits(cdata);
-            cdata.addProperty("ExpDate", 2912);
+            cdata.addProperty("ExpDate", c.expiry);
             cdata.addProperty("LocalizedProduct", "Qi Card");
             cdata.addProperty("PrimaryCard", 1);
             cd.addProperty("CardType", c.type);
@@ -613,6 +615,7 @@ public class BackendServer {
             synchronized (this) {
                 AccountRec acc = openAccount(users.get(normalize(a[1])), new BigDecimal("500000"));
                 acc.cards.get(0).type = a[2];
+                if (a.length > 3) acc.cards.get(0).expiry = Integer.parseInt(a[3]);
                 return ok(acc.number);
             }
         }

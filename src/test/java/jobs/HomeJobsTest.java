@@ -206,10 +206,15 @@ public class HomeJobsTest {
 
     /** Signs in, has the bank issue a MasterCard account, pulls to refresh and settles on it. */
     static Activity signInWithMasterCard(String mobile) throws Exception {
+        return signInWithMasterCard(mobile, "");
+    }
+
+    /** The same, for a card that expires in the month and year given (MMYY, after a slash). */
+    static Activity signInWithMasterCard(String mobile, String expiry) throws Exception {
         Activity main = Device.signIn(mobile, PASSWORD);
         // The home's first load (which itself refreshes the stored accounts) settles first.
         Device.idle();
-        masterCardAccount = http("POST", "/standin/issue-card/" + mobile + "/MASTERCARD", null, null).get("data").getAsString();
+        masterCardAccount = http("POST", "/standin/issue-card/" + mobile + "/MASTERCARD" + expiry, null, null).get("data").getAsString();
         ((SwipeRefreshLayout.OnRefreshListener) screen(main)).onRefresh();
         Device.idle();
         RecyclerView cards = main.findViewById(R.id.cardsRv);
@@ -238,21 +243,47 @@ public class HomeJobsTest {
         assertTrue(shown, shown.matches("\\d{4}"));
     }
 
-    /** Goes as far as the replace flow's code joins up: its intro step, for the card chosen. */
+    /** H6: from the card's tile through the intro, a province and a delivery site, to the request on the stand-in. */
     @Test
-    public void replaceCardOpensTheReplaceFlowForTheChosenCard() throws Exception {
+    public void replaceCardSendsTheRequestForTheChosenDeliverySite() throws Exception {
         Activity main = signInWithMasterCard("7701000006");
         tapService(main, "Bank account cards");
         tapService(main, "Replace card");
         FragmentActivity replace = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
-        Fragment host = replace.getSupportFragmentManager().findFragmentById(R.id.replaceNavhostFragment);
-        assertEquals("ReplaceIntroFragment", host.getChildFragmentManager().getPrimaryNavigationFragment().getClass().getSimpleName());
-        assertEquals(masterCardAccount, cardreplace.RequestFactory.newRequestId().getAccountNumber());
+        tapText(replace.getWindow().getDecorView(), replace.getString(R.string._continue));
+        replace.findViewById(R.id.provinceEt).performClick();
+        Device.idle();
+        pickFirst();
+        replace.findViewById(R.id.regionEt).performClick();
+        Device.idle();
+        pickFirst();
+        replace.findViewById(R.id.button).performClick();
+        Device.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        Device.idle();
+        JsonObject request = http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7701000006")).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Replacement", request.get("maintenanceType").getAsString());
+        assertEquals("Baghdad site", request.get("deliverySite").getAsString());
+        assertEquals(replace.getString(R.string.dialog_order_success_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
     }
 
-    /** Goes as far as the code goes before the face SDK's liveness check: the add-card screen. */
+    /** Picks the first entry of the list sheet on screen. */
+    static void pickFirst() {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        Device.idle();
+    }
+
+    static void tapText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Device.idle();
+    }
+
+    /** H3, by card number: the number typed on the keypad, then the liveness check, which ends at the face SDK's refusal. */
     @Test
-    public void addAccountOpensTheAddCardScreenFromTheHomeMenu() throws Exception {
+    public void addCardByNumberGoesThroughTheKeypadToTheLivenessCheck() throws Exception {
         Activity main = Device.signIn("7701000003", PASSWORD);
         main.findViewById(R.id.addMenuItem).performClick();
         Device.idle();
@@ -260,6 +291,25 @@ public class HomeJobsTest {
         sheet.requireView().findViewById(R.id.addAccountManuallyOption).performClick();
         Device.idle();
         assertEquals("AddQiCardFragment", screen(main).getClass().getSimpleName());
+        View add = screen(main).requireView();
+        for (char digit : "6330123456789013".toCharArray()) {
+            add.findViewById(main.getResources().getIdentifier("btn" + digit, "id", main.getPackageName())).performClick();
+        }
+        Device.idle();
+        add.findViewById(R.id.addCardBtn).performClick();
+        Device.idle();
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        add.findViewById(R.id.startVerificationButton).performClick();
+        Device.idle();
+        android.content.Intent check = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity liveness = Device.open(check);
+        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
+            Thread.sleep(500);
+            Device.idle();
+        }
+        shadowOf(main).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+        Device.idle();
+        assertEquals(main.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
     }
 
     @Test
@@ -297,5 +347,75 @@ public class HomeJobsTest {
         main.findViewById(R.id.defaultAccountSetBtn).performClick();
         Device.idle();
         assertTrue(serverAccount("7701000010", masterCardAccount).get("IsDefault").getAsBoolean());
+    }
+
+    /**
+     * H2: the account card's menu removes the account (the bank suspends it). The menu blurs the
+     * home through the view's drawing cache, which Robolectric caps at a 480x800 screen's size.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void removeAccountFromTheAccountMenuSuspendsItOnTheServer() throws Exception {
+        Activity main = Device.signIn("7702000001", PASSWORD);
+        String account = accountNumber(main);
+        ((RecyclerView) main.findViewById(R.id.cardsRv)).getChildAt(0).performLongClick();
+        Device.idle();
+        java.util.List<View> windows = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.widget.ListView menu = first(windows.get(windows.size() - 1), android.widget.ListView.class);
+        int item = menu.getHeaderViewsCount() + 3;
+        menu.performItemClick(menu.getChildAt(item), item, item);
+        Device.idle();
+        tapDialogButton(main.getString(R.string.retry));
+        assertEquals("NOAU", serverAccount("7702000001", account).getAsJsonObject("Account").getAsJsonObject("Data").get("StGeneral").getAsString());
+    }
+
+    /** H5: nothing in the app opens the secure information screen, so it starts as Android would; it ends at the face SDK's refusal. */
+    @Test
+    public void cardSecureInformationStaysMaskedWhenTheLivenessCheckRefuses() throws Exception {
+        Activity main = Device.signIn("7702000002", PASSWORD);
+        Activity secure = Device.open(new android.content.Intent(main,
+                tech.ralrofen.enjazservices.ui.main.home.account.management.cards.secureinformation.CardSecureInformationActivity.class));
+        assertEquals("**** **** **** ****", ((TextView) secure.findViewById(R.id.cardNumberChip)).getText().toString());
+        secure.findViewById(R.id.verifyActionButton).performClick();
+        Device.idle();
+        android.content.Intent check = shadowOf(secure).getNextStartedActivityForResult().intent;
+        Activity liveness = Device.open(check);
+        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
+            Thread.sleep(500);
+            Device.idle();
+        }
+        shadowOf(secure).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+        Device.idle();
+        assertEquals(secure.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("**** **** **** ****", ((TextView) secure.findViewById(R.id.cardNumberChip)).getText().toString());
+    }
+
+    /** H6: a card that expires within months is renewed to a branch picked in the delivery screen. */
+    @Test
+    public void renewCardSendsTheRequestForTheBranchPickedInTheDeliveryScreen() throws Exception {
+        String soon = java.time.YearMonth.now().plusMonths(3).format(java.time.format.DateTimeFormatter.ofPattern("MMyy"));
+        Activity main = signInWithMasterCard("7702000003", "/" + soon);
+        tapService(main, "Bank account cards");
+        tapService(main, main.getString(R.string.renew_card));
+        Activity renew = Device.open(shadowOf(main).getNextStartedActivity());
+        renew.findViewById(R.id.continueActionButton).performClick();
+        Device.idle();
+        renew.findViewById(R.id.continueToDeliveryActionButton).performClick();
+        Device.idle();
+        android.content.Intent pick = shadowOf(renew).getNextStartedActivityForResult().intent;
+        Activity delivery = Device.open(pick);
+        delivery.findViewById(R.id.provinceEt).performClick();
+        Device.idle();
+        pickFirst();
+        delivery.findViewById(R.id.stationEt).performClick();
+        Device.idle();
+        pickFirst();
+        delivery.findViewById(R.id.actionButton).performClick();
+        Device.idle();
+        shadowOf(renew).receiveResult(pick, shadowOf(delivery).getResultCode(), shadowOf(delivery).getResultIntent());
+        Device.idle();
+        JsonObject request = http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7702000003")).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Renewal", request.get("maintenanceType").getAsString());
+        assertEquals("Branch", request.get("deliverySite").getAsString());
     }
 }

@@ -344,8 +344,9 @@ public class ActionDialog implements View.OnClickListener {
         setPositiveText(text);
     }
 
+    /** A button of its own that only closes, beside any action button already set. */
     public void setCloseButton(String text) {
-        setPositiveText(text);
+        setNegative(text, v -> { });
     }
 
     public void setNegativeButton(String text) {

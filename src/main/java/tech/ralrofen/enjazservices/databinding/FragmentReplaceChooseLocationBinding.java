@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for fragment_replace_choose_location: the views with ids, and no layout variables.
+ * Binding for fragment_replace_choose_location: the views with ids; the button calls the view model.
  */
 public abstract class FragmentReplaceChooseLocationBinding extends ViewDataBinding {
   @NonNull

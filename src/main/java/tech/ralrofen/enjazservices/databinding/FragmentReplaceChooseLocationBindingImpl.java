@@ -27,6 +27,8 @@ public class FragmentReplaceChooseLocationBindingImpl extends FragmentReplaceCho
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @Nullable
+  private tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel mViewModel;
 
   private long mDirtyFlags = -1;
 
@@ -67,7 +69,15 @@ public class FragmentReplaceChooseLocationBindingImpl extends FragmentReplaceCho
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    if (tech.ralrofen.enjazservices.BR.viewModel == variableId) {
+      mViewModel = (tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -80,5 +90,8 @@ public class FragmentReplaceChooseLocationBindingImpl extends FragmentReplaceCho
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // android:onClick="@{() -> viewModel.requestConfirm()}"
+    tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel viewModel = mViewModel;
+    button.setOnClickListener(viewModel == null ? null : v -> viewModel.requestConfirm());
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for fragment_replace_intro: the views with ids, and no layout variables.
+ * Binding for fragment_replace_intro: the views with ids; its continue button calls the view model.
  */
 public abstract class FragmentReplaceIntroBinding extends ViewDataBinding {
   @NonNull

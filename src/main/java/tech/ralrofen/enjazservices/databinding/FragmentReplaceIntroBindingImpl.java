@@ -23,11 +23,15 @@ public class FragmentReplaceIntroBindingImpl extends FragmentReplaceIntroBinding
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.google.android.material.button.MaterialButton mboundView2;
+  @Nullable
+  private tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel mViewModel;
 
   private long mDirtyFlags = -1;
 
   public FragmentReplaceIntroBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentReplaceIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +39,8 @@ public class FragmentReplaceIntroBindingImpl extends FragmentReplaceIntroBinding
         , (com.google.android.material.button.MaterialButton) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -59,7 +65,15 @@ public class FragmentReplaceIntroBindingImpl extends FragmentReplaceIntroBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    if (tech.ralrofen.enjazservices.BR.viewModel == variableId) {
+      mViewModel = (tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      requestRebind();
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -72,5 +86,8 @@ public class FragmentReplaceIntroBindingImpl extends FragmentReplaceIntroBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // android:onClick="@{() -> viewModel.openNextScreen()}"
+    tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceViewModel viewModel = mViewModel;
+    mboundView2.setOnClickListener(viewModel == null ? null : v -> viewModel.openNextScreen());
   }
 }
