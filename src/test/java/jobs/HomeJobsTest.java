@@ -292,14 +292,48 @@ public class HomeJobsTest {
         Device.idle();
         assertEquals("AddQiCardFragment", screen(main).getClass().getSimpleName());
         View add = screen(main).requireView();
+        int[] keys = {R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9};
         for (char digit : "6330123456789013".toCharArray()) {
-            add.findViewById(main.getResources().getIdentifier("btn" + digit, "id", main.getPackageName())).performClick();
+            add.findViewById(keys[digit - '0']).performClick();
         }
         Device.idle();
         add.findViewById(R.id.addCardBtn).performClick();
         Device.idle();
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         add.findViewById(R.id.startVerificationButton).performClick();
+        Device.idle();
+        android.content.Intent check = shadowOf(main).getNextStartedActivityForResult().intent;
+        Activity liveness = Device.open(check);
+        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
+            Thread.sleep(500);
+            Device.idle();
+        }
+        shadowOf(main).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+        Device.idle();
+        assertEquals(main.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+    }
+
+    /** H3, by QR: the camera reads the account's code, the bank answers its status, then the liveness check ends at the face SDK's refusal. */
+    @Test
+    public void addAccountByQrGoesFromTheScannedCodeToTheLivenessCheck() throws Exception {
+        Activity main = Device.signIn("7702000005", PASSWORD);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        main.findViewById(R.id.addMenuItem).performClick();
+        Device.idle();
+        Fragment sheet = screen(main).getChildFragmentManager().findFragmentByTag("AddAccountOptionsBottomSheet");
+        sheet.requireView().findViewById(R.id.addAccountViaQrOption).performClick();
+        Device.idle();
+        Fragment qr = screen(main);
+        // What the back camera would see: the code of the card's reference number.
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("6330123456789013", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) frame.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        ((com.budiyev.android.codescanner.CodeScanner) org.robolectric.util.ReflectionHelpers.getField(qr, "codeScanner")).decode(frame);
+        Thread.sleep(1000);
+        Device.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
         android.content.Intent check = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity liveness = Device.open(check);
@@ -417,5 +451,26 @@ public class HomeJobsTest {
         JsonObject request = http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7702000003")).getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("Renewal", request.get("maintenanceType").getAsString());
         assertEquals("Branch", request.get("deliverySite").getAsString());
+    }
+
+    /**
+     * H2: the account settings screen saves the nickname it then shows. Nothing in the app opens
+     * the screen, so it starts as Android would, with the home's account as its extra.
+     */
+    @Test
+    public void accountSettingsSaveTheNicknameTheScreenShows() throws Exception {
+        Activity main = Device.signIn("7702000004", PASSWORD);
+        Object account = ((app.accounts.ui.AccountsAdapter) ((RecyclerView) main.findViewById(R.id.cardsRv)).getAdapter()).items.get(0);
+        Activity settings = Device.open(new android.content.Intent(main, tech.ralrofen.enjazservices.ui.main.new_ui.accounts.view.AccountManagementActivity.class)
+                .putExtra(tech.ralrofen.enjazservices.ui.main.new_ui.accounts.view.AccountManagementActivity.ACCOUNT, (java.io.Serializable) account));
+        settings.findViewById(R.id.headerCard).performClick();
+        Device.idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        first(sheet.getWindow().getDecorView(), android.widget.EditText.class).setText("Salary");
+        sheet.findViewById(R.id.submitButton).performClick();
+        Device.idle();
+        assertEquals("Salary", ((TextView) settings.findViewById(R.id.helperText)).getText().toString());
+        String number = ((tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain) account).getAccountNumber();
+        assertEquals("Salary", new tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl().getNickname(number));
     }
 }

@@ -14,6 +14,7 @@ import tech.ralrofen.datamodule.app.database.account.AccountRepository
 import tech.ralrofen.datamodule.app.database.card.CardRepository
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain
 import app.accounts.mapping.AccountMapper
+import app.callbacks.ResultCallback
 
 class AccountsModel(private val presenter: AccountsPresenter) :
     BaseApiRequester(presenter) {
@@ -23,18 +24,18 @@ class AccountsModel(private val presenter: AccountsPresenter) :
      * throws, and with none the caller stays suspended.
      */
     private suspend fun suspendAccount(number: String) =
-        suspendCoroutine<GenericApiResponse> { continuation ->
-            safeApiCall(api.suspendAccount(number)) { u ->
+        suspendCoroutine<GenericApiResponse<*>> { continuation ->
+            safeApiCall(api.suspendAccount(number), ResultCallback { u: GenericApiResponse<*> ->
                 continuation.resume(u)
-            }
+            })
         }
 
     private suspend fun setDefaultAccount2(request: SetDefaultAccountRequest) =
-        suspendCoroutine<GenericApiResponse> { continuation ->
+        suspendCoroutine<GenericApiResponse<*>> { continuation ->
             val setDefaultAccountCall = UserService.getInstance().setDefaultAccount(request)
-            safeApiCall(setDefaultAccountCall) { u ->
+            safeApiCall(setDefaultAccountCall, ResultCallback { u: GenericApiResponse<*> ->
                 continuation.resume(u)
-            }
+            })
         }
     private suspend fun loadAccounts() : List<AccountEntity> {
         return suspendCoroutine { continuation ->
@@ -108,8 +109,8 @@ class AccountsModel(private val presenter: AccountsPresenter) :
             AccountRepository.updateAsync(it)
 
             // Map and notify the presenter
-            AccountMapper.mapAccount(it) { accountDomain: AccountDomain ->
-                presenter.showAccount(accountDomain)
+            AccountMapper.mapAccount(it) { accountDomain ->
+                presenter.showAccount(accountDomain as AccountDomain)
             }
 
         }

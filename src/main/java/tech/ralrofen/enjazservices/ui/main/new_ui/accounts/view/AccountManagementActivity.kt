@@ -11,15 +11,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import card.AccountDetailItem
 import com.google.android.material.divider.MaterialDividerItemDecoration
-import events.AppEventBus
+import app.security.environment.EventBus
 import java.util.Locale
 import kotlinx.coroutines.launch
-import sheets.dismissLoadingDialog
-import sheets.showActivitySheetDefaults
-import sheets.showActivitySheetWithDismiss
-import sheets.showActivitySheetWithSubtitle
-import sheets.showActivitySheetWithSubtitleDefaults
-import sheets.showLoadingDialog
+import app.sheets.dismissLoadingDialog
+import app.sheets.showActivitySheet
+import app.sheets.showActivitySheetWithDismiss
+import app.sheets.showActivitySheetWithSubtitle
+import app.sheets.showLoadingDialog
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.data.model.accounts.RefreshAccountsEvent
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain
@@ -183,7 +182,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
                 updateNickname(account)
                 // Other screens listening on the bus reload their account lists after the nickname
                 // changes.
-                AppEventBus.getInstance().post(RefreshAccountsEvent())
+                EventBus.getInstance().post(RefreshAccountsEvent())
             }.show(
             supportFragmentManager,
             NicknameBottomSheet::class.java.simpleName
@@ -230,7 +229,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
     }
 
     private fun showInfoDialog() {
-        showActivitySheetDefaults(2131231555, 2132018669, 2132017681)
+        showActivitySheet(2131231555, 2132018669, 2132017681)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -261,7 +260,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
      */
     override fun showLoading() {
         dismissLoadingDialog()
-        showActivitySheetDefaults (
+        showActivitySheet (
             2131231836,
             2132017223,
             R.string.removed_success_desc,
@@ -287,6 +286,8 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
         showActivitySheetWithDismiss (
             2132017226,
             R.string.removed_error_desc,
+            R.string.action_ok,
+            {},
         ) {
             finish()
         }
@@ -297,7 +298,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
      */
     override fun showAccount(account: AccountDomain) {
         dismissLoadingDialog()
-        showActivitySheetWithSubtitleDefaults (
+        showActivitySheetWithSubtitle (
             2131231836,
             R.string.make_account_default,
             String.format(
@@ -312,13 +313,13 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
     private fun refreshAndFinish() {
         // The event is posted before finish() so that listeners reload even though this screen is
         // closing.
-        AppEventBus.getInstance().post(RefreshAccountsEvent())
+        EventBus.getInstance().post(RefreshAccountsEvent())
         finish()
     }
 
     private fun setDefaultAndRefresh(account: AccountDomain) {
         updateDefaultState(account)
-        AppEventBus.getInstance().post(RefreshAccountsEvent())
+        EventBus.getInstance().post(RefreshAccountsEvent())
     }
 
 }
