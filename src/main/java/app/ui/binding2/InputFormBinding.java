@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Ten non-null views from layout_input, obtained through inflation.
+ * Ten non-null views from layout_nickname_bottom_sheet, the layout the new_ui mapper binds to this class.
  */
 @SuppressWarnings("unchecked")
 public abstract class InputFormBinding extends ViewDataBinding {
@@ -96,6 +96,6 @@ public abstract class InputFormBinding extends ViewDataBinding {
             Object dataBindingComponent) {
         // There is no parent and no attaching, so the caller must add the returned root itself.
         // The result is cast to this type.
-        return (InputFormBinding)ViewDataBinding.inflateInternal(inflater, tech.ralrofen.enjazservices.R.layout.layout_input, null, false, dataBindingComponent);
+        return (InputFormBinding)ViewDataBinding.inflateInternal(inflater, tech.ralrofen.enjazservices.R.layout.layout_nickname_bottom_sheet, null, false, dataBindingComponent);
     }
 }

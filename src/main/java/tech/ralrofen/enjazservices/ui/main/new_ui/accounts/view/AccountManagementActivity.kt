@@ -45,7 +45,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
 	private val presenter: AccountsPresenter
 		get() = presenterLazy.value
 
-    override val layoutResId: Int get() = R.layout.activity_account
+    override val layoutResId: Int get() = R.layout.activity_manage_account
 
     private fun createPresenter(): AccountsPresenter = AccountsPresenter()
 
