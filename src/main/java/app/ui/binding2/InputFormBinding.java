@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Ten non-null views from layout_input, obtained through inflation.
+ * Ten non-null views from layout_nickname_bottom_sheet, the layout the new_ui mapper binds to this class.
  */
 @SuppressWarnings("unchecked")
 public abstract class InputFormBinding extends ViewDataBinding {
