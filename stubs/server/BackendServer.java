@@ -120,6 +120,8 @@ public class BackendServer {
     final java.util.Set<String> wuPaid = ConcurrentHashMap.newKeySet();
     final List<JsonObject> storeHistory = new ArrayList<>();
     final Map<String, List<JsonObject>> loans = new ConcurrentHashMap<>();
+    /** Goods merchants sold customers in instalments on a card (/standin/instalment-sale), by mobile. */
+    final Map<String, List<JsonObject>> instalmentSales = new ConcurrentHashMap<>();
     final Map<String, JsonObject> bills = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     final Map<Integer, List<JsonObject>> ratings = new ConcurrentHashMap<>();
@@ -605,6 +607,15 @@ public class BackendServer {
             if (u == null) throw fail(404, "HTTP 404 Not Found");
             u.payrollType = dec(a[2]);
             return ok(u.payrollType);
+        }
+        if (rest.startsWith("instalment-sale/")) {
+            // A merchant selling a customer goods in instalments on the card of the customer's
+            // default account, as the merchant's till would:
+            // /standin/instalment-sale/{mobile}/{merchantId}/{amount}/{months}.
+            String[] a = rest.split("/");
+            UserRec u = users.get(normalize(a[1]));
+            if (u == null) throw fail(404, "HTTP 404 Not Found");
+            return ok(instalmentSale(u, parse(a[2], 1), new BigDecimal(a[3]), Math.max(1, parse(a[4], 1))));
         }
         if (rest.startsWith("issue-card/")) {
             // The bank issuing a customer another account with a card of the given product
@@ -1827,11 +1838,37 @@ public class BackendServer {
         String op = at(s, 1);
         switch (op) {
             case "get-installments": {
-                JsonObject o = ok(loans.getOrDefault(u.mobile, new ArrayList<>()));
-                o.add("installments", o.get("data"));
-                return o;
+                // The sales on the card picked, which must be one of the customer's own.
+                CardRec c = card(u, r.s("accountNumber"), r.s("cardDigits"));
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject o : instalmentSales.getOrDefault(u.mobile, List.of())) {
+                    if (o.get("identity1").getAsString().equals(r.s("accountNumber")) && o.get("identity2").getAsString().equals(c.digits)) l.add(o);
+                }
+                return ok(l);
             }
-            case "get-payments": return ok(new ArrayList<>());
+            case "get-payments": {
+                // One payment a month of the customer's sale: the months paid so far, then those due.
+                for (JsonObject o : instalmentSales.getOrDefault(u.mobile, List.of())) if (o.get("installmentId").getAsString().equals(at(s, 2))) {
+                    List<JsonObject> l = new ArrayList<>();
+                    java.time.LocalDate start = java.time.LocalDate.parse(o.get("createdDate").getAsString().replace('/', '-'));
+                    for (int i = 1; i <= o.get("count").getAsInt(); i++) {
+                        boolean paid = i <= o.get("countPay").getAsInt();
+                        JsonObject p = new JsonObject();
+                        p.addProperty("installmentPayId", i);
+                        p.addProperty("installmentId", o.get("installmentId").getAsInt());
+                        p.add("amount", o.get("amountPerMonth"));
+                        p.addProperty("deductedAmount", paid ? o.get("amountPerMonth").getAsBigDecimal() : BigDecimal.ZERO);
+                        p.addProperty("dueDate", start.plusMonths(i).toString().replace('-', '/'));
+                        if (paid) p.addProperty("payDate", start.plusMonths(i).toString().replace('-', '/'));
+                        p.addProperty("statusId", paid ? 2 : 1);
+                        p.addProperty("statusName", paid ? "Paid" : "Due");
+                        p.addProperty("statusNameEn", paid ? "Paid" : "Due");
+                        l.add(p);
+                    }
+                    return ok(l);
+                }
+                throw fail(QiMsg.INVALID_TRANSACTION_ID);
+            }
             case "get-allowable-salary": return ok(accounts.get(u.defaultAccount).balance.divide(BigDecimal.TEN).toPlainString());
             case "Details": return bridariaDetails(u, r, at(s, 2));
             case "qi-mobile": return bridariaDetails(u, r, at(s, 3));
@@ -1874,6 +1911,30 @@ public class BackendServer {
             }
             default: throw fail(404, "HTTP 404 Not Found");
         }
+    }
+
+    private synchronized JsonObject instalmentSale(UserRec u, int merchantId, BigDecimal amount, int months) {
+        AccountRec a = accounts.get(u.defaultAccount);
+        JsonObject o = new JsonObject();
+        o.addProperty("installmentId", instalmentSales.values().stream().mapToInt(List::size).sum() + 1);
+        o.addProperty("merchantId", merchantId);
+        // The merchant as the marketplace lists it (bridariaDetails).
+        o.addProperty("merchantName", "Merchant " + merchantId);
+        o.addProperty("merchantPhoneNumber", "0770000000" + merchantId);
+        o.addProperty("amount", amount);
+        o.addProperty("count", months);
+        o.addProperty("amountPerMonth", amount.divide(BigDecimal.valueOf(months), 0, java.math.RoundingMode.UP));
+        o.addProperty("paidAmount", 0);
+        o.addProperty("countPay", 0);
+        o.addProperty("status", 1);
+        o.addProperty("statusName", "Active");
+        o.addProperty("statusNameEn", "Active");
+        o.addProperty("createdDate", new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
+        o.addProperty("customerId", users.size());
+        o.addProperty("identity1", a.number);
+        o.addProperty("identity2", a.cards.get(0).digits);
+        instalmentSales.computeIfAbsent(u.mobile, k -> new ArrayList<>()).add(o);
+        return o;
     }
 
     private JsonObject findOrder(String id) {

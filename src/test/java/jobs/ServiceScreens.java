@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonParser;
 
@@ -47,18 +45,10 @@ final class ServiceScreens {
     static List<View> windows(Activity activity) {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
-        dialogs(((FragmentActivity) activity).getSupportFragmentManager(), roots);
-        return roots;
-    }
-
-    private static void dialogs(FragmentManager fm, List<View> roots) {
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof DialogFragment) {
-                Dialog d = ((DialogFragment) f).getDialog();
-                if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
-            }
-            if (f.isAdded()) dialogs(f.getChildFragmentManager(), roots);
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) roots.add(d.getWindow().getDecorView());
         }
+        return roots;
     }
 
     /** The shown view that carries this text, looked for in the topmost window first. */
@@ -96,28 +86,24 @@ final class ServiceScreens {
         Device.idle();
     }
 
-    static void tap(Activity activity, int id) {
-        for (View root : windows(activity)) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
-                v.performClick();
-                Device.idle();
-                return;
-            }
+    /** The shown view with this id, looked for in the topmost window first. */
+    static View view(Activity activity, int id) {
+        List<View> roots = windows(activity);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
         }
         throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
     }
 
+    static void tap(Activity activity, int id) {
+        view(activity, id).performClick();
+        Device.idle();
+    }
+
     static void type(Activity activity, int id, String text) {
-        for (View root : windows(activity)) {
-            View v = root.findViewById(id);
-            if (v instanceof TextView && v.isShown()) {
-                ((TextView) v).setText(text);
-                Device.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field: " + activity.getResources().getResourceEntryName(id));
+        ((TextView) view(activity, id)).setText(text);
+        Device.idle();
     }
 
     /** The screen shown in the activity's navigation host. */
@@ -139,6 +125,14 @@ final class ServiceScreens {
         f.setAccessible(true);
         ((com.google.android.gms.location.LocationCallback) f.get(screen))
                 .onLocationResult(com.google.android.gms.location.LocationResult.create(List.of(fix)));
+    }
+
+    /** A merchant sells the customer goods in instalments on the card of their default account. */
+    static void instalmentSale(String mobile, int merchant, long amount, int months) throws IOException {
+        String path = "/standin/instalment-sale/" + mobile + "/" + merchant + "/" + amount + "/" + months;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.getInputStream().close();
     }
 
     /** The last code the bank texted to this phone, as the person reads it from the SMS. */

@@ -3,7 +3,9 @@ package jobs;
 import static jobs.ServiceScreens.shows;
 import static jobs.ServiceScreens.tap;
 import static jobs.ServiceScreens.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,18 +30,30 @@ public class ServicesJobsTest {
         Device.startServer();
     }
 
-    /** V1: a new customer has bought nothing in instalments yet. */
+    /** V1: a purchase a merchant sold in instalments, its payments, and a call to the merchant. */
     @Test
     public void aCustomerSeesInstalmentPurchases() throws Exception {
-        Activity home = ServiceScreens.signIn("7701234524");
+        Activity home = ServiceScreens.signIn("7704000001");
+        ServiceScreens.instalmentSale("7704000001", 3, 1200000, 12);
         Activity bridaria = Device.open(new Intent(home, BridariaActivity.class));
-        assertTrue(shows(bridaria, "No instalments"));
+        // the card picker opens first; the customer picks their card
+        android.widget.ListView cards = (android.widget.ListView) ServiceScreens.view(bridaria, R.id.cards_list);
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        Device.idle();
+        tap(bridaria, "Merchant 3");
+        // twelve monthly payments, none taken yet
+        assertEquals(12, ((androidx.recyclerview.widget.RecyclerView) ServiceScreens.view(bridaria, R.id.installmentsList)).getAdapter().getItemCount());
+        assertTrue(shows(bridaria, "Due"));
+        tap(bridaria, R.id.callMerchantBtn);
+        Intent dial = shadowOf(bridaria).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:07700000003", dial.getDataString());
     }
 
     /** V2: a themed card ordered to an address. */
     @Test
     public void aCustomerOrdersAThemedCard() throws Exception {
-        Activity home = ServiceScreens.signIn("7701234521");
+        Activity home = ServiceScreens.signIn("7704000002");
         Activity cards = Device.open(new Intent(home, SpecialCardsActivity.class));
         tap(cards, "Themed cards 1");
         assertTrue(shows(cards, "10,000 IQD"));
@@ -59,11 +73,16 @@ public class ServicesJobsTest {
     /** V3, as far as the brand's products: the purchase sheet is not run here yet. */
     @Test
     public void aCustomerBrowsesTheDigitalCardStore() throws Exception {
-        Activity home = ServiceScreens.signIn("7701234522");
+        Activity home = ServiceScreens.signIn("7704000003");
         Activity store = Device.open(new Intent(home, CardsStoreActivity.class));
         tap(store, "Brand 1");
         assertTrue(shows(store, "Voucher 1"));
         assertTrue(shows(store, "5,000 IQD"));
+    }
+
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static boolean proceed(android.view.View v) {

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Binding for fragment_installment_details: the views with ids, and no layout variables.
+ * Binding for fragment_installment_details: the views with ids, and the view model whose payments
+ * fill the list.
  */
 public abstract class FragmentInstallmentDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -27,6 +28,16 @@ public abstract class FragmentInstallmentDetailsBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.callMerchantBtn = callMerchantBtn;
     this.installmentsList = installmentsList;
+  }
+
+  @Nullable
+  protected tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel viewModel);
+
+  @Nullable
+  public tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
