@@ -2118,7 +2118,7 @@ public class BackendServer {
                 JsonObject voucher = new JsonObject();
                 voucher.addProperty("pin", digits(12));
                 voucher.addProperty("serial", digits(10));
-                voucher.addProperty("expire", "2027-12-31");
+                voucher.addProperty("expire", "2027-12-31T23:59:59");
                 JsonObject product = new JsonObject();
                 product.addProperty("id", productId);
                 product.addProperty("brandId", productId / 10);
@@ -2133,7 +2133,7 @@ public class BackendServer {
                 p.add("invintories", GSON.toJsonTree(List.of(voucher)));
                 p.addProperty("totalPrice", price);
                 p.addProperty("topupPhone", pd.body.has("phone") ? pd.body.get("phone").getAsString() : u.mobile);
-                p.addProperty("creationDate", now());
+                p.addProperty("creationDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
                 storeHistory.add(p);
                 // The app reads the purchase as {status, type, invoiceInfo}.
                 JsonObject purchase = new JsonObject();

@@ -70,13 +70,23 @@ public class ServicesJobsTest {
         assertTrue(shows(cards, "Todo is done"));
     }
 
-    /** V3, as far as the brand's products: the purchase sheet is not run here yet. */
+    /** V3: a voucher bought with an SMS code, then found again in the purchase history. */
     @Test
-    public void aCustomerBrowsesTheDigitalCardStore() throws Exception {
+    public void aCustomerBuysADigitalCard() throws Exception {
         Activity home = ServiceScreens.signIn("7704000003");
         Activity store = Device.open(new Intent(home, CardsStoreActivity.class));
         tap(store, "Brand 1");
-        assertTrue(shows(store, "Voucher 1"));
+        tap(store, "Voucher 1");
+        tap(store, R.id.purchaseButton);
+        tap(store, R.id.smsOtp);
+        type(store, R.id.otpCodeEditText, ServiceScreens.sms("7704000003"));
+        tap(store, R.id.confirmPurchaseButton);
+        String pin = ((android.widget.TextView) ServiceScreens.view(store, R.id.hiddenCodeTextView)).getText().toString();
+        assertTrue(pin, pin.matches("\\d{12}"));
+        tap(store, R.id.dismissButton);
+        tap(store, "Purchase history");
+        tap(store, "Voucher 1");
+        assertTrue(shows(store, pin));
         assertTrue(shows(store, "5,000 IQD"));
     }
 

@@ -35,7 +35,7 @@ public class FragmentDigitalCardsPurchaseHistoryBindingImpl extends FragmentDigi
   }
 
   private FragmentDigitalCardsPurchaseHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.ImageView) bindings[4]
@@ -91,6 +91,13 @@ public class FragmentDigitalCardsPurchaseHistoryBindingImpl extends FragmentDigi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0: viewModel.result, the purchase history as loaded.
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -99,6 +106,15 @@ public class FragmentDigitalCardsPurchaseHistoryBindingImpl extends FragmentDigi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    androidx.lifecycle.LiveData result = mViewModel == null ? null : mViewModel.getResult();
+    updateLiveDataRegistration(0, result);
+    tech.ralrofen.enjazservices.data.model.base.Resource value = result == null ? null : (tech.ralrofen.enjazservices.data.model.base.Resource) result.getValue();
+    java.util.List items = value == null ? null : (java.util.List) value.data;
+    // read viewModel.result.getValue().data
+    app.security.environment.ViewBindings.submitList(this.historyRecyclerView, items);
+    this.viewStatus.setViewModel(mViewModel);
+    this.viewStatus.setViewStatus(value == null ? null : value.status);
+    this.viewStatus.setIsEmpty(items == null || items.isEmpty());
     executeBindingsOn(viewStatus);
   }
 }

@@ -135,6 +135,16 @@ public class FragmentOrderPurchaseDetailsBindingImpl extends FragmentOrderPurcha
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    tech.ralrofen.enjazservices.data.model.store.PurchaseHistory purchase = mPurchase;
+    if (purchase != null) {
+      // read purchase.id, purchase.totalPrice, purchase.product.productName/productPrice
+      this.orderIdTextView.setText(String.valueOf(purchase.getId()));
+      app.security.environment.ViewBindings.setIntegerAmountText(this.totalPriceTextView, purchase.getTotalPrice());
+      if (purchase.getProduct() != null) {
+        this.textTitle.setText(purchase.getProduct().getProductName());
+        app.security.environment.ViewBindings.setIntegerAmountText(this.cardPriceTextView, purchase.getProduct().getProductPrice());
+      }
+    }
     executeBindingsOn(back);
   }
 }

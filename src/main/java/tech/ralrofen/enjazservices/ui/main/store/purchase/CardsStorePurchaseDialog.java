@@ -206,7 +206,6 @@ public class CardsStorePurchaseDialog extends BaseDialogFragment<DialogCardsStor
             return;
         }
         getBinding().setBalance(account.getBalance());
-        getViewModel().setSelectedAccount(account);
 
         getBinding().layoutCardsStoreSelectAccount.divider.setVisibility(View.VISIBLE);
         getBinding().layoutCardsStoreSelectAccount.accountBalanceTextView.setVisibility(View.VISIBLE);
@@ -516,7 +515,9 @@ public class CardsStorePurchaseDialog extends BaseDialogFragment<DialogCardsStor
     private void showSelectAccountDialog() {
         AccountSelectionDialog dialog = new AccountSelectionDialog(getViewModel(), value -> {
             Account account = (Account) value;
-            handleAccountSelection(account);
+            // The view model's selected account is observed, and the observer shows it (showing it
+            // here as well set it again from within that observer, which never returned).
+            getViewModel().setSelectedAccount(account);
         });
         dialog.show(getChildFragmentManager(), AccountSelectionDialog.class.getSimpleName());
     }
