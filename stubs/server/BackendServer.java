@@ -122,6 +122,8 @@ public class BackendServer {
     final Map<String, List<JsonObject>> loans = new ConcurrentHashMap<>();
     /** Goods merchants sold customers in instalments on a card (/standin/instalment-sale), by mobile. */
     final Map<String, List<JsonObject>> instalmentSales = new ConcurrentHashMap<>();
+    /** Wearables bought and not yet activated, by mobile: the code on each one's QR, and its account. */
+    final Map<String, Map<String, String>> wearablesBought = new ConcurrentHashMap<>();
     final Map<String, JsonObject> bills = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     final Map<Integer, List<JsonObject>> ratings = new ConcurrentHashMap<>();
@@ -616,6 +618,13 @@ public class BackendServer {
             UserRec u = users.get(normalize(a[1]));
             if (u == null) throw fail(404, "HTTP 404 Not Found");
             return ok(instalmentSale(u, parse(a[2], 1), new BigDecimal(a[3]), Math.max(1, parse(a[4], 1))));
+        }
+        if (rest.startsWith("wearable-qr/")) {
+            // The code printed as a QR on the last wearable delivered to a customer: /standin/wearable-qr/{mobile}.
+            Map<String, String> bought = wearablesBought.getOrDefault(normalize(rest.substring(12)), new LinkedHashMap<>());
+            String last = null;
+            for (String code : bought.keySet()) last = code;
+            return ok(last);
         }
         if (rest.startsWith("issue-card/")) {
             // The bank issuing a customer another account with a card of the given product
@@ -1126,10 +1135,7 @@ public class BackendServer {
             case "rate-customer-service": return ok(at(s, 2));
             case "set-default-account": u.defaultAccount = account(u, r.s("accountNumber")).number; return ok(null);
             case "tutorials": return ok(new ArrayList<>());
-            case "data": {
-                String what = at(s, 2);
-                return ok(deliverySites(what.replace("get-", "")));
-            }
+            case "data": return ok(places(at(s, 2).replace("get-", ""), dec(at(s, 3))));
             case "payroll-type": {
                 JsonObject o = new JsonObject();
                 o.addProperty("payrollType", u.payrollType);
@@ -1148,6 +1154,32 @@ public class BackendServer {
             o.addProperty("id", i + 1);
             o.addProperty("nameEn", names[i] + " " + kind);
             o.addProperty("name", names[i] + " " + kind);
+            l.add(o);
+        }
+        return l;
+    }
+
+    /** District names by id, as the districts lists gave them, so each district's cities carry its name. */
+    final Map<Integer, String> districtNames = new ConcurrentHashMap<>();
+
+    /**
+     * The delivery places of a province (/data/get-delivery-sites|get-districts/{PROVINCE}/{product})
+     * or of a district (/data/get-cities/{districtId}/{product}): three of each, named after it.
+     */
+    private List<JsonObject> places(String kind, String of) {
+        if (of == null) return deliverySites(kind);
+        boolean cities = "cities".equals(kind);
+        String owner = cities ? districtNames.getOrDefault(parse(of, 0), "District " + of)
+                : of.charAt(0) + of.substring(1).toLowerCase().replace('_', ' ');
+        int base = cities ? parse(of, 0) * 10 : (Math.abs(of.hashCode()) % 1000) * 10;
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            String name = owner + " " + (cities ? "city" : "districts".equals(kind) ? "district" : "site") + " " + i;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", base + i);
+            o.addProperty("nameEn", name);
+            o.addProperty("name", name);
+            if ("districts".equals(kind)) districtNames.put(base + i, name);
             l.add(o);
         }
         return l;
@@ -2172,12 +2204,15 @@ public class BackendServer {
                         c.addProperty("Title", name);
                         c.addProperty("ColorCode", "Black".equals(name) ? "#000000" : "#1565C0");
                         c.addProperty("OutOfStock", false);
+                        // The design code the purchase names: product, colour and size.
+                        c.addProperty("CombinedCode", "W" + i + "-" + name.toUpperCase());
                         JsonArray sizes = new JsonArray();
                         for (String sz : List.of("S", "M")) {
                             JsonObject o = new JsonObject();
                             o.addProperty("Id", sizes.size() + 1);
                             o.addProperty("Title", sz);
                             o.addProperty("SizeCode", sz);
+                            o.addProperty("CombinedCode", "W" + i + "-" + name.toUpperCase() + "-" + sz);
                             sizes.add(o);
                         }
                         c.add("Sizes", sizes);
@@ -2191,15 +2226,26 @@ public class BackendServer {
             case "purchase-request": return otpRequest(u, "wearable", r.body);
             case "purchase-confirm": {
                 Pending pd = confirmOtp(u, r, "wearable");
-                int id = pd.body.has("productId") ? parse(pd.body.get("productId").getAsString(), 1) : 1;
-                charge(u, pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : null, new BigDecimal(25000L * id), "Wearable purchase");
+                // The product of the design code W{id}-{colour}[-{size}], priced as get-products lists it.
+                String design = pd.body.has("wearableDesign") ? pd.body.get("wearableDesign").getAsString() : "";
+                int id = parse(design.replaceAll("^W(\\d+).*", "$1"), 0);
+                if (id < 1 || id > 2) throw fail("Unavailable");
+                String payer = pd.body.has("purchaseAccountNumber") ? pd.body.get("purchaseAccountNumber").getAsString() : null;
+                charge(u, payer, new BigDecimal(25000L * id), "Wearable purchase");
+                // The wearable is delivered with its card number printed as a QR code, linked to
+                // the paying account once activated.
+                wearablesBought.computeIfAbsent(u.mobile, k -> new LinkedHashMap<>())
+                        .put("6" + digits(15), payer != null && accounts.containsKey(payer) ? payer : u.defaultAccount);
                 return ok("DONE");
             }
             case "activate": {
-                AccountRec a = accounts.get(u.defaultAccount);
+                // Only a wearable this customer bought and has not activated yet, by the code on its QR.
+                String code = orEmpty(r.s("activationPin", "qrCode", "code", "serial"));
+                AccountRec a = accounts.get(wearablesBought.getOrDefault(u.mobile, new HashMap<>()).getOrDefault(code, ""));
+                if (a == null) throw fail("Invalid Activation Code");
+                wearablesBought.get(u.mobile).remove(code);
                 CardRec c = new CardRec();
-                c.number = orEmpty(r.s("activationPin", "qrCode", "code", "serial"));
-                if (c.number.isEmpty()) c.number = "6" + digits(15);
+                c.number = code;
                 c.digits = c.number.substring(Math.max(0, c.number.length() - 4));
                 c.type = "WEARABLE";
                 a.cards.add(c);

@@ -90,9 +90,49 @@ public class ServicesJobsTest {
         assertTrue(shows(store, "5,000 IQD"));
     }
 
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    /** V4: a wearable bought with a delivery address and an SMS code, then activated by its QR code. */
+    @Test
+    public void aCustomerBuysAndActivatesAWearable() throws Exception {
+        Activity home = ServiceScreens.signIn("7704000004");
+        Activity wearables = Device.open(new Intent(home, tech.ralrofen.enjazservices.ui.main.wearables.WearablesActivity.class));
+        tap(wearables, "Wearable 1");
+        tap(wearables, "Proceed");
+        tap(wearables, R.id.selectAccountButton);
+        tap(wearables, R.id.purchaseButton);
+        // the delivery picker, as the purchase screen opens it for a result
+        Intent deliveryIntent = shadowOf(wearables).getNextStartedActivityForResult().intent;
+        Activity delivery = Device.open(deliveryIntent);
+        tap(delivery, R.id.provinceEt);
+        tap(delivery, "Baghdad");
+        tap(delivery, R.id.districtEt);
+        tap(delivery, "Baghdad district 2");
+        tap(delivery, R.id.cityEt);
+        tap(delivery, "Baghdad district 2 city 1");
+        tap(delivery, R.id.actionButton);
+        shadowOf(wearables).receiveResult(deliveryIntent, shadowOf(delivery).getResultCode(), shadowOf(delivery).getResultIntent());
+        Device.idle();
+        type(wearables, R.id.view_2131363609, ServiceScreens.sms("7704000004"));
+        tap(wearables, R.id.verifyBtn);
+        assertTrue(shows(wearables, "Your purchase is confirmed"));
+        assertTrue(shows(wearables, "25,000 IQD"));
+
+        // back on the list, the delivered wearable's QR code is scanned
+        tap(wearables, "Home");
+        tap(wearables, R.id.activateCard);
+        tap(wearables, R.id.scanBtn);
+        String code = ServiceScreens.wearableQr("7704000004");
+        com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        java.lang.reflect.Field scanner = ServiceScreens.screen(wearables).getClass().getDeclaredField("codeScanner");
+        scanner.setAccessible(true);
+        ((com.budiyev.android.codescanner.CodeScanner) scanner.get(ServiceScreens.screen(wearables))).decode(image);
+        Thread.sleep(1000);
+        Device.idle();
+        assertTrue(shows(wearables, "Activation success"));
+        // the bank linked the wearable: it waits for activation no more
+        assertEquals(null, ServiceScreens.wearableQr("7704000004"));
     }
 
     private static boolean proceed(android.view.View v) {

@@ -38,7 +38,7 @@ public class FragmentWearablesBindingImpl extends FragmentWearablesBinding {
   }
 
   private FragmentWearablesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.google.android.material.card.MaterialCardView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.ImageView) bindings[4]
@@ -97,6 +97,13 @@ public class FragmentWearablesBindingImpl extends FragmentWearablesBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0: viewModel.wearables, the wearables on sale as loaded.
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -105,6 +112,15 @@ public class FragmentWearablesBindingImpl extends FragmentWearablesBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    androidx.lifecycle.LiveData<tech.ralrofen.enjazservices.data.model.base.Resource<java.util.List<tech.ralrofen.enjazservices.data.model.wearables.Wearable>>> wearables = mViewModel == null ? null : mViewModel.getWearables();
+    updateLiveDataRegistration(0, wearables);
+    tech.ralrofen.enjazservices.data.model.base.Resource<java.util.List<tech.ralrofen.enjazservices.data.model.wearables.Wearable>> value = wearables == null ? null : wearables.getValue();
+    java.util.List<tech.ralrofen.enjazservices.data.model.wearables.Wearable> items = value == null ? null : value.data;
+    // read viewModel.wearables.getValue().data
+    app.security.environment.ViewBindings.submitList(this.wearablesList, items);
+    this.viewStatus.setViewModel(mViewModel);
+    this.viewStatus.setViewStatus(value == null ? null : value.status);
+    this.viewStatus.setIsEmpty(items == null || items.isEmpty());
     executeBindingsOn(viewStatus);
   }
 }
