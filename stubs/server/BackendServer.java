@@ -890,7 +890,7 @@ public class BackendServer {
                 request(a, orEmpty(r.s("cardNumber", "cardDigits")), "Renewal", "to-home".equals(at(s, 3)) ? "Home" : "Branch");
                 return ok(null);
             }
-            case "get-delivery-sites": return ok(deliverySites("site"));
+            case "get-delivery-sites": return ok(r.s("province") == null ? deliverySites("site") : places("delivery-sites", r.s("province")));
             case "get-allowable-salary": return ok(account(u, r.s("accountNumber")).balance.divide(BigDecimal.TEN).toPlainString());
             case "qr": {
                 JsonObject o = new JsonObject();

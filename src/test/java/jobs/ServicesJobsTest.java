@@ -135,6 +135,31 @@ public class ServicesJobsTest {
         assertEquals(null, ServiceScreens.wearableQr("7704000004"));
     }
 
+    /** V5: a branch picked for a card's delivery, as the card renewal screen asks for one. */
+    @Test
+    public void aCustomerPicksADeliveryBranch() throws Exception {
+        Activity home = ServiceScreens.signIn("7704000005");
+        app.delivery.DeliveryScreenConfig config = new app.delivery.DeliveryScreenConfig.Builder()
+                .setToolbarTitle("Renew card").setDescription("Pick a branch").setIconResId(R.color.green)
+                .setActionButtonTitle("Proceed").setCardType(tech.ralrofen.datamodule.app.models.CardType.MASTERCARD)
+                .setDeliveryMethod(app.delivery.DeliveryMethod.TO_BRANCH).build();
+        Activity delivery = Device.open(tech.ralrofen.enjazservices.ui.main.delivery.DeliveryActivity.createIntent(home, config));
+        tap(delivery, R.id.actionButton);
+        // nothing picked yet: the screen names the field it misses and stays
+        assertTrue(shows(delivery, "Province " + delivery.getString(R.string.delivery_et_select_common_prefix)));
+        assertEquals(null, shadowOf(delivery).getResultIntent());
+        tap(delivery, "Ok");
+        tap(delivery, R.id.provinceEt);
+        tap(delivery, "Baghdad");
+        tap(delivery, R.id.stationEt);
+        tap(delivery, "Baghdad site 2");
+        tap(delivery, R.id.actionButton);
+        assertEquals(1100, shadowOf(delivery).getResultCode());
+        Intent result = shadowOf(delivery).getResultIntent();
+        assertEquals("Baghdad", result.getStringExtra("extra.delivery.selected_province"));
+        assertTrue(result.getIntExtra("extra.delivery.selected_station", 0) > 0);
+    }
+
     private static boolean proceed(android.view.View v) {
         if (v.getVisibility() != android.view.View.VISIBLE) return false;
         if (v instanceof com.google.android.material.button.MaterialButton) return v.performClick();
