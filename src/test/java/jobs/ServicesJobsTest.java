@@ -18,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaActivity;
+import tech.ralrofen.enjazservices.ui.main.delivery.DeliveryActivity;
 import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsActivity;
 import tech.ralrofen.enjazservices.ui.main.store.CardsStoreActivity;
+import tech.ralrofen.enjazservices.ui.main.wearables.WearablesActivity;
 
-/** Other services (V1-V3), opened as the services tiles open them after sign-in. */
+/** Other services (V1-V5), opened as the services tiles and the screens that need them open them after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 
@@ -94,7 +96,7 @@ public class ServicesJobsTest {
     @Test
     public void aCustomerBuysAndActivatesAWearable() throws Exception {
         Activity home = ServiceScreens.signIn("7704000004");
-        Activity wearables = Device.open(new Intent(home, tech.ralrofen.enjazservices.ui.main.wearables.WearablesActivity.class));
+        Activity wearables = Device.open(new Intent(home, WearablesActivity.class));
         tap(wearables, "Wearable 1");
         tap(wearables, "Proceed");
         tap(wearables, R.id.selectAccountButton);
@@ -143,7 +145,7 @@ public class ServicesJobsTest {
                 .setToolbarTitle("Renew card").setDescription("Pick a branch").setIconResId(R.color.green)
                 .setActionButtonTitle("Proceed").setCardType(tech.ralrofen.datamodule.app.models.CardType.MASTERCARD)
                 .setDeliveryMethod(app.delivery.DeliveryMethod.TO_BRANCH).build();
-        Activity delivery = Device.open(tech.ralrofen.enjazservices.ui.main.delivery.DeliveryActivity.createIntent(home, config));
+        Activity delivery = Device.open(DeliveryActivity.createIntent(home, config));
         tap(delivery, R.id.actionButton);
         // nothing picked yet: the screen names the field it misses and stays
         assertTrue(shows(delivery, "Province " + delivery.getString(R.string.delivery_et_select_common_prefix)));
