@@ -126,6 +126,10 @@ public class BackendServer {
     final java.util.Set<String> wuPaid = ConcurrentHashMap.newKeySet();
     final List<JsonObject> storeHistory = new ArrayList<>();
     final Map<String, List<JsonObject>> loans = new ConcurrentHashMap<>();
+    /** Goods merchants sold customers in instalments on a card (/standin/instalment-sale), by mobile. */
+    final Map<String, List<JsonObject>> instalmentSales = new ConcurrentHashMap<>();
+    /** Wearables bought and not yet activated, by mobile: the code on each one's QR, and its account. */
+    final Map<String, Map<String, String>> wearablesBought = new ConcurrentHashMap<>();
     final Map<String, JsonObject> bills = new LinkedHashMap<>();
     final List<JsonObject> orders = new ArrayList<>();
     final Map<Integer, List<JsonObject>> ratings = new ConcurrentHashMap<>();
@@ -649,6 +653,22 @@ public class BackendServer {
             merchantOwners.put(parse(a[1], 0), "0" + normalize(a[2]));
             return ok(a[1]);
         }
+        if (rest.startsWith("instalment-sale/")) {
+            // A merchant selling a customer goods in instalments on the card of the customer's
+            // default account, as the merchant's till would:
+            // /standin/instalment-sale/{mobile}/{merchantId}/{amount}/{months}.
+            String[] a = rest.split("/");
+            UserRec u = users.get(normalize(a[1]));
+            if (u == null) throw fail(404, "HTTP 404 Not Found");
+            return ok(instalmentSale(u, parse(a[2], 1), new BigDecimal(a[3]), Math.max(1, parse(a[4], 1))));
+        }
+        if (rest.startsWith("wearable-qr/")) {
+            // The code printed as a QR on the last wearable delivered to a customer: /standin/wearable-qr/{mobile}.
+            Map<String, String> bought = wearablesBought.getOrDefault(normalize(rest.substring(12)), new LinkedHashMap<>());
+            String last = null;
+            for (String code : bought.keySet()) last = code;
+            return ok(last);
+        }
         if (rest.startsWith("issue-card/")) {
             // The bank issuing a customer another account with a card of the given product
             // (MASTERCARD, COBADGE, ...), as a branch would: /standin/issue-card/{mobile}/{type}.
@@ -920,7 +940,7 @@ public class BackendServer {
                 request(a, orEmpty(r.s("cardNumber", "cardDigits")), "Renewal", "to-home".equals(at(s, 3)) ? "Home" : "Branch");
                 return ok(null);
             }
-            case "get-delivery-sites": return ok(deliverySites("site"));
+            case "get-delivery-sites": return ok(r.s("province") == null ? deliverySites("site") : places("delivery-sites", r.s("province")));
             case "get-allowable-salary": return ok(account(u, r.s("accountNumber")).balance.divide(BigDecimal.TEN).toPlainString());
             case "qr": {
                 JsonObject o = new JsonObject();
@@ -1165,10 +1185,7 @@ public class BackendServer {
             case "rate-customer-service": return ok(at(s, 2));
             case "set-default-account": u.defaultAccount = account(u, r.s("accountNumber")).number; return ok(null);
             case "tutorials": return ok(tutorials);
-            case "data": {
-                String what = at(s, 2);
-                return ok(deliverySites(what.replace("get-", "")));
-            }
+            case "data": return ok(places(at(s, 2).replace("get-", ""), dec(at(s, 3))));
             case "payroll-type": {
                 JsonObject o = new JsonObject();
                 o.addProperty("payrollType", u.payrollType);
@@ -1187,6 +1204,32 @@ public class BackendServer {
             o.addProperty("id", i + 1);
             o.addProperty("nameEn", names[i] + " " + kind);
             o.addProperty("name", names[i] + " " + kind);
+            l.add(o);
+        }
+        return l;
+    }
+
+    /** District names by id, as the districts lists gave them, so each district's cities carry its name. */
+    final Map<Integer, String> districtNames = new ConcurrentHashMap<>();
+
+    /**
+     * The delivery places of a province (/data/get-delivery-sites|get-districts/{PROVINCE}/{product})
+     * or of a district (/data/get-cities/{districtId}/{product}): three of each, named after it.
+     */
+    private List<JsonObject> places(String kind, String of) {
+        if (of == null) return deliverySites(kind);
+        boolean cities = "cities".equals(kind);
+        String owner = cities ? districtNames.getOrDefault(parse(of, 0), "District " + of)
+                : of.charAt(0) + of.substring(1).toLowerCase().replace('_', ' ');
+        int base = cities ? parse(of, 0) * 10 : (Math.abs(of.hashCode()) % 1000) * 10;
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            String name = owner + " " + (cities ? "city" : "districts".equals(kind) ? "district" : "site") + " " + i;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", base + i);
+            o.addProperty("nameEn", name);
+            o.addProperty("name", name);
+            if ("districts".equals(kind)) districtNames.put(base + i, name);
             l.add(o);
         }
         return l;
@@ -1894,11 +1937,37 @@ public class BackendServer {
         String op = at(s, 1);
         switch (op) {
             case "get-installments": {
-                JsonObject o = ok(loans.getOrDefault(u.mobile, new ArrayList<>()));
-                o.add("installments", o.get("data"));
-                return o;
+                // The sales on the card picked, which must be one of the customer's own.
+                CardRec c = card(u, r.s("accountNumber"), r.s("cardDigits"));
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject o : instalmentSales.getOrDefault(u.mobile, List.of())) {
+                    if (o.get("identity1").getAsString().equals(r.s("accountNumber")) && o.get("identity2").getAsString().equals(c.digits)) l.add(o);
+                }
+                return ok(l);
             }
-            case "get-payments": return ok(new ArrayList<>());
+            case "get-payments": {
+                // One payment a month of the customer's sale: the months paid so far, then those due.
+                for (JsonObject o : instalmentSales.getOrDefault(u.mobile, List.of())) if (o.get("installmentId").getAsString().equals(at(s, 2))) {
+                    List<JsonObject> l = new ArrayList<>();
+                    java.time.LocalDate start = java.time.LocalDate.parse(o.get("createdDate").getAsString().replace('/', '-'));
+                    for (int i = 1; i <= o.get("count").getAsInt(); i++) {
+                        boolean paid = i <= o.get("countPay").getAsInt();
+                        JsonObject p = new JsonObject();
+                        p.addProperty("installmentPayId", i);
+                        p.addProperty("installmentId", o.get("installmentId").getAsInt());
+                        p.add("amount", o.get("amountPerMonth"));
+                        p.addProperty("deductedAmount", paid ? o.get("amountPerMonth").getAsBigDecimal() : BigDecimal.ZERO);
+                        p.addProperty("dueDate", start.plusMonths(i).toString().replace('-', '/'));
+                        if (paid) p.addProperty("payDate", start.plusMonths(i).toString().replace('-', '/'));
+                        p.addProperty("statusId", paid ? 2 : 1);
+                        p.addProperty("statusName", paid ? "Paid" : "Due");
+                        p.addProperty("statusNameEn", paid ? "Paid" : "Due");
+                        l.add(p);
+                    }
+                    return ok(l);
+                }
+                throw fail(QiMsg.INVALID_TRANSACTION_ID);
+            }
             case "get-allowable-salary": return ok(accounts.get(u.defaultAccount).balance.divide(BigDecimal.TEN).toPlainString());
             case "Details": return bridariaDetails(u, r, at(s, 2));
             case "qi-mobile": return bridariaDetails(u, r, at(s, 3));
@@ -1941,6 +2010,30 @@ public class BackendServer {
             }
             default: throw fail(404, "HTTP 404 Not Found");
         }
+    }
+
+    private synchronized JsonObject instalmentSale(UserRec u, int merchantId, BigDecimal amount, int months) {
+        AccountRec a = accounts.get(u.defaultAccount);
+        JsonObject o = new JsonObject();
+        o.addProperty("installmentId", instalmentSales.values().stream().mapToInt(List::size).sum() + 1);
+        o.addProperty("merchantId", merchantId);
+        // The merchant as the marketplace lists it (bridariaDetails).
+        o.addProperty("merchantName", "Merchant " + merchantId);
+        o.addProperty("merchantPhoneNumber", "0770000000" + merchantId);
+        o.addProperty("amount", amount);
+        o.addProperty("count", months);
+        o.addProperty("amountPerMonth", amount.divide(BigDecimal.valueOf(months), 0, java.math.RoundingMode.UP));
+        o.addProperty("paidAmount", 0);
+        o.addProperty("countPay", 0);
+        o.addProperty("status", 1);
+        o.addProperty("statusName", "Active");
+        o.addProperty("statusNameEn", "Active");
+        o.addProperty("createdDate", new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
+        o.addProperty("customerId", users.size());
+        o.addProperty("identity1", a.number);
+        o.addProperty("identity2", a.cards.get(0).digits);
+        instalmentSales.computeIfAbsent(u.mobile, k -> new ArrayList<>()).add(o);
+        return o;
     }
 
     private JsonObject findOrder(String id) {
@@ -2130,7 +2223,7 @@ public class BackendServer {
                 JsonObject voucher = new JsonObject();
                 voucher.addProperty("pin", digits(12));
                 voucher.addProperty("serial", digits(10));
-                voucher.addProperty("expire", "2027-12-31");
+                voucher.addProperty("expire", "2027-12-31T23:59:59");
                 JsonObject product = new JsonObject();
                 product.addProperty("id", productId);
                 product.addProperty("brandId", productId / 10);
@@ -2145,7 +2238,7 @@ public class BackendServer {
                 p.add("invintories", GSON.toJsonTree(List.of(voucher)));
                 p.addProperty("totalPrice", price);
                 p.addProperty("topupPhone", pd.body.has("phone") ? pd.body.get("phone").getAsString() : u.mobile);
-                p.addProperty("creationDate", now());
+                p.addProperty("creationDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
                 storeHistory.add(p);
                 // The app reads the purchase as {status, type, invoiceInfo}.
                 JsonObject purchase = new JsonObject();
@@ -2184,12 +2277,15 @@ public class BackendServer {
                         c.addProperty("Title", name);
                         c.addProperty("ColorCode", "Black".equals(name) ? "#000000" : "#1565C0");
                         c.addProperty("OutOfStock", false);
+                        // The design code the purchase names: product, colour and size.
+                        c.addProperty("CombinedCode", "W" + i + "-" + name.toUpperCase());
                         JsonArray sizes = new JsonArray();
                         for (String sz : List.of("S", "M")) {
                             JsonObject o = new JsonObject();
                             o.addProperty("Id", sizes.size() + 1);
                             o.addProperty("Title", sz);
                             o.addProperty("SizeCode", sz);
+                            o.addProperty("CombinedCode", "W" + i + "-" + name.toUpperCase() + "-" + sz);
                             sizes.add(o);
                         }
                         c.add("Sizes", sizes);
@@ -2203,15 +2299,26 @@ public class BackendServer {
             case "purchase-request": return otpRequest(u, "wearable", r.body);
             case "purchase-confirm": {
                 Pending pd = confirmOtp(u, r, "wearable");
-                int id = pd.body.has("productId") ? parse(pd.body.get("productId").getAsString(), 1) : 1;
-                charge(u, pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : null, new BigDecimal(25000L * id), "Wearable purchase");
+                // The product of the design code W{id}-{colour}[-{size}], priced as get-products lists it.
+                String design = pd.body.has("wearableDesign") ? pd.body.get("wearableDesign").getAsString() : "";
+                int id = parse(design.replaceAll("^W(\\d+).*", "$1"), 0);
+                if (id < 1 || id > 2) throw fail("Unavailable");
+                String payer = pd.body.has("purchaseAccountNumber") ? pd.body.get("purchaseAccountNumber").getAsString() : null;
+                charge(u, payer, new BigDecimal(25000L * id), "Wearable purchase");
+                // The wearable is delivered with its card number printed as a QR code, linked to
+                // the paying account once activated.
+                wearablesBought.computeIfAbsent(u.mobile, k -> new LinkedHashMap<>())
+                        .put("6" + digits(15), payer != null && accounts.containsKey(payer) ? payer : u.defaultAccount);
                 return ok("DONE");
             }
             case "activate": {
-                AccountRec a = accounts.get(u.defaultAccount);
+                // Only a wearable this customer bought and has not activated yet, by the code on its QR.
+                String code = orEmpty(r.s("activationPin", "qrCode", "code", "serial"));
+                AccountRec a = accounts.get(wearablesBought.getOrDefault(u.mobile, new HashMap<>()).getOrDefault(code, ""));
+                if (a == null) throw fail("Invalid Activation Code");
+                wearablesBought.get(u.mobile).remove(code);
                 CardRec c = new CardRec();
-                c.number = orEmpty(r.s("activationPin", "qrCode", "code", "serial"));
-                if (c.number.isEmpty()) c.number = "6" + digits(15);
+                c.number = code;
                 c.digits = c.number.substring(Math.max(0, c.number.length() - 4));
                 c.type = "WEARABLE";
                 a.cards.add(c);

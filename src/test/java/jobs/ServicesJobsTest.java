@@ -3,7 +3,9 @@ package jobs;
 import static jobs.ServiceScreens.shows;
 import static jobs.ServiceScreens.tap;
 import static jobs.ServiceScreens.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,10 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaActivity;
+import tech.ralrofen.enjazservices.ui.main.delivery.DeliveryActivity;
 import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsActivity;
 import tech.ralrofen.enjazservices.ui.main.store.CardsStoreActivity;
+import tech.ralrofen.enjazservices.ui.main.wearables.WearablesActivity;
 
-/** Other services (V1-V3), opened as the services tiles open them after sign-in. */
+/** Other services (V1-V5), opened as the services tiles and the screens that need them open them after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 
@@ -28,18 +32,30 @@ public class ServicesJobsTest {
         Device.startServer();
     }
 
-    /** V1: a new customer has bought nothing in instalments yet. */
+    /** V1: a purchase a merchant sold in instalments, its payments, and a call to the merchant. */
     @Test
     public void aCustomerSeesInstalmentPurchases() throws Exception {
-        Activity home = ServiceScreens.signIn("7701234524");
+        Activity home = ServiceScreens.signIn("7704000001");
+        ServiceScreens.instalmentSale("7704000001", 3, 1200000, 12);
         Activity bridaria = Device.open(new Intent(home, BridariaActivity.class));
-        assertTrue(shows(bridaria, "No instalments"));
+        // the card picker opens first; the customer picks their card
+        android.widget.ListView cards = (android.widget.ListView) ServiceScreens.view(bridaria, R.id.cards_list);
+        cards.performItemClick(cards.getChildAt(0), 0, 0);
+        Device.idle();
+        tap(bridaria, "Merchant 3");
+        // twelve monthly payments, none taken yet
+        assertEquals(12, ((androidx.recyclerview.widget.RecyclerView) ServiceScreens.view(bridaria, R.id.installmentsList)).getAdapter().getItemCount());
+        assertTrue(shows(bridaria, "Due"));
+        tap(bridaria, R.id.callMerchantBtn);
+        Intent dial = shadowOf(bridaria).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:07700000003", dial.getDataString());
     }
 
     /** V2: a themed card ordered to an address. */
     @Test
     public void aCustomerOrdersAThemedCard() throws Exception {
-        Activity home = ServiceScreens.signIn("7701234521");
+        Activity home = ServiceScreens.signIn("7704000002");
         Activity cards = Device.open(new Intent(home, SpecialCardsActivity.class));
         tap(cards, "Themed cards 1");
         assertTrue(shows(cards, "10,000 IQD"));
@@ -56,14 +72,94 @@ public class ServicesJobsTest {
         assertTrue(shows(cards, "Todo is done"));
     }
 
-    /** V3, as far as the brand's products: the purchase sheet is not run here yet. */
+    /** V3: a voucher bought with an SMS code, then found again in the purchase history. */
     @Test
-    public void aCustomerBrowsesTheDigitalCardStore() throws Exception {
-        Activity home = ServiceScreens.signIn("7701234522");
+    public void aCustomerBuysADigitalCard() throws Exception {
+        Activity home = ServiceScreens.signIn("7704000003");
         Activity store = Device.open(new Intent(home, CardsStoreActivity.class));
         tap(store, "Brand 1");
-        assertTrue(shows(store, "Voucher 1"));
+        tap(store, "Voucher 1");
+        tap(store, R.id.purchaseButton);
+        tap(store, R.id.smsOtp);
+        type(store, R.id.otpCodeEditText, ServiceScreens.sms("7704000003"));
+        tap(store, R.id.confirmPurchaseButton);
+        String pin = ((android.widget.TextView) ServiceScreens.view(store, R.id.hiddenCodeTextView)).getText().toString();
+        assertTrue(pin, pin.matches("\\d{12}"));
+        tap(store, R.id.dismissButton);
+        tap(store, "Purchase history");
+        tap(store, "Voucher 1");
+        assertTrue(shows(store, pin));
         assertTrue(shows(store, "5,000 IQD"));
+    }
+
+    /** V4: a wearable bought with a delivery address and an SMS code, then activated by its QR code. */
+    @Test
+    public void aCustomerBuysAndActivatesAWearable() throws Exception {
+        Activity home = ServiceScreens.signIn("7704000004");
+        Activity wearables = Device.open(new Intent(home, WearablesActivity.class));
+        tap(wearables, "Wearable 1");
+        tap(wearables, "Proceed");
+        tap(wearables, R.id.selectAccountButton);
+        tap(wearables, R.id.purchaseButton);
+        // the delivery picker, as the purchase screen opens it for a result
+        Intent deliveryIntent = shadowOf(wearables).getNextStartedActivityForResult().intent;
+        Activity delivery = Device.open(deliveryIntent);
+        tap(delivery, R.id.provinceEt);
+        tap(delivery, "Baghdad");
+        tap(delivery, R.id.districtEt);
+        tap(delivery, "Baghdad district 2");
+        tap(delivery, R.id.cityEt);
+        tap(delivery, "Baghdad district 2 city 1");
+        tap(delivery, R.id.actionButton);
+        shadowOf(wearables).receiveResult(deliveryIntent, shadowOf(delivery).getResultCode(), shadowOf(delivery).getResultIntent());
+        Device.idle();
+        type(wearables, R.id.view_2131363609, ServiceScreens.sms("7704000004"));
+        tap(wearables, R.id.verifyBtn);
+        assertTrue(shows(wearables, "Your purchase is confirmed"));
+        assertTrue(shows(wearables, "25,000 IQD"));
+
+        // back on the list, the delivered wearable's QR code is scanned
+        tap(wearables, "Home");
+        tap(wearables, R.id.activateCard);
+        tap(wearables, R.id.scanBtn);
+        String code = ServiceScreens.wearableQr("7704000004");
+        com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        java.lang.reflect.Field scanner = ServiceScreens.screen(wearables).getClass().getDeclaredField("codeScanner");
+        scanner.setAccessible(true);
+        ((com.budiyev.android.codescanner.CodeScanner) scanner.get(ServiceScreens.screen(wearables))).decode(image);
+        Thread.sleep(1000);
+        Device.idle();
+        assertTrue(shows(wearables, "Activation success"));
+        // the bank linked the wearable: it waits for activation no more
+        assertEquals(null, ServiceScreens.wearableQr("7704000004"));
+    }
+
+    /** V5: a branch picked for a card's delivery, as the card renewal screen asks for one. */
+    @Test
+    public void aCustomerPicksADeliveryBranch() throws Exception {
+        Activity home = ServiceScreens.signIn("7704000005");
+        app.delivery.DeliveryScreenConfig config = new app.delivery.DeliveryScreenConfig.Builder()
+                .setToolbarTitle("Renew card").setDescription("Pick a branch").setIconResId(R.color.green)
+                .setActionButtonTitle("Proceed").setCardType(tech.ralrofen.datamodule.app.models.CardType.MASTERCARD)
+                .setDeliveryMethod(app.delivery.DeliveryMethod.TO_BRANCH).build();
+        Activity delivery = Device.open(DeliveryActivity.createIntent(home, config));
+        tap(delivery, R.id.actionButton);
+        // nothing picked yet: the screen names the field it misses and stays
+        assertTrue(shows(delivery, "Province " + delivery.getString(R.string.delivery_et_select_common_prefix)));
+        assertEquals(null, shadowOf(delivery).getResultIntent());
+        tap(delivery, "Ok");
+        tap(delivery, R.id.provinceEt);
+        tap(delivery, "Baghdad");
+        tap(delivery, R.id.stationEt);
+        tap(delivery, "Baghdad site 2");
+        tap(delivery, R.id.actionButton);
+        assertEquals(1100, shadowOf(delivery).getResultCode());
+        Intent result = shadowOf(delivery).getResultIntent();
+        assertEquals("Baghdad", result.getStringExtra("extra.delivery.selected_province"));
+        assertTrue(result.getIntExtra("extra.delivery.selected_station", 0) > 0);
     }
 
     private static boolean proceed(android.view.View v) {
