@@ -68,6 +68,9 @@ final class TransfersHelp {
         }
         if (view == null) {
             StringBuilder tree = new StringBuilder();
+            if (dialog != null && dialog.isShowing()) {
+                describe(dialog.getWindow().getDecorView(), "", tree);
+            }
             describe(activity.getWindow().getDecorView(), "", tree);
             throw new AssertionError("nothing shows \"" + text + "\"\n" + tree);
         }
@@ -154,6 +157,22 @@ final class TransfersHelp {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
         c.setRequestProperty("Authorization", "Token " + token);
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A contact in the phone's address book, which the app may read once allowed. */
+    static void contact(String name, String phone) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        android.database.MatrixCursor book = new android.database.MatrixCursor(new String[] {"contact_id", "data1", "display_name"});
+        book.addRow(new Object[] {1, phone, name});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return book; }
+            @Override public String getType(android.net.Uri u) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
     }
 
     static Activity next(Activity activity) {

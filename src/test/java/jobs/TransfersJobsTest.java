@@ -114,6 +114,30 @@ public class TransfersJobsTest {
         assertEquals(1_005_000, TransfersHelp.balance("7701250002", "Secret#2024"), 0.001);
     }
 
+    /** T1 by mobile: the recipient is picked from the phone's contacts. */
+    @Test
+    public void aCustomerSendsMoneyToAContactsMobileNumber() throws Exception {
+        Device.customer("7703000002", "Secret#2024");
+        Activity main = Device.signIn("7703000001", "Secret#2024");
+        TransfersHelp.contact("Zaid Contact", "07703000002");
+        openTransfer(main);
+
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.toContactOption);
+        tap(main, "Zaid Contact");
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.btn5);
+        tap(main, R.id.btn000);
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.sendButton);
+        tap(main, R.id.smsOtp);
+        type(shown(main).requireView().findViewById(R.id.codeVerificationTextInputEditText), lastCode("7703000001"));
+        tap(main, R.id.verifyActionButton);
+
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
+        assertEquals(1_005_000, TransfersHelp.balance("7703000002", "Secret#2024"), 0.001);
+    }
+
     @Test
     public void aCustomerReadsTheNoticeOfAMoneyTransferReceived() throws Exception {
         Device.customer("7701260002", "Secret#2024");
