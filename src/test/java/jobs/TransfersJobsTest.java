@@ -35,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.util.SecureAppPrefs;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.legacy.background.QiMessagingService;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragment;
@@ -150,6 +151,42 @@ public class TransfersJobsTest {
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof NotificationDetailsFragment);
         assertEquals("25000 IQD from", ((TextView) shown(main).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
+    }
+
+    /**
+     * T3 push, handed to the messaging service as Android hands it: shown only to an employee (the
+     * flag the KYC form stores when the bank names the customer's department), and its tap opens the
+     * notice's details.
+     */
+    @Test
+    public void anEmployeeOpensAPushMessageFromTheNotificationShade() throws Exception {
+        Device.customer("7703000012", "Secret#2024");
+        Activity main = Device.signIn("7703000011", "Secret#2024");
+        TransfersHelp.send("7703000012", "Secret#2024", "7703000011", 25000);
+        android.content.Intent push = new android.content.Intent("com.google.android.c2dm.intent.RECEIVE");
+        push.putExtra("google.message_id", "0:1");
+        push.putExtra("notification_id", "1");
+        push.putExtra("gcm.n.e", "1");
+        push.putExtra("gcm.notification.title", "Transfer received");
+        push.putExtra("gcm.notification.body", "25000 IQD");
+        QiMessagingService service = org.robolectric.Robolectric.setupService(QiMessagingService.class);
+        android.app.NotificationManager shade = (android.app.NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        service.handleIntent(push);
+        Device.idle();
+        assertEquals(0, shadowOf(shade).size());
+
+        SecureAppPrefs.getSecurePrefs().edit().putBoolean("is_employee", true).apply();
+        push.putExtra("google.message_id", "0:2");
+        service.handleIntent(push);
+        Device.idle();
+        android.app.Notification shown = shadowOf(shade).getAllNotifications().get(0);
+        assertEquals("Transfer received", shadowOf(shown).getContentTitle().toString());
+        Activity handler = Device.open(shadowOf(shown.contentIntent).getSavedIntent());
+        Activity opened = TransfersHelp.next(handler);
+
+        assertTrue(String.valueOf(shown(opened)), shown(opened) instanceof NotificationDetailsFragment);
+        assertEquals("25000 IQD from", ((TextView) shown(opened).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
     }
 
     /** Transfer history (T2): the transfers tab lists the customer's transfers. */
