@@ -15,7 +15,7 @@ public abstract class LayoutIds {
     public static final int ACTIVITY_DISABLE_PERMISSIONS = R.layout.activity_disable_permissions;
     public static final int ACTIVITY_MANAGE_ACCOUNT = R.layout.activity_manage_account;
     public static final int ACTIVITY_MONEY_AMOUNT = R.layout.activity_money_amount;
-    public static final int ACTIVITY_NEW_UI_TRANSACTION_DETAILS = R.layout.activity_new_ui_transaction_details;
+    public static final int ACTIVITY_NEW_UI_TRANSACTION_DETAILS = R.layout.activity_transaction_details;
     public static final int ACTIVITY_QI_ACCOUNT_SIGN_IN = R.layout.activity_qi_account_sign_in;
     public static final int ACTIVITY_RECIPIENT_INFO = R.layout.activity_recipient_info;
     public static final int ACTIVITY_RECIPIENT_SELECTION = R.layout.activity_recipient_selection;
@@ -77,8 +77,8 @@ public abstract class LayoutIds {
     public static final int ITEM_IDLE_SETTINGS = R.layout.item_idle_settings;
     public static final int ITEM_INFORMATION = R.layout.item_information;
     public static final int ITEM_NEW_UI_ACCOUNT_SELECTION = R.layout.item_new_ui_account_selection;
-    public static final int ITEM_NEW_UI_TRANSACTION = R.layout.item_new_ui_transaction;
-    public static final int ITEM_NEW_UI_UNKNOWN_TRANSACTION = R.layout.item_new_ui_unknown_transaction;
+    public static final int ITEM_NEW_UI_TRANSACTION = R.layout.detail_card;
+    public static final int ITEM_NEW_UI_UNKNOWN_TRANSACTION = R.layout.button_bar;
     public static final int ITEM_NORMAL_CARD = R.layout.item_normal_card;
     public static final int ITEM_RECENT_CONTACT = R.layout.item_recent_contact;
     public static final int ITEM_SERVICE = R.layout.item_service;

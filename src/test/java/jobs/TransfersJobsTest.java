@@ -38,6 +38,7 @@ import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.legacy.background.QiMessagingService;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
+import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransactionDetailsActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.CompleteFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.TransferMethodFragment;
@@ -189,7 +190,7 @@ public class TransfersJobsTest {
         assertEquals("25000 IQD from", ((TextView) shown(opened).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
     }
 
-    /** Transfer history (T2): the transfers tab lists the customer's transfers. */
+    /** Transfer history (T2): the transfers tab lists the customer's transfers; a row opens its details. */
     @Test
     public void aCustomerSeesTheTransferMadeInTheTransfersTab() throws Exception {
         Device.customer("7701270002", "Secret#2024");
@@ -200,5 +201,10 @@ public class TransfersJobsTest {
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof TransfersFragment);
         RecyclerView list = shown(main).requireView().findViewById(R.id.item_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        tap(list.getChildAt(0));
+        Activity details = TransfersHelp.next(main);
+
+        assertTrue(String.valueOf(details), details instanceof TransactionDetailsActivity);
+        assertTrue(TransfersHelp.find(details.getWindow().getDecorView(), "Host Customer") != null);
     }
 }
