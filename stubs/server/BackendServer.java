@@ -1269,7 +1269,12 @@ public class BackendServer {
                 return okExtra(miniApp(Integer.parseInt(at(s, 2).replaceAll("\\D", "0"))), meta);
             }
             case "purchase-request": return otpRequest(u, "purchase", r.body);
-            case "purchase-confirm": confirmOtp(u, r, "purchase"); return ok(null);
+            case "purchase-confirm": {
+                Req b = new Req();
+                b.body = confirmOtp(u, r, "purchase").body;
+                charge(u, b.s("accountNumber"), b.num("price"), "Mini-app purchase " + orEmpty(b.s("description")));
+                return ok(null);
+            }
             case "encrypt": return ok(java.util.Base64.getEncoder().encodeToString(orEmpty(r.s("accountNumber", "account")).getBytes(StandardCharsets.UTF_8)));
             default: throw fail(404, "HTTP 404 Not Found");
         }

@@ -157,11 +157,13 @@ public class WebViewActivity
 
     private void readIntentExtras() {
         if(getIntent().getExtras() != null) {
-            miniAppId = this.getIntent().getExtras().getString(MINI_APP_ID);
+            // The services tab and home's mini-app grid hand the mini app over as META_DATA.
+            MiniAppMetaData meta = (MiniAppMetaData) this.getIntent().getSerializableExtra(META_DATA);
+            miniAppId = meta != null ? meta.getId() : this.getIntent().getExtras().getString(MINI_APP_ID);
             String accountNumber = this.getIntent().getExtras().getString(ACCOUNT_NUMBER, null);
-            String iconUrl = this.getIntent().getExtras().getString(ICON);
-            String title = this.getIntent().getExtras().getString(TITLE);
-            color = this.getIntent().getExtras().getString(COLOR);
+            String iconUrl = meta != null ? meta.getIcon() : this.getIntent().getExtras().getString(ICON);
+            String title = meta != null ? meta.getTitle() : this.getIntent().getExtras().getString(TITLE);
+            color = meta != null ? meta.getTitleColor() : this.getIntent().getExtras().getString(COLOR);
             if(color!=null && color.equals("#FFFFFF"))
             {
                 color = "#F0CB17";

@@ -1,0 +1,72 @@
+package jobs;
+
+import static jobs.TransfersHelp.lastCode;
+import static jobs.TransfersHelp.shown;
+import static jobs.TransfersHelp.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util.SecureAppPrefs;
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge;
+import tech.ralrofen.enjazservices.ui.main.services.ServicesFragment;
+
+/** Partner mini-apps (T6): the page in the web view talks to the app through its JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniAppJobsTest {
+
+    @Before
+    public void startServer() throws Exception {
+        Device.startServer();
+        Device.context();
+        SecureAppPrefs.clearAll();
+    }
+
+    /** The services tab's partner mini-app, opened in the web view. */
+    private static Activity openMiniApp(Activity main) {
+        tap(main.findViewById(R.id.servicesFragment));
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof ServicesFragment);
+        tap(main, "Mini app 2");
+        return TransfersHelp.next(main);
+    }
+
+    /** What the page's script calls: window.QiProxy.postMessage(event, uuid, data). */
+    private static void post(Activity page, String event, String uuid, String data) {
+        MiniAppBridge bridge = (MiniAppBridge) shadowOf((WebView) page.findViewById(R.id.webView)).getJavascriptInterface("QiProxy");
+        bridge.postMessage(event, uuid, data);
+        Device.idle();
+    }
+
+    private static String reply(Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webView)).getLastEvaluatedJavascript();
+    }
+
+    private static final int[] KEYPAD = {R.id.num0, R.id.num1, R.id.num2, R.id.num3, R.id.num4, R.id.num5, R.id.num6, R.id.num7, R.id.num8, R.id.num9};
+
+    @Test
+    public void aCustomerPaysInAPartnerMiniAppWithTheCodeSent() throws Exception {
+        Activity main = Device.signIn("7703000021", "Secret#2024");
+        Activity page = openMiniApp(main);
+
+        post(page, "purchase", "p-1", "{\"price\":5000,\"merchantTransactionID\":\"m-77\",\"description\":\"Cinema ticket\"}");
+        tap(page, R.id.proceedButton);
+        for (char digit : lastCode("7703000021").toCharArray()) {
+            tap(page, KEYPAD[digit - '0']);
+        }
+        tap(page, R.id.proceedButton);
+        tap(page, R.id.proceedButton);
+
+        assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"p-1\",") && reply(page).contains("SUCCESSFUL"));
+        assertEquals(995_000, TransfersHelp.balance("7703000021", "Secret#2024"), 0.001);
+    }
+}
