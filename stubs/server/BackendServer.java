@@ -1275,7 +1275,7 @@ public class BackendServer {
                 charge(u, b.s("accountNumber"), b.num("price"), "Mini-app purchase " + orEmpty(b.s("description")));
                 return ok(null);
             }
-            case "encrypt": return ok(java.util.Base64.getEncoder().encodeToString(orEmpty(r.s("accountNumber", "account")).getBytes(StandardCharsets.UTF_8)));
+            case "encrypt": return ok(java.util.Base64.getEncoder().encodeToString(orEmpty(r.s("referenceNumber", "accountNumber", "account")).getBytes(StandardCharsets.UTF_8)));
             default: throw fail(404, "HTTP 404 Not Found");
         }
     }

@@ -69,4 +69,31 @@ public class MiniAppJobsTest {
         assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"p-1\",") && reply(page).contains("SUCCESSFUL"));
         assertEquals(995_000, TransfersHelp.balance("7703000021", "Secret#2024"), 0.001);
     }
+
+    /**
+     * The page's other requests reach their handlers: the customer's account (sent encrypted), an
+     * outside link, the location (refused: the app was not allowed it), the QR scanner, and close.
+     */
+    @Test
+    public void aPartnerMiniAppAsksForTheAccountALinkTheLocationAScanAndCloses() throws Exception {
+        Activity main = Device.signIn("7703000022", "Secret#2024");
+        Activity page = openMiniApp(main);
+
+        post(page, "get-account", "a-1", "");
+        assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"a-1\",") && reply(page).contains("SUCCESSFUL"));
+
+        post(page, "open-url", "u-1", "{\"url\":\"https://partner.example/terms\",\"type\":\"EXTERNAL\"}");
+        assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"u-1\","));
+        assertEquals("https://partner.example/terms", shadowOf(page).getNextStartedActivity().getDataString());
+
+        post(page, "get-location", "l-1", "");
+        tap(page, page.getString(R.string.close));
+        assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"l-1\",") && reply(page).contains("REJECTED"));
+
+        post(page, "read-qr", "q-1", "");
+        assertTrue(page.findViewById(R.id.qrLayout).isShown());
+
+        post(page, "close", "c-1", "");
+        assertTrue(page.isFinishing());
+    }
 }
