@@ -38,6 +38,7 @@ import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.legacy.background.QiMessagingService;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
+import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.recipientselection.view.RecipientSelectionActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransactionDetailsActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.CompleteFragment;
@@ -152,6 +153,30 @@ public class TransfersJobsTest {
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof NotificationDetailsFragment);
         assertEquals("25000 IQD from", ((TextView) shown(main).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
+    }
+
+    /**
+     * T2 new flow: the transfers tab's transfer button, once Play services hands over the location,
+     * opens the recipient screen with the customer's one account.
+     */
+    @Test
+    public void aCustomerStartsANewFlowTransferFromTheTransfersTab() throws Exception {
+        Activity main = Device.signIn("7703000031", "Secret#2024");
+        allowLocation();
+        tap(main.findViewById(R.id.historyFragment));
+        Fragment transfers = shown(main);
+        tap(((app.ui.binding2.FormScreenBinding) ReflectionHelpers.getField(transfers, "binding")).buttonCard);
+        Object client = ((kotlin.Lazy<?>) ReflectionHelpers.getField(transfers, "presenterDeps$delegate")).getValue();
+        LocationCallback updates = ReflectionHelpers.getField(client, "updates");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(33.3152);
+        fix.setLongitude(44.3661);
+        fix.setAccuracy(5);
+        updates.onLocationResult(LocationResult.create(List.of(fix)));
+        Device.idle();
+        Activity recipient = TransfersHelp.next(main);
+
+        assertTrue(String.valueOf(recipient), recipient instanceof RecipientSelectionActivity);
     }
 
     /**
