@@ -17,7 +17,7 @@ public abstract class LayoutIds {
     public static final int ACTIVITY_MONEY_AMOUNT = R.layout.activity_money_amount;
     public static final int ACTIVITY_NEW_UI_TRANSACTION_DETAILS = R.layout.activity_transaction_details;
     public static final int ACTIVITY_QI_ACCOUNT_SIGN_IN = R.layout.activity_qi_account_sign_in;
-    public static final int ACTIVITY_RECIPIENT_INFO = R.layout.activity_recipient_info;
+    public static final int ACTIVITY_RECIPIENT_INFO = R.layout.activity_start_up;
     public static final int ACTIVITY_RECIPIENT_SELECTION = R.layout.activity_large_panel;
     public static final int ACTIVITY_REVIEW = R.layout.activity_review;
     public static final int ACTIVITY_SEARCH_RECIPIENT = R.layout.activity_search_recipient;

@@ -38,6 +38,7 @@ import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.legacy.background.QiMessagingService;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
+import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.recipientselection.view.RecipientInfoActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.recipientselection.view.RecipientSelectionActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransactionDetailsActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragment;
@@ -50,13 +51,14 @@ public class TransfersJobsTest {
 
     /**
      * Each job starts on a fresh device, with the bank's server stand-in; the app's settings that an
-     * earlier job left in this process is wiped as its sign-out wipes it.
+     * earlier job left in this process is wiped as its sign-out wipes it, and so is its last location.
      */
     @Before
     public void startServer() throws Exception {
         Device.startServer();
         Device.context();
         SecureAppPrefs.clearAll();
+        app.transfer.CoordinateHolder.setLocation(0, 0, 0);
     }
 
     /** The device plays the app's sounds. */
@@ -161,6 +163,7 @@ public class TransfersJobsTest {
      */
     @Test
     public void aCustomerStartsANewFlowTransferFromTheTransfersTab() throws Exception {
+        Device.customer("7703000032", "Secret#2024");
         Activity main = Device.signIn("7703000031", "Secret#2024");
         allowLocation();
         tap(main.findViewById(R.id.historyFragment));
@@ -175,8 +178,17 @@ public class TransfersJobsTest {
         updates.onLocationResult(LocationResult.create(List.of(fix)));
         Device.idle();
         Activity recipient = TransfersHelp.next(main);
-
         assertTrue(String.valueOf(recipient), recipient instanceof RecipientSelectionActivity);
+
+        tap(((app.ui.binding2.LargePanelBaseBinding) ReflectionHelpers.getField(recipient, "binding")).searchInput);
+        Activity search = TransfersHelp.next(recipient);
+        app.ui.binding2.ActivitySearchRecipientBinding form = ReflectionHelpers.getField(search, "binding");
+        type(form.inputEditText, "7703000032");
+        tap(form.bottomCard);
+        Activity info = TransfersHelp.next(search);
+
+        assertTrue(String.valueOf(info), info instanceof RecipientInfoActivity);
+        assertTrue(TransfersHelp.find(info.getWindow().getDecorView(), "Host Customer") != null);
     }
 
     /**
