@@ -35,8 +35,12 @@ import org.robolectric.util.ReflectionHelpers;
 import app.util.SecureAppPrefs;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.legacy.background.QiMessagingService;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
+import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.recipientselection.view.RecipientInfoActivity;
+import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.recipientselection.view.RecipientSelectionActivity;
+import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransactionDetailsActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.CompleteFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.TransferMethodFragment;
@@ -47,13 +51,14 @@ public class TransfersJobsTest {
 
     /**
      * Each job starts on a fresh device, with the bank's server stand-in; the app's settings that an
-     * earlier job left in this process is wiped as its sign-out wipes it.
+     * earlier job left in this process is wiped as its sign-out wipes it, and so is its last location.
      */
     @Before
     public void startServer() throws Exception {
         Device.startServer();
         Device.context();
         SecureAppPrefs.clearAll();
+        app.transfer.CoordinateHolder.setLocation(0, 0, 0);
     }
 
     /** The device plays the app's sounds. */
@@ -114,6 +119,30 @@ public class TransfersJobsTest {
         assertEquals(1_005_000, TransfersHelp.balance("7701250002", "Secret#2024"), 0.001);
     }
 
+    /** T1 by mobile: the recipient is picked from the phone's contacts. */
+    @Test
+    public void aCustomerSendsMoneyToAContactsMobileNumber() throws Exception {
+        Device.customer("7703000002", "Secret#2024");
+        Activity main = Device.signIn("7703000001", "Secret#2024");
+        TransfersHelp.contact("Zaid Contact", "07703000002");
+        openTransfer(main);
+
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.toContactOption);
+        tap(main, "Zaid Contact");
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.btn5);
+        tap(main, R.id.btn000);
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.sendButton);
+        tap(main, R.id.smsOtp);
+        type(shown(main).requireView().findViewById(R.id.codeVerificationTextInputEditText), lastCode("7703000001"));
+        tap(main, R.id.verifyActionButton);
+
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
+        assertEquals(1_005_000, TransfersHelp.balance("7703000002", "Secret#2024"), 0.001);
+    }
+
     @Test
     public void aCustomerReadsTheNoticeOfAMoneyTransferReceived() throws Exception {
         Device.customer("7701260002", "Secret#2024");
@@ -128,7 +157,77 @@ public class TransfersJobsTest {
         assertEquals("25000 IQD from", ((TextView) shown(main).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
     }
 
-    /** Transfer history (T2): the transfers tab lists the customer's transfers. */
+    /**
+     * T2 new flow: the transfers tab's transfer button, once Play services hands over the location,
+     * opens the recipient screen with the customer's one account.
+     */
+    @Test
+    public void aCustomerStartsANewFlowTransferFromTheTransfersTab() throws Exception {
+        Device.customer("7703000032", "Secret#2024");
+        Activity main = Device.signIn("7703000031", "Secret#2024");
+        allowLocation();
+        tap(main.findViewById(R.id.historyFragment));
+        Fragment transfers = shown(main);
+        tap(((app.ui.binding2.FormScreenBinding) ReflectionHelpers.getField(transfers, "binding")).buttonCard);
+        Object client = ((kotlin.Lazy<?>) ReflectionHelpers.getField(transfers, "presenterDeps$delegate")).getValue();
+        LocationCallback updates = ReflectionHelpers.getField(client, "updates");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(33.3152);
+        fix.setLongitude(44.3661);
+        fix.setAccuracy(5);
+        updates.onLocationResult(LocationResult.create(List.of(fix)));
+        Device.idle();
+        Activity recipient = TransfersHelp.next(main);
+        assertTrue(String.valueOf(recipient), recipient instanceof RecipientSelectionActivity);
+
+        tap(((app.ui.binding2.LargePanelBaseBinding) ReflectionHelpers.getField(recipient, "binding")).searchInput);
+        Activity search = TransfersHelp.next(recipient);
+        app.ui.binding2.ActivitySearchRecipientBinding form = ReflectionHelpers.getField(search, "binding");
+        type(form.inputEditText, "7703000032");
+        tap(form.bottomCard);
+        Activity info = TransfersHelp.next(search);
+
+        assertTrue(String.valueOf(info), info instanceof RecipientInfoActivity);
+        assertTrue(TransfersHelp.find(info.getWindow().getDecorView(), "Host Customer") != null);
+    }
+
+    /**
+     * T3 push, handed to the messaging service as Android hands it: shown only to an employee (the
+     * flag the KYC form stores when the bank names the customer's department), and its tap opens the
+     * notice's details.
+     */
+    @Test
+    public void anEmployeeOpensAPushMessageFromTheNotificationShade() throws Exception {
+        Device.customer("7703000012", "Secret#2024");
+        Activity main = Device.signIn("7703000011", "Secret#2024");
+        TransfersHelp.send("7703000012", "Secret#2024", "7703000011", 25000);
+        android.content.Intent push = new android.content.Intent("com.google.android.c2dm.intent.RECEIVE");
+        push.putExtra("google.message_id", "0:1");
+        push.putExtra("notification_id", "1");
+        push.putExtra("gcm.n.e", "1");
+        push.putExtra("gcm.notification.title", "Transfer received");
+        push.putExtra("gcm.notification.body", "25000 IQD");
+        QiMessagingService service = org.robolectric.Robolectric.setupService(QiMessagingService.class);
+        android.app.NotificationManager shade = (android.app.NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        service.handleIntent(push);
+        Device.idle();
+        assertEquals(0, shadowOf(shade).size());
+
+        SecureAppPrefs.getSecurePrefs().edit().putBoolean("is_employee", true).apply();
+        push.putExtra("google.message_id", "0:2");
+        service.handleIntent(push);
+        Device.idle();
+        android.app.Notification shown = shadowOf(shade).getAllNotifications().get(0);
+        assertEquals("Transfer received", shadowOf(shown).getContentTitle().toString());
+        Activity handler = Device.open(shadowOf(shown.contentIntent).getSavedIntent());
+        Activity opened = TransfersHelp.next(handler);
+
+        assertTrue(String.valueOf(shown(opened)), shown(opened) instanceof NotificationDetailsFragment);
+        assertEquals("25000 IQD from", ((TextView) shown(opened).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
+    }
+
+    /** Transfer history (T2): the transfers tab lists the customer's transfers; a row opens its details. */
     @Test
     public void aCustomerSeesTheTransferMadeInTheTransfersTab() throws Exception {
         Device.customer("7701270002", "Secret#2024");
@@ -139,5 +238,10 @@ public class TransfersJobsTest {
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof TransfersFragment);
         RecyclerView list = shown(main).requireView().findViewById(R.id.item_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        tap(list.getChildAt(0));
+        Activity details = TransfersHelp.next(main);
+
+        assertTrue(String.valueOf(details), details instanceof TransactionDetailsActivity);
+        assertTrue(TransfersHelp.find(details.getWindow().getDecorView(), "Host Customer") != null);
     }
 }
