@@ -180,7 +180,6 @@ public class ApiModule {
                 .addHeader("Device-Type", "ANDROID")
                 .addHeader("App-Version", AppContext.getVersionName())
                 .addHeader("Request-ID", uuid)
-                .addHeader("Accept-Language", AppContext.getLanguage2())
                 .addHeader("Device-Make", AppContext.getDeviceManufacturer())
                 .addHeader("Device-Model", AppContext.getDeviceModel())
                 .addHeader("Accept-Language", acceptLanguage)

@@ -160,10 +160,10 @@ public class EnrollKYCData {
     }
 
     private void fillDocumentInfo(Context context, StatusResponse statusResponse) {
-        // The stored getCaptchaId string must exactly match a Document.Type constant name.
+        // The stored document type string must exactly match a Document.Type constant name.
         // Enum.valueOf throws IllegalArgumentException for any other name and NullPointerException
         // for null.
-        Document.Type documentType = Document.Type.valueOf(oldUserLocalStoreModel.getCaptchaId());
+        Document.Type documentType = Document.Type.valueOf(oldUserLocalStoreModel.getDocumentType());
         setDocumentType(documentType);
 
         // Length bounds are passport 5 to 9, national ID exactly 12 and civilian ID exactly 8. A
@@ -327,8 +327,8 @@ public class EnrollKYCData {
                     .equals("ar") ? Language.AR : Language.EN;
 
             Type type = new TypeToken<EntityReference>(){}.getType();
-            String ref = oldUserLocalStoreModel.getLastContact();
-            // The entity reference is parsed from the JSON stored under getLastContact.
+            String ref = oldUserLocalStoreModel.getEntityReference();
+            // The entity reference is parsed from the JSON stored under getEntityReference.
             EntityReference entityRef = new Gson().fromJson(ref, type);
 
             UpdateAccountRequest updateAccountRequest = new UpdateAccountRequest();
