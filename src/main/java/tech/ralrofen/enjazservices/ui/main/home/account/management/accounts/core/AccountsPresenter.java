@@ -207,10 +207,9 @@ public class AccountsPresenter extends BaseApiRequester {
     }
 
     private void saveAccountNumberData(String accountNumber, GenericApiResponse response) {
-        // The fetch time and the limit text are stored under the store's instalment-limit keys for
-        // this account; the plain account-number key holds the account's last-update time.
-        userLocalStore.setInstallmentLimitTime(accountNumber, new Date().getTime());
-        userLocalStore.setInstallmentLimit(accountNumber, (String) response.getData());
+        // Both the fetch time and the limit text are stored with the account number as key.
+        userLocalStore.putLong(accountNumber, new Date().getTime());
+        userLocalStore.putString(accountNumber, (String) response.getData());
         ((AccountsView) this.presenter).showInstallmentLimit((String) response.getData());
     }
 
