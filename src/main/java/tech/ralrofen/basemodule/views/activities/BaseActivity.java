@@ -272,7 +272,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppError
         // Flags are cleared before login is launched. launchActivityByName also finishes the
         // current activity.
         ActivityFlags.clear();
-        launchActivityByName("tech.ralrofen.legacyapp.views.activities.Login");
+        launchActivityByName("tech.ralrofen.enjazservices.ui.auth.AuthActivity");
 
     }
 

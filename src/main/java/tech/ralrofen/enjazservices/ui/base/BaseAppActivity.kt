@@ -224,7 +224,7 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
     private fun logoutToLogin(activity: BaseAppActivity<*>) {
         ActivityFlags.clearAll()
         // The target is named by a string, so renaming that class is not caught at compile time.
-        activity.launchActivityByName("tech.ralrofen.legacyapp.views.activities.Login")
+        activity.launchActivityByName("tech.ralrofen.enjazservices.ui.auth.AuthActivity")
     }
 
     // Called when a dynamic error occurs.

@@ -119,7 +119,7 @@ public abstract class BaseActivity<T extends ViewDataBinding,
 
     protected void navigateToLogin() {
         ActivityFlags.clearFlags();
-        navigateTo("tech.ralrofen.legacyapp.views.activities.Login");
+        navigateTo("tech.ralrofen.enjazservices.ui.auth.AuthActivity");
     }
 
     protected void dismissLoading() {
