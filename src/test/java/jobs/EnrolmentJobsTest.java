@@ -72,7 +72,7 @@ public class EnrolmentJobsTest {
     @Test
     public void enrolmentTellsACustomerWithASalaryAccountThatHeIsEnrolled() throws Exception {
         ModulesJobsTest.signIn("7706000002");
-        HomeJobsTest.http("POST", "/standin/issue-card/7706000002/MASTERCARD", null, null);
+        Device.http("POST", "/standin/issue-card/7706000002/MASTERCARD", null, null);
         Activity enrol = enrolmentContinued();
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
@@ -83,7 +83,7 @@ public class EnrolmentJobsTest {
     @Test
     public void kycUpdateFromTheHomeTileLeadsThroughTheHeadsUpAndTermsToTheLivenessRefusal() throws Exception {
         Activity home = ModulesJobsTest.signIn("7706000004");
-        HomeJobsTest.http("POST", "/standin/kyc-due/7706000004/NATIONAL_ID", null, null);
+        Device.http("POST", "/standin/kyc-due/7706000004/NATIONAL_ID", null, null);
         // The home's tile asks the bank for the KYC status, which tells it an update is due.
         HomeJobsTest.tapService(home, home.getString(R.string.update_required_account_information));
         androidx.fragment.app.DialogFragment headsUp = null;
@@ -107,7 +107,7 @@ public class EnrolmentJobsTest {
     @Test
     public void aCustomerWhoseKycIsDueIsTakenToTheKycStepsWhichEndAtTheSdkRefusal() throws Exception {
         Activity home = ServiceScreens.signIn("7706000003");
-        HomeJobsTest.http("POST", "/standin/kyc-due/7706000003/FACE_PHOTO,NATIONAL_ID,FINANCE_INFO,DEMOGRAPHICS", null, null);
+        Device.http("POST", "/standin/kyc-due/7706000003/FACE_PHOTO,NATIONAL_ID,FINANCE_INFO,DEMOGRAPHICS", null, null);
         // Western Union's send asks for the account's KYC before anything else.
         Activity wu = Device.open(new Intent(home, tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity.class).putExtra("account", ""));
         ServiceScreens.tap(wu, "Send money");

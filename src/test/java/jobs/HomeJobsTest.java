@@ -1,5 +1,7 @@
 package jobs;
 
+import static tech.ralrofen.enjazservices.host.Device.http;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,18 +108,6 @@ public class HomeJobsTest {
         login.addProperty("mobileNumber", mobile);
         login.addProperty("password", PASSWORD);
         return http("POST", "/api/auth/login-request-v2", login, null).get("data").getAsString();
-    }
-
-    static JsonObject http(String method, String path, JsonObject body, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("Authorization", "Token " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     static <T extends View> T first(View view, Class<T> type) {

@@ -41,14 +41,6 @@ public class ModulesJobsTest {
         Device.startServer();
     }
 
-    /** What the stand-in answers a plain call: its employer's records, an SMS it sent. */
-    static String standIn(String path) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** Signs in and leaves home's own started screens behind, as the user does on returning to it. */
     static Activity signIn(String mobile) throws IOException {
         // A fresh install: the app's preference store is held in a static across tests.
@@ -107,7 +99,7 @@ public class ModulesJobsTest {
     public void payrollShowsTheMonthsSalaryAndItsAllowanceLines() throws Exception {
         String mobile = "7701110001";
         signIn(mobile);
-        standIn("/standin/payroll-type/" + mobile + "/RALROFEN");
+        Device.standin("payroll-type/" + mobile + "/RALROFEN");
         // Nothing in the app opens the payroll splash: Android's intent to it.
         Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
                 tech.ralrofen.payroll.views.activities.PayrollSplashScreenActivity.class));
@@ -152,8 +144,7 @@ public class ModulesJobsTest {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
                 .setSelectedItemId(R.id.second_tab_item);
         Activity verify = payFoundBill(main, "PAY1003", "Electricity bill");
-        confirm(verify, com.google.gson.JsonParser.parseString(standIn("/standin/last-code/" + mobile))
-                .getAsJsonObject().get("data").getAsString());
+        confirm(verify, Device.standin("last-code/" + mobile));
         assertEquals(verify.getString(R.string.success_title), text(verify, R.id.secondary_text));
         // Back on the bills, the same pay ID now shows the bill paid.
         verify.findViewById(R.id.form_save_button).performClick();

@@ -148,12 +148,12 @@ public class NewUiJobsTest {
         String mobile = "7707000002";
         Device.customer(mobile, PASSWORD);
         String token = HomeJobsTest.token(mobile);
-        String account = HomeJobsTest.http("GET", "/api/qi-mobile/get-all-accounts", null, token)
+        String account = Device.http("GET", "/api/qi-mobile/get-all-accounts", null, token)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("Number").getAsString();
         // The bank replaces the customer's card: the new one waits to be activated.
         JsonObject replace = new JsonObject();
         replace.addProperty("accountNumber", account);
-        HomeJobsTest.http("POST", "/api/qi-mobile/replace-card", replace, token);
+        Device.http("POST", "/api/qi-mobile/replace-card", replace, token);
         Activity main = Device.signIn(mobile, PASSWORD);
         Device.idle();
 

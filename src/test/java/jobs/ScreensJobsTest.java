@@ -58,7 +58,7 @@ public class ScreensJobsTest {
     public void merchantSignsInToTheirStoresAndOpensAStoresCodeReader() throws Exception {
         signIn("7708000002");
         // The marketplace's office records the customer as the owner of its merchant 2.
-        ModulesJobsTest.standIn("/standin/merchant/2/7708000002");
+        Device.standin("merchant/2/7708000002");
         Activity market = Device.open(new Intent(RuntimeEnvironment.getApplication(),
                 tech.ralrofen.bridaria.ui.BridariaMainActivity.class));
         ((com.google.android.material.bottomnavigation.BottomNavigationView) market.findViewById(R.id.bottomNavigation))
@@ -96,7 +96,7 @@ public class ScreensJobsTest {
     @Test
     public void anotherStoresCodeIsRefusedAndTheReaderStays() throws Exception {
         signIn("7708000003");
-        ModulesJobsTest.standIn("/standin/merchant/3/7708000003");
+        Device.standin("merchant/3/7708000003");
         Activity market = Device.open(new Intent(RuntimeEnvironment.getApplication(),
                 tech.ralrofen.bridaria.ui.BridariaMainActivity.class));
         ((com.google.android.material.bottomnavigation.BottomNavigationView) market.findViewById(R.id.bottomNavigation))

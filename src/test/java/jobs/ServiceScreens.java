@@ -137,19 +137,11 @@ final class ServiceScreens {
 
     /** The last code the bank texted to this phone, as the person reads it from the SMS. */
     static String sms(String mobile) throws IOException {
-        return read("/standin/last-code/" + mobile);
+        return Device.standin("last-code/" + mobile);
     }
 
     /** The code printed as a QR on the wearable last delivered to this customer. */
     static String wearableQr(String mobile) throws IOException {
-        return read("/standin/wearable-qr/" + mobile);
-    }
-
-    private static String read(String path) throws IOException {
-        try (InputStream in = new URL(System.getProperty("backend.url") + path).openStream()) {
-            com.google.gson.JsonElement data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("data");
-            return data.isJsonNull() ? null : data.getAsString();
-        }
+        return Device.standin("wearable-qr/" + mobile);
     }
 }

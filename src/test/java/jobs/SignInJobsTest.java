@@ -1,5 +1,7 @@
 package jobs;
 
+import static tech.ralrofen.enjazservices.host.Device.standin;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -357,13 +359,6 @@ public class SignInJobsTest {
         ((TextInputLayout) captcha.findViewById(R.id.codeResultInputLayout)).getEditText().setText(standin("captcha/" + id));
         captcha.findViewById(R.id.verifyButton).performClick();
         Device.idle();
-    }
-
-    /** What the server stand-in tells the outside world (the SMS a phone receives, a captcha's text). */
-    static String standin(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + "/standin/" + path).openConnection();
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject().get("data").getAsString();
     }
 
     private static String shownFragment(Activity activity) {

@@ -113,10 +113,7 @@ final class TransfersHelp {
 
     /** The code the server stand-in last sent to this number, as read from the SMS. */
     static String lastCode(String mobile) throws IOException {
-        try (InputStream in = new URL(System.getProperty("backend.url") + "/standin/last-code/" + mobile).openStream()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return body.replaceAll(".*\"data\"\\s*:\\s*\"?(\\d+).*", "$1");
-        }
+        return Device.standin("last-code/" + mobile);
     }
 
     /** A transfer another customer makes through the bank's API, confirmed with the SMS code. */
@@ -142,21 +139,11 @@ final class TransfersHelp {
     }
 
     private static JsonObject post(String path, String body, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            c.setRequestProperty("Authorization", "Token " + token);
-        }
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return Device.http("POST", path, JsonParser.parseString(body).getAsJsonObject(), token);
     }
 
     private static JsonObject get(String path, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
-        c.setRequestProperty("Authorization", "Token " + token);
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return Device.http("GET", path, null, token);
     }
 
     /** A contact in the phone's address book, which the app may read once allowed. */

@@ -148,6 +148,25 @@ public final class Device {
         return a;
     }
 
+    /** A call to the stand-in's API, as another device of the customer's (with its session) or the bank's office makes it. */
+    public static JsonObject http(String method, String path, JsonObject body, String token) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("backend.url") + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Token " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** What the stand-in tells the outside world at /standin/{path}: the SMS a phone receives, a captcha's text. */
+    public static String standin(String path) throws IOException {
+        com.google.gson.JsonElement data = http("GET", "/standin/" + path, null, null).get("data");
+        return data.isJsonNull() ? null : data.getAsString();
+    }
+
     /** Lets the screen run for about two seconds of its clock, with its network calls answered. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {
