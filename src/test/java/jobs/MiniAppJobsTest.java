@@ -7,17 +7,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.webkit.WebView;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.util.SecureAppPrefs;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
+import tech.ralrofen.enjazservices.host.PlayServices;
 import tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge;
 import tech.ralrofen.enjazservices.ui.main.services.ServicesFragment;
 
@@ -72,9 +87,11 @@ public class MiniAppJobsTest {
 
     /**
      * The page's other requests reach their handlers: the customer's account (sent encrypted), an
-     * outside link, the location (refused: the app was not allowed it), the QR scanner, and close.
+     * outside link, the location (refused while the app is not allowed it, sent once it is), a
+     * scanned QR code, and close.
      */
     @Test
+    @Config(shadows = PlayServices.Location.class, instrumentedPackages = "com.google.android.gms.location")
     public void aPartnerMiniAppAsksForTheAccountALinkTheLocationAScanAndCloses() throws Exception {
         Activity main = Device.signIn("7703000022", "Secret#2024");
         Activity page = openMiniApp(main);
@@ -90,8 +107,32 @@ public class MiniAppJobsTest {
         tap(page, page.getString(R.string.close));
         assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"l-1\",") && reply(page).contains("REJECTED"));
 
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        post(page, "get-location", "l-2", "");
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(33.3152);
+        here.setLongitude(44.3661);
+        shadowOf(locations).simulateLocation(here);
+        Device.idle();
+        assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"l-2\",") && reply(page).contains("SUCCESSFUL")
+                && reply(page).contains("33.3152") && reply(page).contains("44.3661"));
+
         post(page, "read-qr", "q-1", "");
         assertTrue(page.findViewById(R.id.qrLayout).isShown());
+        BitMatrix qr = new QRCodeWriter().encode("partner-ticket-42", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        Field scanner = page.getClass().getDeclaredField("codeScanner");
+        scanner.setAccessible(true);
+        ((CodeScanner) scanner.get(page)).decode(image);
+        Thread.sleep(1000);
+        Device.idle();
+        assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"q-1\",") && reply(page).contains("SUCCESSFUL")
+                && reply(page).contains("partner-ticket-42"));
+        assertTrue(page.findViewById(R.id.webView).isShown());
 
         post(page, "close", "c-1", "");
         assertTrue(page.isFinishing());
