@@ -350,6 +350,18 @@ public class BackendServer {
         return sb.toString();
     }
 
+    /** A card number as the bank issues it: its issuer prefix, then a Luhn check digit. */
+    static String cardNumber() {
+        String n = "6330" + digits(11);
+        int sum = 0;
+        for (int i = 0; i < n.length(); i++) {
+            int d = n.charAt(n.length() - 1 - i) - '0';
+            if (i % 2 == 0) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return n + (10 - sum % 10) % 10;
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S").format(new Date());
     }
@@ -425,7 +437,7 @@ public class BackendServer {
         a.owner = u.mobile;
         a.balance = balance;
         CardRec c = new CardRec();
-        c.number = "6" + digits(15);
+        c.number = cardNumber();
         c.digits = c.number.substring(12);
         a.cards.add(c);
         accounts.put(a.number, a);
@@ -924,7 +936,7 @@ public class BackendServer {
                 CardRec old = card(u, a.number, r.s("cardDigits"));
                 old.state = "BLCK";
                 CardRec c = new CardRec();
-                c.number = "6" + digits(15);
+                c.number = cardNumber();
                 c.digits = c.number.substring(12);
                 c.activated = "I";
                 c.state = "NEW";
@@ -943,12 +955,16 @@ public class BackendServer {
             case "get-delivery-sites": return ok(r.s("province") == null ? deliverySites("site") : places("delivery-sites", r.s("province")));
             case "get-allowable-salary": return ok(account(u, r.s("accountNumber")).balance.divide(BigDecimal.TEN).toPlainString());
             case "qr": {
+                // The scanned code's data names the account (or card, or mobile) it pays into.
+                AccountRec d = findDestination(r.s("data"));
+                if (d == null) throw fail(QiMsg.DESTINATION_ACCOUNT_NOT_FOUND);
+                UserRec du = users.get(d.owner);
                 JsonObject o = new JsonObject();
                 o.addProperty("qrversion", 1);
-                o.addProperty("merchantID", 1001);
-                o.addProperty("merchantName", "Merchant");
-                o.addProperty("accountNumber", u.defaultAccount);
-                o.addProperty("portName", "POS 1");
+                o.addProperty("merchantID", r.num("index"));
+                o.addProperty("merchantName", du == null ? "" : (du.firstName + " " + du.lastName).trim());
+                o.addProperty("accountNumber", d.number);
+                o.addProperty("portName", du == null ? "" : (du.firstName + " " + du.lastName).trim());
                 return ok(o);
             }
             case "check-availability-v2": {

@@ -138,6 +138,11 @@ final class TransfersHelp {
                 .getAsJsonObject("Account").getAsJsonObject("Data").get("Balance").getAsDouble();
     }
 
+    /** This customer's first account as the bank's own API gives it: its number and its card's. */
+    static JsonObject account(String mobile, String password) throws IOException {
+        return get("/api/qi-mobile/get-all-accounts", token(mobile, password)).getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
     private static JsonObject post(String path, String body, String token) throws IOException {
         return Device.http("POST", path, JsonParser.parseString(body).getAsJsonObject(), token);
     }

@@ -143,6 +143,62 @@ public class TransfersJobsTest {
         assertEquals(1_005_000, TransfersHelp.balance("7703000002", "Secret#2024"), 0.001);
     }
 
+    /** T1 by card number: the number the bank issued the recipient's card, which the app checks before asking the bank. */
+    @Test
+    public void aCustomerSendsMoneyToACardNumber() throws Exception {
+        Device.customer("7703000042", "Secret#2024");
+        Activity main = Device.signIn("7703000041", "Secret#2024");
+        openTransfer(main);
+
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.toCardOrAccountOption);
+        type(shown(main).requireView().findViewById(R.id.numberEt), TransfersHelp.account("7703000042", "Secret#2024").get("otherNumber").getAsString());
+        tap(main, R.id.verifyBtn);
+        tap(main, R.id.continueBtn);
+        confirm(main, "7703000041");
+
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
+        assertEquals(1_005_000, TransfersHelp.balance("7703000042", "Secret#2024"), 0.001);
+    }
+
+    /** T1 by QR: the camera reads the recipient's code, which names the account the bank pays into. */
+    @Test
+    public void aCustomerSendsMoneyToAScannedQrCode() throws Exception {
+        Device.customer("7703000044", "Secret#2024");
+        Activity main = Device.signIn("7703000043", "Secret#2024");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        openTransfer(main);
+
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.usingQrCodeOption);
+        String code = "{\"data\":\"" + TransfersHelp.account("7703000044", "Secret#2024").get("Number").getAsString() + "\",\"index\":1}";
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) frame.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        }
+        ((com.budiyev.android.codescanner.CodeScanner) ReflectionHelpers.getField(shown(main), "codeScanner")).decode(frame);
+        Thread.sleep(1000);
+        Device.idle();
+        assertTrue(TransfersHelp.find(main.getWindow().getDecorView(), "Recipient: Host Customer") != null);
+        tap(main, R.id.continueBtn);
+        confirm(main, "7703000043");
+
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
+        assertEquals(1_005_000, TransfersHelp.balance("7703000044", "Secret#2024"), 0.001);
+    }
+
+    /** Amount 5000, review, the code sent by SMS. */
+    private static void confirm(Activity main, String mobile) throws Exception {
+        tap(main, R.id.btn5);
+        tap(main, R.id.btn000);
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.sendButton);
+        tap(main, R.id.smsOtp);
+        type(shown(main).requireView().findViewById(R.id.codeVerificationTextInputEditText), lastCode(mobile));
+        tap(main, R.id.verifyActionButton);
+    }
+
     @Test
     public void aCustomerReadsTheNoticeOfAMoneyTransferReceived() throws Exception {
         Device.customer("7701260002", "Secret#2024");

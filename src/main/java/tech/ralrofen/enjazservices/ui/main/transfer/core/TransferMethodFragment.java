@@ -98,7 +98,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     /**
      * Recipient number(account, card or mobile)
      */
-    private String recipientNumber = null, recipientName = "", fee = "";
+    private String recipientNumber = null, recipientName = "", fee = "0.0";
     /**
      * Minimum amount required to finish the transaction
      */
