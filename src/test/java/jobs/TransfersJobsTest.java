@@ -245,6 +245,15 @@ public class TransfersJobsTest {
 
         assertTrue(String.valueOf(info), info instanceof RecipientInfoActivity);
         assertTrue(TransfersHelp.find(info.getWindow().getDecorView(), "Host Customer") != null);
+        app.ui.binding2.ScrollFormBaseBinding2 details = ReflectionHelpers.getField(info, "binding");
+        tap(details.emailInput);
+        tap(info, "Friend");
+        tap(details.nameInput);
+        tap(info, "Education");
+        tap(details.actionButton);
+        Activity amount = TransfersHelp.next(info);
+
+        assertTrue(String.valueOf(amount), amount instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.moneyamount.view.MoneyAmountActivity);
     }
 
     /**

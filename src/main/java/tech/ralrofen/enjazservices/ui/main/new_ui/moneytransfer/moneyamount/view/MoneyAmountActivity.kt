@@ -46,7 +46,7 @@ class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListene
             return OperationType.valueOf(type ?: OperationType.REQUEST_MONEY.name)
         }
 
-    override val layoutResId: Int get() = R.layout.form
+    override val layoutResId: Int get() = R.layout.activity_money_amount
 
     // Fee for the amount at the configured rate; falls back to 250 when the result is below the rate.
     private fun formatFee(amount: String): String {
