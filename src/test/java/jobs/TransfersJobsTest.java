@@ -260,6 +260,10 @@ public class TransfersJobsTest {
         Activity review = TransfersHelp.next(amount);
 
         assertTrue(String.valueOf(review), review instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.review.view.ReviewActivity);
+        tap(((app.ui.binding2.ReviewBinding) ReflectionHelpers.getField(review, "binding")).submitButton);
+        tap(review, R.id.smsOtp);
+        Activity verification = TransfersHelp.next(review);
+        assertTrue(String.valueOf(verification), verification instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.review.view.VerificationActivity);
     }
 
     /**
