@@ -215,7 +215,8 @@ public class TransfersJobsTest {
 
     /**
      * T2 new flow: the transfers tab's transfer button, once Play services hands over the location,
-     * opens the recipient screen with the customer's one account.
+     * opens the recipient screen; then the recipient's details, the amount, review, the SMS code and
+     * the summary, with the money moved.
      */
     @Test
     public void aCustomerStartsANewFlowTransferFromTheTransfersTab() throws Exception {
@@ -264,6 +265,13 @@ public class TransfersJobsTest {
         tap(review, R.id.smsOtp);
         Activity verification = TransfersHelp.next(review);
         assertTrue(String.valueOf(verification), verification instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.review.view.VerificationActivity);
+        tech.ralrofen.enjazservices.databinding.ActivityVerificationBinding otp = ReflectionHelpers.getField(verification, "binding");
+        type(otp.otpEditText, lastCode("7703000031"));
+        tap(otp.verifyActionButton);
+        Activity summary = TransfersHelp.next(verification);
+
+        assertTrue(String.valueOf(summary), summary instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary.TransactionSummaryCompletedActivity);
+        assertEquals(1_005_000, TransfersHelp.balance("7703000032", "Secret#2024"), 0.001);
     }
 
     /**

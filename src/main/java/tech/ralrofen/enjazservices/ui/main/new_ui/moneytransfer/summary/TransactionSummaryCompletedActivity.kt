@@ -36,7 +36,7 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
         const val TRANSFER_INFO = "transfer_info"
     }
 
-    override val layoutResId: Int get() = R.layout.transaction_summary_completed
+    override val layoutResId: Int get() = R.layout.activity_transaction_summary_completed
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
