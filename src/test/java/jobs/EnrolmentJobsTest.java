@@ -45,13 +45,7 @@ public class EnrolmentJobsTest {
     static void livenessRefused(Activity caller) throws InterruptedException {
         Intent check = shadowOf(caller).getNextStartedActivity();
         assertEquals(LivenessHandlerActivity.class.getName(), check.getComponent().getClassName());
-        Activity liveness = Device.open(check);
-        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
-            Thread.sleep(500);
-            Device.idle();
-        }
-        shadowOf(caller).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
-        Device.idle();
+        Device.livenessRefused(caller, check);
     }
 
     @Test

@@ -292,14 +292,7 @@ public class HomeJobsTest {
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         add.findViewById(R.id.startVerificationButton).performClick();
         Device.idle();
-        android.content.Intent check = shadowOf(main).getNextStartedActivityForResult().intent;
-        Activity liveness = Device.open(check);
-        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
-            Thread.sleep(500);
-            Device.idle();
-        }
-        shadowOf(main).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
-        Device.idle();
+        Device.livenessRefused(main, shadowOf(main).getNextStartedActivityForResult().intent);
         assertEquals(main.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
     }
 
@@ -315,24 +308,10 @@ public class HomeJobsTest {
         Device.idle();
         Fragment qr = screen(main);
         // What the back camera would see: the code of the card's reference number.
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("6330123456789013", com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 200; x++) {
-            for (int y = 0; y < 200; y++) frame.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        }
-        ((com.budiyev.android.codescanner.CodeScanner) org.robolectric.util.ReflectionHelpers.getField(qr, "codeScanner")).decode(frame);
-        Thread.sleep(1000);
-        Device.idle();
+        Device.scan(qr, "6330123456789013");
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
-        android.content.Intent check = shadowOf(main).getNextStartedActivityForResult().intent;
-        Activity liveness = Device.open(check);
-        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
-            Thread.sleep(500);
-            Device.idle();
-        }
-        shadowOf(main).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
-        Device.idle();
+        Device.livenessRefused(main, shadowOf(main).getNextStartedActivityForResult().intent);
         assertEquals(main.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
     }
 
@@ -402,14 +381,7 @@ public class HomeJobsTest {
         assertEquals("**** **** **** ****", ((TextView) secure.findViewById(R.id.cardNumberChip)).getText().toString());
         secure.findViewById(R.id.verifyActionButton).performClick();
         Device.idle();
-        android.content.Intent check = shadowOf(secure).getNextStartedActivityForResult().intent;
-        Activity liveness = Device.open(check);
-        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
-            Thread.sleep(500);
-            Device.idle();
-        }
-        shadowOf(secure).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
-        Device.idle();
+        Device.livenessRefused(secure, shadowOf(secure).getNextStartedActivityForResult().intent);
         assertEquals(secure.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("**** **** **** ****", ((TextView) secure.findViewById(R.id.cardNumberChip)).getText().toString());
     }

@@ -10,17 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
 
-import com.budiyev.android.codescanner.CodeScanner;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,14 +116,7 @@ public class MiniAppJobsTest {
 
         post(page, "read-qr", "q-1", "");
         assertTrue(page.findViewById(R.id.qrLayout).isShown());
-        BitMatrix qr = new QRCodeWriter().encode("partner-ticket-42", BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        Field scanner = page.getClass().getDeclaredField("codeScanner");
-        scanner.setAccessible(true);
-        ((CodeScanner) scanner.get(page)).decode(image);
-        Thread.sleep(1000);
-        Device.idle();
+        Device.scan(page, "partner-ticket-42");
         assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"q-1\",") && reply(page).contains("SUCCESSFUL")
                 && reply(page).contains("partner-ticket-42"));
         assertTrue(page.findViewById(R.id.webView).isShown());

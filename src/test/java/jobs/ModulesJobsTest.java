@@ -68,6 +68,20 @@ public class ModulesJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The bills module on one of its tabs. Nothing in the app opens its splash, so Android's intent
+     * to it; Android creates the manifest's Picasso provider at process start.
+     */
+    static Activity bills(String mobile, int tab) throws IOException {
+        signIn(mobile);
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(tab);
+        return main;
+    }
+
     /** Finds the bill on the search tab and pays it from the customer's one card, up to the code screen. */
     static Activity payFoundBill(Activity main, String payId, String service) {
         ((TextView) main.findViewById(R.id.searchInput)).setText(payId);
@@ -131,14 +145,7 @@ public class ModulesJobsTest {
     @Test
     public void billsDashboardThenABillFoundByPayIdIsPaidWithTheCodeSent() throws Exception {
         String mobile = "7705000001";
-        signIn(mobile);
-        // Android creates the manifest's Picasso provider at process start.
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        // Nothing in the app opens the bills splash: Android's intent to it.
-        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
-                .setSelectedItemId(R.id.fourth_tab_item);
+        Activity main = bills(mobile, R.id.fourth_tab_item);
         Device.idle();
         assertEquals("135,000 IQD", text(main, R.id.second_amount_text));
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
@@ -159,12 +166,7 @@ public class ModulesJobsTest {
 
     @Test
     public void billsOfAProviderOpenFromTheDashboard() throws Exception {
-        signIn("7705000002");
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
-                .setSelectedItemId(R.id.fourth_tab_item);
+        Activity main = bills("7705000002", R.id.fourth_tab_item);
         Device.idle();
         RecyclerView providers = main.findViewById(R.id.providers_recycler);
         providers.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -176,12 +178,7 @@ public class ModulesJobsTest {
 
     @Test
     public void aBillIsNotPaidWithAWrongCode() throws Exception {
-        signIn("7705000005");
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
-        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
-                .setSelectedItemId(R.id.second_tab_item);
+        Activity main = bills("7705000005", R.id.second_tab_item);
         Activity verify = payFoundBill(main, "PAY1001", "Water bill");
         confirm(verify, "000000");
         assertEquals(verify.getString(R.string.invalid_otp_message), text(verify, R.id.primary_text));

@@ -83,10 +83,7 @@ public class ScreensJobsTest {
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(tech.ralrofen.bridaria.ui.stores.QrReaderFragment.class, reader.getClass());
         // The camera sees the store's code: its id between a 4-digit prefix and a 7-digit suffix.
-        com.budiyev.android.codescanner.CodeScanner scanner = org.robolectric.util.ReflectionHelpers.getField(reader, "codeScanner");
-        scanner.decode(tech.ralrofen.utilitiesmodule.utils.QrCodeUtils.createQrBitmap("100121234567"));
-        Thread.sleep(1500);
-        Device.idle();
+        Device.scan(reader, "100121234567");
         androidx.fragment.app.Fragment location = ((FragmentActivity) market).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(tech.ralrofen.bridaria.ui.stores.StoreLocationFragment.class, location.getClass());
@@ -110,11 +107,8 @@ public class ScreensJobsTest {
         Device.idle();
         androidx.fragment.app.FragmentManager screens = ((FragmentActivity) market).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        com.budiyev.android.codescanner.CodeScanner scanner = org.robolectric.util.ReflectionHelpers.getField(screens.getPrimaryNavigationFragment(), "codeScanner");
         // Store 2's code, read at store 3.
-        scanner.decode(tech.ralrofen.utilitiesmodule.utils.QrCodeUtils.createQrBitmap("100121234567"));
-        Thread.sleep(1500);
-        Device.idle();
+        Device.scan(screens.getPrimaryNavigationFragment(), "100121234567");
         assertEquals(tech.ralrofen.bridaria.ui.stores.QrReaderFragment.class, screens.getPrimaryNavigationFragment().getClass());
         android.app.Dialog refusal = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(refusal.isShowing());

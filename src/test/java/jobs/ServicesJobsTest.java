@@ -123,15 +123,7 @@ public class ServicesJobsTest {
         tap(wearables, R.id.activateCard);
         tap(wearables, R.id.scanBtn);
         String code = ServiceScreens.wearableQr("7704000004");
-        com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
-        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setPixel(x, y, qr.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        java.lang.reflect.Field scanner = ServiceScreens.screen(wearables).getClass().getDeclaredField("codeScanner");
-        scanner.setAccessible(true);
-        ((com.budiyev.android.codescanner.CodeScanner) scanner.get(ServiceScreens.screen(wearables))).decode(image);
-        Thread.sleep(1000);
-        Device.idle();
+        Device.scan(ServiceScreens.screen(wearables), code);
         assertTrue(shows(wearables, "Activation success"));
         // the bank linked the wearable: it waits for activation no more
         assertEquals(null, ServiceScreens.wearableQr("7704000004"));

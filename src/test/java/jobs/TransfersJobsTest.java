@@ -107,13 +107,7 @@ public class TransfersJobsTest {
         type(shown(main).requireView().findViewById(R.id.numberEt), "7701250002");
         tap(main, R.id.verifyBtn);
         tap(main, R.id.continueBtn);
-        tap(main, R.id.btn5);
-        tap(main, R.id.btn000);
-        tap(main, R.id.continueBtn);
-        tap(main, R.id.sendButton);
-        tap(main, R.id.smsOtp);
-        type(shown(main).requireView().findViewById(R.id.codeVerificationTextInputEditText), lastCode("7701250001"));
-        tap(main, R.id.verifyActionButton);
+        confirm(main, "7701250001");
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
         assertEquals(1_005_000, TransfersHelp.balance("7701250002", "Secret#2024"), 0.001);
@@ -131,13 +125,7 @@ public class TransfersJobsTest {
         tap(main, R.id.toContactOption);
         tap(main, "Zaid Contact");
         tap(main, R.id.continueBtn);
-        tap(main, R.id.btn5);
-        tap(main, R.id.btn000);
-        tap(main, R.id.continueBtn);
-        tap(main, R.id.sendButton);
-        tap(main, R.id.smsOtp);
-        type(shown(main).requireView().findViewById(R.id.codeVerificationTextInputEditText), lastCode("7703000001"));
-        tap(main, R.id.verifyActionButton);
+        confirm(main, "7703000001");
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
         assertEquals(1_005_000, TransfersHelp.balance("7703000002", "Secret#2024"), 0.001);
@@ -172,14 +160,7 @@ public class TransfersJobsTest {
         tap(main, R.id.chooseTransferOption);
         tap(main, R.id.usingQrCodeOption);
         String code = "{\"data\":\"" + TransfersHelp.account("7703000044", "Secret#2024").get("Number").getAsString() + "\",\"index\":1}";
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
-        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 200; x++) {
-            for (int y = 0; y < 200; y++) frame.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        }
-        ((com.budiyev.android.codescanner.CodeScanner) ReflectionHelpers.getField(shown(main), "codeScanner")).decode(frame);
-        Thread.sleep(1000);
-        Device.idle();
+        Device.scan(shown(main), code);
         assertTrue(TransfersHelp.find(main.getWindow().getDecorView(), "Recipient: Host Customer") != null);
         tap(main, R.id.continueBtn);
         confirm(main, "7703000043");

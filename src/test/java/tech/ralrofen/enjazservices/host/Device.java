@@ -167,6 +167,25 @@ public final class Device {
         return data.isJsonNull() ? null : data.getAsString();
     }
 
+    /** What the camera would see: the screen's code scanner is handed a frame holding this text as a QR code. */
+    public static void scan(Object screen, String text) throws InterruptedException {
+        com.budiyev.android.codescanner.CodeScanner scanner = ReflectionHelpers.getField(screen, "codeScanner");
+        scanner.decode(tech.ralrofen.utilitiesmodule.utils.QrCodeUtils.createQrBitmap(text));
+        Thread.sleep(1500);
+        idle();
+    }
+
+    /** Runs the liveness check the caller started with this intent up to the face SDK's licence refusal, and hands its result back. */
+    public static void livenessRefused(Activity caller, Intent check) throws InterruptedException {
+        Activity liveness = open(check);
+        for (int i = 0; i < 6 && !liveness.isFinishing(); i++) {
+            Thread.sleep(500);
+            idle();
+        }
+        shadowOf(caller).receiveResult(check, shadowOf(liveness).getResultCode(), shadowOf(liveness).getResultIntent());
+        idle();
+    }
+
     /** Lets the screen run for about two seconds of its clock, with its network calls answered. */
     public static void idle() {
         for (int i = 0; i < 20; i++) {
