@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
@@ -56,16 +59,29 @@ public class IdentityJobsTest {
 
     @Test
     public void aDocumentScanEndsWithoutACaptureWhileTheSdkIsNotLicensed() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         Activity home = Device.signIn("7701234570", "Secret#2024");
-        Activity scanner = Device.open(new Intent(home, DocumentScannerActivity.class));
+        // The scanner as the KYC heads-up opens it once the liveness check passes: his personal documents.
+        Activity scanner = Device.open(new Intent(home, DocumentScannerActivity.class)
+                .putExtra(DocumentScannerActivity.SCAN_TYPE, "PERSONAL_DOCUMENTS"));
+        // The passport is chosen on its tab: only its photo page is asked for.
+        ServiceScreens.tap(scanner, "Passport");
+        assertEquals(View.GONE, scanner.findViewById(R.id.backImageHolder).getVisibility());
         scanner.findViewById(R.id.frontImageHolder).performClick();
         Device.idle();
         Intent capture = shadowOf(scanner).getNextStartedActivity();
         assertEquals(SydeVioActivity.class.getName(), capture.getComponent().getClassName());
-        Activity sydeVio = Device.open(capture);
-        assertTrue(sydeVio.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(sydeVio).getResultCode());
-        assertEquals(null, shadowOf(sydeVio).getResultIntent());
+        ActivityController<SydeVioActivity> sydeVio = Robolectric.buildActivity(SydeVioActivity.class, capture).setup();
+        Device.idle();
+        assertTrue(sydeVio.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(sydeVio.get()).getResultCode());
+        assertEquals(null, shadowOf(sydeVio.get()).getResultIntent());
+        // Leaving the capture screen stops its camera pipeline; nothing of it reaches the gone screen.
+        sydeVio.pause().stop().destroy();
+        Thread.sleep(500);
+        Device.idle();
+        assertEquals(List.of(), crashes);
     }
 
     @Test

@@ -38,7 +38,9 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
 
     abstract fun createCallbacks(): CameraCallbacks
 
-    private val callbacks: CameraCallbacks by lazy { createCallbacks() }
+    private val callbacksLazy = lazy { createCallbacks() }
+
+    private val callbacks: CameraCallbacks by callbacksLazy
 
     private val cameraSettingsOrNull: TransformSettings by lazy { createSettings() }
 
@@ -70,13 +72,16 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
     )
 
     /**
-     * Dispatches [CameraEvent]s emitted by [PipelineController] to [callbacks].
+     * Dispatches [CameraEvent]s emitted by [PipelineController] to [callbacks]. They run on the
+     * pipeline's thread, so the idle event of a pipeline stopped before any camera session made
+     * the callbacks (onDestroy stops it) goes nowhere: making them then would ask a fragment that
+     * has left its activity for its context.
      */
     private fun handleEvent(event: CameraEvent) {
         when (event) {
             is CropRequest -> callbacks.onCaptureStarted(event.value)
             is SizeRequest -> callbacks.restart(event.value)
-            IdleEvent -> callbacks.onStarted()
+            IdleEvent -> if (callbacksLazy.isInitialized()) callbacks.onStarted()
         }
     }
 

@@ -252,8 +252,8 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
             }
 
             // A passport needs only its front. A national ID needs both holders captured.
-            if (documentType == Document.Type.PASSPORT || (capturedViewIds.contains(R.id.front_image_holder)
-                    && capturedViewIds.contains(R.id.back_image_holder))) {
+            if (documentType == Document.Type.PASSPORT || (capturedViewIds.contains(R.id.frontImageHolder)
+                    && capturedViewIds.contains(R.id.backImageHolder))) {
                 enableContinueButton();
             }
         }
