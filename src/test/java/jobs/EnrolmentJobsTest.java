@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,9 @@ public class EnrolmentJobsTest {
         Intent flow = shadowOf(wu).getNextStartedActivity();
         assertEquals(tech.ralrofen.enjazservices.ui.main.new_ui.kyc.ui.KYCFlowActivity.class.getName(), flow.getComponent().getClassName());
         Activity kyc = Device.open(flow);
+        // The introduction lists the steps due, and no other.
+        assertTrue(ServiceScreens.shows(kyc, "Demographics title"));
+        assertFalse(ServiceScreens.shows(kyc, "Scan proof of address title"));
         ServiceScreens.tap(kyc, R.id.proceedActionButton);
         // The steps start behind the face SDK, whose licence check refuses to start it.
         for (int i = 0; i < 6 && !ServiceScreens.shows(kyc, kyc.getString(R.string.error_message)); i++) {
