@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -59,6 +60,9 @@ import javax.imageio.ImageIO;
  * /standin/issue-card/{mobile}/{product}[/{MMYY}] gives a customer another account with a card of
  * that product (expiring then), as the bank's branch would; POST /standin/kyc-due/{mobile}/{STEP,...}
  * asks a customer to renew his KYC with those steps, as the bank's compliance office would.
+ * POST /standin/payroll/{mobile}/{year}/{month}/{basic}/{allowances}/{deductions} pays a customer a
+ * month's salary and /standin/payroll-name/{mobile}/{first}/{father}/{grandfather} names him, as his
+ * employer's payroll office would.
  *
  * Start: {@code String url = server.BackendServer.startAndPoint();} (starts it and sets
  * backend.url), or run {@code java server.BackendServer} and pass -Dbackend.url=&lt;printed url&gt;.
@@ -88,6 +92,10 @@ public class BackendServer {
         List<String> kycDue = new ArrayList<>();
         String pendingMobile;
         String payrollType = "QI";
+        /** His name as his employer's payroll records it: first, father's and grandfather's. */
+        String[] payrollName;
+        /** Each month's pay his employer made (basic, allowances, deductions), by "year/month". */
+        Map<String, int[]> payroll = new ConcurrentHashMap<>();
     }
 
     static class CardRec {
@@ -648,6 +656,17 @@ public class BackendServer {
             if (u == null) throw fail(404, "HTTP 404 Not Found");
             u.payrollType = dec(a[2]);
             return ok(u.payrollType);
+        }
+        if (rest.startsWith("payroll/") || rest.startsWith("payroll-name/")) {
+            String[] a = rest.split("/");
+            UserRec u = users.get(normalize(dec(a[1])));
+            if (u == null) throw fail(404, "HTTP 404 Not Found");
+            if (a[0].equals("payroll-name")) {
+                u.payrollName = new String[] {dec(a[2]), dec(a[3]), dec(a[4])};
+                return ok(String.join(" ", u.payrollName));
+            }
+            u.payroll.put(parse(a[2], 0) + "/" + parse(a[3], 0), new int[] {parse(a[4], 0), parse(a[5], 0), parse(a[6], 0)});
+            return ok(null);
         }
         if (rest.startsWith("kyc-due/")) {
             // The bank's compliance office asking a customer to renew his KYC with the given
@@ -1252,22 +1271,28 @@ public class BackendServer {
     }
 
     // ---- payroll (PAY) ----
-    private static final int BASIC = 750000, ALLOW = 250000, DEDUCT = 50000;
+    /** His name parts as his employer's payroll holds them; the bank's own first and last name until it names him. */
+    private static String[] payrollName(UserRec u) {
+        return u.payrollName != null ? u.payrollName : new String[] {u.firstName, "", u.lastName};
+    }
 
     private Object qiPayroll(UserRec u, String what, String year, String month) {
+        int[] pay = u.payroll.get(parse(year, 0) + "/" + parse(month, 0));
+        if (pay == null) throw fail("No Payroll For This Month");
+        int basic = pay[0], allow = pay[1], deduct = pay[2];
         if ("statement".equals(what)) {
             JsonObject o = new JsonObject();
-            o.addProperty("name", (u.firstName + " " + u.lastName).trim());
+            o.addProperty("name", String.join(" ", payrollName(u)).replaceAll(" +", " ").trim());
             o.addProperty("ministry", "Ministry");
             o.addProperty("department", "Department");
-            o.addProperty("baseSalary", String.valueOf(BASIC));
-            o.addProperty("totalAllowances", String.valueOf(ALLOW));
-            o.addProperty("totalDeductions", String.valueOf(DEDUCT));
-            o.addProperty("netSalary", String.valueOf(BASIC + ALLOW - DEDUCT));
+            o.addProperty("baseSalary", String.valueOf(basic));
+            o.addProperty("totalAllowances", String.valueOf(allow));
+            o.addProperty("totalDeductions", String.valueOf(deduct));
+            o.addProperty("netSalary", String.valueOf(basic + allow - deduct));
             return o;
         }
         JsonObject details = new JsonObject();
-        details.addProperty("allowances".equals(what) ? "familyAllowance" : "tax", "allowances".equals(what) ? ALLOW : DEDUCT);
+        details.addProperty("allowances".equals(what) ? "familyAllowance" : "tax", "allowances".equals(what) ? allow : deduct);
         JsonObject o = new JsonObject();
         o.addProperty("code", 200);
         o.addProperty("message", "DONE");
@@ -1278,31 +1303,42 @@ public class BackendServer {
 
     private Object payroll(Req r, String[] s) {
         UserRec u = auth(r);
+        int[] month = u.payroll.get(parse(at(s, 2), 0) + "/" + parse(at(s, 3), 0));
+        if (month == null) {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", true);
+            o.addProperty("message", "No Payroll For This Month");
+            o.add("data", JsonNull.INSTANCE);
+            return o;
+        }
+        int basic = month[0], allow = month[1], deduct = month[2];
         JsonObject allowance = new JsonObject();
-        allowance.addProperty("amount", ALLOW);
+        allowance.addProperty("amount", allow);
         JsonObject at = new JsonObject();
         at.addProperty("name", "Family");
         allowance.add("allowanceType", at);
         JsonObject deduction = new JsonObject();
-        deduction.addProperty("amount", DEDUCT);
+        deduction.addProperty("amount", deduct);
         JsonObject sv = new JsonObject();
         sv.addProperty("name", "Tax");
         deduction.add("service", sv);
         JsonObject pay = new JsonObject();
-        pay.addProperty("basicSalary", BASIC);
-        pay.addProperty("totalSalary", BASIC + ALLOW);
-        pay.addProperty("netSalary", BASIC + ALLOW - DEDUCT);
+        pay.addProperty("basicSalary", basic);
+        pay.addProperty("totalSalary", basic + allow);
+        pay.addProperty("netSalary", basic + allow - deduct);
         pay.add("allowances", GSON.toJsonTree(List.of(allowance)));
         pay.add("deductions", GSON.toJsonTree(List.of(deduction)));
         JsonObject dep = new JsonObject();
         dep.addProperty("name", "Department");
         JsonObject data = new JsonObject();
-        data.addProperty("firstName", u.firstName);
-        data.addProperty("lastName", u.lastName);
+        String[] name = payrollName(u);
+        data.addProperty("firstName", name[0]);
+        data.addProperty("middleName", name[1]);
+        data.addProperty("lastName", name[2]);
         data.add("department", dep);
         data.add("payment", GSON.toJsonTree(List.of(pay)));
-        data.addProperty("totalEmployeeAllowances", ALLOW);
-        data.addProperty("totalEmployeeDeductions", DEDUCT);
+        data.addProperty("totalEmployeeAllowances", allow);
+        data.addProperty("totalEmployeeDeductions", deduct);
         JsonObject o = new JsonObject();
         o.addProperty("error", false);
         o.addProperty("message", "DONE");
@@ -1342,6 +1378,15 @@ public class BackendServer {
                 throw fail(404, "HTTP 404 Not Found");
             }
             case "kyc-status": {
+                if ("add-account".equals(at(s, 2))) {
+                    // Adding an account asks for his KYC update while the bank asks him to renew
+                    // it (standin kyc-due); no request of his waits, as below.
+                    JsonObject o = new JsonObject();
+                    o.addProperty("updateRequired", !u.kycDue.isEmpty());
+                    o.addProperty("pendingKycRequest", false);
+                    o.addProperty("pendingMobileNumberUpdate", false);
+                    return ok(o);
+                }
                 // Whether the bank asks him to renew his KYC; it settles his requests at once, so
                 // none of them waits.
                 JsonObject o = new JsonObject();

@@ -113,13 +113,29 @@ public class ModulesJobsTest {
     public void payrollShowsTheMonthsSalaryAndItsAllowanceLines() throws Exception {
         String mobile = "7701110001";
         signIn(mobile);
+        // His employer's payroll office: its payroll, his name, last month's pay and one of 2019's.
         Device.standin("payroll-type/" + mobile + "/RALROFEN");
+        Device.standin("payroll-name/" + mobile + "/Ali/Hassan/Kareem");
+        java.time.YearMonth last = java.time.YearMonth.now().minusMonths(1);
+        Device.standin("payroll/" + mobile + "/" + last.getYear() + "/" + last.getMonthValue() + "/750000/250000/50000");
+        Device.standin("payroll/" + mobile + "/2019/6/800000/300000/100000");
         // Nothing in the app opens the payroll splash: Android's intent to it.
         Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
                 tech.ralrofen.payroll.views.activities.PayrollSplashScreenActivity.class));
         Activity payroll = next(splash);
+        assertEquals("Ali Hassan Kareem", text(payroll, R.id.tv_title));
         assertEquals("750,000 IQD", text(payroll, R.id.tv_basic_salary_amount));
         assertEquals("950,000 IQD", text(payroll, R.id.tv_net_amount));
+        // Another month, picked on the period's wheels (they reach 2019).
+        payroll.findViewById(R.id.bt_period).performClick();
+        android.app.AlertDialog picker = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup wheels = (android.view.ViewGroup) HomeJobsTest.first(picker.getWindow().getDecorView(), android.widget.NumberPicker.class).getParent();
+        ((android.widget.NumberPicker) wheels.getChildAt(0)).setValue(2019);
+        ((android.widget.NumberPicker) wheels.getChildAt(1)).setValue(6);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Device.idle();
+        assertEquals("800,000 IQD", text(payroll, R.id.tv_basic_salary_amount));
+        assertEquals("1,000,000 IQD", text(payroll, R.id.tv_net_amount));
         payroll.findViewById(R.id.ll_allowance_container).performClick();
         Activity details = next(payroll);
         RecyclerView list = (RecyclerView) details.findViewById(R.id.rv_list);
