@@ -90,7 +90,10 @@ public class SignInJobsTest {
         Device.customer("7701234501", "Secret#2024");
         Activity auth = authScreen();
         logIn(auth, "7701234501", "Wrong#2024");
-        assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(2132017940)));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(shows(sheet, "Wrong password"));
+        assertTrue(shows(sheet, "The phone number or password is not correct. Please try again."));
+        assertEquals("Log in", ((TextView) auth.findViewById(R.id.loginActionButton)).getText().toString());
     }
 
     /** The screens Android would stop when the user leaves the app (finished ones included, as it destroys them). */
@@ -133,7 +136,14 @@ public class SignInJobsTest {
     @Test
     public void theNewCustomerVerifiesThePhoneWithTheSmsCodeAndReachesHome() throws Exception {
         Activity auth = signUp("7701234503");
-        type(auth, R.id.codeVerificationTextInputEditText, standin("last-code/7701234503"));
+        String code = standin("last-code/7701234503");
+        type(auth, R.id.codeVerificationTextInputEditText, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        auth.findViewById(R.id.verifyActionButton).performClick();
+        Device.idle();
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "The code you entered is not correct. Check it and try again."));
+        assertEquals("Verify", ((TextView) auth.findViewById(R.id.verifyActionButton)).getText().toString());
+        click(R.id.primary_button);
+        type(auth, R.id.codeVerificationTextInputEditText, code);
         auth.findViewById(R.id.verifyActionButton).performClick();
         Device.idle();
         Activity welcome = Device.open(shadowOf(auth).getNextStartedActivity());
@@ -176,17 +186,21 @@ public class SignInJobsTest {
         type(auth, R.id.phoneNumberTextEditText, "7701234504");
         auth.findViewById(R.id.confirmBtn).performClick();
         Device.idle();
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "We will send a verification code to this number."));
         click(R.id.secondary_button);
         solveCaptcha();
         click(R.id.secondary_button);
         click(R.id.smsOtp);
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "Code sent"));
+        assertEquals("Change password", ((TextView) auth.findViewById(R.id.confirmBtn)).getText().toString());
         click(R.id.primary_button);
         type(auth, R.id.codeVerificationTextInputEditText, standin("last-code/7701234504"));
         type(auth, R.id.passwordTextInputEditText, "Renewed#2025");
         type(auth, R.id.confirmPasswordTextInputEditText, "Renewed#2025");
         auth.findViewById(R.id.confirmBtn).performClick();
         Device.idle();
-        assertTrue(shows(ShadowDialog.getLatestDialog(), auth.getString(2132018096)));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "Password changed"));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "Your password has been changed. You can now log in with the new password."));
         click(R.id.primary_button);
         auth.onBackPressed();
         Device.idle();
