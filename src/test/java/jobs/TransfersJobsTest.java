@@ -105,6 +105,8 @@ public class TransfersJobsTest {
         tap(main, R.id.chooseTransferOption);
         tap(main, R.id.toCardOrAccountOption);
         type(shown(main).requireView().findViewById(R.id.numberEt), "7701250002");
+        assertEquals("Sending to an account number", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                shown(main).requireView().findViewById(R.id.numberContainer)).getHelperText()));
         tap(main, R.id.verifyBtn);
         tap(main, R.id.continueBtn);
         confirm(main, "7701250001");
@@ -141,6 +143,8 @@ public class TransfersJobsTest {
         tap(main, R.id.chooseTransferOption);
         tap(main, R.id.toCardOrAccountOption);
         type(shown(main).requireView().findViewById(R.id.numberEt), TransfersHelp.account("7703000042", "Secret#2024").get("otherNumber").getAsString());
+        assertEquals("Sending to a card number", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                shown(main).requireView().findViewById(R.id.numberContainer)).getHelperText()));
         tap(main, R.id.verifyBtn);
         tap(main, R.id.continueBtn);
         confirm(main, "7703000041");
@@ -167,6 +171,29 @@ public class TransfersJobsTest {
 
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
         assertEquals(1_005_000, TransfersHelp.balance("7703000044", "Secret#2024"), 0.001);
+    }
+
+    /** T1 refused: the balance is spent elsewhere while review is open, so the bank answers Send with insufficient funds. */
+    @Test
+    public void reviewSaysInsufficientBalanceWhenTheBankRefusesTheTransfer() throws Exception {
+        Device.customer("7703000052", "Secret#2024");
+        Activity main = Device.signIn("7703000051", "Secret#2024");
+        openTransfer(main);
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.toCardOrAccountOption);
+        type(shown(main).requireView().findViewById(R.id.numberEt), "7703000052");
+        tap(main, R.id.verifyBtn);
+        tap(main, R.id.continueBtn);
+        tap(main, R.id.btn5);
+        tap(main, R.id.btn000);
+        tap(main, R.id.continueBtn);
+        TransfersHelp.send("7703000051", "Secret#2024", "7703000052", 999_000);
+        tap(main, R.id.sendButton);
+        tap(main, R.id.smsOtp);
+
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TransfersHelp.find(dialog, "Insufficient balance") != null);
+        assertTrue(TransfersHelp.find(dialog, "Your balance is not enough for this amount and its fee.") != null);
     }
 
     /** Amount 5000, review, the code sent by SMS. */

@@ -444,7 +444,7 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any views
         hideLoading();
 
-        showMessageDialog(getString(2132017718), getString(2132017717),
+        showMessageDialog(getString(2132017959), getString(2132017960),
                 2131231498, -1, 2131099749);
     }
 
@@ -453,8 +453,8 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any views
         hideLoading();
 
-        showMessageDialog(getString(2132017959),
-                getString(2132017960),
+        showMessageDialog(getString(2132018115),
+                getString(2132018116),
                 2131231498, -1,
                 2131099749);
     }
@@ -507,8 +507,8 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any dialogs
         hideLoading();
 
-        showMessageDialog(getString(2132019172),
-                getString(2132019173),
+        showMessageDialog(getString(2132018134),
+                getString(2132018135),
                 2131231498, -1, 2131099749);
     }
 
@@ -557,8 +557,8 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any dialogs
         hideLoading();
 
-        showMessageDialog(getString(2132018115),
-                getString(2132018116),
+        showMessageDialog(getString(2132019172),
+                getString(2132019173),
                 2131231498, -1, 2131099749);
     }
 
@@ -567,7 +567,7 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any dialogs
         hideLoading();
 
-        showMessageDialog(getString(2132018134), getString(2132018135),
+        showMessageDialog(getString(2132017718), getString(2132017717),
                 2131231498, -1, 2131099749);
     }
 
