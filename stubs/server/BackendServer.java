@@ -1004,6 +1004,13 @@ public class BackendServer {
         return null;
     }
 
+    /** What the number findDestination matched is: an account's number, a customer's mobile or a card's number. */
+    private String destinationKind(String dest) {
+        if (accounts.containsKey(dest)) return "ACCOUNT";
+        UserRec du = users.get(normalize(dest));
+        return du != null && du.defaultAccount != null ? "MOBILE" : "CARD";
+    }
+
     private List<JsonObject> statementDetails(AccountRec a, List<JsonObject> txs) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject t : txs) {
@@ -1155,7 +1162,7 @@ public class BackendServer {
                 o.addProperty("status", "0");
                 o.addProperty("statusMessage", "successful");
                 o.addProperty("destinationName", du == null ? "" : (du.firstName + " " + du.lastName).trim());
-                o.addProperty("destinationType", "ACCOUNT");
+                o.addProperty("destinationType", destinationKind(b.s("destinationNumber", "destinationReference")));
                 o.addProperty("destinationAccount", dst.number);
                 o.addProperty("otpTransfer", true);
                 o.addProperty("destinationNumber", b.s("destinationNumber"));
@@ -1684,8 +1691,8 @@ public class BackendServer {
         String path = String.join("/", java.util.Arrays.copyOfRange(s, 1, s.length));
         if (path.equals("data/source/metadata")) {
             JsonObject o = new JsonObject();
-            o.add("purposesOfTransaction", GSON.toJsonTree(List.of("Family support", "Education", "Medical")));
-            o.add("relationshipsToReceiver", GSON.toJsonTree(List.of("Family", "Friend")));
+            o.add("purposesOfTransaction", GSON.toJsonTree(List.of("Family support", "Education", "Medical", "Immediate family occasions")));
+            o.add("relationshipsToReceiver", GSON.toJsonTree(List.of("Family", "Friend", "Other")));
             o.add("sourcesOfFunds", GSON.toJsonTree(List.of("Salary", "Savings")));
             return ok(o);
         }

@@ -125,6 +125,11 @@ public class NewUiJobsTest {
         Activity screen = Device.open(new Intent(main, AccountManagementActivity.class)
                 .putExtra(AccountManagementActivity.ACCOUNT, storedAccount(account)));
         MainScreenBinding binding = (MainScreenBinding) field(screen, "binding");
+        binding.summaryIcon.performClick();
+        Device.idle();
+        assertTrue(TransfersHelp.find(sheet(screen, "AccountManagementActivity").requireView(), "Transfer limits") != null);
+        ((View) field(field(sheet(screen, "AccountManagementActivity"), "viewBinding"), "primaryButton")).performClick();
+        Device.idle();
 
         binding.badgeCard.performClick();
         Device.idle();

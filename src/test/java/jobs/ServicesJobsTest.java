@@ -77,6 +77,7 @@ public class ServicesJobsTest {
     public void aCustomerBuysADigitalCard() throws Exception {
         Activity home = ServiceScreens.signIn("7704000003");
         Activity store = Device.open(new Intent(home, CardsStoreActivity.class));
+        assertTrue(shows(store, "Choose a card value"));
         tap(store, "Brand 1");
         tap(store, "Voucher 1");
         tap(store, R.id.purchaseButton);

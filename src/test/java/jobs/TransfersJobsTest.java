@@ -203,24 +203,18 @@ public class TransfersJobsTest {
     public void aCustomerStartsANewFlowTransferFromTheTransfersTab() throws Exception {
         Device.customer("7703000032", "Secret#2024");
         Activity main = Device.signIn("7703000031", "Secret#2024");
-        allowLocation();
-        tap(main.findViewById(R.id.historyFragment));
-        Fragment transfers = shown(main);
-        tap(((app.ui.binding2.FormScreenBinding) ReflectionHelpers.getField(transfers, "binding")).buttonCard);
-        Object client = ((kotlin.Lazy<?>) ReflectionHelpers.getField(transfers, "presenterDeps$delegate")).getValue();
-        LocationCallback updates = ReflectionHelpers.getField(client, "updates");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(33.3152);
-        fix.setLongitude(44.3661);
-        fix.setAccuracy(5);
-        updates.onLocationResult(LocationResult.create(List.of(fix)));
-        Device.idle();
-        Activity recipient = TransfersHelp.next(main);
-        assertTrue(String.valueOf(recipient), recipient instanceof RecipientSelectionActivity);
+        Activity recipient = openNewFlow(main);
 
         tap(((app.ui.binding2.LargePanelBaseBinding) ReflectionHelpers.getField(recipient, "binding")).searchInput);
         Activity search = TransfersHelp.next(recipient);
         app.ui.binding2.ActivitySearchRecipientBinding form = ReflectionHelpers.getField(search, "binding");
+        type(form.inputEditText, "77030");
+        tap(form.bottomCard);
+        assertEquals("Invalid number", form.titleText.getText().toString());
+        type(form.inputEditText, "7709999999");
+        tap(form.bottomCard);
+        assertEquals("Recipient not found", form.titleText.getText().toString());
+        assertEquals("No account or card matches this number. Check it and try again.", form.subtitleText.getText().toString());
         type(form.inputEditText, "7703000032");
         tap(form.bottomCard);
         Activity info = TransfersHelp.next(search);
@@ -242,6 +236,7 @@ public class TransfersJobsTest {
         Activity review = TransfersHelp.next(amount);
 
         assertTrue(String.valueOf(review), review instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.review.view.ReviewActivity);
+        assertEquals("From your account", ((app.ui.binding2.ReviewBinding) ReflectionHelpers.getField(review, "binding")).titleText.getText().toString());
         tap(((app.ui.binding2.ReviewBinding) ReflectionHelpers.getField(review, "binding")).submitButton);
         tap(review, R.id.smsOtp);
         Activity verification = TransfersHelp.next(review);
@@ -253,6 +248,46 @@ public class TransfersJobsTest {
 
         assertTrue(String.valueOf(summary), summary instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary.TransactionSummaryCompletedActivity);
         assertEquals(1_005_000, TransfersHelp.balance("7703000032", "Secret#2024"), 0.001);
+    }
+
+    /** The transfers tab's transfer button, once Play services hands over the location: the recipient screen. */
+    private static Activity openNewFlow(Activity main) {
+        allowLocation();
+        tap(main.findViewById(R.id.historyFragment));
+        Fragment transfers = shown(main);
+        tap(((app.ui.binding2.FormScreenBinding) ReflectionHelpers.getField(transfers, "binding")).buttonCard);
+        Object client = ((kotlin.Lazy<?>) ReflectionHelpers.getField(transfers, "presenterDeps$delegate")).getValue();
+        LocationCallback updates = ReflectionHelpers.getField(client, "updates");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(33.3152);
+        fix.setLongitude(44.3661);
+        fix.setAccuracy(5);
+        updates.onLocationResult(LocationResult.create(List.of(fix)));
+        Device.idle();
+        Fragment selector = transfers.getChildFragmentManager().findFragmentByTag("TransfersFragment");
+        if (selector != null) {
+            // a customer of several accounts picks the one to send from: the first
+            Object sheet = ReflectionHelpers.getField(selector, "viewBinding");
+            tap(((RecyclerView) ReflectionHelpers.getField(sheet, "itemList")).getChildAt(0));
+            tap((android.view.View) ReflectionHelpers.getField(sheet, "footerButton"));
+        }
+        Activity recipient = TransfersHelp.next(main);
+        assertTrue(String.valueOf(recipient), recipient instanceof RecipientSelectionActivity);
+        return recipient;
+    }
+
+    /** T2 to one's own other account: the relation and purpose the screen fills in are on the bank's lists. */
+    @Test
+    public void aCustomerPicksHisOwnOtherAccountInTheNewFlow() throws Exception {
+        Activity main = HomeJobsTest.signInWithMasterCard("7703000051");
+        Activity recipient = openNewFlow(main);
+        tap(((app.ui.binding2.LargePanelBaseBinding) ReflectionHelpers.getField(recipient, "binding")).toolbar.getRoot());
+        Activity info = TransfersHelp.next(recipient);
+
+        assertTrue(String.valueOf(info), info instanceof RecipientInfoActivity);
+        app.ui.binding2.ScrollFormBaseBinding2 details = ReflectionHelpers.getField(info, "binding");
+        assertEquals("Other", details.emailInput.getText().toString());
+        assertEquals("Immediate family occasions", details.nameInput.getText().toString());
     }
 
     /**
@@ -291,17 +326,19 @@ public class TransfersJobsTest {
         assertEquals("25000 IQD from", ((TextView) shown(opened).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
     }
 
-    /** Transfer history (T2): the transfers tab lists the customer's transfers; a row opens its details. */
+    /** Transfer history (T2): the transfers tab lists the customer's transfers, a card's as a card's; a row opens its details. */
     @Test
     public void aCustomerSeesTheTransferMadeInTheTransfersTab() throws Exception {
         Device.customer("7701270002", "Secret#2024");
         Activity main = Device.signIn("7701270001", "Secret#2024");
-        TransfersHelp.send("7701270001", "Secret#2024", "7701270002", 7000);
+        TransfersHelp.send("7701270001", "Secret#2024", TransfersHelp.account("7701270002", "Secret#2024").get("otherNumber").getAsString(), 7000);
 
         tap(main.findViewById(R.id.historyFragment));
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof TransfersFragment);
         RecyclerView list = shown(main).requireView().findViewById(R.id.item_list);
         assertEquals(1, list.getAdapter().getItemCount());
+        String source = TransfersHelp.account("7701270001", "Secret#2024").get("Number").getAsString();
+        assertTrue(TransfersHelp.find(list.getChildAt(0), "Card number... " + source.substring(source.length() - 4)) != null);
         tap(list.getChildAt(0));
         Activity details = TransfersHelp.next(main);
 
