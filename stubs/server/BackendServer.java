@@ -74,6 +74,8 @@ public class BackendServer {
     // ---- state ----
     static class UserRec {
         String mobile, password, firstName = "", lastName = "", ralrofenId;
+        /** Birth date (the app's dd-MM-yyyy), gender and province as the customer gave them at sign-up; the app's own defaults until he does. */
+        String dateOfBirth, gender = "MALE", province = "BAGHDAD";
         boolean active;
         /** The phone (make and model) the customer signs in from; a login from another asks for face match. */
         String device;
@@ -546,9 +548,11 @@ public class BackendServer {
         p.addProperty("lastName", u.lastName);
         p.addProperty("mobileNumber", u.mobile);
         p.addProperty("countryCode", "+964");
-        p.addProperty("dateOfBirth", "1990-01-01 00:00:00.0");
-        p.addProperty("gender", "MALE");
-        p.addProperty("province", "BAGHDAD");
+        // The app reads the birth date in the server's yyyy-MM-dd'T'HH:mm:ss.
+        String[] dob = u.dateOfBirth == null ? null : u.dateOfBirth.split("-");
+        p.addProperty("dateOfBirth", dob == null || dob.length != 3 ? null : dob[2] + "-" + dob[1] + "-" + dob[0] + "T00:00:00");
+        p.addProperty("gender", u.gender);
+        p.addProperty("province", u.province);
         p.addProperty("smartId", "");
         p.addProperty("ralrofenId", Long.parseLong(u.ralrofenId));
         p.addProperty("kycStatus", u.kycStatus);
@@ -719,6 +723,9 @@ public class BackendServer {
                 u.password = r.s("password");
                 u.firstName = orEmpty(r.s("firstName"));
                 u.lastName = orEmpty(r.s("lastName"));
+                u.dateOfBirth = r.s("dob");
+                if (r.s("gender") != null) u.gender = r.s("gender");
+                if (r.s("province") != null) u.province = r.s("province");
                 u.ralrofenId = String.valueOf(100000 + users.size());
                 users.put(mobile, u);
                 issueCode(mobile, "activation");
@@ -2396,9 +2403,16 @@ public class BackendServer {
             return ok(sid);
         }
         if ("signup".equals(at(s, 1))) {
-            Pending pd = pending.remove(orEmpty(r.s("sessionID")));
+            String sid = orEmpty(r.s("sessionID"));
+            Pending pd = pending.get(sid);
             if (pd == null) throw fail(QiMsg.INVALID_TRANSACTION_ID);
-            // The card issuer checks its own OTP; the stand-in takes the session as proof.
+            // The card issuer checks the code it sent to the card's holder, and refuses in its envelope.
+            if (!pd.otp.equals(r.s("otp"))) {
+                JsonObject o = err(200, QiMsg.INVALID_OTP);
+                o.addProperty("isSuccessful", false);
+                return o;
+            }
+            pending.remove(sid);
             UserRec u = users.computeIfAbsent(pd.mobile, k -> new UserRec());
             u.mobile = pd.mobile;
             u.password = r.s("password");
