@@ -3,6 +3,7 @@ package jobs;
 import static tech.ralrofen.enjazservices.host.Device.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,21 +142,17 @@ public class SignInJobsTest {
         welcome.findViewById(R.id.actionButton).performClick();
         Device.idle();
         Activity home = Device.open(shadowOf(welcome).getNextStartedActivity());
-        Activity auth2 = Device.open(next(home));
-        assertEquals("AuthActivity", auth2.getClass().getSimpleName());
-        logIn(auth2, "7701234503", "Secret#2024");
-        assertEquals("WelcomeActivity", screen(next(auth2)));
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertFalse(home.isFinishing());
     }
 
     @Test
     public void aCustomerWhoNeverVerifiedIsSentANewCodeAtLogin() throws Exception {
         signUp("7701234509");
         String first = standin("last-code/7701234509");
-        // Opened again, the app shows its welcome, and home sends the unverified customer to sign in.
-        Activity welcome = Device.open(next(Device.launch()));
-        welcome.findViewById(R.id.actionButton).performClick();
-        Device.idle();
-        Activity auth = Device.open(next(Device.open(next(welcome))));
+        // On a new install the unverified customer logs in.
+        freshInstall();
+        Activity auth = authScreen();
         logIn(auth, "7701234509", "Secret#2024");
         solveCaptcha();
         click(R.id.smsOtp);
@@ -297,19 +294,36 @@ public class SignInJobsTest {
         Device.idle();
         solveCaptcha();
         Activity permissions = Device.open(next(eligibility));
+        assertEquals(View.VISIBLE, permissions.findViewById(R.id.secondary_button).getVisibility());
         permissions.findViewById(R.id.secondary_button).performClick();
         Device.idle();
         Activity signUp = Device.open(next(permissions));
         type(signUp, R.id.firstFieldInput, "Secret#2024");
         type(signUp, R.id.secondFieldInput, "Secret#2024");
+        String code = standin("last-code/6330123456789012");
+        cardCode(signUp, code.equals("000000") ? "111111" : "000000");
+        assertEquals(null, next(signUp));
+        cardCode(signUp, code);
+        Activity welcome = Device.open(next(signUp));
+        welcome.findViewById(R.id.actionButton).performClick();
+        Device.idle();
+        Activity home = Device.open(next(welcome));
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertFalse(home.isFinishing());
+        // Started again with the camera allowed, the app asks the card customer to review it.
+        shadowOf((Application) Device.context()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals("DisablePermissionsActivity", screen(next(Device.launch())));
+    }
+
+    /** Confirms the card sign-up's password and types this code in its code dialog. */
+    private static void cardCode(Activity signUp, String code) {
         signUp.findViewById(R.id.confirmButton).performClick();
         Device.idle();
         Dialog otp = ShadowDialog.getLatestDialog();
-        ((TextView) otp.findViewById(R.id.formInput)).setText(standin("last-code/6330123456789012"));
+        ((TextView) otp.findViewById(R.id.formInput)).setText(code);
         otp.findViewById(R.id.formButton).performClick();
         Device.idle();
         Device.idle();
-        assertEquals("WelcomeActivity", screen(next(signUp)));
     }
 
     /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */

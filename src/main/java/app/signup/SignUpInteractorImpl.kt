@@ -50,6 +50,7 @@ class SignUpInteractorImpl(
                     val verNum = "${versionParts[0]}${versionParts[1]}"
                     userLocalStore.userToken = verNum
                     userLocalStore.clearAll()
+                    userLocalStore.isLoggedIn = true
                     userLocalStore.userType = UserType.SENSITIVE
                     userLocalStore.setAccountVerified(true)
 

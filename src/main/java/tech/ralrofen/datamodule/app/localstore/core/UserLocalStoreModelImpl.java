@@ -644,15 +644,24 @@ public class UserLocalStoreModelImpl implements UserLocalStoreModel {
     }
 
     /**
-     * Callers write the app-version marker with setUserToken just before clearing, so that one
-     * value is kept; the cached user goes with the rest.
+     * Callers start the customer's session on this version here (a signed-in start after an update,
+     * the phone verified, the card sign-up done) and go on to home with it: the app-version marker
+     * they write just before, the customer, his signed-in and verified state and his user type stay;
+     * the rest goes.
      */
     @Override
     public void clearAll() {
         String userToken = getUserToken();
+        User user = getUser();
+        boolean loggedIn = isLoggedIn();
+        boolean verified = mPreferences.getBoolean("account_verification_state", false);
+        UserType userType = getUserType();
         SecureAppPrefs.clearAll();
         setUserToken(userToken);
-        mTempUser = null;
+        setUser(user);
+        setLoggedIn(loggedIn);
+        setAccountVerified(verified);
+        setUserType(userType);
     }
 
     @Override
