@@ -349,8 +349,9 @@ public class ActionDialog implements View.OnClickListener {
         setNegative(text, v -> { });
     }
 
+    /** A second button that only closes, as setCloseButton's does. */
     public void setNegativeButton(String text) {
-        setPositiveText(text);
+        setCloseButton(text);
     }
 
     public void setActionButton(String text, OnPositiveClickListener listener) {
