@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.resids.ButtonIds;
 import store.NotificationSettingsStore;
@@ -108,6 +110,14 @@ public class SettingsJobsTest {
     public void aCustomerLogsOutFromTheProfileTab() throws Exception {
         Activity main = Device.signIn("7701240031", "Secret#2024");
         tap(main.findViewById(R.id.moreFragment));
+        tap(main, "About the app");
+        assertTrue(TransfersHelp.find(shown(main).requireView(), "All rights reserved © " + java.time.Year.now()) != null);
+        main.onBackPressed();
+        Device.idle();
+        tap(main, R.id.logoutBtn);
+        assertEquals("Log out", ((TextView) ShadowDialog.getLatestDialog().findViewById(ButtonIds.neutralButton)).getText().toString());
+        tap(main, "Dismiss");
+        assertTrue(new UserLocalStoreModelImpl().isLoggedIn());
         tap(main, R.id.logoutBtn);
         tap(main, ButtonIds.neutralButton);
 

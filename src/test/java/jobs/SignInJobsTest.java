@@ -230,7 +230,8 @@ public class SignInJobsTest {
         }
         Fragment login = ((FragmentActivity) auth).getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(login.getChildFragmentManager().findFragmentByTag("MaintenanceDialogFragment") != null);
+        DialogFragment maintenance = (DialogFragment) login.getChildFragmentManager().findFragmentByTag("MaintenanceDialogFragment");
+        assertTrue(shows(maintenance.requireView(), "The app is under maintenance") && shows(maintenance.requireView(), "Close the app"));
     }
 
     @Test
@@ -345,6 +346,8 @@ public class SignInJobsTest {
         Device.idle();
         click(R.id.secondary_button);
         solveCaptcha();
+        Dialog channels = ShadowDialog.getLatestDialog();
+        assertTrue(shows(channels, "WhatsApp") && shows(channels, "Viber") && shows(channels, "SMS text message"));
         click(R.id.smsOtp);
         return auth;
     }
