@@ -47,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.sheets.SheetStateHolder;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import tech.ralrofen.datamodule.app.models.Province;
 import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
@@ -144,6 +145,8 @@ public class SignInJobsTest {
         Activity home = Device.open(shadowOf(welcome).getNextStartedActivity());
         assertEquals("MainActivity", home.getClass().getSimpleName());
         assertFalse(home.isFinishing());
+        // The profile the bank keeps holds the province picked at sign-up (the first, Erbil).
+        assertEquals(Province.ERBIL, new UserLocalStoreModelImpl().getUser().getProvince());
     }
 
     @Test
