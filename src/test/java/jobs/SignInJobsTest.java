@@ -3,6 +3,7 @@ package jobs;
 import static tech.ralrofen.enjazservices.host.Device.standin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.sheets.SheetStateHolder;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
+import tech.ralrofen.datamodule.app.models.Province;
 import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
@@ -151,21 +153,19 @@ public class SignInJobsTest {
         welcome.findViewById(R.id.actionButton).performClick();
         Device.idle();
         Activity home = Device.open(shadowOf(welcome).getNextStartedActivity());
-        Activity auth2 = Device.open(next(home));
-        assertEquals("AuthActivity", auth2.getClass().getSimpleName());
-        logIn(auth2, "7701234503", "Secret#2024");
-        assertEquals("WelcomeActivity", screen(next(auth2)));
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertFalse(home.isFinishing());
+        // The profile the bank keeps holds the province picked at sign-up (the first, Erbil).
+        assertEquals(Province.ERBIL, new UserLocalStoreModelImpl().getUser().getProvince());
     }
 
     @Test
     public void aCustomerWhoNeverVerifiedIsSentANewCodeAtLogin() throws Exception {
         signUp("7701234509");
         String first = standin("last-code/7701234509");
-        // Opened again, the app shows its welcome, and home sends the unverified customer to sign in.
-        Activity welcome = Device.open(next(Device.launch()));
-        welcome.findViewById(R.id.actionButton).performClick();
-        Device.idle();
-        Activity auth = Device.open(next(Device.open(next(welcome))));
+        // On a new install the unverified customer logs in.
+        freshInstall();
+        Activity auth = authScreen();
         logIn(auth, "7701234509", "Secret#2024");
         solveCaptcha();
         click(R.id.smsOtp);
@@ -247,7 +247,8 @@ public class SignInJobsTest {
         }
         Fragment login = ((FragmentActivity) auth).getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(login.getChildFragmentManager().findFragmentByTag("MaintenanceDialogFragment") != null);
+        DialogFragment maintenance = (DialogFragment) login.getChildFragmentManager().findFragmentByTag("MaintenanceDialogFragment");
+        assertTrue(shows(maintenance.requireView(), "The app is under maintenance") && shows(maintenance.requireView(), "Close the app"));
     }
 
     @Test
@@ -311,19 +312,36 @@ public class SignInJobsTest {
         Device.idle();
         solveCaptcha();
         Activity permissions = Device.open(next(eligibility));
+        assertEquals(View.VISIBLE, permissions.findViewById(R.id.secondary_button).getVisibility());
         permissions.findViewById(R.id.secondary_button).performClick();
         Device.idle();
         Activity signUp = Device.open(next(permissions));
         type(signUp, R.id.firstFieldInput, "Secret#2024");
         type(signUp, R.id.secondFieldInput, "Secret#2024");
+        String code = standin("last-code/6330123456789012");
+        cardCode(signUp, code.equals("000000") ? "111111" : "000000");
+        assertEquals(null, next(signUp));
+        cardCode(signUp, code);
+        Activity welcome = Device.open(next(signUp));
+        welcome.findViewById(R.id.actionButton).performClick();
+        Device.idle();
+        Activity home = Device.open(next(welcome));
+        assertEquals("MainActivity", home.getClass().getSimpleName());
+        assertFalse(home.isFinishing());
+        // Started again with the camera allowed, the app asks the card customer to review it.
+        shadowOf((Application) Device.context()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals("DisablePermissionsActivity", screen(next(Device.launch())));
+    }
+
+    /** Confirms the card sign-up's password and types this code in its code dialog. */
+    private static void cardCode(Activity signUp, String code) {
         signUp.findViewById(R.id.confirmButton).performClick();
         Device.idle();
         Dialog otp = ShadowDialog.getLatestDialog();
-        ((TextView) otp.findViewById(R.id.formInput)).setText(standin("last-code/6330123456789012"));
+        ((TextView) otp.findViewById(R.id.formInput)).setText(code);
         otp.findViewById(R.id.formButton).performClick();
         Device.idle();
         Device.idle();
-        assertEquals("WelcomeActivity", screen(next(signUp)));
     }
 
     /** The sign-up screens up to the code they send: names, date, province and gender, then phone and password. */
@@ -345,6 +363,8 @@ public class SignInJobsTest {
         Device.idle();
         click(R.id.secondary_button);
         solveCaptcha();
+        Dialog channels = ShadowDialog.getLatestDialog();
+        assertTrue(shows(channels, "WhatsApp") && shows(channels, "Viber") && shows(channels, "SMS text message"));
         click(R.id.smsOtp);
         return auth;
     }
