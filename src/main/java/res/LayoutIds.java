@@ -29,7 +29,7 @@ public abstract class LayoutIds {
     public static final int fragmentCreateQr = R.layout.fragment_create_qr;
     public static final int fragmentHome = R.layout.fragment_home;
     public static final int itemBanner = R.layout.item_banner;
-    public static final int item_simple = R.layout.item_simple;
+    public static final int item_simple = R.layout.item_actionable_settings;
     // Layouts of the binding2 classes, as tech.ralrofen.new_ui.DataBinderMapperImpl maps them.
     public static final int activityBridariaMain = R.layout.bridaria_activity_main;
     public static final int actionButton = R.layout.dialog_fragment_maintenance;

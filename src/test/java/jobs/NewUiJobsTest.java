@@ -12,8 +12,11 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -34,6 +37,7 @@ import app.card2.CardMapper;
 import app.daldenix.MiniAppMapper;
 import app.daldenix.MiniAppSection;
 import app.ui.binding2.CardImageBinding;
+import app.ui.binding2.CardPanelBaseBinding;
 import app.ui.binding2.ImagePanelBinding;
 import app.ui.binding2.MainScreenBinding;
 import app.ui.binding2.PagerBinding;
@@ -54,11 +58,17 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 import tech.ralrofen.enjazservices.ui.main.daldenix.WebViewActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.accounts.view.AccountManagementActivity;
 import tech.ralrofen.enjazservices.ui.main.new_ui.cards.view.CardsManagementActivity;
+import tech.ralrofen.enjazservices.ui.main.new_ui.guide.ui.GuideFragment;
 import tech.ralrofen.enjazservices.ui.main.new_ui.home.ui.ServicesActivity;
+import tech.ralrofen.enjazservices.ui.main.new_ui.settings.ui.SettingsFragment;
+import tech.ralrofen.enjazservices.ui.main.profile.settings.change.password.ChangePasswordFragment;
+import tech.ralrofen.enjazservices.R;
+import tech.ralrofen.new_ui.QiServicesActivity;
 
 /**
- * The new_ui account, cards and services screens (H2, H4, T6). Nothing in the app opens them, so
- * each is started by an intent with the extras it reads, built from what the signed-in app holds.
+ * The new_ui account, cards, services, guide and settings screens (H2, H4, T6, T5, T4) and the
+ * new_ui prototype (T7). Nothing in the app opens them, so each is started by an intent with the
+ * extras it reads, built from what the signed-in app holds, or, a fragment, in the signed-in host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -212,5 +222,62 @@ public class NewUiJobsTest {
         Device.idle();
         assertEquals(View.VISIBLE, binding.recyclerList.getVisibility());
         assertEquals(1, binding.recyclerList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void guideListsTheTutorialsAndItsCardOpensTheChannel() throws Exception {
+        FragmentActivity main = (FragmentActivity) Device.signIn("7707000005", PASSWORD);
+        GuideFragment guide = new GuideFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, guide).commitNow();
+        Device.idle();
+        assertEquals(2, guide.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, guide.binding.progressBar.getVisibility());
+        CardPanelBaseBinding row = (CardPanelBaseBinding) DataBindingUtil.getBinding(guide.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Send money", row.captionText.getText().toString());
+        row.secondaryCard.performClick();
+        Device.idle();
+        assertTrue(guide.getChildFragmentManager().findFragmentByTag("TutorialBottomSheetFragment").isAdded());
+
+        guide.binding.cardView.performClick();
+        assertEquals(GuideFragment.QICARD_NET, shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void settingsShowTheCustomersNumberAndChangeThePassword() throws Exception {
+        String mobile = "7707000006";
+        FragmentActivity main = (FragmentActivity) Device.signIn(mobile, PASSWORD);
+        // The signed-in host's navigation goes to the screen, which its graph holds with the screens it goes to.
+        NavHostFragment.findNavController(main.getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
+                .navigate(R.id.newUiSettingsFragment);
+        Device.idle();
+        SettingsFragment settings = (SettingsFragment) TransfersHelp.shown(main);
+        assertTrue(settings.binding.label.getText().toString(), settings.binding.label.getText().toString().endsWith("770 700 0006"));
+        assertEquals(View.VISIBLE, settings.binding.list.getVisibility());
+
+        ServiceScreens.tap(main, "Change password");
+        View screen = TransfersHelp.shown(main).requireView();
+        assertTrue(TransfersHelp.shown(main) instanceof ChangePasswordFragment);
+        TransfersHelp.type(screen.findViewById(R.id.passwordTxt), PASSWORD);
+        TransfersHelp.type(screen.findViewById(R.id.newPasswordTxt), "Secret#2025");
+        TransfersHelp.type(((TextInputLayout) screen.findViewById(R.id.confirmNewPasswordContainer)).getEditText(), "Secret#2025");
+        TransfersHelp.tap(screen.findViewById(R.id.verifyBtn));
+        TransfersHelp.balance(mobile, "Secret#2025");
+    }
+
+    @Test
+    public void prototypeBottomNavigationTurnsToGuideAndSettings() {
+        Activity screen = Device.open(new Intent(Device.context(), QiServicesActivity.class));
+        ViewPager2 pager = screen.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+
+        screen.findViewById(R.id.qi_services_guide).performClick();
+        Device.idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(ServiceScreens.shows(screen, "Link Account"));
+
+        screen.findViewById(R.id.qi_services_settings).performClick();
+        Device.idle();
+        assertEquals(3, pager.getCurrentItem());
+        assertTrue(ServiceScreens.shows(screen, "Sign out"));
     }
 }

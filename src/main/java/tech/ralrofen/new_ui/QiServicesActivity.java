@@ -38,9 +38,14 @@ public class QiServicesActivity extends AppCompatActivity {
 
     private void setupBottomNavigation() {
         BottomNavigationView bottomNav = findViewById(ViewIds.bottomNavigation);
-        // Every selection is accepted; the pager page is not switched here
+        // The menu's items are in page order (Home, Transfers, Guide, Settings): the selected
+        // item's place in the menu is the page the pager turns to.
         bottomNav.setOnNavigationItemSelectedListener(item -> {
-            item.getItemId();
+            for (int i = 0; i < bottomNav.getMenu().size(); i++) {
+                if (bottomNav.getMenu().getItem(i).getItemId() == item.getItemId()) {
+                    pager.setCurrentItem(i, false);
+                }
+            }
             return true;
         });
     }

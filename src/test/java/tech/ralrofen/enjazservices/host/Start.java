@@ -3,7 +3,10 @@ package tech.ralrofen.enjazservices.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -20,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): starts the program as Android would, from its launcher activity
+ * (or from the manifest's activity named by -Dfrom, e.g. the new_ui prototype's QiServicesActivity)
  * through the real Application, with the server stand-in answering, follows each activity the
  * program starts (up to the one named by -Dscreen, or until none follows), and saves a PNG of each
  * screen it shows in target/screens.
@@ -34,9 +38,10 @@ public class Start {
     }
 
     @Test
-    public void start() throws IOException {
+    public void start() throws IOException, PackageManager.NameNotFoundException {
         String screen = System.getProperty("screen", "");
-        Activity activity = Device.launch();
+        String from = System.getProperty("from", "");
+        Activity activity = from.isEmpty() ? Device.launch() : Device.open(activityNamed(from));
         File dir = new File("target/screens");
         dir.mkdirs();
         for (int step = 1; activity != null; step++) {
@@ -49,6 +54,18 @@ public class Start {
             Intent next = shadowOf(activity).getNextStartedActivity();
             activity = next == null ? null : Device.open(next);
         }
+    }
+
+    /** The intent of the manifest's activity whose class has the simple name given. */
+    private static Intent activityNamed(String name) throws PackageManager.NameNotFoundException {
+        Context context = Device.context();
+        for (ActivityInfo info : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.endsWith("." + name)) {
+                return new Intent().setClassName(context, info.name);
+            }
+        }
+        throw new IllegalArgumentException("no activity " + name + " in the manifest");
     }
 
     private static void save(Activity activity, File file) throws IOException {

@@ -31,7 +31,7 @@ class GuideFragment :
         private val cachedTutorials = mutableListOf<Tutorial>()
     }
 
-    override fun setupLayoutResource(): Int = R.layout.recycler_list
+    override fun setupLayoutResource(): Int = R.layout.fragment_new_ui_guide
 
     override fun initPresenter(): ServicesPresenter = ServicesPresenter()
 

@@ -55,7 +55,7 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     }
 
     override fun setupLayoutResource() =
-        R.layout.progress_list
+        R.layout.fragment_new_ui_settings
 
     override fun initPresenter() =
         MorePresenter()
