@@ -261,6 +261,7 @@ public class NewUiJobsTest {
         TransfersHelp.type(screen.findViewById(R.id.newPasswordTxt), "Secret#2025");
         TransfersHelp.type(((TextInputLayout) screen.findViewById(R.id.confirmNewPasswordContainer)).getEditText(), "Secret#2025");
         TransfersHelp.tap(screen.findViewById(R.id.verifyBtn));
+        assertTrue(ServiceScreens.shows(main, "Password changed"));
         TransfersHelp.balance(mobile, "Secret#2025");
     }
 

@@ -103,6 +103,8 @@ public class TransfersJobsTest {
         assertTrue(String.valueOf(shown(main)), shown(main) instanceof TransferMethodFragment);
 
         tap(main, R.id.chooseTransferOption);
+        assertTrue(ServiceScreens.shows(main, "To a card or account number"));
+        assertTrue(ServiceScreens.shows(main, "To a mobile number from my contacts"));
         tap(main, R.id.toCardOrAccountOption);
         type(shown(main).requireView().findViewById(R.id.numberEt), "7701250002");
         tap(main, R.id.verifyBtn);
