@@ -1376,12 +1376,12 @@ public class BackendServer {
         UserRec u = auth(r);
         String op = at(s, 1);
         switch (op) {
-            case "app-home":
+            case "app-home": return ok(services());
             case "banners": return ok(List.of(miniApp(1), miniApp(2)));
             case "v2": {
                 JsonObject sec = new JsonObject();
                 sec.addProperty("name", "Services");
-                sec.add("daldeNix", GSON.toJsonTree(List.of(miniApp(1), miniApp(2))));
+                sec.add("daldeNix", GSON.toJsonTree(services()));
                 return ok(List.of(sec));
             }
             case "app": {
@@ -1399,6 +1399,26 @@ public class BackendServer {
             case "encrypt": return ok(java.util.Base64.getEncoder().encodeToString(orEmpty(r.s("referenceNumber", "accountNumber", "account")).getBytes(StandardCharsets.UTF_8)));
             default: throw fail(404, "HTTP 404 Not Found");
         }
+    }
+
+    /** The bank's services as its configuration lists them: the web mini apps, then its own screens by their ids. */
+    private List<JsonObject> services() {
+        List<JsonObject> l = new ArrayList<>(List.of(miniApp(1), miniApp(2)));
+        String[][] own = {{"western_union", "Western Union"}, {"rafidain_loans", "Loans"}, {"salfne", "Emergency loan"},
+                {"bridaria", "Instalment purchases"}, {"special_cards", "Special cards"}, {"digital_zone", "Card store"},
+                {"wearables", "Wearables"}, {"enrollment", "Enrollment"}, {"qi_places", "Qi places"}};
+        for (String[] service : own) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", service[0]);
+            o.addProperty("name", service[1]);
+            o.addProperty("nameAr", service[1]);
+            o.addProperty("titleColor", "#212121");
+            o.addProperty("color", "#E3F2FD");
+            o.addProperty("icon", "");
+            o.addProperty("native", true);
+            l.add(o);
+        }
+        return l;
     }
 
     private JsonObject miniApp(int id) {
@@ -2187,7 +2207,7 @@ public class BackendServer {
             return ok(l);
         }
         if ("submit-delivery-request".equals(at(s, 1))) {
-            charge(u, r.s("accountNumber"), new BigDecimal(10000 * Math.max(1, parse(r.s("designId", "cardId", "id"), 1))), "Themed card order");
+            charge(u, r.s("accountNumber"), new BigDecimal(10000 * Math.max(1, parse(r.s("cardDesign", "cardId", "id"), 1))), "Themed card order");
             return ok(UUID.randomUUID().toString());
         }
         throw fail(404, "HTTP 404 Not Found");
@@ -2325,11 +2345,12 @@ public class BackendServer {
                 int id = parse(design.replaceAll("^W(\\d+).*", "$1"), 0);
                 if (id < 1 || id > 2) throw fail("Unavailable");
                 String payer = pd.body.has("purchaseAccountNumber") ? pd.body.get("purchaseAccountNumber").getAsString() : null;
+                String holder = pd.body.has("accountNumber") ? pd.body.get("accountNumber").getAsString() : null;
+                holder = holder != null && accounts.containsKey(holder) ? account(u, holder).number : u.defaultAccount;
                 charge(u, payer, new BigDecimal(25000L * id), "Wearable purchase");
                 // The wearable is delivered with its card number printed as a QR code, linked to
-                // the paying account once activated.
-                wearablesBought.computeIfAbsent(u.mobile, k -> new LinkedHashMap<>())
-                        .put("6" + digits(15), payer != null && accounts.containsKey(payer) ? payer : u.defaultAccount);
+                // the account it was bought for once activated.
+                wearablesBought.computeIfAbsent(u.mobile, k -> new LinkedHashMap<>()).put("6" + digits(15), holder);
                 return ok("DONE");
             }
             case "activate": {

@@ -62,7 +62,7 @@ public class FragmentPurchaseWearableBindingImpl extends FragmentPurchaseWearabl
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -104,7 +104,7 @@ public class FragmentPurchaseWearableBindingImpl extends FragmentPurchaseWearabl
   public void setViewModel(@Nullable app.wearables.WearablePurchaseViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -117,8 +117,21 @@ public class FragmentPurchaseWearableBindingImpl extends FragmentPurchaseWearabl
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String balance = mBalance;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      // the paying account's balance, in the app's currency
+      app.security.environment.ViewBindings.setCurrencyText(this.accountBalanceTextView, balance);
+    }
   }
+  /* flag mapping
+      flag 0 (0x1L): balance
+      flag 1 (0x2L): viewModel
+      flag 2 (0x4L): null
+  flag mapping end*/
 }
