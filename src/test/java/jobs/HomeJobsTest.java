@@ -133,7 +133,7 @@ public class HomeJobsTest {
         assertEquals(1, cards.getAdapter().getItemCount());
         assertEquals("1,000,000 Lyd", ((TextView) cards.getChildAt(0).findViewById(R.id.balanceTv)).getText().toString());
         assertTrue(((RecyclerView) main.findViewById(R.id.servicesRv)).getAdapter().getItemCount() > 0);
-        assertEquals(2, ((RecyclerView) main.findViewById(R.id.accountServicesRv)).getAdapter().getItemCount());
+        assertEquals(11, ((RecyclerView) main.findViewById(R.id.accountServicesRv)).getAdapter().getItemCount());
 
         ((SwipeRefreshLayout.OnRefreshListener) screen(main)).onRefresh();
         Device.idle();

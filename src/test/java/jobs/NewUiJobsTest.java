@@ -191,7 +191,7 @@ public class NewUiJobsTest {
         Activity screen = servicesScreen("7707000003");
         ImagePanelBinding binding = (ImagePanelBinding) field(screen, "binding");
         RecyclerView list = binding.recyclerList;
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("Mini app 2", ((CardImageBinding) DataBindingUtil.getBinding(list.getChildAt(1))).titleText.getText().toString());
 
         ((CardImageBinding) DataBindingUtil.getBinding(list.getChildAt(1))).card.performClick();
@@ -204,7 +204,7 @@ public class NewUiJobsTest {
     public void servicesSearchThatMatchesNoMiniAppShowsTheEmptyState() throws Exception {
         Activity screen = servicesScreen("7707000004");
         ImagePanelBinding binding = (ImagePanelBinding) field(screen, "binding");
-        binding.inputField.setText("Loans");
+        binding.inputField.setText("Insurance");
         Device.idle();
         assertEquals(View.INVISIBLE, binding.recyclerList.getVisibility());
         assertEquals(View.VISIBLE, binding.container.getVisibility());

@@ -86,6 +86,22 @@ final class ServiceScreens {
         Device.idle();
     }
 
+    /**
+     * Opens the services tab and taps the tile of this service, scrolling the grid to it as a
+     * person would; returns the screen the tile opens.
+     */
+    static Activity service(Activity main, String label) {
+        main.findViewById(tech.ralrofen.enjazservices.R.id.servicesFragment).performClick();
+        Device.idle();
+        androidx.recyclerview.widget.RecyclerView grid = main.findViewById(tech.ralrofen.enjazservices.R.id.servicesRv);
+        while (!shows(main, label) && grid.canScrollVertically(1)) {
+            grid.scrollBy(0, grid.getHeight());
+            Device.idle();
+        }
+        tap(main, label);
+        return Device.open(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
     /** The shown view with this id, looked for in the topmost window first. */
     static View view(Activity activity, int id) {
         List<View> roots = windows(activity);

@@ -4,6 +4,7 @@ import static jobs.ServiceScreens.shows;
 import static jobs.ServiceScreens.tap;
 import static jobs.ServiceScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
-import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaActivity;
 import tech.ralrofen.enjazservices.ui.main.delivery.DeliveryActivity;
-import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsActivity;
-import tech.ralrofen.enjazservices.ui.main.store.CardsStoreActivity;
-import tech.ralrofen.enjazservices.ui.main.wearables.WearablesActivity;
 
-/** Other services (V1-V5), opened as the services tiles and the screens that need them open them after sign-in. */
+/** Other services (V1-V5), opened by a tap on their tiles in the services tab (V5 by the screen that needs it) after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 
@@ -37,11 +34,12 @@ public class ServicesJobsTest {
     public void aCustomerSeesInstalmentPurchases() throws Exception {
         Activity home = ServiceScreens.signIn("7704000001");
         ServiceScreens.instalmentSale("7704000001", 3, 1200000, 12);
-        Activity bridaria = Device.open(new Intent(home, BridariaActivity.class));
+        Activity bridaria = ServiceScreens.service(home, "Instalment purchases");
         // the card picker opens first; the customer picks their card
         android.widget.ListView cards = (android.widget.ListView) ServiceScreens.view(bridaria, R.id.cards_list);
         cards.performItemClick(cards.getChildAt(0), 0, 0);
         Device.idle();
+        assertFalse(shows(bridaria, "No instalments"));
         tap(bridaria, "Merchant 3");
         // twelve monthly payments, none taken yet
         assertEquals(12, ((androidx.recyclerview.widget.RecyclerView) ServiceScreens.view(bridaria, R.id.installmentsList)).getAdapter().getItemCount());
@@ -52,13 +50,13 @@ public class ServicesJobsTest {
         assertEquals("tel:07700000003", dial.getDataString());
     }
 
-    /** V2: a themed card ordered to an address. */
+    /** V2: a themed card ordered to an address, charged at its design's price. */
     @Test
     public void aCustomerOrdersAThemedCard() throws Exception {
         Activity home = ServiceScreens.signIn("7704000002");
-        Activity cards = Device.open(new Intent(home, SpecialCardsActivity.class));
-        tap(cards, "Themed cards 1");
-        assertTrue(shows(cards, "10,000 IQD"));
+        Activity cards = ServiceScreens.service(home, "Special cards");
+        tap(cards, "Themed cards 2");
+        assertTrue(shows(cards, "20,000 IQD"));
         // the design screen's proceed button, whose label the screen leaves to its layout
         proceed(cards.getWindow().getDecorView());
         Device.idle();
@@ -70,13 +68,14 @@ public class ServicesJobsTest {
         tap(cards, R.id.addressProceedButton);
         tap(cards, R.id.proceedButton);
         assertTrue(shows(cards, "Todo is done"));
+        assertEquals(980000, TransfersHelp.balance("7704000002", "Secret#2024"), 0);
     }
 
     /** V3: a voucher bought with an SMS code, then found again in the purchase history. */
     @Test
     public void aCustomerBuysADigitalCard() throws Exception {
         Activity home = ServiceScreens.signIn("7704000003");
-        Activity store = Device.open(new Intent(home, CardsStoreActivity.class));
+        Activity store = ServiceScreens.service(home, "Card store");
         tap(store, "Brand 1");
         tap(store, "Voucher 1");
         tap(store, R.id.purchaseButton);
@@ -92,14 +91,24 @@ public class ServicesJobsTest {
         assertTrue(shows(store, "5,000 IQD"));
     }
 
-    /** V4: a wearable bought with a delivery address and an SMS code, then activated by its QR code. */
+    /**
+     * V4: a wearable bought for the first account and paid from a second, with a delivery address
+     * and an SMS code, then activated by its QR code.
+     */
     @Test
     public void aCustomerBuysAndActivatesAWearable() throws Exception {
+        Device.customer("7704000004", "Secret#2024");
+        String payer = Device.http("POST", "/standin/issue-card/7704000004/QICARD", null, null).get("data").getAsString();
         Activity home = ServiceScreens.signIn("7704000004");
-        Activity wearables = Device.open(new Intent(home, WearablesActivity.class));
+        String holder = TransfersHelp.account("7704000004", "Secret#2024").get("Number").getAsString();
+        Activity wearables = ServiceScreens.service(home, "Wearables");
         tap(wearables, "Wearable 1");
         tap(wearables, "Proceed");
         tap(wearables, R.id.selectAccountButton);
+        // the paying account, picked from the accounts; its balance shows before the price is taken
+        tap(wearables, R.id.selectAccountCardView);
+        tap(wearables, payer);
+        assertEquals("500,000 IQD", ((android.widget.TextView) ServiceScreens.view(wearables, R.id.accountBalanceTextView)).getText().toString());
         tap(wearables, R.id.purchaseButton);
         // the delivery picker, as the purchase screen opens it for a result
         Intent deliveryIntent = shadowOf(wearables).getNextStartedActivityForResult().intent;
@@ -125,8 +134,10 @@ public class ServicesJobsTest {
         String code = ServiceScreens.wearableQr("7704000004");
         Device.scan(ServiceScreens.screen(wearables), code);
         assertTrue(shows(wearables, "Activation success"));
-        // the bank linked the wearable: it waits for activation no more
+        // the bank linked the wearable to the account it was bought for: it waits for activation no more
         assertEquals(null, ServiceScreens.wearableQr("7704000004"));
+        assertTrue(HomeJobsTest.serverAccount("7704000004", holder).getAsJsonObject("Account").getAsJsonArray("Card").toString().contains(code));
+        assertFalse(HomeJobsTest.serverAccount("7704000004", payer).getAsJsonObject("Account").getAsJsonArray("Card").toString().contains(code));
     }
 
     /** V5: a branch picked for a card's delivery, as the card renewal screen asks for one. */
@@ -156,7 +167,11 @@ public class ServicesJobsTest {
 
     private static boolean proceed(android.view.View v) {
         if (v.getVisibility() != android.view.View.VISIBLE) return false;
-        if (v instanceof com.google.android.material.button.MaterialButton) return v.performClick();
+        if (v instanceof com.google.android.material.button.MaterialButton) {
+            // the chosen design lights the button up
+            assertEquals(1f, v.getAlpha(), 0);
+            return v.performClick();
+        }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 if (proceed(((android.view.ViewGroup) v).getChildAt(i))) return true;

@@ -6,11 +6,14 @@ import static jobs.ServiceScreens.shows;
 import static jobs.ServiceScreens.tap;
 import static jobs.ServiceScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,9 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
-import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
 
-/** Western Union (W1-W4), opened as the services tile opens it after sign-in. */
+/** Western Union (W1-W4), opened by a tap on its card in the history tab after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WesternUnionJobsTest {
 
@@ -33,7 +35,32 @@ public class WesternUnionJobsTest {
 
     private static Activity westernUnion(String mobile) throws Exception {
         Activity home = ServiceScreens.signIn(mobile);
-        return Device.open(new Intent(home, WesternUnionActivity.class).putExtra("account", ""));
+        home.findViewById(R.id.historyFragment).performClick();
+        Device.idle();
+        tap(home, "Western union");
+        return Device.open(shadowOf(home).getNextStartedActivity());
+    }
+
+    /**
+     * A send the customer made before, past the liveness check that the face SDK's licence guards
+     * here: through the bank's API, as the app makes it.
+     */
+    private static void sent(String mobile, String first, String last) throws Exception {
+        String token = HomeJobsTest.token(mobile);
+        JsonObject start = new JsonObject();
+        start.addProperty("accountNumber", TransfersHelp.account(mobile, "Secret#2024").get("Number").getAsString());
+        start.addProperty("amount", 100);
+        start.addProperty("destCountry", "TR");
+        start.addProperty("destCurrency", "USD");
+        Device.http("POST", "/api/wu/send/session/start", start, token);
+        JsonObject recipient = new JsonObject();
+        recipient.addProperty("firstName", first);
+        recipient.addProperty("familyName", last);
+        recipient.addProperty("transferReason", "Education");
+        recipient.addProperty("sourceOfFunds", "Salary");
+        recipient.addProperty("relationshipToReceiver", "Friend");
+        Device.http("POST", "/api/wu/send/session/recipient-info", recipient, token);
+        Device.http("POST", "/api/wu/send/session/confirm-async", new JsonObject(), token);
     }
 
     /** W1 runs up to the liveness check, which the face SDK's licence guards. */
@@ -93,12 +120,18 @@ public class WesternUnionJobsTest {
         assertTrue(shows(wu, "73,000 IQD"));
     }
 
-    /** W3: a new customer has sent nothing yet. */
+    /** W3: a send made before is listed, and its details show the transfer. */
     @Test
     public void aCustomerTracksTransfers() throws Exception {
+        Device.customer("7701234503", "Secret#2024");
+        sent("7701234503", "Ayse", "Demir");
         Activity wu = westernUnion("7701234503");
         tap(wu, "Track a transfer");
-        assertTrue(shows(wu, "No transfers yet"));
+        assertFalse(shows(wu, "No transfers yet"));
+        tap(wu, "Ayse Demir");
+        // the details name what the list doesn't: the purpose and the status
+        assertTrue(shows(wu, "Education"));
+        assertTrue(shows(wu, "AVAILABLE"));
     }
 
     /** W4: the details a sender needs, shared as text. */

@@ -125,8 +125,8 @@ public class FragmentPurchaseWearableBindingImpl extends FragmentPurchaseWearabl
     java.lang.String balance = mBalance;
 
     if ((dirtyFlags & 0x5L) != 0) {
-      // the paying account's balance, in the app's currency
-      app.security.environment.ViewBindings.setCurrencyText(this.accountBalanceTextView, balance);
+      // the paying account's balance, formatted with its currency by the view model
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountBalanceTextView, balance);
     }
   }
   /* flag mapping
