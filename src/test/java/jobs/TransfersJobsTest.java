@@ -308,7 +308,7 @@ public class TransfersJobsTest {
     /** T2 to one's own other account: the relation and purpose the screen fills in are on the bank's lists. */
     @Test
     public void aCustomerPicksHisOwnOtherAccountInTheNewFlow() throws Exception {
-        Activity main = HomeJobsTest.signInWithMasterCard("7703000051");
+        Activity main = HomeJobsTest.signInWithMasterCard("7703000061");
         Activity recipient = openNewFlow(main);
         tap(((app.ui.binding2.LargePanelBaseBinding) ReflectionHelpers.getField(recipient, "binding")).toolbar.getRoot());
         Activity info = TransfersHelp.next(recipient);
