@@ -95,7 +95,7 @@ public class EnrolmentJobsTest {
         Device.idle();
         // The face SDK's liveness check follows; its licence check stays in force and refuses.
         livenessRefused(home);
-        assertEquals(home.getString(2132017968),
+        assertEquals("Identity not verified",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
     }
 
@@ -112,8 +112,8 @@ public class EnrolmentJobsTest {
         assertEquals(tech.ralrofen.enjazservices.ui.main.new_ui.kyc.ui.KYCFlowActivity.class.getName(), flow.getComponent().getClassName());
         Activity kyc = Device.open(flow);
         // The introduction lists the steps due, and no other.
-        assertTrue(ServiceScreens.shows(kyc, "Demographics title"));
-        assertFalse(ServiceScreens.shows(kyc, "Scan proof of address title"));
+        assertTrue(ServiceScreens.shows(kyc, "Your personal details"));
+        assertFalse(ServiceScreens.shows(kyc, "Scan a proof of address"));
         ServiceScreens.tap(kyc, R.id.proceedActionButton);
         // The steps start behind the face SDK, whose licence check refuses to start it.
         for (int i = 0; i < 6 && !ServiceScreens.shows(kyc, kyc.getString(R.string.error_message)); i++) {

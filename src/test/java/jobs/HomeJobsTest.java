@@ -162,7 +162,7 @@ public class HomeJobsTest {
         tapService(main, "Card information");
         main.findViewById(R.id.blockCardSwitch).performClick();
         Device.idle();
-        tapDialogButton(main.getString(2132017351));
+        tapDialogButton("Confirm block card");
         JsonObject card = serverAccount("7701000004", account).getAsJsonObject("Account").getAsJsonArray("Card").get(0).getAsJsonObject();
         assertEquals("NOAU", card.getAsJsonObject("Data").get("StGeneral").getAsString());
     }
@@ -293,7 +293,7 @@ public class HomeJobsTest {
         add.findViewById(R.id.startVerificationButton).performClick();
         Device.idle();
         Device.livenessRefused(main, shadowOf(main).getNextStartedActivityForResult().intent);
-        assertEquals(main.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Identity not verified", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
     }
 
     /** H3, by QR: the camera reads the account's code, the bank answers its status, then the liveness check ends at the face SDK's refusal. */
@@ -312,7 +312,7 @@ public class HomeJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
         Device.livenessRefused(main, shadowOf(main).getNextStartedActivityForResult().intent);
-        assertEquals(main.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Identity not verified", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
     }
 
     @Test
@@ -382,7 +382,7 @@ public class HomeJobsTest {
         secure.findViewById(R.id.verifyActionButton).performClick();
         Device.idle();
         Device.livenessRefused(secure, shadowOf(secure).getNextStartedActivityForResult().intent);
-        assertEquals(secure.getString(2132017968), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Identity not verified", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
         assertEquals("**** **** **** ****", ((TextView) secure.findViewById(R.id.cardNumberChip)).getText().toString());
     }
 

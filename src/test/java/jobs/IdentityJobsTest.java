@@ -136,6 +136,6 @@ public class IdentityJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
         EnrolmentJobsTest.livenessRefused(auth);
-        assertTrue(SignInJobsTest.shows(ShadowDialog.getLatestDialog(), auth.getString(2132017968)));
+        assertTrue(SignInJobsTest.shows(ShadowDialog.getLatestDialog(), "Identity not verified"));
     }
 }
