@@ -142,9 +142,7 @@ public class TransfersJobsTest {
         Activity main = Device.signIn("7703000041", "Secret#2024");
         openTransfer(main);
 
-        tap(main, R.id.chooseTransferOption);
-        tap(main, R.id.toCardOrAccountOption);
-        type(shown(main).requireView().findViewById(R.id.numberEt), TransfersHelp.account("7703000042", "Secret#2024").get("otherNumber").getAsString());
+        toNumber(main, TransfersHelp.account("7703000042", "Secret#2024").get("otherNumber").getAsString());
         assertEquals("Sending to a card number", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
                 shown(main).requireView().findViewById(R.id.numberContainer)).getHelperText()));
         tap(main, R.id.verifyBtn);
@@ -181,14 +179,10 @@ public class TransfersJobsTest {
         Device.customer("7703000052", "Secret#2024");
         Activity main = Device.signIn("7703000051", "Secret#2024");
         openTransfer(main);
-        tap(main, R.id.chooseTransferOption);
-        tap(main, R.id.toCardOrAccountOption);
-        type(shown(main).requireView().findViewById(R.id.numberEt), "7703000052");
+        toNumber(main, "7703000052");
         tap(main, R.id.verifyBtn);
         tap(main, R.id.continueBtn);
-        tap(main, R.id.btn5);
-        tap(main, R.id.btn000);
-        tap(main, R.id.continueBtn);
+        amount(main);
         TransfersHelp.send("7703000051", "Secret#2024", "7703000052", 999_000);
         tap(main, R.id.sendButton);
         tap(main, R.id.smsOtp);
@@ -199,10 +193,22 @@ public class TransfersJobsTest {
     }
 
     /** Amount 5000, review, the code sent by SMS. */
-    private static void confirm(Activity main, String mobile) throws Exception {
+    /** The recipient by card or account number, typed on the method screen. */
+    private static void toNumber(Activity main, String number) {
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.toCardOrAccountOption);
+        type(shown(main).requireView().findViewById(R.id.numberEt), number);
+    }
+
+    /** 5,000 typed on the amount keypad, then on to review. */
+    private static void amount(Activity main) {
         tap(main, R.id.btn5);
         tap(main, R.id.btn000);
         tap(main, R.id.continueBtn);
+    }
+
+    private static void confirm(Activity main, String mobile) throws Exception {
+        amount(main);
         tap(main, R.id.sendButton);
         tap(main, R.id.smsOtp);
         type(shown(main).requireView().findViewById(R.id.codeVerificationTextInputEditText), lastCode(mobile));
