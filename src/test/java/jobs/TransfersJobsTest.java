@@ -76,7 +76,11 @@ public class TransfersJobsTest {
 
     /** Play services hands the app the fix it asked home for. */
     private static void locate(Fragment home) {
-        Object client = ReflectionHelpers.getField(home, "locationClient");
+        locate((Object) ReflectionHelpers.getField(home, "locationClient"));
+    }
+
+    /** Play services hands this location client the device's fix. */
+    private static void locate(Object client) {
         LocationCallback updates = ReflectionHelpers.getField(client, "updates");
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(33.3152);
@@ -291,14 +295,7 @@ public class TransfersJobsTest {
         tap(main.findViewById(R.id.historyFragment));
         Fragment transfers = shown(main);
         tap(((app.ui.binding2.FormScreenBinding) ReflectionHelpers.getField(transfers, "binding")).buttonCard);
-        Object client = ((kotlin.Lazy<?>) ReflectionHelpers.getField(transfers, "presenterDeps$delegate")).getValue();
-        LocationCallback updates = ReflectionHelpers.getField(client, "updates");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(33.3152);
-        fix.setLongitude(44.3661);
-        fix.setAccuracy(5);
-        updates.onLocationResult(LocationResult.create(List.of(fix)));
-        Device.idle();
+        locate(((kotlin.Lazy<?>) ReflectionHelpers.getField(transfers, "presenterDeps$delegate")).getValue());
         Fragment selector = transfers.getChildFragmentManager().findFragmentByTag("TransfersFragment");
         if (selector != null) {
             // a customer of several accounts picks the one to send from: the first
