@@ -160,7 +160,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void aCustomerWhoNeverVerifiedIsSentANewCodeAtLogin() throws Exception {
+    public void aCustomerWhoNeverVerifiedIsSentANewCodeAtLoginAndOnResend() throws Exception {
         signUp("7701234509");
         String first = standin("last-code/7701234509");
         // On a new install the unverified customer logs in.
@@ -171,10 +171,32 @@ public class SignInJobsTest {
         click(R.id.smsOtp);
         String resent = standin("last-code/7701234509");
         assertTrue(!resent.equals(first));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "A new code was sent to your phone. Enter it to verify your number."));
+        click(R.id.primary_button);
+        // Resend opens when its minute's countdown is over.
+        View resend = auth.findViewById(R.id.resendActionButton);
+        for (int i = 0; i < 70 && !resend.isEnabled(); i++) {
+            Thread.sleep(1000);
+            Device.idle();
+        }
+        resend.performClick();
+        Device.idle();
+        solveCaptcha();
+        click(R.id.smsOtp);
+        click(R.id.primary_button);
+        // The code sent before the resend no longer works.
         type(auth, R.id.codeVerificationTextInputEditText, resent);
         auth.findViewById(R.id.verifyActionButton).performClick();
         Device.idle();
-        assertEquals("WelcomeActivity", screen(next(auth)));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "The code you entered is not correct. Check it and try again."));
+        click(R.id.primary_button);
+        type(auth, R.id.codeVerificationTextInputEditText, standin("last-code/7701234509"));
+        auth.findViewById(R.id.verifyActionButton).performClick();
+        Device.idle();
+        Activity welcome = Device.open(next(auth));
+        welcome.findViewById(R.id.actionButton).performClick();
+        Device.idle();
+        assertEquals("MainActivity", screen(next(welcome)));
     }
 
     @Test

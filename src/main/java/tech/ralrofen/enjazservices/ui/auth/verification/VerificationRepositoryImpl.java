@@ -144,7 +144,7 @@ class VerificationRepositoryImpl extends BaseApiRequester implements Verificatio
         SingleMobileNumberRequest request = new SingleMobileNumberRequest().withMobile(phoneNumber);
         // Passing the captcha to getInstance attaches it to this resend request only.
         safeApiCall(IdentityService.getInstance(captchaInfo).resendActivationCode(request),
-                response -> ((VerificationPresenter) presenter).notifyCodeSent());
+                response -> onCodeResendFailed((GenericApiResponse) response));
     }
 
     private void onCodeResendFailed(GenericApiResponse response) {
