@@ -59,7 +59,8 @@ import javax.imageio.ImageIO;
  * GET /standin/captcha/{id}, the way a person would read an SMS. POST
  * /standin/issue-card/{mobile}/{product}[/{MMYY}] gives a customer another account with a card of
  * that product (expiring then), as the bank's branch would; POST /standin/kyc-due/{mobile}/{STEP,...}
- * asks a customer to renew his KYC with those steps, as the bank's compliance office would.
+ * asks a customer to renew his KYC with those steps, as the bank's compliance office would, and
+ * POST /standin/ban/{mobile} bans him, his logins then answered "Banned Account".
  * POST /standin/payroll/{mobile}/{year}/{month}/{basic}/{allowances}/{deductions} pays a customer a
  * month's salary and /standin/payroll-name/{mobile}/{first}/{father}/{grandfather} names him, as his
  * employer's payroll office would.
@@ -92,6 +93,8 @@ public class BackendServer {
         String kycStatus = "COMPLETED";
         /** The KYC steps the bank asks the customer for; none while his KYC is up to date. */
         List<String> kycDue = new ArrayList<>();
+        /** Banned by the bank: his logins are answered "Banned Account". */
+        boolean banned;
         String pendingMobile;
         String payrollType = "QI";
         /** His name as his employer's payroll records it: first, father's and grandfather's. */
@@ -681,6 +684,13 @@ public class BackendServer {
             u.kycStatus = "REQUIRED";
             return ok(u.kycDue);
         }
+        if (rest.startsWith("ban/")) {
+            // The bank banning a customer, as its compliance office would: /standin/ban/{mobile}.
+            UserRec u = users.get(normalize(rest.substring(4)));
+            if (u == null) throw fail(404, "HTTP 404 Not Found");
+            u.banned = true;
+            return ok(u.mobile);
+        }
         if (rest.startsWith("merchant/")) {
             // The marketplace recording a customer as the owner of one of its merchants, as its
             // office would: /standin/merchant/{merchantId}/{mobile}.
@@ -778,6 +788,7 @@ public class BackendServer {
                 UserRec u = users.get(mobile);
                 if (u == null) throw fail("No Such User");
                 if (!u.password.equals(r.s("password"))) throw fail("Wrong Credentials");
+                if (u.banned) throw fail("Banned Account");
                 if (!u.active) throw fail("Not Active");
                 // Only a client that names its phone (the app does) is bound to one.
                 String device = r.header("Device-Model") == null ? null : r.header("Device-Make") + " " + r.header("Device-Model");

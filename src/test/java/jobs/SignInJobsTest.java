@@ -98,6 +98,20 @@ public class SignInJobsTest {
         assertEquals("Log in", ((TextView) auth.findViewById(R.id.loginActionButton)).getText().toString());
     }
 
+    @Test
+    public void aBannedCustomerIsToldSoAndCloseLeavesTheLoginScreen() throws Exception {
+        Device.customer("7701234510", "Secret#2024");
+        standin("ban/7701234510");
+        Activity auth = authScreen();
+        logIn(auth, "7701234510", "Secret#2024");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(shows(sheet, "Account suspended"));
+        assertTrue(shows(sheet, "This account has been suspended. Please contact customer service."));
+        click(R.id.primary_button);
+        assertFalse(sheet.isShowing());
+        assertEquals("LoginFragment", shownFragment(auth));
+    }
+
     /** The screens Android would stop when the user leaves the app (finished ones included, as it destroys them). */
     static final class Started implements Application.ActivityLifecycleCallbacks {
         final List<Activity> activities = new ArrayList<>();
