@@ -13,6 +13,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,8 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.factory.AgentConfig;
+import app.network.ConnectionType;
+import app.norlavo.NetworkMonitor;
 import app.sheets.SheetStateHolder;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
 import tech.ralrofen.datamodule.app.models.Province;
@@ -79,6 +88,29 @@ public class SignInJobsTest {
         Device.signIn("7701234500", "Secret#2024");
         Activity again = Device.launch();
         assertEquals("MainActivity", screen(next(again)));
+    }
+
+    /** X1: the session-replay hook that the Application starts follows the device's network. */
+    @Test
+    public void theSessionReplayHookFollowsTheNetwork() {
+        // Android starts the Application with each process. Robolectric started this test's before it,
+        // in the process of the tests before, whose monitor kept its flag but lost its network callback.
+        ReflectionHelpers.<AtomicBoolean>getStaticField(NetworkMonitor.class, "started").set(false);
+        ((Application) Device.context()).onCreate();
+        Device.launch();
+        ConnectivityManager.NetworkCallback monitor = shadowOf(Device.context().getSystemService(ConnectivityManager.class))
+                .getNetworkCallbacks().stream().filter(c -> c.getClass().getEnclosingClass() == NetworkMonitor.class).findFirst().get();
+        Network network = ShadowNetwork.newInstance(1);
+        NetworkCapabilities metered = ShadowNetworkCapabilities.newInstance();
+        shadowOf(metered).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkCapabilities unmetered = new NetworkCapabilities(metered);
+        shadowOf(unmetered).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        monitor.onLost(network);
+        assertEquals(ConnectionType.NO_CONNECTION, AgentConfig.getConfig().getConnectionListener().getNetworkStatus());
+        monitor.onCapabilitiesChanged(network, metered);
+        assertEquals(ConnectionType.METERED_CONNECTION, AgentConfig.getConfig().getConnectionListener().getNetworkStatus());
+        monitor.onCapabilitiesChanged(network, unmetered);
+        assertEquals(ConnectionType.UNMETERED_CONNECTION, AgentConfig.getConfig().getConnectionListener().getNetworkStatus());
     }
 
     @Test
