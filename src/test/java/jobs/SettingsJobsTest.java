@@ -12,12 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.navigation.Navigation;
 import androidx.preference.PreferenceFragmentCompat;
+
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +40,8 @@ import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.auth.AuthActivity;
 import tech.ralrofen.enjazservices.ui.main.profile.core.MoreFragment;
 import tech.ralrofen.enjazservices.ui.main.daldenix.WebViewActivity;
+import tech.ralrofen.enjazservices.ui.main.home.account.management.accounts.core.AccountsFragment;
+import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragment;
 import tech.ralrofen.enjazservices.ui.main.services.ServicesFragment;
 import tech.ralrofen.new_ui.QiServicesActivity;
 import tech.ralrofen.new_ui.account.ManageAccountActivity;
@@ -137,6 +145,22 @@ public class SettingsJobsTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         Activity page = Device.open(web);
         assertTrue(page.getWindow().getDecorView().isShown());
+    }
+
+    /** Each tab of the bottom navigation opens its screen, the tab it names in the main graph. */
+    @Test
+    public void eachTabOfTheBottomNavigationOpensItsScreen() throws Exception {
+        Activity main = Device.signIn("7701240041", "Secret#2024");
+        Menu tabs = ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getMenu();
+        Map<String, Class<?>> screens = Map.of("Home", AccountsFragment.class, "History", TransfersFragment.class,
+                "Services", ServicesFragment.class, "Profile", MoreFragment.class);
+        for (int i = tabs.size() - 1; i >= 0; i--) {
+            MenuItem tab = tabs.getItem(i);
+            tap(main.findViewById(tab.getItemId()));
+            assertEquals(tab.getTitle().toString(), screens.get(tab.getTitle().toString()), shown(main).getClass());
+            assertEquals(tab.getItemId(), Navigation.findNavController(main, R.id.qi_main_host_fragment).getCurrentDestination().getId());
+        }
+        assertEquals(screens.size(), tabs.size());
     }
 
     /** The new_ui prototype screens (T7): nothing in the app opens them, so each opens by its intent and shows. */
