@@ -196,7 +196,6 @@ public class TransfersJobsTest {
         assertTrue(TransfersHelp.find(dialog, "Your balance is not enough for this amount and its fee.") != null);
     }
 
-    /** Amount 5000, review, the code sent by SMS. */
     /** The recipient by card or account number, typed on the method screen. */
     private static void toNumber(Activity main, String number) {
         tap(main, R.id.chooseTransferOption);
@@ -211,6 +210,7 @@ public class TransfersJobsTest {
         tap(main, R.id.continueBtn);
     }
 
+    /** Amount 5000, review, the code sent by SMS. */
     private static void confirm(Activity main, String mobile) throws Exception {
         amount(main);
         tap(main, R.id.sendButton);
