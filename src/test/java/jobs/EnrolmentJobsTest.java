@@ -22,7 +22,7 @@ import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
 
-/** Enrolment and KYC jobs (I4, I5), signed in, with the server stand-in answering. */
+/** Enrolment and KYC jobs, signed in, with the server stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
 public class EnrolmentJobsTest {
 

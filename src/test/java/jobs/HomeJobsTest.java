@@ -39,7 +39,7 @@ import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.host.ShadowDeviceContext;
 
-/** Home, accounts, cards and statements (H1-H8), from sign-in through the screens' own taps, on a phone-sized screen. */
+/** Home, accounts, cards and statements, from sign-in through the screens' own taps, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeJobsTest {
@@ -233,7 +233,7 @@ public class HomeJobsTest {
         assertTrue(shown, shown.matches("\\d{4}"));
     }
 
-    /** H6: from the card's tile through the intro, a province and a delivery site, to the request on the stand-in. */
+    /** Card replacement: from the card's tile through the intro, a province and a delivery site, to the request on the stand-in. */
     @Test
     public void replaceCardSendsTheRequestForTheChosenDeliverySite() throws Exception {
         Activity main = signInWithMasterCard("7701000006");
@@ -271,7 +271,7 @@ public class HomeJobsTest {
         Device.idle();
     }
 
-    /** H3, by card number: the number typed on the keypad, then the liveness check, which ends at the face SDK's refusal. */
+    /** Adding an account by card number: the number typed on the keypad, then the liveness check, which ends at the face SDK's refusal. */
     @Test
     public void addCardByNumberGoesThroughTheKeypadToTheLivenessCheck() throws Exception {
         Activity main = Device.signIn("7701000003", PASSWORD);
@@ -296,7 +296,7 @@ public class HomeJobsTest {
         assertEquals("Identity not verified", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
     }
 
-    /** H3, by QR: the camera reads the account's code, the bank answers its status, then the liveness check ends at the face SDK's refusal. */
+    /** Adding an account by QR: the camera reads the account's code, the bank answers its status, then the liveness check ends at the face SDK's refusal. */
     @Test
     public void addAccountByQrGoesFromTheScannedCodeToTheLivenessCheck() throws Exception {
         Activity main = Device.signIn("7702000005", PASSWORD);
@@ -353,7 +353,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * H2: the account card's menu removes the account (the bank suspends it). The menu blurs the
+     * The account card's menu removes the account (the bank suspends it). The menu blurs the
      * home through the view's drawing cache, which Robolectric caps at a 480x800 screen's size.
      */
     @Test
@@ -372,7 +372,7 @@ public class HomeJobsTest {
         assertEquals("NOAU", serverAccount("7702000001", account).getAsJsonObject("Account").getAsJsonObject("Data").get("StGeneral").getAsString());
     }
 
-    /** H5: nothing in the app opens the secure information screen, so it starts as Android would; it ends at the face SDK's refusal. */
+    /** Nothing in the app opens the secure information screen, so it starts as Android would; it ends at the face SDK's refusal. */
     @Test
     public void cardSecureInformationStaysMaskedWhenTheLivenessCheckRefuses() throws Exception {
         Activity main = Device.signIn("7702000002", PASSWORD);
@@ -386,7 +386,7 @@ public class HomeJobsTest {
         assertEquals("**** **** **** ****", ((TextView) secure.findViewById(R.id.cardNumberChip)).getText().toString());
     }
 
-    /** H6: a card that expires within months is renewed to a branch picked in the delivery screen. */
+    /** Card renewal: a card that expires within months is renewed to a branch picked in the delivery screen. */
     @Test
     public void renewCardSendsTheRequestForTheBranchPickedInTheDeliveryScreen() throws Exception {
         String soon = java.time.YearMonth.now().plusMonths(3).format(java.time.format.DateTimeFormatter.ofPattern("MMyy"));

@@ -35,7 +35,7 @@ import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
 import tech.ralrofen.enjazservices.ui.liveness.sydevio.SydeVioActivity;
 import tech.ralrofen.enjazservices.ui.main.documentscanner.DocumentScannerActivity;
 
-/** Identity capture (I1, I2, I3): the face SDK's licence check stays in force, so captures end refused. */
+/** Identity capture: the face SDK's licence check stays in force, so captures end refused. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 
-/** Loans (L1-L3), opened by a tap on their tiles in the services tab after sign-in. */
+/** Loans, opened by a tap on their tiles in the services tab after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoansJobsTest {
 
@@ -29,7 +29,7 @@ public class LoansJobsTest {
     }
 
     /**
-     * L3 on the second of two accounts, then L1: the emergency loan granted shows among the loans
+     * The emergency loan on the second of two accounts, then the loans list: the emergency loan granted shows among the loans
      * with its instalments.
      */
     @Test
@@ -66,7 +66,7 @@ public class LoansJobsTest {
         assertTrue(shows(loans, "Unpaid"));
     }
 
-    /** L2 runs up to the liveness check, which the face SDK's licence guards. */
+    /** A loan application runs up to the liveness check, which the face SDK's licence guards. */
     @Test
     public void aCustomerAppliesForALoanAsFarAsTheLivenessCheck() throws Exception {
         Activity home = ServiceScreens.signIn("7701234512");

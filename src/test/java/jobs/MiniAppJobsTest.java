@@ -30,7 +30,7 @@ import tech.ralrofen.enjazservices.host.PlayServices;
 import tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge;
 import tech.ralrofen.enjazservices.ui.main.services.ServicesFragment;
 
-/** Partner mini-apps (T6): the page in the web view talks to the app through its JS bridge. */
+/** Partner mini-apps: the page in the web view talks to the app through its JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniAppJobsTest {
 

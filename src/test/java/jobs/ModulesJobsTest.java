@@ -32,7 +32,7 @@ import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.host.PlayServices;
 
-/** Module jobs (M1-M5), each from the entry that opens it, signed in, with the server stand-in answering. */
+/** Module jobs, each from the entry that opens it, signed in, with the server stand-in answering. */
 @RunWith(RobolectricTestRunner.class)
 public class ModulesJobsTest {
 

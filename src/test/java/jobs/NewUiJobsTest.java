@@ -66,8 +66,8 @@ import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.new_ui.QiServicesActivity;
 
 /**
- * The new_ui account, cards, services, guide and settings screens (H2, H4, T6, T5, T4) and the
- * new_ui prototype (T7). Nothing in the app opens them, so each is started by an intent with the
+ * The new_ui account, cards, services, guide and settings screens and the
+ * new_ui prototype. Nothing in the app opens them, so each is started by an intent with the
  * extras it reads, built from what the signed-in app holds, or, a fragment, in the signed-in host.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.main.delivery.DeliveryActivity;
 
-/** Other services (V1-V5), opened by a tap on their tiles in the services tab (V5 by the screen that needs it) after sign-in. */
+/** Other services, opened by a tap on their tiles in the services tab (branch delivery by the screen that needs it) after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 
@@ -29,7 +29,7 @@ public class ServicesJobsTest {
         Device.startServer();
     }
 
-    /** V1: a purchase a merchant sold in instalments, its payments, and a call to the merchant. */
+    /** A purchase a merchant sold in instalments, its payments, and a call to the merchant. */
     @Test
     public void aCustomerSeesInstalmentPurchases() throws Exception {
         Activity home = ServiceScreens.signIn("7704000001");
@@ -50,7 +50,7 @@ public class ServicesJobsTest {
         assertEquals("tel:07700000003", dial.getDataString());
     }
 
-    /** V2: a themed card ordered to an address, charged at its design's price. */
+    /** A themed card ordered to an address, charged at its design's price. */
     @Test
     public void aCustomerOrdersAThemedCard() throws Exception {
         Activity home = ServiceScreens.signIn("7704000002");
@@ -71,7 +71,7 @@ public class ServicesJobsTest {
         assertEquals(980000, TransfersHelp.balance("7704000002", "Secret#2024"), 0);
     }
 
-    /** V3: a voucher bought with an SMS code, then found again in the purchase history. */
+    /** A voucher bought with an SMS code, then found again in the purchase history. */
     @Test
     public void aCustomerBuysADigitalCard() throws Exception {
         Activity home = ServiceScreens.signIn("7704000003");
@@ -93,7 +93,7 @@ public class ServicesJobsTest {
     }
 
     /**
-     * V4: a wearable bought for the first account and paid from a second, with a delivery address
+     * A wearable bought for the first account and paid from a second, with a delivery address
      * and an SMS code, then activated by its QR code.
      */
     @Test
@@ -141,7 +141,7 @@ public class ServicesJobsTest {
         assertFalse(HomeJobsTest.serverAccount("7704000004", payer).getAsJsonObject("Account").getAsJsonArray("Card").toString().contains(code));
     }
 
-    /** V5: a branch picked for a card's delivery, as the card renewal screen asks for one. */
+    /** A branch picked for a card's delivery, as the card renewal screen asks for one. */
     @Test
     public void aCustomerPicksADeliveryBranch() throws Exception {
         Activity home = ServiceScreens.signIn("7704000005");

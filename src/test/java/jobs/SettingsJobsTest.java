@@ -50,7 +50,7 @@ import tech.ralrofen.new_ui.home.TrackRequestsActivity;
 import tech.ralrofen.new_ui.statement.AccountStatementActivity;
 import tech.ralrofen.new_ui.transfers.QRCodeActivity;
 
-/** Profile and settings (T4), from the profile tab after sign-in. */
+/** Profile and settings, from the profile tab after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -133,7 +133,7 @@ public class SettingsJobsTest {
         assertFalse(new UserLocalStoreModelImpl().isLoggedIn());
     }
 
-    /** Services hub (T6): the services tab lists the partner mini-apps; one opens in the web view. */
+    /** Services hub: the services tab lists the partner mini-apps; one opens in the web view. */
     @Test
     public void aCustomerOpensAPartnerMiniAppFromTheServicesTab() throws Exception {
         Activity main = Device.signIn("7701240021", "Secret#2024");
@@ -163,7 +163,7 @@ public class SettingsJobsTest {
         assertEquals(screens.size(), tabs.size());
     }
 
-    /** The new_ui prototype screens (T7): nothing in the app opens them, so each opens by its intent and shows. */
+    /** The new_ui prototype screens: nothing in the app opens them, so each opens by its intent and shows. */
     @Test
     public void thePrototypeScreensOpenAndShow() {
         Context context = Device.context();

@@ -63,7 +63,7 @@ import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.ui.main.CrashActivity;
 import tech.ralrofen.enjazservices.ui.splash.SplashActivity;
 
-/** Start and sign-in (S1-S7), from the launcher through the real Application. */
+/** Start and sign-in, from the launcher through the real Application. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
 
@@ -90,7 +90,7 @@ public class SignInJobsTest {
         assertEquals("MainActivity", screen(next(again)));
     }
 
-    /** X1: the session-replay hook that the Application starts follows the device's network. */
+    /** The session-replay hook that the Application starts follows the device's network. */
     @Test
     public void theSessionReplayHookFollowsTheNetwork() {
         // Android starts the Application with each process. Robolectric started this test's before it,

@@ -45,7 +45,7 @@ import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.view.TransfersFragme
 import tech.ralrofen.enjazservices.ui.main.transfer.core.CompleteFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.core.TransferMethodFragment;
 
-/** Transfers (T1, T2): from home's transfer service after sign-in. */
+/** Transfers: from home's transfer service after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersJobsTest {
 
@@ -121,7 +121,7 @@ public class TransfersJobsTest {
         assertEquals(1_005_000, TransfersHelp.balance("7701250002", "Secret#2024"), 0.001);
     }
 
-    /** T1 by mobile: the recipient is picked from the phone's contacts. */
+    /** A transfer by mobile: the recipient is picked from the phone's contacts. */
     @Test
     public void aCustomerSendsMoneyToAContactsMobileNumber() throws Exception {
         Device.customer("7703000002", "Secret#2024");
@@ -139,7 +139,7 @@ public class TransfersJobsTest {
         assertEquals(1_005_000, TransfersHelp.balance("7703000002", "Secret#2024"), 0.001);
     }
 
-    /** T1 by card number: the number the bank issued the recipient's card, which the app checks before asking the bank. */
+    /** A transfer by card number: the number the bank issued the recipient's card, which the app checks before asking the bank. */
     @Test
     public void aCustomerSendsMoneyToACardNumber() throws Exception {
         Device.customer("7703000042", "Secret#2024");
@@ -157,7 +157,7 @@ public class TransfersJobsTest {
         assertEquals(1_005_000, TransfersHelp.balance("7703000042", "Secret#2024"), 0.001);
     }
 
-    /** T1 by QR: the camera reads the recipient's code, which names the account the bank pays into. */
+    /** A transfer by QR: the camera reads the recipient's code, which names the account the bank pays into. */
     @Test
     public void aCustomerSendsMoneyToAScannedQrCode() throws Exception {
         Device.customer("7703000044", "Secret#2024");
@@ -177,7 +177,7 @@ public class TransfersJobsTest {
         assertEquals(1_005_000, TransfersHelp.balance("7703000044", "Secret#2024"), 0.001);
     }
 
-    /** T1 refused: the balance is spent elsewhere while review is open, so the bank answers Send with insufficient funds. */
+    /** A transfer refused: the balance is spent elsewhere while review is open, so the bank answers Send with insufficient funds. */
     @Test
     public void reviewSaysInsufficientBalanceWhenTheBankRefusesTheTransfer() throws Exception {
         Device.customer("7703000052", "Secret#2024");
@@ -234,7 +234,7 @@ public class TransfersJobsTest {
     }
 
     /**
-     * T2 new flow: the transfers tab's transfer button, once Play services hands over the location,
+     * The new transfer flow: the transfers tab's transfer button, once Play services hands over the location,
      * opens the recipient screen; then the recipient's details, the amount, review, the SMS code and
      * the summary, with the money moved.
      */
@@ -308,7 +308,7 @@ public class TransfersJobsTest {
         return recipient;
     }
 
-    /** T2 to one's own other account: the relation and purpose the screen fills in are on the bank's lists. */
+    /** A transfer to one's own other account: the relation and purpose the screen fills in are on the bank's lists. */
     @Test
     public void aCustomerPicksHisOwnOtherAccountInTheNewFlow() throws Exception {
         Activity main = HomeJobsTest.signInWithMasterCard("7703000061");
@@ -323,7 +323,7 @@ public class TransfersJobsTest {
     }
 
     /**
-     * T3 push, handed to the messaging service as Android hands it: shown only to an employee (the
+     * A notification push, handed to the messaging service as Android hands it: shown only to an employee (the
      * flag the KYC form stores when the bank names the customer's department), and its tap opens the
      * notice's details.
      */
@@ -358,7 +358,7 @@ public class TransfersJobsTest {
         assertEquals("25000 IQD from", ((TextView) shown(opened).requireView().findViewById(R.id.tvContent)).getText().toString().substring(0, 14));
     }
 
-    /** Transfer history (T2): the transfers tab lists the customer's transfers, a card's as a card's; a row opens its details. */
+    /** Transfer history: the transfers tab lists the customer's transfers, a card's as a card's; a row opens its details. */
     @Test
     public void aCustomerSeesTheTransferMadeInTheTransfersTab() throws Exception {
         Device.customer("7701270002", "Secret#2024");

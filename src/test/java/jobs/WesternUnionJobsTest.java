@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 
-/** Western Union (W1-W4), opened by a tap on its card in the history tab after sign-in. */
+/** Western Union, opened by a tap on its card in the history tab after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WesternUnionJobsTest {
 
@@ -63,7 +63,7 @@ public class WesternUnionJobsTest {
         Device.http("POST", "/api/wu/send/session/confirm-async", new JsonObject(), token);
     }
 
-    /** W1 runs up to the liveness check, which the face SDK's licence guards. */
+    /** Sending runs up to the liveness check, which the face SDK's licence guards. */
     @Test
     public void aCustomerSendsMoneyAsFarAsTheLivenessCheck() throws Exception {
         Activity wu = westernUnion("7701234501");
@@ -96,7 +96,7 @@ public class WesternUnionJobsTest {
                 shadowOf(wu).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** W2, with the harmless mistake first: an MTCN one digit short. */
+    /** Receiving, with the harmless mistake first: an MTCN one digit short. */
     @Test
     public void aCustomerReceivesATransferIntoAnAccount() throws Exception {
         Activity wu = westernUnion("7701234502");
@@ -120,7 +120,7 @@ public class WesternUnionJobsTest {
         assertTrue(shows(wu, "73,000 IQD"));
     }
 
-    /** W3: a send made before is listed, and its details show the transfer. */
+    /** Tracking: a send made before is listed, and its details show the transfer. */
     @Test
     public void aCustomerTracksTransfers() throws Exception {
         Device.customer("7701234503", "Secret#2024");
@@ -134,7 +134,7 @@ public class WesternUnionJobsTest {
         assertTrue(shows(wu, "AVAILABLE"));
     }
 
-    /** W4: the details a sender needs, shared as text. */
+    /** The details a sender needs, shared as text. */
     @Test
     public void aCustomerSharesReceiveDetails() throws Exception {
         Activity wu = westernUnion("7701234504");

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import app.util.AppContext;
 import tech.ralrofen.enjazservices.host.Device;
 
-/** Sign-in (S2): the backend's refusals reach the login screen as the screen's own messages. */
+/** Sign-in: the backend's refusals reach the login screen as the screen's own messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginErrorsTest {
