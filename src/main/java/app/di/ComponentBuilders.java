@@ -454,7 +454,7 @@ public abstract class ComponentBuilders {
         }
 
         public subcomponents.WesternUnionActivitySubcomponent create(WesternUnionActivity activity) {
-            // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
+            // The activity goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built from it.
             dagger.internal.Preconditions.checkNotNull(activity);
             return new WesternUnionActivityComponent(component, activity);
         }
@@ -478,15 +478,15 @@ public abstract class ComponentBuilders {
 
         @Override
         public AppComponentBuilder application(Application application) {
-            // The value returned by dagger.internal.Preconditions.b is cast back to Application and stored. A later call
+            // The value returned by dagger.internal.Preconditions.checkNotNull is stored. A later call
             // to this method replaces the earlier value.
-            this.application = (Application) dagger.internal.Preconditions.checkNotNull(application);
+            this.application = dagger.internal.Preconditions.checkNotNull(application);
             return this;
         }
 
         @Override
         public AppComponent build() {
-            // build() passes the stored Application and Application.class to dagger.internal.Preconditions.a before it
+            // build() passes the stored Application and Application.class to dagger.internal.Preconditions.checkBuilderRequirement before it
             // constructs the component.
             dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
             // Each build() creates fresh ApiModule and LocalStoreModule instances, so two built
@@ -1924,7 +1924,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Dialogs go through dagger.android.support.DaggerDialogFragment_MembersInjector, while fragments in this file go through e_2.
+     * Dialogs go through dagger.android.support.DaggerDialogFragment_MembersInjector, while fragments in this file go through dagger.android.support.DaggerFragment_MembersInjector.
      */
     private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, cardsStoreActivityComponentImpl.androidInjector());
@@ -4067,7 +4067,7 @@ public abstract class ComponentBuilders {
     private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog instance) {
 
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
-          (AccountSelectionDialog) instance,
+          instance,
           cardsStoreActivityComponentImpl.androidInjector());
       return instance;
     }
@@ -4139,10 +4139,10 @@ public abstract class ComponentBuilders {
     private CardsBrowseFragment injectCardsBrowseFragment(CardsBrowseFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (CardsBrowseFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (CardsBrowseFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4338,12 +4338,12 @@ public abstract class ComponentBuilders {
     private CardsStoreActivity injectCardsStoreActivity(CardsStoreActivity instance) {
 
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          (CardsStoreActivity) instance, androidInjector());
+          instance, androidInjector());
       ActivityFactoryHelper.setFactory(
-          (CardsStoreActivity) instance, viewModelFactory());
+          instance, viewModelFactory());
 
       BaseFragmentActivityInjector.injectDependency(
-          (CardsStoreActivity) instance, androidInjector());
+          instance, androidInjector());
       return instance;
     }
 
@@ -4509,10 +4509,10 @@ public abstract class ComponentBuilders {
     private CardsStoreFragment injectCardsStoreFragment(CardsStoreFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (CardsStoreFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (CardsStoreFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4585,10 +4585,10 @@ public abstract class ComponentBuilders {
         instance) {
 
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
-          (CardsStorePurchaseDialog) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseDialogFragmentInjector.injectFactory(
-          (CardsStorePurchaseDialog) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4654,10 +4654,10 @@ public abstract class ComponentBuilders {
     private HomeBrowseFragment injectHomeBrowseFragment(HomeBrowseFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (HomeBrowseFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (HomeBrowseFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4726,10 +4726,10 @@ public abstract class ComponentBuilders {
         OrderPurchaseDetailsFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (OrderPurchaseDetailsFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (OrderPurchaseDetailsFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4824,10 +4824,10 @@ public abstract class ComponentBuilders {
         {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (PurchaseHistoryFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (PurchaseHistoryFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4867,10 +4867,10 @@ public abstract class ComponentBuilders {
     private ProductsFragment injectProductsFragment(ProductsFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (ProductsFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (ProductsFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -6936,7 +6936,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The fragment is handed to dagger.internal.Preconditions.b before the subcomponent is constructed. The new
+     * The fragment is handed to dagger.internal.Preconditions.checkNotNull before the subcomponent is constructed. The new
      * subcomponent is bound to this builder's parent, not to any component of its own.
      */
     public ChooseLocationFragmentSubcomponent createSubcomponent(ChooseLocationFragment arg0) {
