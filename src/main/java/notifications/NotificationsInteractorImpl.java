@@ -22,7 +22,6 @@ import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra;
 import tech.ralrofen.communicationmodule.app.responses.DaldeNixResponse;
 import tech.ralrofen.communicationmodule.app.responses.NotificationsResponse;
 import tech.ralrofen.communicationmodule.core.callbacks.ExtraResponse;
-import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.account.AccountRepository;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
@@ -92,7 +91,7 @@ public class NotificationsInteractorImpl extends BaseApiRequester implements Not
       loadMiniAppForAccount(accountNumber, entity);
     } else {
       // With no default account, the first stored account is used instead.
-      AccountRepository.getFirst(e -> loadMiniAppWithAccount(accountNumber, (AccountEntity) e));
+      AccountRepository.getFirst(e -> loadMiniAppWithAccount(accountNumber, e));
     }
   }
 
@@ -113,7 +112,7 @@ public class NotificationsInteractorImpl extends BaseApiRequester implements Not
   private void fetchUserNotifications(long lastDate) {
     safeApiCall(
       NotificationsService.getInstance().getUserNotifications(lastDate),
-      response -> storeRemoteNotifications((NotificationsResponse) response)
+      response -> storeRemoteNotifications(response)
     );
   }
 
@@ -125,7 +124,7 @@ public class NotificationsInteractorImpl extends BaseApiRequester implements Not
     safeApiCall(NotificationsService.getInstance().subscribeToTopic(QI_USERS_TOPIC),
       response -> {
         // Only a 200 code marks account data as cached.
-        if ((((GenericApiResponse) response).getCode() == 200)) {
+        if ((response.getCode() == 200)) {
           new UserLocalStoreModelImpl().setAccountDataCached(true);
           LogUtils.logMessage("subscribed to topic in server: " + response);
         }
@@ -138,7 +137,7 @@ public class NotificationsInteractorImpl extends BaseApiRequester implements Not
     FirebaseTokenUpdateRequest request = new FirebaseTokenUpdateRequest();
     request.setToken(token);
     safeApiCall(service.updateFirebaseToken(request),
-      response -> LogUtils.logMessage("Firebase token updated: " + (GenericApiResponse) response));
+      response -> LogUtils.logMessage("Firebase token updated: " + response));
   }
 
   @Override
@@ -160,7 +159,7 @@ public class NotificationsInteractorImpl extends BaseApiRequester implements Not
 
   @Override
   public void loadMiniApp(String accountNumber) {
-    AccountRepository.getDefault(dbAccount -> loadMiniAppIfNeeded(accountNumber, (AccountEntity) dbAccount));
+    AccountRepository.getDefault(dbAccount -> loadMiniAppIfNeeded(accountNumber, dbAccount));
   }
 
   @Override

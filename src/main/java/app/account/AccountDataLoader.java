@@ -29,7 +29,7 @@ public class AccountDataLoader extends BaseApiRequester implements AccountDataSo
     @Override
     public void loadAccount(String accountId) {
         // Looks the account up by number using the given id. The result arrives in a callback.
-        AccountRepository.getByNumber(accountId, account -> deliverAccount((AccountEntity) account));
+        AccountRepository.getByNumber(accountId, account -> deliverAccount(account));
     }
 
     @Override

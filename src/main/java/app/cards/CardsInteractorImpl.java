@@ -17,7 +17,6 @@ import tech.ralrofen.datamodule.app.database.account.AccountEntity;
 import tech.ralrofen.datamodule.app.database.account.AccountRepository;
 import tech.ralrofen.datamodule.app.database.card.CardEntity;
 import tech.ralrofen.datamodule.app.database.card.CardRepository;
-import tech.ralrofen.datamodule.app.database.person.PersonEntity;
 import tech.ralrofen.datamodule.app.database.person.PersonRepository;
 import tech.ralrofen.datamodule.app.models.CardType;
 import tech.ralrofen.datamodule.core.AppExecutors;
@@ -39,42 +38,42 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     @Override
     public void loadCards(String cardNumber) {
-        CardRepository.getCardsByAccount(cardNumber, cards -> showAllCards((List<CardEntity>) cards));
+        CardRepository.getCardsByAccount(cardNumber, cards -> showAllCards(cards));
     }
 
     @Override
     public void loadCardsByAccount(String accountNumber) {
-        CardRepository.getCardsByPersonId(accountNumber, cards -> showAccountCards((List<CardEntity>) cards));
+        CardRepository.getCardsByPersonId(accountNumber, cards -> showAccountCards(cards));
     }
 
     @Override
     public void activateCard(CardStateUpdateRequest cardStateUpdateRequest) {
         // Only a successful response changes the local card; any other response leaves it
         // untouched here.
-        safeApiCall(api.activateCard(cardStateUpdateRequest), response -> onActivateResponse(cardStateUpdateRequest, (GenericApiResponse) response));
+        safeApiCall(api.activateCard(cardStateUpdateRequest), response -> onActivateResponse(cardStateUpdateRequest, response));
     }
 
     @Override
     public void blockCard(CardStateUpdateRequest cardStateUpdateRequest, String cardTypeName) {
-        safeApiCall(api.blockCard(cardStateUpdateRequest, cardTypeName), response -> onBlockResponse(cardStateUpdateRequest, (GenericApiResponse) response));
+        safeApiCall(api.blockCard(cardStateUpdateRequest, cardTypeName), response -> onBlockResponse(cardStateUpdateRequest, response));
     }
 
     @Override
     public void loadAllCards() {
-        CardRepository.getAllCards(cards -> showInactiveCards((List<CardEntity>) cards));
+        CardRepository.getAllCards(cards -> showInactiveCards(cards));
     }
 
     @Override
     public void validateAccount(String iban) {
         // Whatever value the balance lookup yields is forwarded to the presenter as the error
         // text.
-        AccountRepository.getBalanceByNumber(iban, iban1 -> showError((String) iban1));
+        AccountRepository.getBalanceByNumber(iban, balance -> showError(balance));
     }
 
     @Override
     public void unblockCard(CardStateUpdateRequest cardStateUpdateRequest, String cardType) {
         // The local account is checked first; the unblock API is called only if that check passes.
-        AccountRepository.getByNumber(cardStateUpdateRequest.getAccountNumber(), account -> onAccountChecked(cardStateUpdateRequest, cardType, (AccountEntity) account));
+        AccountRepository.getByNumber(cardStateUpdateRequest.getAccountNumber(), account -> onAccountChecked(cardStateUpdateRequest, cardType, account));
     }
 
     /**
@@ -107,12 +106,12 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
                 accountDomain.setFirstName(null);
                 accountDomain.setLastName(null);
             } else {
-                accountDomain.setFirstName(((PersonEntity) personEntity).getFirstName());
-                accountDomain.setLastName(((PersonEntity) personEntity).getLastName());
+                accountDomain.setFirstName(personEntity.getFirstName());
+                accountDomain.setLastName(personEntity.getLastName());
             }
             AccountRepository.existsByIban(cardEntity.getAccountNumber(), isBlocked -> {
                 // A true result from existsByIban maps to BLOCKED, and false maps to UNBLOCKED.
-                accountDomain.setAccountStatus((Boolean) isBlocked ? GeneralState.BLOCKED : GeneralState.UNBLOCKED);
+                accountDomain.setAccountStatus(isBlocked ? GeneralState.BLOCKED : GeneralState.UNBLOCKED);
                 resultCallback.accept(accountDomain);
             });
         });
@@ -152,7 +151,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onActivateResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> activateLocalCard((CardEntity) card));
+            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> activateLocalCard(card));
         }
     }
 
@@ -171,7 +170,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onBlockResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> blockLocalCard((CardEntity) card));
+            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> blockLocalCard(card));
         }
     }
 
@@ -245,7 +244,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onUnblockResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> unblockLocalCard((CardEntity) card));
+            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> unblockLocalCard(card));
         }
     }
 
@@ -260,6 +259,6 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
     }
 
     private void callUnblockApi(CardStateUpdateRequest cardStateUpdateRequest, String cardType) {
-        safeApiCall(api.unblockCard(cardStateUpdateRequest, cardType), response -> onUnblockResponse(cardStateUpdateRequest, (GenericApiResponse) response));
+        safeApiCall(api.unblockCard(cardStateUpdateRequest, cardType), response -> onUnblockResponse(cardStateUpdateRequest, response));
     }
 }

@@ -58,19 +58,19 @@ public class DeliverySitesPresenter extends BaseApiRequester {
         // object.
         this.safeApiCall(
                 userService.getCities(provinceId, cardType),
-                response -> onCitiesLoaded((GenericApiResponse<List<DeliveryResponse>>) response)
+                response -> onCitiesLoaded(response)
         );
     }
 
     public void loadDeliverySites(Province province, CardType cardType) {
         this.safeApiCall(userService.getDeliverySites(province, cardType),
-                response -> onDeliverySitesLoaded((GenericApiResponse<List<DeliveryResponse>>) response)
+                response -> onDeliverySitesLoaded(response)
         );
     }
 
     public void loadDistricts(Province province, CardType cardType) {
         this.safeApiCall(userService.getDistricts(province, cardType),
-                response -> onDistrictsLoaded((GenericApiResponse<List<DeliveryResponse>>) response)
+                response -> onDistrictsLoaded(response)
         );
     }
 
@@ -80,7 +80,7 @@ public class DeliverySitesPresenter extends BaseApiRequester {
      */
     public void loadStations(String cityName, CardType cardType) {
         this.safeApiCall(qiService.getStations(new DeliverySiteRequest(cityName, cardType.getCardTypeName())),
-                response -> onStationsLoaded((GenericApiResponse<List<DeliveryResponse>>) response));
+                response -> onStationsLoaded(response));
     }
 
 }

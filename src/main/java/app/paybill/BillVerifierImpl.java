@@ -28,7 +28,7 @@ public class BillVerifierImpl extends BaseApiRequester implements BillVerifier {
     public void verifyBill(PayTasdidBillVerifyRequest payTasdidBillVerifyRequest) {
         safeApiCall(DirectPayService.getInstance()
                 .payTasdidVerifyBill(payTasdidBillVerifyRequest), response -> {
-            handleVerifyResponse((GenericApiResponse) response);
+            handleVerifyResponse(response);
         });
     }
 }

@@ -59,8 +59,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
         // Marks exactly the items whose account number matches as selected and clears the rest.
         // Matching is by account number, not by identity.
         CollectionUtils.forEach(this.accounts.getValue(), item -> {
-            RequiredAccount other = (RequiredAccount) item;
-            other.setSelected(other.getAccountNumber().equals(account.getAccountNumber()));
+            item.setSelected(item.getAccountNumber().equals(account.getAccountNumber()));
         });
         ((AccountsNavigator) getAction()).goToVerification(account);
     }

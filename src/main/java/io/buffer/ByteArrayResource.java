@@ -16,7 +16,7 @@ public class ByteArrayResource implements Resource {
      * A null array is rejected here, so get() and getSize() never see null.
      */
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = (byte[]) Preconditions.checkNotNull(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override
