@@ -10010,7 +10010,7 @@ public abstract class ComponentBuilders {
          * sharing the same app component and activity subcomponent; nothing is cached between
          * calls.
          */
-        public WearablesAccountSelectionDialogSubcomponent build4(WearablesAccountSelectionDialog dialog) {
+        public WearablesAccountSelectionDialogSubcomponent build(WearablesAccountSelectionDialog dialog) {
             Preconditions.checkNotNull(dialog);
             return new WearablesAccountSelectionDialogInjector(appComponent, activitySubcomponent, dialog);
         }
@@ -10018,11 +10018,11 @@ public abstract class ComponentBuilders {
         /**
          * The cast runs before the null check. An object of the wrong type throws
          * ClassCastException. A null passes the cast and is then rejected with
-         * NullPointerException inside build4.
+         * NullPointerException inside build.
          */
         @Override
         public AndroidInjector create(Object instance) {
-            return build4((WearablesAccountSelectionDialog) instance);
+            return build((WearablesAccountSelectionDialog) instance);
         }
     }
 
@@ -10039,20 +10039,20 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public PurchaseWearableFragmentSubcomponent build6(PurchaseWearableFragment instance) {
+        public PurchaseWearableFragmentSubcomponent build(PurchaseWearableFragment instance) {
             Preconditions.checkNotNull(instance);
             return new PurchaseWearableFragmentInjector(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build6((PurchaseWearableFragment) instance);
+            return build((PurchaseWearableFragment) instance);
         }
     }
 
     /**
      * Builds an AccountSelectionWearableFragmentInjector2 per fragment. A null fragment fails in
-     * build7 before construction.
+     * build before construction.
      */
     private static final class AccountSelectionWearableFragmentFactory implements AccountSelectionWearableFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
@@ -10063,20 +10063,20 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public AccountSelectionWearableFragmentSubcomponent build7(AccountSelectionWearableFragment instance) {
+        public AccountSelectionWearableFragmentSubcomponent build(AccountSelectionWearableFragment instance) {
             Preconditions.checkNotNull(instance);
             return new AccountSelectionWearableFragmentInjector2(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build7((AccountSelectionWearableFragment) instance);
+            return build((AccountSelectionWearableFragment) instance);
         }
     }
 
     /**
      * Builds a WearableDetailsFragmentInjector per fragment. A wrong type fails at the cast in
-     * create, and a null fails in build3.
+     * create, and a null fails in build.
      */
     private static final class WearableDetailsFragmentFactory implements WearableDetailsFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
@@ -10087,19 +10087,19 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public WearableDetailsFragmentSubcomponent build3(WearableDetailsFragment instance) {
+        public WearableDetailsFragmentSubcomponent build(WearableDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new WearableDetailsFragmentInjector(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build3((WearableDetailsFragment) instance);
+            return build((WearableDetailsFragment) instance);
         }
     }
 
     /**
-     * Builds a WearablesFragmentInjector per fragment. A null fragment fails in build5.
+     * Builds a WearablesFragmentInjector per fragment. A null fragment fails in build.
      */
     private static final class WearablesFragmentFactory implements WearablesFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
@@ -10110,14 +10110,14 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public WearablesFragmentSubcomponent build5(WearablesFragment instance) {
+        public WearablesFragmentSubcomponent build(WearablesFragment instance) {
             Preconditions.checkNotNull(instance);
             return new WearablesFragmentInjector(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build5((WearablesFragment) instance);
+            return build((WearablesFragment) instance);
         }
     }
 
