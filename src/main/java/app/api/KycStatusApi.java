@@ -13,7 +13,7 @@ import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
 import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
 
 /**
- * Returns retrofit2.Call rather than l_2; a Call runs once and needs clone() to retry.
+ * Returns retrofit2.Call rather than an RxJava Single; a Call runs once and needs clone() to retry.
  */
 public interface KycStatusApi {
 

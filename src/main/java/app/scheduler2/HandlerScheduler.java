@@ -107,7 +107,7 @@ final class HandlerScheduler extends Scheduler {
 
         @Override
         public void dispose() {
-            // The flag is set before removal so a concurrent a() that has already posted sees it
+            // The flag is set before removal so a concurrent schedule() that has already posted sees it
             // on its re-check and removes its own message.
             disposed = true;
             handler.removeCallbacksAndMessages(this /* token */);
