@@ -1,5 +1,6 @@
 package flags;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.util.AppContext;
@@ -38,7 +39,7 @@ public final class ActivityFlags {
     }
 
     private static SharedPreferences prefs() {
-        return AppContext.getApplication().getSharedPreferences(PREFS_NAME, 0);
+        return AppContext.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /** Whether the user is logged in, as the local store keeps it. */

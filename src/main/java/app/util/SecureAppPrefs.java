@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.github.hussainderry.securepreferences.SecurePreferences;
@@ -29,7 +30,7 @@ public abstract class SecureAppPrefs {
             .setDigestType(DigestType.SHA256)
             .build();
     private static final SharedPreferences securePrefs = SecurePreferences.getInstance(AppContext.getApplication(), "secure_application_data", securityConfig);
-    private static final SharedPreferences plainPrefs = AppContext.getApplication().getSharedPreferences("application_data", 0);
+    private static final SharedPreferences plainPrefs = AppContext.getApplication().getSharedPreferences("application_data", Context.MODE_PRIVATE);
 
     public static void clearAll() {
         // secure prefs has no exemptions
