@@ -8,15 +8,15 @@ open class SimplePool(maxPoolSize: Int) : Pools.Pool<Any> {
     }
 
     // pooled instances
-    private val a: Array<Any?> = arrayOfNulls(maxPoolSize)
+    private val pool: Array<Any?> = arrayOfNulls(maxPoolSize)
 
     // number of instances currently held
-    private var b = 0
+    private var poolSize = 0
 
     // whether the given instance is already held
-    private fun c(instance: Any): Boolean {
-        for (i in 0 until b) {
-            if (a[i] === instance) {
+    private fun isInPool(instance: Any): Boolean {
+        for (i in 0 until poolSize) {
+            if (pool[i] === instance) {
                 return true
             }
         }
@@ -25,12 +25,12 @@ open class SimplePool(maxPoolSize: Int) : Pools.Pool<Any> {
 
     override fun release(instance: Any): Boolean {
         // A second release of an instance already held throws IllegalStateException. The check
-        // compares by identity (===) and scans all b entries.
-        check(!c(instance)) { "Already in the pool!" }
+        // compares by identity (===) and scans all poolSize entries.
+        check(!isInPool(instance)) { "Already in the pool!" }
         // A full pool returns false and does not keep the instance.
-        return if (b < a.size) {
-            a[b] = instance
-            b++
+        return if (poolSize < pool.size) {
+            pool[poolSize] = instance
+            poolSize++
             true
         } else {
             false
@@ -38,11 +38,11 @@ open class SimplePool(maxPoolSize: Int) : Pools.Pool<Any> {
     }
 
     override fun acquire(): Any? {
-        return if (b > 0) {
+        return if (poolSize > 0) {
             // The pool is LIFO, so the most recently released instance comes out first.
-            val instance = a[b - 1]
-            a[b - 1] = null // Allow GC
-            b--
+            val instance = pool[poolSize - 1]
+            pool[poolSize - 1] = null // Allow GC
+            poolSize--
             instance
         } else {
             null
