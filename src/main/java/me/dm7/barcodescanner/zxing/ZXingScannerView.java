@@ -30,9 +30,9 @@ import me.dm7.barcodescanner.core.BarcodeScannerView;
 public class ZXingScannerView extends BarcodeScannerView {
     private static final String TAG = "ZXingScannerView";
 
-    private MultiFormatReader i;
-    private List<BarcodeFormat> j;
-    private ResultHandler k;
+    private MultiFormatReader mMultiFormatReader;
+    private List<BarcodeFormat> mFormats;
+    private ResultHandler mResultHandler;
 
     public interface ResultHandler {
         void handleResult(Result rawResult);
@@ -40,26 +40,26 @@ public class ZXingScannerView extends BarcodeScannerView {
 
     public ZXingScannerView(Context context) {
         super(context);
-        k();
+        initMultiFormatReader();
     }
 
     /**
      * Rebuilds the reader with the current format list as its only hint, so a change made through
      * setFormats takes effect on the next decode.
      */
-    private void k() {
+    private void initMultiFormatReader() {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, getFormats());
-        i = new MultiFormatReader();
-        i.setHints(hints);
+        mMultiFormatReader = new MultiFormatReader();
+        mMultiFormatReader.setHints(hints);
     }
 
     public Collection<BarcodeFormat> getFormats() {
-        // A null list means the static default set o is used.
-        if(j == null) {
-            return o;
+        // A null list means the static default set ALL_FORMATS is used.
+        if(mFormats == null) {
+            return ALL_FORMATS;
         }
-        return j;
+        return mFormats;
     }
 
     public PlanarYUVLuminanceSource buildLuminanceSource(byte[] data, int width, int height) {
@@ -81,14 +81,14 @@ public class ZXingScannerView extends BarcodeScannerView {
     }
 
     public void resumeCameraPreview(ResultHandler resultHandler) {
-        this.k = resultHandler;
+        this.mResultHandler = resultHandler;
         super.resumeCameraPreview();
     }
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
         // With no handler the frame is dropped and no further preview callback is requested.
-        if (k == null)
+        if (mResultHandler == null)
             return;
         try {
             Camera.Parameters parameters = camera.getParameters();
@@ -117,14 +117,14 @@ public class ZXingScannerView extends BarcodeScannerView {
             if (source != null) {
                 BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
                 try {
-                    rawResult = i.decodeWithState(bitmap);
+                    rawResult = mMultiFormatReader.decodeWithState(bitmap);
                 } catch (ReaderException re) {
                     // continue
                 } catch (NullPointerException | ArrayIndexOutOfBoundsException e) {
                 } finally {
                     // Runs whether or not decoding succeeded, so reader state from decodeWithState
                     // never carries over into the next frame.
-                    i.reset();
+                    mMultiFormatReader.reset();
                 }
             }
 
@@ -136,8 +136,8 @@ public class ZXingScannerView extends BarcodeScannerView {
                         // The handler is cleared before it is called, so only one result is
                         // delivered. Frames that arrive later stop at the null check until a
                         // handler is set again.
-                        ResultHandler tmpResultHandler = k;
-                        k = null;
+                        ResultHandler tmpResultHandler = mResultHandler;
+                        mResultHandler = null;
                         stopCameraPreview();
                         if (tmpResultHandler != null) {
                             tmpResultHandler.handleResult(finalRawResult);
@@ -157,29 +157,29 @@ public class ZXingScannerView extends BarcodeScannerView {
     }
 
     public void setFormats(List<BarcodeFormat> formats) {
-        this.j = formats;
-        k();
+        this.mFormats = formats;
+        initMultiFormatReader();
     }
 
     public void setResultHandler(ResultHandler resultHandler) {
-        this.k = resultHandler;
+        this.mResultHandler = resultHandler;
     }
 
-    public static final List<BarcodeFormat> o = new ArrayList<>();
+    public static final List<BarcodeFormat> ALL_FORMATS = new ArrayList<>();
 
     static {
-        o.add(BarcodeFormat.UPC_A);
-        o.add(BarcodeFormat.UPC_E);
-        o.add(BarcodeFormat.EAN_13);
-        o.add(BarcodeFormat.EAN_8);
-        o.add(BarcodeFormat.RSS_14);
-        o.add(BarcodeFormat.CODE_39);
-        o.add(BarcodeFormat.CODE_93);
-        o.add(BarcodeFormat.CODE_128);
-        o.add(BarcodeFormat.ITF);
-        o.add(BarcodeFormat.CODABAR);
-        o.add(BarcodeFormat.QR_CODE);
-        o.add(BarcodeFormat.DATA_MATRIX);
-        o.add(BarcodeFormat.PDF_417);
+        ALL_FORMATS.add(BarcodeFormat.UPC_A);
+        ALL_FORMATS.add(BarcodeFormat.UPC_E);
+        ALL_FORMATS.add(BarcodeFormat.EAN_13);
+        ALL_FORMATS.add(BarcodeFormat.EAN_8);
+        ALL_FORMATS.add(BarcodeFormat.RSS_14);
+        ALL_FORMATS.add(BarcodeFormat.CODE_39);
+        ALL_FORMATS.add(BarcodeFormat.CODE_93);
+        ALL_FORMATS.add(BarcodeFormat.CODE_128);
+        ALL_FORMATS.add(BarcodeFormat.ITF);
+        ALL_FORMATS.add(BarcodeFormat.CODABAR);
+        ALL_FORMATS.add(BarcodeFormat.QR_CODE);
+        ALL_FORMATS.add(BarcodeFormat.DATA_MATRIX);
+        ALL_FORMATS.add(BarcodeFormat.PDF_417);
     }
 }
