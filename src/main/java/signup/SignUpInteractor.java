@@ -8,5 +8,5 @@ import tech.ralrofen.datamodule.app.models.User;
  * callback.
  */
 public interface SignUpInteractor {
-    void registerUser2(User user, CaptchaInfo captchaInfo);
+    void registerUser(User user, CaptchaInfo captchaInfo);
 }

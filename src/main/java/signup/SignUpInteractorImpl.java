@@ -13,7 +13,7 @@ public class SignUpInteractorImpl extends BaseApiRequester implements SignUpInte
         super(presenter);
     }
     @Override
-    public void registerUser2(User user, CaptchaInfo captchaInfo) {
+    public void registerUser(User user, CaptchaInfo captchaInfo) {
         // An empty date of birth is replaced by a fixed default before the request is built.
         if(user.getDateOfBirth().equals(""))user.setDateOfBirth("01-01-2003");
         // Runs the request tagged "sign-up". On success the response is cast to

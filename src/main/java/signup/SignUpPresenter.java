@@ -17,7 +17,7 @@ public class SignUpPresenter extends BasePresenter {
     private final SignUpInteractor interactor = new SignUpInteractorImpl(this);
 
     public void signUp(User user, CaptchaInfo captchaInfo){
-        interactor.registerUser2(user, captchaInfo);
+        interactor.registerUser(user, captchaInfo);
     }
     @Override
     protected void parseErrors(String endpoint, String error){

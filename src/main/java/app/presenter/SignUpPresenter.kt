@@ -16,7 +16,7 @@ class SignUpPresenter : BasePresenter<SignupView>() {
     private val interactor: SignUpInteractor = SignUpInteractorImpl(this)
 
     fun submitSignup(ralrofenId: String?, otp: String, password: String) {
-        viewModelScope.launch { interactor.signUp2(ralrofenId.orEmpty(), otp, password) }
+        viewModelScope.launch { interactor.signUp(ralrofenId.orEmpty(), otp, password) }
     }
 
     fun onSignUpSuccess() {

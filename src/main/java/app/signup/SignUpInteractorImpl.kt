@@ -126,11 +126,11 @@ class SignUpInteractorImpl(
             }
     }
 
-    override suspend fun signUp2(ralrofenId: String, mobilePhoneNumber: String, password: String) {
+    override suspend fun signUp(ralrofenId: String, otp: String, password: String) {
         val fcmToken = fetchPushToken()
         val signUpRequest = SignUpRequest(
             ralrofenId,
-            mobilePhoneNumber,
+            otp,
             password,
             fcmToken
         )
