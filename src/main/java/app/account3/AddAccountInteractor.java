@@ -82,11 +82,11 @@ public class AddAccountInteractor extends BaseApiRequester implements CardActiva
         if (accountEntity != null) {
             ((AddAccountPresenter) presenter).showAccountExists();
         } else {
-            addAccountByNumber3(accountNumber);
+            addAccountByNumber(accountNumber);
         }
     }
 
-    private void addAccountByNumber3(String accountNumber) {
+    private void addAccountByNumber(String accountNumber) {
 
         // The face image saved under this key goes with the request. If nothing is saved, an empty
         // string is sent.

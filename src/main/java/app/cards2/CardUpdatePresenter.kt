@@ -70,9 +70,7 @@ class CardUpdatePresenter() : BasePresenter<CardsView>() {
         // account keeps its own nickname.
         localStore.setScopedNickname(accountNumber, cardDigits, nickName)
     }
-    fun getCardNickName2(accountNumber: String, cardDigits: String): String {
-       var  nick = localStore.getScopedNickname(accountNumber, cardDigits)
-
-        return nick
+    fun getCardNickName(accountNumber: String, cardDigits: String): String {
+        return localStore.getScopedNickname(accountNumber, cardDigits)
     }
 }

@@ -32,8 +32,8 @@ class NetworkConnectivityMonitor(
     val listeners = mutableListOf<NetworkListener>()
 
     interface NetworkListener {
-        fun onAvailable2()
-        fun onLost2()
+        fun onAvailable()
+        fun onLost()
     }
 
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
@@ -54,10 +54,10 @@ class NetworkConnectivityMonitor(
 
             // Iterates the live list, so listeners added before the post runs are included.
             private fun notifyLost(monitor: NetworkConnectivityMonitor) =
-                monitor.listeners.map { it.onLost2() }
+                monitor.listeners.map { it.onLost() }
 
             private fun notifyAvailable(monitor: NetworkConnectivityMonitor) =
-                monitor.listeners.map { it.onAvailable2() }
+                monitor.listeners.map { it.onAvailable() }
         }
         networkCallback = callback
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -40,7 +40,7 @@ fun getCurrentActivity(): Activity? {
 }
 
 @Suppress("DEPRECATION")
-internal fun Activity.getRotation2(): Int {
+internal fun Activity.getRotation(): Int {
     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
         return this.windowManager.defaultDisplay.rotation
     } else {

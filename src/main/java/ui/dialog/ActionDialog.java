@@ -202,12 +202,12 @@ public class ActionDialog implements View.OnClickListener {
             if (id == ButtonIds.neutralButton) {
                 dialog.dismiss();
                 if (positiveListener != null) {
-                    positiveListener.onClick2(binding.neutralButton);
+                    positiveListener.onClick(binding.neutralButton);
                 }
             } else if (id == ButtonIds.positiveButton) {
                 if (negativeListener != null) {
                     dialog.dismiss();
-                    negativeListener.onClick3(binding.positiveButton);
+                    negativeListener.onClick(binding.positiveButton);
                 }
             }
         }
@@ -410,11 +410,11 @@ public class ActionDialog implements View.OnClickListener {
     }
 
     public interface OnNegativeClickListener {
-        void onClick3(View view);
+        void onClick(View view);
     }
     
     public interface OnPositiveClickListener {
-        void onClick2(View view);
+        void onClick(View view);
     }
     
     public interface OnDismissListener {

@@ -85,8 +85,8 @@ public class CardsAdapter extends BaseListAdapter {
          * a top margin of 120 on textView15.
          */
         private void applyTextSpacing(CellBankingCardBinding binding) {
-            AppContext.setMargins2(binding.cardNumberTitle, 16, 0, 16, 0);
-            AppContext.setMargins2(binding.textView15, 16, 120, 16, 0);
+            AppContext.setMargins(binding.cardNumberTitle, 16, 0, 16, 0);
+            AppContext.setMargins(binding.textView15, 16, 120, 16, 0);
             binding.textView15.setLineSpacing(0, 0.5f);
             binding.textView17.setLineSpacing(0, 0.5f);
         }
@@ -170,8 +170,8 @@ public class CardsAdapter extends BaseListAdapter {
             // masterCardLogo.
             binding.qiCardLogo.setVisibility(Objects.equals(accountDomain.getUserCardType(), CardType.CO_BADGE) || Objects.equals(accountDomain.getUserCardType(), CardType.QICARD) ? View.VISIBLE : View.GONE);
             binding.masterCardLogo.setVisibility(Objects.equals(accountDomain.getUserCardType(), CardType.CO_BADGE) || Objects.equals(accountDomain.getUserCardType(), CardType.MASTERCARD) ? View.VISIBLE : View.GONE);
-            AppContext.setMargins2(binding.cardNumberTitle, 16, 0, 16, 16);
-            AppContext.setMargins2(binding.textView15, 16, 16, 16, 0);
+            AppContext.setMargins(binding.cardNumberTitle, 16, 0, 16, 16);
+            AppContext.setMargins(binding.textView15, 16, 16, 16, 0);
             binding.textView15.setLineSpacing(0, 1f);
             binding.textView17.setLineSpacing(0, 1f);
         }

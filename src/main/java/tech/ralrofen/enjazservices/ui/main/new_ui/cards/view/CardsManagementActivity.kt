@@ -145,7 +145,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
                     getString(R.string.nickname),
                     getString(R.string.cms_enter_nickname_desc),
                     getString(R.string.save),
-                    presenter.getCardNickName2(card.accountNumber, card.cardNumber)
+                    presenter.getCardNickName(card.accountNumber, card.cardNumber)
                 ) { nickname ->
                     card.cardNickname = nickname
                     presenter.saveCardNickName(card.accountNumber, card.cardNumber, nickname)
