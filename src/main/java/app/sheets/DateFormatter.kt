@@ -12,10 +12,10 @@ fun String.formatIsoDate(
 	return try {
 		// Only the part before 'T' is parsed, so any time or offset is dropped.
 		val parsedDate = dateFormat.parse(substringBefore('T'))
-		val format2 = SimpleDateFormat(format, Locale.getDefault())
+		val outputFormat = SimpleDateFormat(format, Locale.getDefault())
 		// Formatting and then re-parsing keeps only the fields that `format` contains.
-		val resultDate = format2.parse(format2.format(parsedDate!!))
-		format2.format(Date(resultDate?.time ?: Date().time))
+		val resultDate = outputFormat.parse(outputFormat.format(parsedDate!!))
+		outputFormat.format(Date(resultDate?.time ?: Date().time))
 	} catch (e: ParseException) {
 		println("ParseException: ${e.message}")
 		// Falls back to the current date in the input format
@@ -31,9 +31,9 @@ fun String.reformatDate(
 	return try {
 		// 'T' becomes a space, and anything after '+' is cut before parsing with initialFormat.
 		val parsedDate = dateFormat.parse(replace("T", " ").substringBefore('+'))
-		val format2 = SimpleDateFormat(format, Locale.getDefault())
-		val resultDate = format2.parse(format2.format(parsedDate!!))
-		format2.format(Date(resultDate?.time ?: Date().time))
+		val outputFormat = SimpleDateFormat(format, Locale.getDefault())
+		val resultDate = outputFormat.parse(outputFormat.format(parsedDate!!))
+		outputFormat.format(Date(resultDate?.time ?: Date().time))
 	} catch (e: ParseException) {
 		println("ParseException: ${e.message}")
 		// On failure this returns the current time in initialFormat, not in `format`.

@@ -48,7 +48,7 @@ var FragmentActivity.sheetReference: WeakReference<PayInInstallmentsBottomSheetD
     }
 
 fun FragmentActivity.showSheet(
-    i: Int,
+    selectedPlanId: Int,
     plans: List<InstallmentPlan>,
     onInstallmentPlanConfirmed: (InstallmentPlan) -> Unit,
     onSheetDismissed: (Int) -> Unit
@@ -71,7 +71,7 @@ fun FragmentActivity.showSheet(
 
     // Shows only when no sheet is tracked, so calls made while one is showing are ignored.
     if (currentSheet == null) {
-        sheet.setInstallmentPlans(i, plans)
+        sheet.setInstallmentPlans(selectedPlanId, plans)
         sheet.show(supportFragmentManager, javaClass.simpleName)
         sheetReference = WeakReference(sheet)
     }

@@ -8,8 +8,8 @@ public abstract class StringTools {
      * Empty input throws, since substring(0, 1) needs one character.
      */
     public static String capitalize(String str) {
-        String str1 = str.toLowerCase();
-        return str1.substring(0, 1).toUpperCase() + str1.substring(1).toLowerCase();
+        String lower = str.toLowerCase();
+        return lower.substring(0, 1).toUpperCase() + lower.substring(1).toLowerCase();
     }
 
     /**
