@@ -1004,18 +1004,18 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUReceiveInformationBottomSheetFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUReceiveInformationBottomSheetFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUReceiveInformationBottomSheetSubcomponent createInjector(WUReceiveInformationBottomSheetFragment c) {
+        public WUReceiveInformationBottomSheetSubcomponent createInjector(WUReceiveInformationBottomSheetFragment fragment) {
             // A null fragment fails here with NullPointerException, before any injector is built.
-            Preconditions.checkNotNull(c);
+            Preconditions.checkNotNull(fragment);
             return new WUReceiveInformationBottomSheetInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1034,17 +1034,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUGeneralAccountSelectionDialogFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUGeneralAccountSelectionDialogFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUGeneralAccountSelectionDialogSubcomponent createInjector(WUGeneralAccountSelectionDialogFragment c) {
-            Preconditions.checkNotNull(c);
+        public WUGeneralAccountSelectionDialogSubcomponent createInjector(WUGeneralAccountSelectionDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new WUGeneralAccountSelectionDialogInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1061,17 +1061,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private KYCHeadsUpDialogFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private KYCHeadsUpDialogFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public KYCHeadsUpDialogSubcomponent createInjector(KYCHeadsUpDialogFragment c) {
-            Preconditions.checkNotNull(c);
+        public KYCHeadsUpDialogSubcomponent createInjector(KYCHeadsUpDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new KYCHeadsUpDialogInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1087,17 +1087,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private ConfirmPickUpMoneyFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private ConfirmPickUpMoneyFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public ConfirmPickUpMoneySubcomponent createInjector(ConfirmPickUpMoneyFragment c) {
-            Preconditions.checkNotNull(c);
+        public ConfirmPickUpMoneySubcomponent createInjector(ConfirmPickUpMoneyFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ConfirmPickUpMoneyInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1113,17 +1113,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private ReceiveMoneyPurposeFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private ReceiveMoneyPurposeFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public ReceiveMoneyPurposeSubcomponent createInjector(ReceiveMoneyPurposeFragment c) {
-            Preconditions.checkNotNull(c);
+        public ReceiveMoneyPurposeSubcomponent createInjector(ReceiveMoneyPurposeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ReceiveMoneyPurposeInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1139,17 +1139,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUReceiveAccountSelectionFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUReceiveAccountSelectionFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUReceiveAccountSelectionSubcomponent createInjector(WUReceiveAccountSelectionFragment c) {
-            Preconditions.checkNotNull(c);
+        public WUReceiveAccountSelectionSubcomponent createInjector(WUReceiveAccountSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new WUReceiveAccountSelectionInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1165,17 +1165,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private MoneySentSuccessFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private MoneySentSuccessFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public MoneySentSuccessSubcomponent createInjector(MoneySentSuccessFragment c) {
-            Preconditions.checkNotNull(c);
+        public MoneySentSuccessSubcomponent createInjector(MoneySentSuccessFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new MoneySentSuccessInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1192,17 +1192,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUAccountSelectionFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUAccountSelectionFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUAccountSelectionFragmentSubcomponent createInjector(WUAccountSelectionFragment c) {
-            Preconditions.checkNotNull(c);
+        public WUAccountSelectionFragmentSubcomponent createInjector(WUAccountSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new WUAccountSelectionFragmentInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1218,17 +1218,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private SendMoneyPurposeFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private SendMoneyPurposeFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public SendMoneyPurposeFragmentSubcomponent createInjector(SendMoneyPurposeFragment c) {
-            Preconditions.checkNotNull(c);
+        public SendMoneyPurposeFragmentSubcomponent createInjector(SendMoneyPurposeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new SendMoneyPurposeFragmentInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1246,10 +1246,10 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WebViewActivitySubcomponentImpl activityComponent;
 
-        PurchaseItemBottomSheetInjector(AppComponentImpl p, WebViewActivitySubcomponentImpl a,
-                                        PurchaseItemBottomSheetFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        PurchaseItemBottomSheetInjector(AppComponentImpl appComponent, WebViewActivitySubcomponentImpl activitySubcomponent,
+                                        PurchaseItemBottomSheetFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         @Override
@@ -1305,11 +1305,11 @@ public abstract class ComponentBuilders {
          * first parent field read. Both initializers must also finish before any injection, since
          * the two maps below read every provider field they set.
          */
-        WesternUnionActivityComponent(AppComponentImpl p,
-                WesternUnionActivity a) {
-            parentComponent = p;
-            initializeProviders(a);
-            initializeFragmentProviders(a);
+        WesternUnionActivityComponent(AppComponentImpl appComponent,
+                WesternUnionActivity activity) {
+            parentComponent = appComponent;
+            initializeProviders(activity);
+            initializeFragmentProviders(activity);
         }
 
         // Accessors used by the injector factory providers below.
@@ -1321,7 +1321,7 @@ public abstract class ComponentBuilders {
             return component.self;
         }
 
-        private void initializeProviders(WesternUnionActivity a) {
+        private void initializeProviders(WesternUnionActivity activity) {
             // Each provider is an anonymous class that builds a new factory on every get(). The
             // factory is bound to the parent and to this activity component. Fragment injectors
             // created through it therefore share this component's view-model providers and
@@ -1451,7 +1451,7 @@ public abstract class ComponentBuilders {
          * fields must be set before viewModelProviderMap runs, or its builder throws on a null
          * value.
          */
-        private void initializeFragmentProviders(WesternUnionActivity a) {
+        private void initializeFragmentProviders(WesternUnionActivity activity) {
             cardsPurchaseViewModelFactory = CardsPurchaseViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(parentComponent.bridariaRepositoryProvider);
@@ -1571,11 +1571,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        WUReceiveInformationBottomSheetInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                WUReceiveInformationBottomSheetFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        WUReceiveInformationBottomSheetInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                WUReceiveInformationBottomSheetFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private WUReceiveInformationBottomSheetFragment injectFragmentMembers(WUReceiveInformationBottomSheetFragment instance) {
@@ -1604,11 +1604,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        WUGeneralAccountSelectionDialogInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                WUGeneralAccountSelectionDialogFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        WUGeneralAccountSelectionDialogInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                WUGeneralAccountSelectionDialogFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private WUGeneralAccountSelectionDialogFragment injectFragmentMembers(WUGeneralAccountSelectionDialogFragment instance) {
@@ -1638,11 +1638,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        KYCHeadsUpDialogInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                KYCHeadsUpDialogFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        KYCHeadsUpDialogInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                KYCHeadsUpDialogFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private KYCHeadsUpDialogFragment injectFragmentMembers(KYCHeadsUpDialogFragment instance) {
@@ -1673,11 +1673,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        ConfirmPickUpMoneyInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                ConfirmPickUpMoneyFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        ConfirmPickUpMoneyInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                ConfirmPickUpMoneyFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private ConfirmPickUpMoneyFragment injectFragmentMembers(ConfirmPickUpMoneyFragment instance) {
@@ -1706,11 +1706,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        ReceiveMoneyPurposeInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                ReceiveMoneyPurposeFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        ReceiveMoneyPurposeInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                ReceiveMoneyPurposeFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private ReceiveMoneyPurposeFragment injectFragmentMembers(ReceiveMoneyPurposeFragment instance) {
@@ -1738,11 +1738,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        WUReceiveAccountSelectionInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                WUReceiveAccountSelectionFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        WUReceiveAccountSelectionInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                WUReceiveAccountSelectionFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private WUReceiveAccountSelectionFragment injectFragmentMembers(WUReceiveAccountSelectionFragment instance) {
@@ -1769,11 +1769,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        MoneySentSuccessInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                MoneySentSuccessFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        MoneySentSuccessInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                MoneySentSuccessFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private MoneySentSuccessFragment injectFragmentMembers(MoneySentSuccessFragment instance) {
