@@ -16,14 +16,14 @@ object ObserveOnce {
     fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: (value: T?) -> Unit) {
 
         val wrappedObserver = object : Observer<T> {
-            override fun onChanged(t: T) {
-                if (lastValue == t) {
+            override fun onChanged(value: T) {
+                if (lastValue == value) {
                     return
                 }
-                observer.invoke(t)
+                observer.invoke(value)
                 removeObserver(this)
 
-                lastValue = t
+                lastValue = value
             }
         }
 
