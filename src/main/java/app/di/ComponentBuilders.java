@@ -903,7 +903,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body, so this fragment receives no fields here. a(Object)
+     * The inject method has an empty body, so this fragment receives no fields here. inject(Object)
      * still casts, so a wrong type throws ClassCastException.
      */
     private static final class InsufficientBalanceBottomSheetFragmentSubcomponentImpl implements app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent {
@@ -925,7 +925,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * The inject method has an empty body. The cast in inject(Object) is the only check made on the
      * instance.
      */
     private static final class CompletePurchaseBottomSheetFragmentSubcomponentImpl implements app.api2.CompletePurchaseBottomSheetFragmentSubcomponent {
@@ -947,7 +947,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * The inject method has an empty body. The cast in inject(Object) is the only check made on the
      * instance.
      */
     private static final class ConfirmPurchaseBottomSheetFragmentSubcomponentImpl implements modules.ConfirmPurchaseBottomSheetFragmentSubcomponent {
@@ -969,7 +969,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * The inject method has an empty body. The cast in inject(Object) is the only check made on the
      * instance.
      */
     private static final class SelectAccountBottomSheetFragmentSubcomponentImpl implements subcomponents.SelectAccountBottomSheetFragmentSubcomponent {
