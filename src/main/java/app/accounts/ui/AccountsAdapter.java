@@ -123,15 +123,15 @@ public class AccountsAdapter extends BaseListAdapter {
             binding.cellRoot.setBackgroundResource(R.drawable.account_bg1);
             
             StringBuilder balance = new StringBuilder();
-            String tempRes = "";
+            String sign = "";
             
             // The balance must be a numeric string or null. A non-numeric value makes this parse,
             // or the BigDecimal below, throw.
             if (bankingAccountEntity.getBalance() != null && Double.parseDouble(bankingAccountEntity.getBalance()) < 0) {
-                tempRes = "-";
+                sign = "-";
             }
             
-            String temp = bankingAccountEntity.getBalance() != null ? bankingAccountEntity.getBalance() :
+            String balanceValue = bankingAccountEntity.getBalance() != null ? bankingAccountEntity.getBalance() :
                     "0";
             
             binding.providerNameTv.setText(bankingAccountEntity.getProviderName() != null ?
@@ -139,18 +139,18 @@ public class AccountsAdapter extends BaseListAdapter {
                     context.getString(R.string.debit_card));
             
             // A null balance is shown as 0.
-            String numberToForm = new BigDecimal(temp).abs().toPlainString();
+            String numberToForm = new BigDecimal(balanceValue).abs().toPlainString();
             
-            int chipColor1;
-            int chipTextColor;
-            int CloseIconTintResource;
+            int chipColor;
+            int chipText;
+            int closeIconTint;
             // The magnitude is formatted and the sign goes after it. For example, "-250.5" gives
             // the formatted 250.5, then "-", a space and the currency label.
             balance.append(String.format(Locale.getDefault(),
                     "%s%s %s",
                     NumberFormatUtils.formatNumberString(numberToForm,
                             false),
-                    tempRes,
+                    sign,
                     itemView.getContext().getString(R.string.lyd)));
 
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_change_default);
@@ -161,14 +161,14 @@ public class AccountsAdapter extends BaseListAdapter {
                 
                 drawable = ContextCompat.getDrawable(context, R.drawable.ic_check);
                 
-                CloseIconTintResource = R.color.not_default_icon_color;
+                closeIconTint = R.color.not_default_icon_color;
                 
-                chipTextColor = R.string.change_default;
+                chipText = R.string.change_default;
             }
             else {
-                CloseIconTintResource = R.color.colorPrimaryDark;
+                closeIconTint = R.color.colorPrimaryDark;
                 
-                chipTextColor = R.string.set_default;
+                chipText = R.string.set_default;
             }
             
             if (bankingAccountEntity.isBlocked()) {
@@ -178,25 +178,24 @@ public class AccountsAdapter extends BaseListAdapter {
                 binding.cellRoot.setBackgroundColor(ContextCompat.getColor(context, R.color.blocked_card));
                 
                 // String resource for the blocked chip label
-                chipTextColor = 2132017362;
+                chipText = 2132017362;
                 
-                chipColor1 = R.color.md_transparent;
+                chipColor = R.color.md_transparent;
                 
-                CloseIconTintResource = R.color.text_color_dark_grey;
+                closeIconTint = R.color.text_color_dark_grey;
             }
             else {
-                chipColor1 = R.color.grey_border_color;
+                chipColor = R.color.grey_border_color;
             }
 
             binding.statusChip.setCloseIcon(drawable);
-            binding.statusChip.setCloseIconTintResource(CloseIconTintResource);
+            binding.statusChip.setCloseIconTintResource(closeIconTint);
 
             binding.statusChip.setCloseIconVisible(true);
             binding.statusChip.setCloseIconSize(closeIconSize);
-            binding.statusChip.setText(chipTextColor);
+            binding.statusChip.setText(chipText);
 
-            int chipColorFinal = chipColor1;
-            binding.statusChip.setChipBackgroundColorResource(chipColorFinal);
+            binding.statusChip.setChipBackgroundColorResource(chipColor);
             // Reset to 0 because the provider branches below set 1.5 on the same recycled chip.
             binding.statusChip.setChipStrokeWidth(0f);
             
