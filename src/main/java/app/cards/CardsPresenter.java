@@ -52,10 +52,10 @@ public class CardsPresenter extends BasePresenter implements AppErrorListener {
         getView(view -> ((CardsView) view).showError(iban));
     }
 
-    public void blockCard(AccountDomain obj) {
-        String accountNumber = obj.getAccountNumber();
-        String cardDigits = getCardNumber(obj);
-        String cardTypeName = getCardType(obj);
+    public void blockCard(AccountDomain account) {
+        String accountNumber = account.getAccountNumber();
+        String cardDigits = getCardNumber(account);
+        String cardTypeName = getCardType(account);
         CardStateUpdateRequest cardStateUpdateRequest = new CardStateUpdateRequest(accountNumber, cardDigits);
         interactor.blockCard(cardStateUpdateRequest, cardTypeName);
     }
@@ -122,13 +122,13 @@ public class CardsPresenter extends BasePresenter implements AppErrorListener {
         return (cardType == CardType.CO_BADGE ? cardType : CardType.OTHER).getCardTypeName();
     }
 
-    public void unblockCard(AccountDomain obj) {
+    public void unblockCard(AccountDomain account) {
         // Set before the request is built, so a failure reported during the account check still
         // sees it.
         unblockPending = true;
-        String accountNumber = obj.getAccountNumber();
-        String cardDigits = getCardNumber(obj);
-        String cardTypeName = getCardType(obj);
+        String accountNumber = account.getAccountNumber();
+        String cardDigits = getCardNumber(account);
+        String cardTypeName = getCardType(account);
         CardStateUpdateRequest cardStateUpdateRequest = new CardStateUpdateRequest(accountNumber, cardDigits);
         interactor.unblockCard(cardStateUpdateRequest, cardTypeName);
     }

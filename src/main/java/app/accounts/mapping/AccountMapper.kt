@@ -32,8 +32,8 @@ object AccountMapper {
     ) {
         // Only a card whose primary flag is exactly 1 sets card fields. If several are primary,
         // the last one in the list wins.
-        CollectionUtils.forEach<Any>(cardEntities) { obj ->
-            applyCardDetails(domain, obj as CardEntity)
+        CollectionUtils.forEach<Any>(cardEntities) { card ->
+            applyCardDetails(domain, card as CardEntity)
         }
         // This does not wait for the person lookup started in mapAccount, so the name may be set
         // after the consumer already has the domain.
@@ -137,8 +137,8 @@ object AccountMapper {
     fun mapAccounts(accountEntities: List<AccountEntity>, consumer: ResultCallback<Any>) {
         val mappedAccounts: MutableList<AccountDomain> = ArrayList()
         for (accountEntity in accountEntities) {
-            mapAccount(accountEntity, ResultCallback { obj ->
-                collectAccount(accountEntities, accountEntity, mappedAccounts, consumer, obj as AccountDomain)
+            mapAccount(accountEntity, ResultCallback { mapped ->
+                collectAccount(accountEntities, accountEntity, mappedAccounts, consumer, mapped as AccountDomain)
             })
         }
     }
