@@ -84,7 +84,7 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
         disposeOnExit(this.repository.getRequiredAccounts()
                 .subscribeOn(Schedulers.ioScheduler())
                 .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(o -> onAccountsLoaded((List) o)));
+                .subscribe(accounts -> onAccountsLoaded((List) accounts)));
     }
 
     @Override
