@@ -63,7 +63,7 @@ public abstract class UiHelper {
         // Per InputFilter, returning null keeps the inserted text and "" drops all of it. The
         // first invalid character rejects the whole insertion: pasting "ab-c" reports "-" and
         // inserts nothing.
-        return (charSequence, start, end, spanned, i3, i4) -> {
+        return (charSequence, start, end, spanned, dstart, dend) -> {
             for (int index = start; index < end; index++) {
                 String input = Character.toString(charSequence.charAt(index));
                 if (StringTools.isArabicText(input) || !input.matches("[a-zA-Z0-9]+")) {
@@ -95,19 +95,19 @@ public abstract class UiHelper {
      */
     public static void shareScreenshot(Context context, Window window) {
         try {
-            String mPath;
+            String path;
             // The fixed file name means each screenshot overwrites the last. A null external files
             // dir throws here and ends in the catch below.
-            mPath = context.getExternalFilesDir(null).getAbsolutePath() + "/qi.png";
+            path = context.getExternalFilesDir(null).getAbsolutePath() + "/qi.png";
 
-            View v1 = window.getDecorView().getRootView();
-            v1.setDrawingCacheEnabled(true);
+            View rootView = window.getDecorView().getRootView();
+            rootView.setDrawingCacheEnabled(true);
 
             // The bitmap is copied before the cache is disabled, since disabling releases the
             // cached bitmap.
-            Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
-            v1.setDrawingCacheEnabled(false);
-            File file = new File(mPath);
+            Bitmap bitmap = Bitmap.createBitmap(rootView.getDrawingCache());
+            rootView.setDrawingCacheEnabled(false);
+            File file = new File(path);
 
             FileOutputStream outputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
