@@ -174,8 +174,8 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
         }
     }
 
-    private void showError(String iban) {
-        ((CardsPresenter)presenter).showError(iban);
+    private void showError(String message) {
+        ((CardsPresenter)presenter).showError(message);
     }
 
     private void addDomain(boolean sortByPrimary, List<AccountDomain> domains, List<CardEntity> cards, ResultCallback resultCallback, Integer index, AccountDomain accountDomain) {

@@ -48,8 +48,8 @@ public class CardsPresenter extends BasePresenter implements AppErrorListener {
         getView(view -> ((CardsView) view).showEmptyState());
     }
 
-    public void showError(String iban) {
-        getView(view -> ((CardsView) view).showError(iban));
+    public void showError(String message) {
+        getView(view -> ((CardsView) view).showError(message));
     }
 
     public void blockCard(AccountDomain account) {
