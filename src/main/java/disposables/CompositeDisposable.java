@@ -122,8 +122,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 continue;
             }
             try {
-                Disposable disposable = ((Disposable) value);
-                disposable.dispose();
+                ((Disposable) value).dispose();
             } catch (Throwable ex) {
                 // Errors ErrorHandler treats as fatal propagate at once and skip the remaining
                 // entries.

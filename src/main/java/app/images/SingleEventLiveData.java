@@ -22,7 +22,7 @@ public class SingleEventLiveData extends MutableLiveData {
 
   @Override
   public void observe(LifecycleOwner owner, Observer observer) {
-      // The wrapper stays blocked until a value is set through m or o.
+      // The wrapper stays blocked until a value is set through setValue or postValue.
       PendingObserver pendingObserver = new PendingObserver(observer);
       observers.add(pendingObserver);
     super.observe(owner, observer);
