@@ -57,8 +57,8 @@ public abstract class AppContext {
         return getApplication().getApplicationContext();
     }
 
-    public static int getColor(int c) {
-        return ContextCompat.getColor(getApplication(), c);
+    public static int getColor(int colorResId) {
+        return ContextCompat.getColor(getApplication(), colorResId);
     }
 
     public static String getDeviceManufacturer() {
@@ -73,8 +73,8 @@ public abstract class AppContext {
         return Build.VERSION.RELEASE;
     }
 
-    public static Drawable getDrawable(@DrawableRes int d) {
-        return ContextCompat.getDrawable(getAppContext(), d);
+    public static Drawable getDrawable(@DrawableRes int drawableResId) {
+        return ContextCompat.getDrawable(getAppContext(), drawableResId);
     }
 
     /**
@@ -94,12 +94,12 @@ public abstract class AppContext {
         return sb.toString();
     }
 
-    public static String getString2(@StringRes int s) {
-        return getApplication().getString(s);
+    public static String getString2(@StringRes int stringResId) {
+        return getApplication().getString(stringResId);
     }
 
-    public static String getString(@StringRes int s) {
-        return getString2(s);
+    public static String getString(@StringRes int stringResId) {
+        return getString2(stringResId);
     }
 
     public static String getLanguage() {

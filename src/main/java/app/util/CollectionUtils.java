@@ -13,11 +13,11 @@ public abstract class CollectionUtils {
      * Returns a new list of the passing elements in their original order. Unlike forEach, a null
      * list throws here.
      */
-    public static <T> List<T> filter(List<T> t, Predicate<T> pr) {
+    public static <T> List<T> filter(List<T> list, Predicate<T> predicate) {
         List<T> res = new ArrayList<>(0);
 
-        for (T o : t) {
-            if (pr.test(o)) {
+        for (T o : list) {
+            if (predicate.test(o)) {
                 res.add(o);
             }
         }
@@ -29,11 +29,11 @@ public abstract class CollectionUtils {
      * Every element is tested, so this returns the last match, not the first, or null when none
      * passes.
      */
-    public static <T> T find(List<T> t, Predicate<T> pr) {
+    public static <T> T find(List<T> list, Predicate<T> predicate) {
         T res = null;
 
-        for (T o : t) {
-            if (pr.test(o)) {
+        for (T o : list) {
+            if (predicate.test(o)) {
                 res = o;
             }
         }
@@ -44,32 +44,32 @@ public abstract class CollectionUtils {
     /**
      * A null or empty list is skipped without calling the callback.
      */
-    public static <T> void forEach(List<T> t, ResultCallback<T> rc) {
-        if (!isEmpty(t)) {
-            for (T o : t) {
-                rc.accept(o);
+    public static <T> void forEach(List<T> list, ResultCallback<T> callback) {
+        if (!isEmpty(list)) {
+            for (T o : list) {
+                callback.accept(o);
             }
         }
     }
 
-    public static <T> void forEachIndexed(List<T> t, BiConsumer<Integer, T> bc) {
-        if (!isEmpty(t)) {
-            for (int i = 0; i < t.size(); i++) {
-                bc.accept(i, t.get(i));
+    public static <T> void forEachIndexed(List<T> list, BiConsumer<Integer, T> consumer) {
+        if (!isEmpty(list)) {
+            for (int i = 0; i < list.size(); i++) {
+                consumer.accept(i, list.get(i));
             }
         }
     }
 
-    public static <T> boolean isEmpty(List<T> t) {
+    public static <T> boolean isEmpty(List<T> list) {
         // Treats null the same as an empty list.
-        return t == null || t.isEmpty();
+        return list == null || list.isEmpty();
     }
 
-    public static <T, R> List<R> map(List<T> t, Mapper<T, R> mp) {
+    public static <T, R> List<R> map(List<T> list, Mapper<T, R> mapper) {
         List<R> res = new ArrayList<>();
 
-        for (T o : t) {
-            res.add(mp.apply(o));
+        for (T o : list) {
+            res.add(mapper.apply(o));
         }
 
         return res;

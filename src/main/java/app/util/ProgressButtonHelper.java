@@ -23,13 +23,13 @@ public abstract class ProgressButtonHelper {
     }
 
     /**
-     * s is a string resource id, resolved through the stored Application.
+     * textResId is a string resource id, resolved through the stored Application.
      */
-    public static void hideProgress(TextView loginButton, int s) {
+    public static void hideProgress(TextView loginButton, int textResId) {
         if (loginButton.getContext() == null) return;
         // Clicks are enabled again here, undoing showProgress.
         loginButton.setClickable(true);
-        ProgressButtonUtils.hideProgress(loginButton, AppContext.getString2(s));
+        ProgressButtonUtils.hideProgress(loginButton, AppContext.getString2(textResId));
     }
 
     public static void hideProgressWithText(TextView btn, String string) {
