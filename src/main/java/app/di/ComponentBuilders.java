@@ -454,7 +454,7 @@ public abstract class ComponentBuilders {
         }
 
         public subcomponents.WesternUnionActivitySubcomponent create(WesternUnionActivity activity) {
-            // The activity goes through dagger.internal.Preconditions.b before the subcomponent is built from it.
+            // The activity goes through dagger.internal.Preconditions.checkNotNull before the subcomponent is built from it.
             dagger.internal.Preconditions.checkNotNull(activity);
             return new WesternUnionActivityComponent(component, activity);
         }
@@ -478,15 +478,15 @@ public abstract class ComponentBuilders {
 
         @Override
         public AppComponentBuilder application(Application application) {
-            // The value returned by dagger.internal.Preconditions.b is cast back to Application and stored. A later call
+            // The value returned by dagger.internal.Preconditions.checkNotNull is stored. A later call
             // to this method replaces the earlier value.
-            this.application = (Application) dagger.internal.Preconditions.checkNotNull(application);
+            this.application = dagger.internal.Preconditions.checkNotNull(application);
             return this;
         }
 
         @Override
         public AppComponent build() {
-            // build() passes the stored Application and Application.class to dagger.internal.Preconditions.a before it
+            // build() passes the stored Application and Application.class to dagger.internal.Preconditions.checkBuilderRequirement before it
             // constructs the component.
             dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
             // Each build() creates fresh ApiModule and LocalStoreModule instances, so two built
@@ -903,7 +903,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body, so this fragment receives no fields here. a(Object)
+     * The inject method has an empty body, so this fragment receives no fields here. inject(Object)
      * still casts, so a wrong type throws ClassCastException.
      */
     private static final class InsufficientBalanceBottomSheetFragmentSubcomponentImpl implements app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent {
@@ -925,7 +925,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * The inject method has an empty body. The cast in inject(Object) is the only check made on the
      * instance.
      */
     private static final class CompletePurchaseBottomSheetFragmentSubcomponentImpl implements app.api2.CompletePurchaseBottomSheetFragmentSubcomponent {
@@ -947,7 +947,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * The inject method has an empty body. The cast in inject(Object) is the only check made on the
      * instance.
      */
     private static final class ConfirmPurchaseBottomSheetFragmentSubcomponentImpl implements modules.ConfirmPurchaseBottomSheetFragmentSubcomponent {
@@ -969,7 +969,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The inject method has an empty body. The cast in a(Object) is the only check made on the
+     * The inject method has an empty body. The cast in inject(Object) is the only check made on the
      * instance.
      */
     private static final class SelectAccountBottomSheetFragmentSubcomponentImpl implements subcomponents.SelectAccountBottomSheetFragmentSubcomponent {
@@ -1004,18 +1004,18 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUReceiveInformationBottomSheetFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUReceiveInformationBottomSheetFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUReceiveInformationBottomSheetSubcomponent createInjector(WUReceiveInformationBottomSheetFragment c) {
+        public WUReceiveInformationBottomSheetSubcomponent createInjector(WUReceiveInformationBottomSheetFragment fragment) {
             // A null fragment fails here with NullPointerException, before any injector is built.
-            Preconditions.checkNotNull(c);
+            Preconditions.checkNotNull(fragment);
             return new WUReceiveInformationBottomSheetInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1034,17 +1034,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUGeneralAccountSelectionDialogFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUGeneralAccountSelectionDialogFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUGeneralAccountSelectionDialogSubcomponent createInjector(WUGeneralAccountSelectionDialogFragment c) {
-            Preconditions.checkNotNull(c);
+        public WUGeneralAccountSelectionDialogSubcomponent createInjector(WUGeneralAccountSelectionDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new WUGeneralAccountSelectionDialogInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1061,17 +1061,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private KYCHeadsUpDialogFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private KYCHeadsUpDialogFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public KYCHeadsUpDialogSubcomponent createInjector(KYCHeadsUpDialogFragment c) {
-            Preconditions.checkNotNull(c);
+        public KYCHeadsUpDialogSubcomponent createInjector(KYCHeadsUpDialogFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new KYCHeadsUpDialogInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1087,17 +1087,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private ConfirmPickUpMoneyFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private ConfirmPickUpMoneyFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public ConfirmPickUpMoneySubcomponent createInjector(ConfirmPickUpMoneyFragment c) {
-            Preconditions.checkNotNull(c);
+        public ConfirmPickUpMoneySubcomponent createInjector(ConfirmPickUpMoneyFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ConfirmPickUpMoneyInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1113,17 +1113,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private ReceiveMoneyPurposeFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private ReceiveMoneyPurposeFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public ReceiveMoneyPurposeSubcomponent createInjector(ReceiveMoneyPurposeFragment c) {
-            Preconditions.checkNotNull(c);
+        public ReceiveMoneyPurposeSubcomponent createInjector(ReceiveMoneyPurposeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new ReceiveMoneyPurposeInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1139,17 +1139,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUReceiveAccountSelectionFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUReceiveAccountSelectionFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUReceiveAccountSelectionSubcomponent createInjector(WUReceiveAccountSelectionFragment c) {
-            Preconditions.checkNotNull(c);
+        public WUReceiveAccountSelectionSubcomponent createInjector(WUReceiveAccountSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new WUReceiveAccountSelectionInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1165,17 +1165,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private MoneySentSuccessFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private MoneySentSuccessFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public MoneySentSuccessSubcomponent createInjector(MoneySentSuccessFragment c) {
-            Preconditions.checkNotNull(c);
+        public MoneySentSuccessSubcomponent createInjector(MoneySentSuccessFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new MoneySentSuccessInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1192,17 +1192,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private WUAccountSelectionFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private WUAccountSelectionFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public WUAccountSelectionFragmentSubcomponent createInjector(WUAccountSelectionFragment c) {
-            Preconditions.checkNotNull(c);
+        public WUAccountSelectionFragmentSubcomponent createInjector(WUAccountSelectionFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new WUAccountSelectionFragmentInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1218,17 +1218,17 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        private SendMoneyPurposeFactory(AppComponentImpl p,
-                WesternUnionActivityComponent a) {
-            parentComponent = p;
-            activityComponent = a;
+        private SendMoneyPurposeFactory(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
-        public SendMoneyPurposeFragmentSubcomponent createInjector(SendMoneyPurposeFragment c) {
-            Preconditions.checkNotNull(c);
+        public SendMoneyPurposeFragmentSubcomponent createInjector(SendMoneyPurposeFragment fragment) {
+            Preconditions.checkNotNull(fragment);
             return new SendMoneyPurposeFragmentInjector(parentComponent,
                     activityComponent,
-                    c);
+                    fragment);
         }
 
         @Override
@@ -1246,10 +1246,10 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WebViewActivitySubcomponentImpl activityComponent;
 
-        PurchaseItemBottomSheetInjector(AppComponentImpl p, WebViewActivitySubcomponentImpl a,
-                                        PurchaseItemBottomSheetFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        PurchaseItemBottomSheetInjector(AppComponentImpl appComponent, WebViewActivitySubcomponentImpl activitySubcomponent,
+                                        PurchaseItemBottomSheetFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         @Override
@@ -1305,11 +1305,11 @@ public abstract class ComponentBuilders {
          * first parent field read. Both initializers must also finish before any injection, since
          * the two maps below read every provider field they set.
          */
-        WesternUnionActivityComponent(AppComponentImpl p,
-                WesternUnionActivity a) {
-            parentComponent = p;
-            initializeProviders(a);
-            initializeFragmentProviders(a);
+        WesternUnionActivityComponent(AppComponentImpl appComponent,
+                WesternUnionActivity activity) {
+            parentComponent = appComponent;
+            initializeProviders(activity);
+            initializeFragmentProviders(activity);
         }
 
         // Accessors used by the injector factory providers below.
@@ -1321,7 +1321,7 @@ public abstract class ComponentBuilders {
             return component.self;
         }
 
-        private void initializeProviders(WesternUnionActivity a) {
+        private void initializeProviders(WesternUnionActivity activity) {
             // Each provider is an anonymous class that builds a new factory on every get(). The
             // factory is bound to the parent and to this activity component. Fragment injectors
             // created through it therefore share this component's view-model providers and
@@ -1451,7 +1451,7 @@ public abstract class ComponentBuilders {
          * fields must be set before viewModelProviderMap runs, or its builder throws on a null
          * value.
          */
-        private void initializeFragmentProviders(WesternUnionActivity a) {
+        private void initializeFragmentProviders(WesternUnionActivity activity) {
             cardsPurchaseViewModelFactory = CardsPurchaseViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             purchaseHistoryViewModelProvider = PurchaseHistoryViewModel_Factory.create(parentComponent.storeRepositoryProvider);
             bridariaViewModelProvider = bridaria.installments.BridariaPresenterFactory.create(parentComponent.bridariaRepositoryProvider);
@@ -1571,11 +1571,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        WUReceiveInformationBottomSheetInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                WUReceiveInformationBottomSheetFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        WUReceiveInformationBottomSheetInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                WUReceiveInformationBottomSheetFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private WUReceiveInformationBottomSheetFragment injectFragmentMembers(WUReceiveInformationBottomSheetFragment instance) {
@@ -1604,11 +1604,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        WUGeneralAccountSelectionDialogInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                WUGeneralAccountSelectionDialogFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        WUGeneralAccountSelectionDialogInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                WUGeneralAccountSelectionDialogFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private WUGeneralAccountSelectionDialogFragment injectFragmentMembers(WUGeneralAccountSelectionDialogFragment instance) {
@@ -1638,11 +1638,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        KYCHeadsUpDialogInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                KYCHeadsUpDialogFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        KYCHeadsUpDialogInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                KYCHeadsUpDialogFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private KYCHeadsUpDialogFragment injectFragmentMembers(KYCHeadsUpDialogFragment instance) {
@@ -1673,11 +1673,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        ConfirmPickUpMoneyInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                ConfirmPickUpMoneyFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        ConfirmPickUpMoneyInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                ConfirmPickUpMoneyFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private ConfirmPickUpMoneyFragment injectFragmentMembers(ConfirmPickUpMoneyFragment instance) {
@@ -1706,11 +1706,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        ReceiveMoneyPurposeInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                ReceiveMoneyPurposeFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        ReceiveMoneyPurposeInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                ReceiveMoneyPurposeFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private ReceiveMoneyPurposeFragment injectFragmentMembers(ReceiveMoneyPurposeFragment instance) {
@@ -1738,11 +1738,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        WUReceiveAccountSelectionInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                WUReceiveAccountSelectionFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        WUReceiveAccountSelectionInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                WUReceiveAccountSelectionFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private WUReceiveAccountSelectionFragment injectFragmentMembers(WUReceiveAccountSelectionFragment instance) {
@@ -1769,11 +1769,11 @@ public abstract class ComponentBuilders {
         private final AppComponentImpl parentComponent;
         private final WesternUnionActivityComponent activityComponent;
 
-        MoneySentSuccessInjector(AppComponentImpl p,
-                WesternUnionActivityComponent a,
-                MoneySentSuccessFragment f) {
-            parentComponent = p;
-            activityComponent = a;
+        MoneySentSuccessInjector(AppComponentImpl appComponent,
+                WesternUnionActivityComponent activitySubcomponent,
+                MoneySentSuccessFragment fragment) {
+            parentComponent = appComponent;
+            activityComponent = activitySubcomponent;
         }
 
         private MoneySentSuccessFragment injectFragmentMembers(MoneySentSuccessFragment instance) {
@@ -1924,7 +1924,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Dialogs go through dagger.android.support.DaggerDialogFragment_MembersInjector, while fragments in this file go through e_2.
+     * Dialogs go through dagger.android.support.DaggerDialogFragment_MembersInjector, while fragments in this file go through dagger.android.support.DaggerFragment_MembersInjector.
      */
     private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog instance) {
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, cardsStoreActivityComponentImpl.androidInjector());
@@ -4067,7 +4067,7 @@ public abstract class ComponentBuilders {
     private AccountSelectionDialog injectAccountSelectionDialog(AccountSelectionDialog instance) {
 
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
-          (AccountSelectionDialog) instance,
+          instance,
           cardsStoreActivityComponentImpl.androidInjector());
       return instance;
     }
@@ -4139,10 +4139,10 @@ public abstract class ComponentBuilders {
     private CardsBrowseFragment injectCardsBrowseFragment(CardsBrowseFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (CardsBrowseFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (CardsBrowseFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4338,12 +4338,12 @@ public abstract class ComponentBuilders {
     private CardsStoreActivity injectCardsStoreActivity(CardsStoreActivity instance) {
 
       dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
-          (CardsStoreActivity) instance, androidInjector());
+          instance, androidInjector());
       ActivityFactoryHelper.setFactory(
-          (CardsStoreActivity) instance, viewModelFactory());
+          instance, viewModelFactory());
 
       BaseFragmentActivityInjector.injectDependency(
-          (CardsStoreActivity) instance, androidInjector());
+          instance, androidInjector());
       return instance;
     }
 
@@ -4509,10 +4509,10 @@ public abstract class ComponentBuilders {
     private CardsStoreFragment injectCardsStoreFragment(CardsStoreFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (CardsStoreFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (CardsStoreFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4585,10 +4585,10 @@ public abstract class ComponentBuilders {
         instance) {
 
       dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
-          (CardsStorePurchaseDialog) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseDialogFragmentInjector.injectFactory(
-          (CardsStorePurchaseDialog) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4654,10 +4654,10 @@ public abstract class ComponentBuilders {
     private HomeBrowseFragment injectHomeBrowseFragment(HomeBrowseFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (HomeBrowseFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (HomeBrowseFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4726,10 +4726,10 @@ public abstract class ComponentBuilders {
         OrderPurchaseDetailsFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (OrderPurchaseDetailsFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (OrderPurchaseDetailsFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4824,10 +4824,10 @@ public abstract class ComponentBuilders {
         {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (PurchaseHistoryFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (PurchaseHistoryFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -4867,10 +4867,10 @@ public abstract class ComponentBuilders {
     private ProductsFragment injectProductsFragment(ProductsFragment instance) {
 
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-          (ProductsFragment) instance, cardsStoreActivityComponentImpl.androidInjector());
+          instance, cardsStoreActivityComponentImpl.androidInjector());
 
       BaseFragmentInjector.injectDependency(
-          (ProductsFragment) instance, cardsStoreActivityComponentImpl.viewModelFactory());
+          instance, cardsStoreActivityComponentImpl.viewModelFactory());
       return instance;
     }
 
@@ -6936,7 +6936,7 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * The fragment is handed to dagger.internal.Preconditions.b before the subcomponent is constructed. The new
+     * The fragment is handed to dagger.internal.Preconditions.checkNotNull before the subcomponent is constructed. The new
      * subcomponent is bound to this builder's parent, not to any component of its own.
      */
     public ChooseLocationFragmentSubcomponent createSubcomponent(ChooseLocationFragment arg0) {
@@ -10010,7 +10010,7 @@ public abstract class ComponentBuilders {
          * sharing the same app component and activity subcomponent; nothing is cached between
          * calls.
          */
-        public WearablesAccountSelectionDialogSubcomponent build4(WearablesAccountSelectionDialog dialog) {
+        public WearablesAccountSelectionDialogSubcomponent build(WearablesAccountSelectionDialog dialog) {
             Preconditions.checkNotNull(dialog);
             return new WearablesAccountSelectionDialogInjector(appComponent, activitySubcomponent, dialog);
         }
@@ -10018,11 +10018,11 @@ public abstract class ComponentBuilders {
         /**
          * The cast runs before the null check. An object of the wrong type throws
          * ClassCastException. A null passes the cast and is then rejected with
-         * NullPointerException inside build4.
+         * NullPointerException inside build.
          */
         @Override
         public AndroidInjector create(Object instance) {
-            return build4((WearablesAccountSelectionDialog) instance);
+            return build((WearablesAccountSelectionDialog) instance);
         }
     }
 
@@ -10039,20 +10039,20 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public PurchaseWearableFragmentSubcomponent build6(PurchaseWearableFragment instance) {
+        public PurchaseWearableFragmentSubcomponent build(PurchaseWearableFragment instance) {
             Preconditions.checkNotNull(instance);
             return new PurchaseWearableFragmentInjector(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build6((PurchaseWearableFragment) instance);
+            return build((PurchaseWearableFragment) instance);
         }
     }
 
     /**
      * Builds an AccountSelectionWearableFragmentInjector2 per fragment. A null fragment fails in
-     * build7 before construction.
+     * build before construction.
      */
     private static final class AccountSelectionWearableFragmentFactory implements AccountSelectionWearableFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
@@ -10063,20 +10063,20 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public AccountSelectionWearableFragmentSubcomponent build7(AccountSelectionWearableFragment instance) {
+        public AccountSelectionWearableFragmentSubcomponent build(AccountSelectionWearableFragment instance) {
             Preconditions.checkNotNull(instance);
             return new AccountSelectionWearableFragmentInjector2(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build7((AccountSelectionWearableFragment) instance);
+            return build((AccountSelectionWearableFragment) instance);
         }
     }
 
     /**
      * Builds a WearableDetailsFragmentInjector per fragment. A wrong type fails at the cast in
-     * create, and a null fails in build3.
+     * create, and a null fails in build.
      */
     private static final class WearableDetailsFragmentFactory implements WearableDetailsFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
@@ -10087,19 +10087,19 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public WearableDetailsFragmentSubcomponent build3(WearableDetailsFragment instance) {
+        public WearableDetailsFragmentSubcomponent build(WearableDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new WearableDetailsFragmentInjector(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build3((WearableDetailsFragment) instance);
+            return build((WearableDetailsFragment) instance);
         }
     }
 
     /**
-     * Builds a WearablesFragmentInjector per fragment. A null fragment fails in build5.
+     * Builds a WearablesFragmentInjector per fragment. A null fragment fails in build.
      */
     private static final class WearablesFragmentFactory implements WearablesFragmentSubcomponent.Builder {
         private final AppComponentImpl appComponent;
@@ -10110,14 +10110,14 @@ public abstract class ComponentBuilders {
             this.activitySubcomponent = activitySubcomponent;
         }
 
-        public WearablesFragmentSubcomponent build5(WearablesFragment instance) {
+        public WearablesFragmentSubcomponent build(WearablesFragment instance) {
             Preconditions.checkNotNull(instance);
             return new WearablesFragmentInjector(appComponent, activitySubcomponent, instance);
         }
 
         @Override
         public AndroidInjector create(Object instance) {
-            return build5((WearablesFragment) instance);
+            return build((WearablesFragment) instance);
         }
     }
 
