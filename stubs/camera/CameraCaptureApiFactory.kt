@@ -7,7 +7,7 @@ package camera
 import app.camera.CameraCaptureApi
 import app.camera.CaptureTracker
 import app.camera.EncoderHolder
-import app.camera.EventSink
+import app.camera.SampleWindowSource
 import app.camera.ItemPair
 import app.camera.RequestRunner
 import app.geometry.CropRegion
@@ -20,7 +20,7 @@ object CameraCaptureApiFactory {
                 cameraId = sessionToken,
                 session = size,
                 streamConfig = cropZone,
-                eventSink = EventSink(),
+                windowSource = SampleWindowSource(),
                 frameCache = EncoderHolder(NativeByteSourceFactory.INSTANCE.createByteSource())
             )
         )

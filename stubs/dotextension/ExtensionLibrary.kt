@@ -4,13 +4,13 @@
 package dotextension
 
 import android.content.Context
-import app.net.CameraLensType
+import app.net.LibraryId
 import app.net.KeyedBytes
 import app.validation.RenleNexLibrary
 
 class ExtensionLibrary : RenleNexLibrary {
 
-    override val id: CameraLensType = CameraLensType.DOCUMENT_AUTO_CAPTURE
+    override val id: LibraryId = LibraryId.DOCUMENT_AUTO_CAPTURE
 
     override fun activate(context: Context, licenseFile: KeyedBytes) {}
 

@@ -2,7 +2,7 @@
 package app.validation
 
 import android.content.Context
-import app.net.CameraLensType
+import app.net.LibraryId
 import app.net.KeyedBytes
 
 /**
@@ -12,7 +12,7 @@ import app.net.KeyedBytes
 interface RenleNexLibrary {
 
     /** Which library this is, as [RenleNex.hasLibrary] asks for it. */
-    val id: CameraLensType
+    val id: LibraryId
 
     /** Starts the library with the licence bytes and their key. */
     fun activate(context: Context, licenseFile: KeyedBytes)

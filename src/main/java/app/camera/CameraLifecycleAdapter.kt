@@ -1,6 +1,6 @@
 package app.camera
 
-internal class CameraLifecycleAdapter(val controller: CaptureController) : CameraState {
+internal class CameraLifecycleAdapter(val controller: CaptureController) : CameraPresenter {
 
     override fun start() {
         controller.start()

@@ -4,7 +4,7 @@ import androidx.camera.core.MeteringPointFactory
 import app.image.Size2
 
 /** Result state. Image and metadata updates replace the snapshot through [transition]. */
-internal data class CaptureResultState(val presenter: PipelineController, val state: CaptureSnapshot) : CaptureListener {
+internal data class CaptureResultState(val presenter: PipelineController, val state: CaptureSnapshot) : CaptureState {
     fun transition(snapshot: CaptureSnapshot) {
         with(presenter) {
             presenter.setState(CaptureResultState(this, snapshot))

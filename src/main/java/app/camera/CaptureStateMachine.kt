@@ -6,7 +6,7 @@ import androidx.camera.core.MeteringPointFactory
 data class CaptureStateMachine(
     private val effects: PipelineController,
     private val request: PipelineState,
-) : CaptureListener {
+) : CaptureState {
     override fun onStart() {
         effects.setState(CaptureStepState(effects, request))
         effects.dispatch(IdleEvent)

@@ -4,7 +4,7 @@ import androidx.camera.core.MeteringPointFactory
 import app.image.Size2
 
 /** Collects the request parts; once they are complete, launches the pipeline. */
-internal data class CaptureStepState(val presenter: PipelineController, val request: PipelineState) : CaptureListener {
+internal data class CaptureStepState(val presenter: PipelineController, val request: PipelineState) : CaptureState {
     override fun onReset() {
         when (request.isComplete) {
             true -> PipelineLauncher.launch(presenter, CaptureSnapshot(request.videoSource!!, request.captureRequest!!, request.surface!!))

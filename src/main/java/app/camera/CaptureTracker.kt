@@ -9,12 +9,12 @@ class CaptureTracker(
     val cameraId: String?,
     val session: ItemPair?,
     val streamConfig: CropRegion?,
-    val eventSink: EventSink,
+    val windowSource: SampleWindowSource,
     val frameCache: EncoderHolder
 ) : CameraCaptureApi {
 
-    val ring = BasePresenter<DigestEntry>()
-    val resultsByKey = LinkedHashMap<String, BasePresenter<Int>>()
+    val ring = SampleWindow<DigestEntry>()
+    val resultsByKey = LinkedHashMap<String, SampleWindow<Int>>()
 
     override fun open(pageRequest: CameraCaptureApi.ResultWrapper): CameraCaptureApi.ImageRequestConfig = CameraCaptureApi.ImageRequestConfig(
         cameraId = cameraId,
@@ -57,7 +57,7 @@ class CaptureTracker(
                 if (key.name.startsWith(namePattern, false)) {
                     val intValue = ValueConverter.toInt(value)
                     val bucket = resultsByKey.getOrPut(key.name) {
-                        eventSink.obtainBuckets()
+                        windowSource.obtainBuckets()
                     }
                     bucket.add(intValue)
                 }

@@ -1,10 +1,10 @@
 package app.camera
 
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
-import app.net.CameraLensType
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
+import app.net.LibraryId
 
-data class ConfigKey(val resolution: SizeSpec, val imageFormat: CameraLensType, val frameRate: FpsRange) {
+data class ConfigKey(val resolution: CameraPreviewScaleType, val imageFormat: LibraryId, val frameRate: CameraFacing) {
 
     override fun toString(): String = byteArrayOf().decodeToString()
 }

@@ -1,9 +1,9 @@
 package app.camera
 
 import app.imaging.ImagingMode
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
-import app.net.CameraLensType
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
+import app.net.LibraryId
 
 object MediaDispatch {
     val defaultHolder = ResourceHolder(
@@ -12,7 +12,7 @@ object MediaDispatch {
         )
     )
 
-    fun resolve(sizeSpec: SizeSpec, lensType: CameraLensType, fpsRange: FpsRange): ImagingMode {
+    fun resolve(sizeSpec: CameraPreviewScaleType, lensType: LibraryId, fpsRange: CameraFacing): ImagingMode {
         val parse = defaultHolder
         val config = ConfigKey(
             sizeSpec = sizeSpec,
@@ -21,11 +21,11 @@ object MediaDispatch {
         )
 
         return when (config.sizeSpec) {
-            SizeSpec.REQUESTED_SIZE -> {
+            CameraPreviewScaleType.REQUESTED_SIZE -> {
                 return ImagingMode.FIXED
             }
 
-            SizeSpec.MAX_AVAILABLE -> {
+            CameraPreviewScaleType.MAX_AVAILABLE -> {
                 return parse.resource.mapLensFacing(config)
             }
         }

@@ -4,14 +4,14 @@ class PipelineController(
     val host: GatedImageListener,
     val onResult: (CameraEvent) -> Unit,
 ) {
-    var state: CaptureListener = CaptureStepState(this, PipelineState())
+    var state: CaptureState = CaptureStepState(this, PipelineState())
         private set
 
     fun dispatch(event: CameraEvent) {
         onResult(event)
     }
 
-    fun setState(s: CaptureListener) {
+    fun setState(s: CaptureState) {
         state = s
     }
 }

@@ -1,13 +1,13 @@
 package app.camera
 
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
-import app.net.CameraLensType
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
+import app.net.LibraryId
 import java.io.Serializable
 
-class TransformSettings(val asset : CameraLensType,
-    val config : FpsRange,
-    val kind : SizeSpec,
+class TransformSettings(val asset : LibraryId,
+    val config : CameraFacing,
+    val kind : CameraPreviewScaleType,
     val isMuted : Boolean,
     val isTrimmed : Boolean,
     val isFlipped : Boolean) : Serializable

@@ -3,7 +3,7 @@ package app.camera
 import app.geometry.CropRegion
 import app.image.FrameSizes
 import app.image.Size2
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraPreviewScaleType
 
 class ViewportCalculator {
     private fun verticalBand(container: Size2, ratio: Double): CropRegion {
@@ -19,16 +19,16 @@ class ViewportCalculator {
     }
 
     /** True when the crop spans the full width: a wider image in fill mode, or a narrower one in fit mode. */
-    private fun useFillMode(container: Size2, image: Size2, spec: SizeSpec): Boolean {
+    private fun useFillMode(container: Size2, image: Size2, spec: CameraPreviewScaleType): Boolean {
         val containerRatio = FrameSizes.aspectRatio(container)
         val imageRatio = FrameSizes.aspectRatio(image)
         val imageIsWider = imageRatio > containerRatio
-        val isFillMode = (imageIsWider && spec == SizeSpec.FILL) ||
-                (!imageIsWider && spec == SizeSpec.FIT)
+        val isFillMode = (imageIsWider && spec == CameraPreviewScaleType.FILL) ||
+                (!imageIsWider && spec == CameraPreviewScaleType.FIT)
         return isFillMode
     }
 
-    fun computeCropRect(container: Size2, image: Size2, spec: SizeSpec): CropRegion {
+    fun computeCropRect(container: Size2, image: Size2, spec: CameraPreviewScaleType): CropRegion {
         val imageRatio = FrameSizes.aspectRatio(image)
         return if (useFillMode(container, image, spec)) {
             verticalBand(container, imageRatio)

@@ -3,7 +3,7 @@ package app.capture3
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
-import app.camera.CameraState
+import app.camera.CameraPresenter
 import app.camera.CaptureSnapshot
 import app.camera.ResolutionUtils
 import app.sydevio.DocumentAutoCaptureController
@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.min
 
 internal class CaptureProcessor(
-    val config: CameraState,
+    val config: CameraPresenter,
     callback: MainThreadDispatcher,
     private val context: Context,
     private val settings: RequestConfig,

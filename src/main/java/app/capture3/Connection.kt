@@ -11,7 +11,7 @@ import app.geometry.CropRegion
 import app.imaging.FrameConverter
 import app.imaging.JpegEncoder
 import app.net.ActivationCheck
-import app.net.CameraLensType
+import app.net.LibraryId
 import app.net.ElapsedTimer
 import app.net.RectFitter
 import solrivan.checks.DocumentAutoCaptureFrameParameters
@@ -40,10 +40,10 @@ internal class Connection(
     @JvmField var stableTimestamp: Long? = null
     @JvmField var lockedIndex: Int? = null
     @JvmField var lastHint: MrzFormat? = null
-    @JvmField var pendingResult: HttpTransport? = null
+    @JvmField var pendingResult: CaptureCandidate? = null
 
     fun process(frame: CapturedFrame): DocumentAutoCaptureController.ProcessingResult {
-        ActivationCheck.requireActivated(CameraLensType.DOCUMENT_AUTO_CAPTURE)
+        ActivationCheck.requireActivated(LibraryId.DOCUMENT_AUTO_CAPTURE)
         check(lockedIndex == null) {
             val parseInt1 = Integer.parseInt("-89")
             val b1 = (parseInt1 + 173).toByte()
@@ -136,14 +136,14 @@ internal class Connection(
         if (token.validatorIdentifiers.isEmpty()) {
             if (pendingResult == null) {
                 val cacheKey = imageProxy?.let { converter.convert(it) }
-                pendingResult = HttpTransport(token, cacheKey)
+                pendingResult = CaptureCandidate(token, cacheKey)
             } else {
                 // Keep the frame with the best detection quality
                 if (token.analysis.document!!.quality.score >
                     pendingResult!!.token.analysis.document!!.quality.score
                 ) {
                     val cacheKey = imageProxy?.let { converter.convert(it) }
-                    pendingResult = HttpTransport(token, cacheKey)
+                    pendingResult = CaptureCandidate(token, cacheKey)
                 }
             }
         } else {

@@ -1,10 +1,10 @@
 package app.capture3
 
-import app.lifecycle4.FpsRange
+import app.lifecycle4.CameraFacing
 import com.bribetra.dot.document.autocapture.ui.DetectionView
 
 class DetectionBinding(
     val view: DetectionView,
-    val presenter: FpsRange,
+    val presenter: CameraFacing,
     val mirrored: Boolean,
 )

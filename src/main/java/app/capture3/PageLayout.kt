@@ -7,17 +7,17 @@ import app.image.FrameSizes
 import app.image.Size2
 import app.image.Rotation
 import app.imaging.RectFitter
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraPreviewScaleType
 
 class PageLayout {
 
-    val settings: SizeSpec
+    val settings: CameraPreviewScaleType
     val measurer:  ViewportCalculator
     val scaler: RectFitter
     val fillRatio: Double
     val aspectRatio: Double
 
-    constructor(spec: SizeSpec) {
+    constructor(spec: CameraPreviewScaleType) {
         measurer = ViewportCalculator()
         scaler = RectFitter(1.0)
         fillRatio = 0.85

@@ -5,7 +5,7 @@ import app.image.BgraRawImage
 import app.mrz.parser.MrzParser
 import app.mrz2.MrzReader
 import app.net.ActivationCheck
-import app.net.CameraLensType
+import app.net.LibraryId
 import document.mrz.MrzFormat
 
 internal class RecognitionSession(
@@ -19,7 +19,7 @@ internal class RecognitionSession(
         document: DocumentDetection.DetectedDocument,
         section: MrzFormat?,
     ): MrzReader.Result {
-        ActivationCheck.requireActivated(CameraLensType.DEFAULT)
+        ActivationCheck.requireActivated(LibraryId.DEFAULT)
 
         val result = try {
             requestHandler.recognize(frame, document, section)

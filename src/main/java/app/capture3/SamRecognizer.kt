@@ -22,10 +22,10 @@ class SamRecognizer(
     @kotlin.jvm.Throws(CharacterCodingException::class)
     fun recognize(image: BgraRawImage, document: DocumentDetection.DetectedDocument, section: MrzFormat?): RecognitionResult {
         val position = document.position
-        val eventSink = section?.let { EventSink.valueOf(it.name) } ?: EventSink.g
+        val bandLayout = section?.let { MrzBandLayout.valueOf(it.name) } ?: MrzBandLayout.g
 
-        val width = (1200 * eventSink.widthScale).roundToInt()
-        val height = (width.toDouble() * 0.4 / eventSink.aspectRatio).roundToInt()
+        val width = (1200 * bandLayout.widthScale).roundToInt()
+        val height = (width.toDouble() * 0.4 / bandLayout.aspectRatio).roundToInt()
         val size = Size2(width, height)
 
         val imageSize = image.size

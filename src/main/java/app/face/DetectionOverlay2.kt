@@ -1,10 +1,10 @@
 package app.face
 
-import app.lifecycle4.FpsRange
+import app.lifecycle4.CameraFacing
 import com.bribetra.dot.face.commons.ui.DetectionView
 
 class DetectionOverlay2(
     val view: DetectionView,
-    val style: FpsRange,
+    val style: CameraFacing,
     val visible: Boolean
 )

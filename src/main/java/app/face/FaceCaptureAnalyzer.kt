@@ -3,7 +3,7 @@ package app.face
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
-import app.camera.CameraState
+import app.camera.CameraPresenter
 import app.camera.IoExecutorFactory
 import app.camera.ResolutionUtils
 import rawimage.BitmapConverter
@@ -25,7 +25,7 @@ import imaging.JpegDecoderFactory
 import java.util.concurrent.atomic.AtomicReference
 
 internal class FaceCaptureAnalyzer(
-    val resources: CameraState,
+    val resources: CameraPresenter,
     val listener: FrameAnalyzer,
     val cropRatios: IntervalDouble,
     val context: Context,

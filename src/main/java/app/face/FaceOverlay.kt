@@ -1,6 +1,6 @@
 package app.face
 
-import app.lifecycle4.FpsRange
+import app.lifecycle4.CameraFacing
 import com.bribetra.dot.face.commons.ui.DetectionView
 
 /**
@@ -9,5 +9,5 @@ import com.bribetra.dot.face.commons.ui.DetectionView
  */
 class FaceOverlay(
     val view : DetectionView,
-    val style : FpsRange,
+    val style : CameraFacing,
 )

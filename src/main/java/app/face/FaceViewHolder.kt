@@ -1,6 +1,6 @@
 package app.face
 
-import app.lifecycle4.FpsRange
+import app.lifecycle4.CameraFacing
 import com.bribetra.dot.face.commons.ui.DetectionView
 
 /**
@@ -8,5 +8,5 @@ import com.bribetra.dot.face.commons.ui.DetectionView
  */
 class FaceViewHolder(
     val view : DetectionView,
-    val style : FpsRange,
+    val style : CameraFacing,
 )

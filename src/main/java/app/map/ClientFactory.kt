@@ -1,10 +1,10 @@
 package app.map
 
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraPreviewScaleType
 
 object ClientFactory {
 
-    fun wrap(spec: SizeSpec): FrameAnalyzer {
+    fun wrap(spec: CameraPreviewScaleType): FrameAnalyzer {
         return TilePlacer(spec)
     }
 }

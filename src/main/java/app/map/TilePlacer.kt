@@ -6,10 +6,10 @@ import app.image.FrameSizes
 import app.image.Rotation
 import app.imaging.AspectRatios
 import app.imaging.RectFitter
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraPreviewScaleType
 
 class TilePlacer(
-    @JvmField val tileSource: SizeSpec
+    @JvmField val tileSource: CameraPreviewScaleType
 ) : FrameAnalyzer {
     @JvmField val camera = ViewportCalculator()
     @JvmField val projector = RectFitter(AspectRatios.DEFAULT.value)

@@ -6,7 +6,7 @@ import app.capture3.PerspectiveWarper
 import app.capture3.RecognitionSession
 import app.capture3.SdkModules
 import app.capture3.SamRecognizer
-import app.mrz.parser.AmountFragmentArgs
+import app.mrz.parser.MrzParserFactory
 import app.resources.RawResources
 
 internal object MrzReaderFactory {
@@ -31,7 +31,7 @@ internal object MrzReaderFactory {
         sdk = samCtx.library,
       ),
       tokenResolver = FormatDetector(),
-      matcher = AmountFragmentArgs.createParser(),
+      matcher = MrzParserFactory.createParser(),
     )
   }
 

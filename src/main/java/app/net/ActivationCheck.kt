@@ -4,7 +4,7 @@ import app.validation.RenleNex
 
 object ActivationCheck {
 
-    fun requireActivated(library: CameraLensType) {
+    fun requireActivated(library: LibraryId) {
         check(RenleNex.hasLibrary(library)) { "Library: '$library' is not activated." }
     }
 }

@@ -249,7 +249,7 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
         return (DetailsOrBuilder) super.setField(field, value);
     }
 
-    public final void setKind(OnProceedListener value) {
+    public final void setKind(EnvelopeKind value) {
         // Throws NullPointerException on null before any bit changes.
         value.getClass();
         this.builderBits |= 1;

@@ -82,7 +82,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
       // Conditions and field order here must mirror getSerializedSize, or the cached size will
       // disagree with the bytes written.
-      if (this.typeValue != OnProceedListener.DEFAULT.getNumber()) {
+      if (this.typeValue != EnvelopeKind.DEFAULT.getNumber()) {
          output.writeEnum(1, this.typeValue);
       }
 
@@ -112,7 +112,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
          return size;
       } else {
          size = 0;
-         if (this.typeValue != OnProceedListener.DEFAULT.getNumber()) {
+         if (this.typeValue != EnvelopeKind.DEFAULT.getNumber()) {
             size += CodedOutputStream.computeEnumSize(1, this.typeValue);
          }
 

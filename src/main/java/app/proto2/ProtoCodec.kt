@@ -20,7 +20,7 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
 
     override fun handle(request: CameraCaptureApi.ImageRequestConfig): Envelope {
         return Envelope.defaultInstance.toBuilder().apply {
-            setKind(OnProceedListener.DEFAULT)
+            setKind(EnvelopeKind.DEFAULT)
             setDescription(ConfigKeys.TERTIARY_KEY)
             request.cameraId?.let { setLabel(it) }
             setMessage(MessageOuterClass.DEFAULT_INSTANCE.toBuilder().apply {

@@ -1,9 +1,9 @@
 package app.sydevio
 
 import app.camera.TransformSettings
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
-import app.net.CameraLensType
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
+import app.net.LibraryId
 import document.PlaceholderType
 import document.QualityThresholds
 import document.Section
@@ -12,8 +12,8 @@ import document.create
 import java.io.Serializable
 
 data class DocumentAutoCaptureConfiguration(
-    val cameraFacing: FpsRange,
-    val cameraPreviewScaleType: SizeSpec,
+    val cameraFacing: CameraFacing,
+    val cameraPreviewScaleType: CameraPreviewScaleType,
     val isTorchEnabled: Boolean,
     val validationMode: ValidationMode,
     val qualityAttributeThresholds: QualityThresholds,
@@ -33,7 +33,7 @@ data class DocumentAutoCaptureConfiguration(
         // ignore it. copy() still rebuilds it from the new values. It is a non-transient field, so
         // TransformSettings must also be Serializable.
         this.cameraConfig = TransformSettings(
-            CameraLensType.DOCUMENT_AUTO_CAPTURE,
+            LibraryId.DOCUMENT_AUTO_CAPTURE,
             cameraFacing,
             cameraPreviewScaleType,
             isTorchEnabled,
@@ -47,8 +47,8 @@ data class DocumentAutoCaptureConfiguration(
      * session token and CORNERS_ONLY placeholder.
      */
     class Builder {
-        private var cameraFacing: FpsRange = FpsRange.BACK
-        private var cameraPreviewScaleType: SizeSpec = SizeSpec.FIT
+        private var cameraFacing: CameraFacing = CameraFacing.BACK
+        private var cameraPreviewScaleType: CameraPreviewScaleType = CameraPreviewScaleType.FIT
         private var torchEnabled: Boolean = false
         private var validationMode: ValidationMode = ValidationMode.STANDARD
         /**

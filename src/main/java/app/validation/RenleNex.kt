@@ -2,7 +2,7 @@ package app.validation
 
 import app.net.ApiConfig
 import app.net.ApiFactory
-import app.net.CameraLensType
+import app.net.LibraryId
 import app.net.HttpClientHolder
 import app.net.KeyedBytes
 import app.net.LibraryLoader
@@ -222,7 +222,7 @@ object RenleNex {
      * @param libraryId the library id of the library to check.
      * @return `true` if the library is loaded by the SDK, `false` otherwise
      */
-    fun hasLibrary(libraryId: CameraLensType): Boolean = synchronized(config) {
+    fun hasLibrary(libraryId: LibraryId): Boolean = synchronized(config) {
         @Suppress("UNCHECKED_CAST")
         val items = config.items as List<RenleNexLibrary>?
             ?: return@synchronized false

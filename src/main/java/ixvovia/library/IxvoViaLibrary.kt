@@ -9,7 +9,7 @@ import app.face.FaceHandlerProvider
 import app.face.FaceListRule
 import app.face.FaceModule
 import app.face.ModuleRuleChecker
-import app.net.CameraLensType
+import app.net.LibraryId
 import app.net.KeyedBytes
 import app.validation.DiagnosticLog
 import app.validation.RenleNexLibrary
@@ -25,7 +25,7 @@ class IxvoViaLibrary(
     /**
      * Identifies this library as the face lens type among the SDK libraries.
      */
-    override val id: CameraLensType = CameraLensType.FACE
+    override val id: LibraryId = LibraryId.FACE
 
     /**
      * Binds to the shared AppState instance. The primary constructor exists so another AppState

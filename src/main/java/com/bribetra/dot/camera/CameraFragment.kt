@@ -13,7 +13,7 @@ import app.camera.CameraCallbacks
 import app.camera.CameraEvent
 import app.camera.CameraLifecycleAdapter
 import app.camera.CameraSession
-import app.camera.CameraState
+import app.camera.CameraPresenter
 import app.camera.CropRequest
 import app.camera.CaptureController
 import camera.ExecutorProvider
@@ -67,7 +67,7 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
         ),
     )
 
-    val presenter: CameraState = CameraLifecycleAdapter(
+    val presenter: CameraPresenter = CameraLifecycleAdapter(
         controller = controller,
     )
 

@@ -2,7 +2,7 @@ package com.bribetra.dot.document.autocapture
 
 import app.camera.TransformSettings
 
-import app.net.CameraLensType
+import app.net.LibraryId
 import app.net.GeometryScaler
 import app.net.RectFitter
 import app.net.Vector2D
@@ -21,8 +21,8 @@ import document.create
 
 import app.geometry.PointDouble
 
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
 
 import resources.R
 
@@ -77,7 +77,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
    * Call this method when you are ready to process camera session
    */
   public fun start() {
-    requireActivated(CameraLensType.DOCUMENT_AUTO_CAPTURE)
+    requireActivated(LibraryId.DOCUMENT_AUTO_CAPTURE)
     presenter.start()
   }
 
@@ -87,14 +87,14 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
   public data class Configuration(
 
     /**
-     * Specifies facing of camera. By default [FpsRange.BACK].
+     * Specifies facing of camera. By default [CameraFacing.BACK].
      */
-    val cameraFacing: FpsRange = FpsRange.BACK,
+    val cameraFacing: CameraFacing = CameraFacing.BACK,
 
     /**
-     * Specifies scale type of camera stream. By default [SizeSpec.FIT].
+     * Specifies scale type of camera stream. By default [CameraPreviewScaleType.FIT].
      */
-    val cameraPreviewScaleType: SizeSpec = SizeSpec.FIT,
+    val cameraPreviewScaleType: CameraPreviewScaleType = CameraPreviewScaleType.FIT,
 
     /**
      * Enables / disables torch (flash). By default disabled.
@@ -154,7 +154,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
      * Camera settings derived from this configuration.
      */
     internal val previewConfig = TransformSettings(
-      asset = CameraLensType.DOCUMENT_AUTO_CAPTURE,
+      asset = LibraryId.DOCUMENT_AUTO_CAPTURE,
       config = cameraFacing,
       kind = cameraPreviewScaleType,
       isMuted = isTorchEnabled,
@@ -291,10 +291,10 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
           val settings = state.settings.first
           if (document != null) {
             document.position.let {
-              // If presenter equals FpsRange.FRONT, the corners are mirrored before remapping;
+              // If presenter equals CameraFacing.FRONT, the corners are mirrored before remapping;
               // otherwise they are used as they are.
               when (presenter) {
-                FpsRange.FRONT -> it.transformed()
+                CameraFacing.FRONT -> it.transformed()
                 else -> it
               }
             }.remapToRectangle(

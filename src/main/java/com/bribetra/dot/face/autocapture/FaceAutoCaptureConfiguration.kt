@@ -1,8 +1,8 @@
 package com.bribetra.dot.face.autocapture
 
 import app.interval.IntervalDouble
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
 import java.io.Serializable
 
 /**
@@ -10,8 +10,8 @@ import java.io.Serializable
  * property type is also Serializable.
  */
 data class FaceAutoCaptureConfiguration(
-    val cameraFacing: FpsRange = FpsRange.FRONT,
-    val cameraPreviewScaleType: SizeSpec = SizeSpec.FIT,
+    val cameraFacing: CameraFacing = CameraFacing.FRONT,
+    val cameraPreviewScaleType: CameraPreviewScaleType = CameraPreviewScaleType.FIT,
     val torchEnabled: Boolean = false,
     val faceSizeRatioInterval: IntervalDouble = IntervalDouble(0.1, 0.3),
     val qualityAttributeThresholds: QualityAttributeThresholds = QualityAttributeThresholdPresets.standard,
@@ -24,8 +24,8 @@ data class FaceAutoCaptureConfiguration(
      * equals FaceAutoCaptureConfiguration().
      */
     class Builder {
-        private var cameraFacing = FpsRange.FRONT
-        private var cameraPreviewScaleType = SizeSpec.FIT
+        private var cameraFacing = CameraFacing.FRONT
+        private var cameraPreviewScaleType = CameraPreviewScaleType.FIT
         private var detectionLayerVisible: Boolean = false
         private var faceSizeRatioInterval = IntervalDouble(0.1, 0.3)
         private var qualityAttributeThresholds = QualityAttributeThresholdPresets.standard
@@ -45,11 +45,11 @@ data class FaceAutoCaptureConfiguration(
         /**
          * Each setter returns the builder itself, so calls chain before build().
          */
-        fun cameraFacing(cameraFacing: FpsRange) = apply {
+        fun cameraFacing(cameraFacing: CameraFacing) = apply {
             this.cameraFacing = cameraFacing
         }
 
-        fun cameraPreviewScaleType(cameraPreviewScaleType: SizeSpec) = apply {
+        fun cameraPreviewScaleType(cameraPreviewScaleType: CameraPreviewScaleType) = apply {
             this.cameraPreviewScaleType = cameraPreviewScaleType
         }
 

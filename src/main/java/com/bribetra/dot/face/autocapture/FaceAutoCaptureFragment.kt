@@ -27,14 +27,14 @@ import face.StopAsyncEvaluator
 import app.face.TrackerConfig
 import app.image.FrameSizes
 import app.interval.IntervalDouble
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
 import app.map.CameraCallback
 import app.map.MainThreadDispatcher
 import app.map.ClientFactory
 import app.map.StateConsumer
 import detection.ActionState
-import app.net.CameraLensType
+import app.net.LibraryId
 import app.sydevio.Listener
 
 /**
@@ -76,8 +76,8 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
      *
      */
     data class Configuration @JvmOverloads constructor(
-        val cameraFacing: FpsRange = FpsRange.FRONT,
-        val cameraPreviewScaleType: SizeSpec = SizeSpec.FIT,
+        val cameraFacing: CameraFacing = CameraFacing.FRONT,
+        val cameraPreviewScaleType: CameraPreviewScaleType = CameraPreviewScaleType.FIT,
 
         val isTorchEnabled: Boolean = false,
         val isVideoCaptureEnabled: Boolean = false,
@@ -132,7 +132,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
          * Built once per Configuration. The lens type is always DEFAULT.
          */
         internal val cameraConfiguration = TransformSettings(
-            asset = CameraLensType.DEFAULT,
+            asset = LibraryId.DEFAULT,
             config = cameraFacing,
             kind = cameraPreviewScaleType,
             isMuted = isTorchEnabled,
@@ -263,7 +263,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                             // The x flip is done before mapping into the crop region, so it works
                             // in full-frame coordinates. Swapping the two steps would mirror the
                             // circle around the crop region instead.
-                            if (detectionLayer.style == FpsRange.FRONT) {
+                            if (detectionLayer.style == CameraFacing.FRONT) {
                                 center = center.flipX()
                             }
                             center = center.relativeTo(cropRegion)

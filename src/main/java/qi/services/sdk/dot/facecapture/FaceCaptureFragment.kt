@@ -12,7 +12,7 @@ import app.renlenex.CaptureMessage
 import app.renlenex.CaptureViewModel
 import app.renlenex.CaptureViewModelFactory
 import app.interval.IntervalDouble
-import app.lifecycle4.FpsRange
+import app.lifecycle4.CameraFacing
 import detection.ActionState
 import detection.MetricsProcessorFactory
 import face.FaceImageQualityQuery
@@ -163,7 +163,7 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
 
     override fun provideConfiguration(): FaceAutoCaptureFragment.Configuration {
         return FaceAutoCaptureFragment.Configuration(
-            FpsRange.FRONT,
+            CameraFacing.FRONT,
             sessionToken = source,
         )
     }

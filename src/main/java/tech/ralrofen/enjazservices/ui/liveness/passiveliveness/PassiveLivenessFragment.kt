@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.lifecycle4.FpsRange
+import app.lifecycle4.CameraFacing
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
@@ -33,7 +33,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
     private val resultIntent = Intent()
     override fun provideConfiguration(): FaceAutoCaptureFragment.Configuration {
         return FaceAutoCaptureFragment.Configuration(
-            cameraFacing = FpsRange.FRONT,
+            cameraFacing = CameraFacing.FRONT,
             sessionToken = sessionToken
         )
     }

@@ -7,7 +7,7 @@ import document.mrz.MrzFormat
 import idcard.Td2LineReader
 import mrz.reader.MrzReader
 
-object AmountFragmentArgs {
+object MrzParserFactory {
     @JvmStatic
     fun createParser(): MrzParser = UniversalMrzParser(
         mapOf(

@@ -2,6 +2,6 @@
 // written from CaptureTracker: it gives a new sample keeper for each capture-result key.
 package app.camera
 
-class EventSink {
-    fun obtainBuckets(): BasePresenter<Int> = BasePresenter()
+class SampleWindowSource {
+    fun obtainBuckets(): SampleWindow<Int> = SampleWindow()
 }

@@ -3,7 +3,7 @@
 // code as the lens a capture asks for.
 package app.net
 
-enum class CameraLensType {
+enum class LibraryId {
     DEFAULT,
     FACE,
     DOCUMENT_AUTO_CAPTURE,

@@ -4,7 +4,7 @@ package app.lifecycle4
 
 import androidx.camera.view.PreviewView
 
-enum class SizeSpec(val cameraXScaleType: PreviewView.ScaleType) {
+enum class CameraPreviewScaleType(val cameraXScaleType: PreviewView.ScaleType) {
     FIT(PreviewView.ScaleType.FIT_CENTER),
     FILL(PreviewView.ScaleType.FILL_CENTER),
 }

@@ -2,7 +2,7 @@
 // DetailsOrBuilder.setKind takes (ProtoCodec gives DEFAULT); the builder stores its wire number.
 package app.proto2;
 
-public enum OnProceedListener {
+public enum EnvelopeKind {
     DEFAULT;
 
     public int getNumber() {

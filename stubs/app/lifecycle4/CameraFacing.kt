@@ -2,7 +2,7 @@
 // uses, as the capture configurations and the lens mapper name it.
 package app.lifecycle4
 
-enum class FpsRange {
+enum class CameraFacing {
     FRONT,
     BACK,
 }

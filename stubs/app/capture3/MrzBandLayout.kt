@@ -4,7 +4,7 @@
 // TD3 125 x 88 mm); g is the layout used when the format is not known yet (the passport page's).
 package app.capture3
 
-internal enum class EventSink(val widthScale: Double, val aspectRatio: Double) {
+internal enum class MrzBandLayout(val widthScale: Double, val aspectRatio: Double) {
     TD1(85.6 / 125.0, 85.6 / 54.0),
     TD2(105.0 / 125.0, 105.0 / 74.0),
     TD3(1.0, 125.0 / 88.0),

@@ -3,7 +3,7 @@
 // the camera pipeline through it.
 package app.camera
 
-interface CameraState {
+interface CameraPresenter {
     fun start()
     fun stop()
 }

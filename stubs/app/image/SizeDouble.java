@@ -2,5 +2,5 @@
 // from RectFitter, which measures a crop region against the frame with it.
 package app.image;
 
-public record ResetAction(double width, double height) {
+public record SizeDouble(double width, double height) {
 }

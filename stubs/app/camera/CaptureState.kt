@@ -7,7 +7,7 @@ package app.camera
 import androidx.camera.core.MeteringPointFactory
 import app.image.Size2
 
-interface CaptureListener {
+interface CaptureState {
     fun onReset()
     fun onStart()
     fun onSourceChanged(source: Size2?)

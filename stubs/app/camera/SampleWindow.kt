@@ -2,7 +2,7 @@
 // CaptureTracker: it keeps the first values it is given and a window of the latest ones after them.
 package app.camera
 
-class BasePresenter<T>(private val capacity: Int = 16) {
+class SampleWindow<T>(private val capacity: Int = 16) {
     val primary = ArrayList<T>()
     val secondary = ArrayDeque<T>()
 
