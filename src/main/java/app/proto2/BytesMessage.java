@@ -12,7 +12,7 @@ public final class BytesMessage extends com.google.protobuf.GeneratedMessageV3
 
     public BytesMessage(BytesValueBuilder builder) {
         super(builder);
-        // Both constructors start data at g_2.b, so data is never null after construction.
+        // Both constructors start data at ByteString.EMPTY, so data is never null after construction.
         this.data = com.google.protobuf.ByteString.EMPTY;
         this.memoizedIsInitialized = -1;
     }
@@ -52,7 +52,7 @@ public final class BytesMessage extends com.google.protobuf.GeneratedMessageV3
     }
 
     public int getSerializedSize() {
-        // b_5 starts at -1 and caches the size on the first call. data must not be replaced after
+        // memoizedSize starts at -1 and caches the size on the first call. data must not be replaced after
         // that, or the cached size goes stale.
         int size = this.memoizedSize;
         if (size != -1) {

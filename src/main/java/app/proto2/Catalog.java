@@ -127,7 +127,7 @@ public final class Catalog extends GeneratedMessageV3 implements
 
     @Override
     public int getSerializedSize() {
-        // A value other than -1 in b_5 is returned as it is. The total is stored there after the
+        // A value other than -1 in memoizedSize is returned as it is. The total is stored there after the
         // first computation.
         int size = memoizedSize;
         if (size != -1) return size;

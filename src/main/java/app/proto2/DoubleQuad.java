@@ -65,7 +65,7 @@ public final class DoubleQuad extends com.google.protobuf.GeneratedMessageV3
     }
 
     public int getSerializedSize() {
-        // b_5 is -1 until the first call and holds the cached size after that. A field changed
+        // memoizedSize is -1 until the first call and holds the cached size after that. A field changed
         // later does not refresh it, so all fields must be set before the size is first taken.
         int size = this.memoizedSize;
         if (size != -1) {

@@ -9,7 +9,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageV3 impl
         public Envelope2 parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
 
             // Each failure path hands builder.buildPartial(), holding whatever fields were read
-            // before the error, to the thrown exception. Only v_2 leaves this method; a plain
+            // before the error, to the thrown exception. Only InvalidProtocolBufferException leaves this method; a plain
             // IOException is wrapped first.
             Builder builder = Envelope2.newBuilder();
             try {

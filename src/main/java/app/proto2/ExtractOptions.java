@@ -353,7 +353,7 @@ public final class ExtractOptions extends com.google.protobuf.GeneratedMessageV3
 
   @Override
   public int getSerializedSize() {
-    // The computed size is stored in b_5 and reused. -1 means it has not been computed yet.
+    // The computed size is stored in memoizedSize and reused. -1 means it has not been computed yet.
     int size = memoizedSize;
     if (size != -1) return size;
 
@@ -401,7 +401,7 @@ public final class ExtractOptions extends com.google.protobuf.GeneratedMessageV3
 
   @Override
   public int hashCode() {
-    // The hash is cached in a_5, with 0 meaning not computed. A hash that works out to 0 is
+    // The hash is cached in memoizedHashCode, with 0 meaning not computed. A hash that works out to 0 is
     // therefore recomputed on every call.
     if (memoizedHashCode != 0) return memoizedHashCode;
     int hash = 779;

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.GeneratedMessageV3;
 
 /**
- * Message with a single field 1 held in value_. The caches memoizedIsInitialized, b_5 and a_5 are
+ * Message with a single field 1 held in value_. The caches memoizedIsInitialized, memoizedSize and memoizedHashCode are
  * filled on first use.
  */
 public final class InfoMessage extends GeneratedMessageV3
@@ -98,7 +98,7 @@ public final class InfoMessage extends GeneratedMessageV3
 
 	@java.lang.Override
 	public final int getSerializedSize() {
-		// b_5 of -1 means not computed. The sum is cached because the fields do not change after
+		// memoizedSize of -1 means not computed. The sum is cached because the fields do not change after
 		// construction.
 		int size = memoizedSize;
 		if (size != -1)

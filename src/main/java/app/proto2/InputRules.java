@@ -12,7 +12,7 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
     public IntPair source;
     public com.google.protobuf.SingleFieldBuilderV3 sourceBuilder_;
     /**
-     * Byte-string fields start at g_2.b, and mergeFrom skips incoming values that are this same
+     * Byte-string fields start at ByteString.EMPTY, and mergeFrom skips incoming values that are this same
      * instance.
      */
     public com.google.protobuf.ByteString name = com.google.protobuf.ByteString.EMPTY;

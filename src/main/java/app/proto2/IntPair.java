@@ -52,7 +52,7 @@ public final class IntPair extends com.google.protobuf.GeneratedMessageV3
     }
 
     public int getSerializedSize() {
-        // b_5 starts at -1 and holds the size after the first call. width and height must not
+        // memoizedSize starts at -1 and holds the size after the first call. width and height must not
         // change after that, or the cached size is stale.
         int size = this.memoizedSize;
         if (size != -1) {

@@ -390,7 +390,7 @@ public final class MatchResult extends com.google.protobuf.GeneratedMessageV3 im
 
   @Override
   public int getSerializedSize() {
-    // The computed size is stored in b_5 and reused. -1 means it has not been computed yet.
+    // The computed size is stored in memoizedSize and reused. -1 means it has not been computed yet.
     int size = memoizedSize;
     if (size != -1) return size;
 
@@ -440,7 +440,7 @@ public final class MatchResult extends com.google.protobuf.GeneratedMessageV3 im
 
   @Override
   public int hashCode() {
-    // The hash is cached in a_5, with 0 meaning not computed. A hash that works out to 0 is
+    // The hash is cached in memoizedHashCode, with 0 meaning not computed. A hash that works out to 0 is
     // recomputed on every call.
     if (memoizedHashCode != 0) return memoizedHashCode;
     int hash = 779;

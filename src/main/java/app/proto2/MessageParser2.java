@@ -10,7 +10,7 @@ public final class MessageParser2 extends com.google.protobuf.AbstractParser {
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         // Every failure path still builds a partial message from what was read and passes it to
-        // the thrown exception. IOException is wrapped, so only v_2 is declared.
+        // the thrown exception. IOException is wrapped, so only InvalidProtocolBufferException is declared.
         DimensionsBuilder builder = IntPair.DEFAULT_INSTANCE.toBuilder();
         try {
             if (false) {

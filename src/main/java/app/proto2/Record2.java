@@ -97,7 +97,7 @@ public final class Record2 extends GeneratedMessageV3
 
     @Override
     public final int getSerializedSize() {
-        // A value other than -1 in b_5 is returned as it is. Otherwise the size is computed from
+        // A value other than -1 in memoizedSize is returned as it is. Otherwise the size is computed from
         // the same conditions as e and then stored.
         int size = memoizedSize;
         if (size != -1) return size;

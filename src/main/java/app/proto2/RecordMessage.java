@@ -31,7 +31,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
             } catch (com.google.protobuf.UninitializedMessageException e) {
                 throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-                // An IOException is wrapped in v_2, the only checked exception this method
+                // An IOException is wrapped in InvalidProtocolBufferException, the only checked exception this method
                 // declares.
                 throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
@@ -691,7 +691,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
     /**
      * Builder for RecordMessage. Its bits hold presence for all seventeen fields at 1 << (n - 1),
      * so field 5 is 16 and field 17 is 65536. Each field lives either in its plain reference or in
-     * its O_2 field builder, never both. Creating the field builder seeds it from the plain value
+     * its SingleFieldBuilderV3 field builder, never both. Creating the field builder seeds it from the plain value
      * and then clears the plain reference.
      */
     public static final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<RecordBuilder> implements com.google.protobuf.MessageOrBuilder {
@@ -851,7 +851,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
         }
 
         /**
-         * When alwaysUseFieldBuilders() is true, every field gets its O_2 up front, and the plain
+         * When alwaysUseFieldBuilders() is true, every field gets its SingleFieldBuilderV3 up front, and the plain
          * references are cleared from the start.
          */
         private void buildFieldsInit() {

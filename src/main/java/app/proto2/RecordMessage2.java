@@ -38,7 +38,7 @@ public final class RecordMessage2 extends com.google.protobuf.GeneratedMessageV3
 				builder.E(input, extensionRegistry);
 			} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 				// Every failure carries the partly parsed message, so callers can see what was
-				// read before the error. A plain IOException is wrapped into v_2.
+				// read before the error. A plain IOException is wrapped into InvalidProtocolBufferException.
 				throw e.setUnfinishedMessage(builder.buildPartial());
 			} catch (com.google.protobuf.UninitializedMessageException e) {
 				throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
@@ -103,7 +103,7 @@ public final class RecordMessage2 extends com.google.protobuf.GeneratedMessageV3
 
 	@java.lang.Override
 	public int getSerializedSize() {
-		// b_5 of -1 means the size is not yet computed; after that the stored value is returned.
+		// memoizedSize of -1 means the size is not yet computed; after that the stored value is returned.
 		int size = memoizedSize;
 		if (size != -1)
 			return size;

@@ -144,7 +144,7 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
     @Override
     public int getSerializedSize() {
-        // b_5 caches the size, with -1 meaning not yet computed. The static setters at the bottom
+        // memoizedSize caches the size, with -1 meaning not yet computed. The static setters at the bottom
         // change fields without clearing this cache, so they must only run while the message is
         // being built.
         int size = this.memoizedSize;
@@ -206,7 +206,7 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
     @Override
     public int hashCode() {
-        // a_5 caches the hash, with 0 meaning not computed. A hash that really comes out as 0 is
+        // memoizedHashCode caches the hash, with 0 meaning not computed. A hash that really comes out as 0 is
         // recomputed on every call.
         int i = this.memoizedHashCode;
         if (i != 0) {

@@ -73,7 +73,7 @@ public final class SampleMessage extends GeneratedMessageV3 implements MessageOr
 
     @Override
     public final int getSerializedSize() {
-        // -1 means not yet computed. After the first call the result is cached in b_5.
+        // -1 means not yet computed. After the first call the result is cached in memoizedSize.
         int size = memoizedSize;
         if (size != -1)
             return size;
