@@ -3,7 +3,7 @@
 // quality, optional passive-liveness attribute, cropped image and template, and its landmarks.
 package app.metrics
 
-import app.detection.Detection
+import app.detection.FacePosition
 import app.image.BgrRawImage
 import face.FaceAttribute
 import face.FaceQuality
@@ -15,7 +15,7 @@ object MetricsHolder {
 
     data class Frame(
         val imageQuality: Double,
-        val imageMetrics: Detection,
+        val imageMetrics: FacePosition,
         val eyeDistance: EyeDistance,
         val quality: FaceQuality,
         val extraAttributes: FaceAttribute?,

@@ -1,6 +1,6 @@
 package detection
 
-import app.detection.ImageSource
+import app.detection.FaceDetectorType
 import app.face.FaceDetector
 
 /**
@@ -8,5 +8,5 @@ import app.face.FaceDetector
  */
 object MetricsProcessorFactory {
     @JvmStatic
-    fun create(): ImageSource = FaceDetector()
+    fun create(): FaceDetectorType = FaceDetector()
 }

@@ -4,7 +4,7 @@ package face
  * Each of roll, yaw and pitch may be null on its own.
  */
 data class HeadPose(
-    val roll: FaceConfidence?,
-    val yaw: FaceConfidence?,
-    val pitch: FaceConfidence?
+    val roll: RawFaceAttribute?,
+    val yaw: RawFaceAttribute?,
+    val pitch: RawFaceAttribute?
 )

@@ -7,7 +7,7 @@ import app.camera.CameraPresenter
 import app.camera.CaptureSnapshot
 import app.camera.ResolutionUtils
 import app.sydevio.DocumentAutoCaptureController
-import document.Section
+import document.MrzValidation
 import document.ValidationMode
 import app.geometry.CropRegion
 import app.net.RectFitter
@@ -78,12 +78,12 @@ internal class CaptureProcessor(
 
         val list1 = ArrayList<DocumentCheck>()
         when (section) {
-            Section.NONE ->  {
+            MrzValidation.NONE ->  {
             }
-            Section.FULL -> {
+            MrzValidation.FULL -> {
                 list1.add(MrzNotValidCheck())
             }
-            Section.CROP ->  {
+            MrzValidation.CROP ->  {
                 list1.add(MrzNotValidCheck())
                 list1.add(MrzNotPresentCheck())
             }

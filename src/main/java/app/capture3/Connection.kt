@@ -6,7 +6,7 @@ import app.camera.CameraCaptureApi
 import app.sydevio.DocumentAutoCaptureController
 import app.sydevio.DocumentAutoCaptureDetection
 import app.sydevio.SydeVioResult
-import app.sydevio.Listener
+import app.sydevio.AutoCapturePhase
 import app.geometry.CropRegion
 import app.imaging.FrameConverter
 import app.imaging.JpegEncoder
@@ -97,7 +97,7 @@ internal class Connection(
                 errors.add(documentCheck.identifier)
             }
         }
-        val token = Token(image, frameParameters, errors)
+        val token = FrameResult(image, frameParameters, errors)
 
         val timestamp = frame.timestamp
         val imageProxy = frame.imageProxy
@@ -176,7 +176,7 @@ internal class Connection(
 
         val analysisResult = DocumentAutoCaptureDetection(token, acquisitionClock.measureElapsed())
         val processingState =
-            if (stableIndex != null) Listener.CANDIDATE_SELECTION else Listener.PRE_CANDIDATE_SELECTION
+            if (stableIndex != null) AutoCapturePhase.CANDIDATE_SELECTION else AutoCapturePhase.PRE_CANDIDATE_SELECTION
 
         val scanResult = if (lockedIndex != null) {
             val pending = pendingResult!!

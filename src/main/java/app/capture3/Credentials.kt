@@ -3,6 +3,6 @@ package app.capture3
 import app.imaging.ResultListener
 
 internal data class Credentials(
-    val credential: Token,
+    val credential: FrameResult,
     val keyMaterial: ResultListener?
 )

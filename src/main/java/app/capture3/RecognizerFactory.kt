@@ -6,7 +6,7 @@ import app.camera.IoExecutorFactory
 import app.camera.ItemPair
 import app.detection.DocumentDetectionFactory
 import app.sydevio.DocumentAutoCaptureController
-import imaging.JpegDecoderFactory
+import imaging.FrameConverterFactory
 import app.imaging.JpegEncoder
 import app.mrz2.MrzReader
 import app.mrz2.MrzReaderFactory
@@ -14,7 +14,7 @@ import app.net.ElapsedTimer
 import app.net.SessionFactory
 import app.net.StampStoreFactory
 import app.proto2.MessageFactory
-import sam.SamEncoderFactory
+import sam.ImageCropProcessorFactory
 import app.validation.RenleNex
 
 internal object RecognizerFactory {
@@ -33,14 +33,14 @@ internal object RecognizerFactory {
         val cropZone = configuration.detectionNormalizedRectangle
         val validators = configuration.validators
 
-        val samEncoder = SamEncoderFactory.create(SdkModules.instance.value.samContext.value)
+        val samEncoder = ImageCropProcessorFactory.create(SdkModules.instance.value.samContext.value)
         val eventSink = DocumentDetectionFactory.create()
         val mrzReader = if (validators.any { ModuleId.mrzModuleIds.contains(it.identifier) }) {
             MrzReaderFactory.create(MrzReader.Configuration(smallContext))
         } else {
             MrzReaderFactory.createStub()
         }
-        val l = ActionOwner(validators)
+        val l = CheckSuite(validators)
 
         val sdkF = SessionResources(cropZone, samEncoder, eventSink, mrzReader, l)
         //endregion
@@ -54,7 +54,7 @@ internal object RecognizerFactory {
         val api = CameraCaptureApiFactory.create(configuration.sessionToken, documentApi, cropZone)
         val syncConfig = SyncConfig(MessageFactory.INSTANCE.create(4))
         val elapsedMillis = ElapsedTimer()
-        val jpegDecoder = JpegDecoderFactory.create()
+        val jpegDecoder = FrameConverterFactory.create()
 
         val connection = Connection(
             context1,

@@ -10,7 +10,7 @@ internal class SessionResources(
     val cropper: ImageTransform,
     val detector: DocumentDetection,
     val mrzReader: MrzReader,
-    val checkSuite: ActionOwner,
+    val checkSuite: CheckSuite,
 ) : AutoCloseable {
     override fun close() {
         mrzReader.close()

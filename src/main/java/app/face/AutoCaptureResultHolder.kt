@@ -1,7 +1,7 @@
 package app.face
 
 import app.map.RenderFrame
-import app.sydevio.Listener
+import app.sydevio.AutoCapturePhase
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
 
@@ -9,7 +9,7 @@ import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
  * The [AutoCaptureResultHolder] is a holder class for [detection] and [result] data.
  *
  * @property[context] [RenderFrame]
- * @property[listener] [Listener].
+ * @property[listener] [AutoCapturePhase].
  * @property[detection] [FaceAutoCaptureDetection]
  * @property[result] [FaceAutoCaptureResult]
  * @see [FaceAutoCaptureDetection]
@@ -17,7 +17,7 @@ import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
  */
 data class AutoCaptureResultHolder(
     val context: RenderFrame,
-    val listener: Listener?,
+    val listener: AutoCapturePhase?,
     val detection: FaceAutoCaptureDetection?,
     val result: FaceAutoCaptureResult?,
 ) : AutoCaptureResultSource {

@@ -1,10 +1,10 @@
 package app.face
 
-import app.sydevio.Listener
+import app.sydevio.AutoCapturePhase
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 
 data class AutoCaptureState(
     val detection: FaceAutoCaptureDetection,
-    val frame: Listener,
+    val frame: AutoCapturePhase,
     val result: SessionRecord?
 )

@@ -3,7 +3,7 @@ package app.face
 import android.content.Context
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import ui.ModuleRegistry
+import ui.InstructionHolder
 
 class ColoredTextHolder(
     val context: Context,
@@ -11,7 +11,7 @@ class ColoredTextHolder(
     val textView: TextView
 ) {
 
-    val state: ModuleRegistry.InstructionProgress = ModuleRegistry.InstructionProgress()
+    val state: InstructionHolder.InstructionProgress = InstructionHolder.InstructionProgress()
 
     fun applyColors(textColorResId: Int, backgroundColorResId: Int) {
         val textColor = ContextCompat.getColor(context, textColorResId)

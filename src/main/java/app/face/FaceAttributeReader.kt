@@ -3,7 +3,7 @@ package app.face
 import com.bribetra.iface.IFaceException
 import com.bribetra.iface.enums.FaceAttributeId
 import face.FaceAttribute
-import face.FaceConfidence
+import face.RawFaceAttribute
 
 class FaceAttributeReader(private val source: ConditionInput) {
     fun getScore(id: FaceAttributeId): FaceAttribute? {
@@ -14,9 +14,9 @@ class FaceAttributeReader(private val source: ConditionInput) {
         }
     }
 
-    fun getConfidence(id: FaceAttributeId): FaceConfidence? {
+    fun getConfidence(id: FaceAttributeId): RawFaceAttribute? {
         return try {
-            FaceConfidence(source.getAttribute(id).toDouble())
+            RawFaceAttribute(source.getAttribute(id).toDouble())
         } catch (e: IFaceException) {
             null
         }

@@ -21,7 +21,7 @@ import app.map.TransportFactory
 import app.map.ZoomLimitsProvider
 import app.net.ElapsedTimer
 import camera.CameraCaptureApiFactory
-import imaging.JpegDecoderFactory
+import imaging.FrameConverterFactory
 import java.util.concurrent.atomic.AtomicReference
 
 internal class FaceCaptureAnalyzer(
@@ -161,7 +161,7 @@ internal class FaceCaptureAnalyzer(
             frameSink = cameraController,
             sessionStore = TransportFactory.create(),
             imageSource = ElapsedTimer(),
-            frameMapper = JpegDecoderFactory.create(),
+            frameMapper = FrameConverterFactory.create(),
             eventSink = limits,
         )
 

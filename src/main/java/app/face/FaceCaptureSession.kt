@@ -1,7 +1,7 @@
 package app.face
 
 import android.content.Context
-import app.sydevio.Listener
+import app.sydevio.AutoCapturePhase
 import app.camera.BytesSource
 import app.camera.CameraCaptureApi
 import app.imaging.FrameConverter
@@ -127,7 +127,7 @@ internal class FaceCaptureSession(
         // Pair the analysis with the current timer value and pick the stage to report
         val timerValue = imageSource.measureElapsed()
         val detection = FaceAutoCaptureDetection(analysis, timerValue)
-        val stage = if (selectionFrame != null) Listener.CANDIDATE_SELECTION else Listener.PRE_CANDIDATE_SELECTION
+        val stage = if (selectionFrame != null) AutoCapturePhase.CANDIDATE_SELECTION else AutoCapturePhase.PRE_CANDIDATE_SELECTION
         val outcome = if (captureFrame != null) {
             val source = lastCandidate!!.source
             val settings = lastCandidate!!.settings

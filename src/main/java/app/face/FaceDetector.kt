@@ -1,7 +1,7 @@
 package app.face
 
 import detection.ActionState
-import app.detection.ImageSource
+import app.detection.FaceDetectorType
 import app.frame.FrameRequest
 import app.image.Size2
 import rawimage.BitmapConverter
@@ -9,7 +9,7 @@ import rawimage.BitmapConverter
 /**
  * Detects faces in a frame and maps each one to a [FaceDetectionResult].
  */
-class FaceDetector : ImageSource {
+class FaceDetector : FaceDetectorType {
     private val resultMapper: FaceProcessor = FaceProcessor()
 
     override fun detect(

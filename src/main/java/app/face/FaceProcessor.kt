@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import landmarks.Landmarks
-import landmarks.PositionedDetection
+import landmarks.FaceKeypoint
 import app.map.ViewTransformer
 import app.map.ScaledTransformer
 import metrics.EyeDistance
@@ -98,7 +98,7 @@ class FaceProcessor {
                     position.x.toDouble() / factory.width,
                     position.y.toDouble() / factory.height,
                 )
-                PositionedDetection(point, score)
+                FaceKeypoint(point, score)
             }
 
         val landmarks = Landmarks(

@@ -1,13 +1,13 @@
 package app.face;
 
-import landmarks.PositionedDetection;
+import landmarks.FaceKeypoint;
 import app.geometry.PointDouble;
 import app.image.Size2;
 
 public abstract class FaceRectScaler {
 
     // přepočet bodu do výstupního rámce, vycentrovaného uvnitř vstupního
-    public static final PositionedDetection scaleDetection(PositionedDetection detection, Size2 input, Size2 output) {
+    public static final FaceKeypoint scaleDetection(FaceKeypoint detection, Size2 input, Size2 output) {
         if (detection != null) {
             final PointDouble origin = detection.getPoint();
             final double valueX = (output.width() * origin.getXCoordinate() / input.width()) + ((1d - (double) output.width() / input.width()) / 2d);
@@ -15,7 +15,7 @@ public abstract class FaceRectScaler {
             final PointDouble newOrigin = new PointDouble(valueX, coordinateY);
 
             final Double score = detection.getScore();
-            return new PositionedDetection(newOrigin, score);
+            return new FaceKeypoint(newOrigin, score);
         } else {
             return null;
         }

@@ -1,7 +1,7 @@
 package app.imaging
 
 import androidx.camera.core.ImageProxy
-import app.geometry.Point3
+import app.geometry.PointInt
 import app.image.Size2
 import image.frameSize
 
@@ -11,7 +11,7 @@ class Yuv420Converter : FrameConverter {
             Size2(200, 200)
 
         val point =
-            Point3(
+            PointInt(
                 request.width / 2 - size.width / 2,
                 request.height / 2 - size.height / 2,
             )
@@ -24,7 +24,7 @@ class Yuv420Converter : FrameConverter {
     }
 
     fun cropToYuv(
-        point: Point3,
+        point: PointInt,
         size: Size2,
         request: ImageProxy,
     ): ImageCacheKey {

@@ -1,20 +1,20 @@
 package app.map
 
-import app.detection.Detection
+import app.detection.FacePosition
 import app.geometry.Point2
 import app.geometry.PointDouble
 import app.image.FrameSizes
 import app.image.Size2
 
 internal class ScaledTransformer : ViewTransformer {
-    override fun transform(size: Size2, extent: ViewTransformer.Extent, scale: Double): Detection {
+    override fun transform(size: Size2, extent: ViewTransformer.Extent, scale: Double): FacePosition {
         val (start, end) = extent
         val scaleN = scale.toFloat() * FrameSizes.span(size)
         val position = Point2(
             (start.x + end.x) / 2,
             (start.y + end.y) / 2 + scaleN / 4
         )
-        return Detection(
+        return FacePosition(
             coords = PointDouble(
                 xCoordinate = position.x.toDouble() / size.width,
                 yCoordinate = position.y.toDouble() / size.height

@@ -1,17 +1,17 @@
 package app.map
 
-import app.detection.Detection
+import app.detection.FacePosition
 import app.geometry.PointDouble
 import app.image.FrameSizes
 import app.image.Size2
 
 internal class TransformRescaler {
-    fun rescale(detection: Detection, reference: Size2, target: Size2): Detection {
+    fun rescale(detection: FacePosition, reference: Size2, target: Size2): FacePosition {
         val xCoordinate = (1.0 - target.width.toDouble() / reference.width) / 2.0 +
                 detection.coords.xCoordinate * target.width / reference.width
         val yCoordinate = (1.0 - target.height.toDouble() / reference.height) / 2.0 +
                 detection.coords.yCoordinate * target.height / reference.height
-        return Detection(
+        return FacePosition(
             coords = PointDouble(
                 xCoordinate = xCoordinate,
                 yCoordinate = yCoordinate

@@ -1,11 +1,11 @@
 package app.map
 
-import app.detection.Detection
+import app.detection.FacePosition
 import app.geometry.Point2
 import app.image.Size2
 
 internal interface ViewTransformer {
-    fun transform(size: Size2, extent: Extent, scale: Double): Detection
+    fun transform(size: Size2, extent: Extent, scale: Double): FacePosition
 
     data class Extent(
         val start: Point2,

@@ -19,7 +19,7 @@ public final class Td2MachineReadableZone  {
     private final DateElementWithChecksum dateOfExpiry;
     private final MrzElement optionalData;
     /**
-     * When built by MrzParser, this and checkDigitValue both come from the composite span.
+     * When built by Td2Reader, this and checkDigitValue both come from the composite span.
      */
     private final boolean validChecksum;
     /**

@@ -6,7 +6,7 @@ import app.lifecycle4.CameraPreviewScaleType
 import app.net.LibraryId
 import document.PlaceholderType
 import document.QualityThresholds
-import document.Section
+import document.MrzValidation
 import document.ValidationMode
 import document.create
 import java.io.Serializable
@@ -18,7 +18,7 @@ data class DocumentAutoCaptureConfiguration(
     val validationMode: ValidationMode,
     val qualityAttributeThresholds: QualityThresholds,
     val isDetectionLayerVisible: Boolean,
-    val mrzValidation: Section,
+    val mrzValidation: MrzValidation,
     val sessionToken: String?,
     val placeholderType: PlaceholderType
 ) : Serializable {
@@ -56,7 +56,7 @@ data class DocumentAutoCaptureConfiguration(
          */
         private var qualityAttributeThresholds: QualityThresholds = create()
         private var detectionLayerVisible: Boolean = false
-        private var mrzValidation: Section = Section.NONE
+        private var mrzValidation: MrzValidation = MrzValidation.NONE
         private var sessionToken: String? = null
         private var placeholderType: PlaceholderType = PlaceholderType.CORNERS_ONLY
 

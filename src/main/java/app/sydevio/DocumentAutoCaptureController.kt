@@ -18,7 +18,7 @@ interface DocumentAutoCaptureController : AutoCloseable {
 
     data class ProcessingResult(
         val detection: DocumentAutoCaptureDetection,
-        val phase: Listener,
+        val phase: AutoCapturePhase,
         val result: SydeVioResult?
     )
 

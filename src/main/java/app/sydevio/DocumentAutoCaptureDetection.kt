@@ -1,6 +1,6 @@
 package app.sydevio
 
-import app.capture3.Token
+import app.capture3.FrameResult
 import app.image.BgraRawImage
 import app.net.LongBox
 import app.detection.DocumentDetection
@@ -20,7 +20,7 @@ data class DocumentAutoCaptureDetection(
      * mrzRecognitionResult is null.
      */
     constructor(
-        sampleProcessorResult: Token,
+        sampleProcessorResult: FrameResult,
         statistics: LongBox
     ) : this(
         bgraRawImage = sampleProcessorResult.bgraRawImage,

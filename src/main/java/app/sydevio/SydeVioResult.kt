@@ -1,6 +1,6 @@
 package app.sydevio
 
-import app.capture3.Token
+import app.capture3.FrameResult
 import app.image.BgraRawImage
 import app.imageparams.ImageParameters
 
@@ -13,7 +13,7 @@ class SydeVioResult(
     val content: ByteArray,
     val usage: Usage? = null,
 ) {
-    constructor(token: Token, content: ByteArray) : this(
+    constructor(token: FrameResult, content: ByteArray) : this(
         token.bgraRawImage,
         content,
         token.analysis.document?.quality?.let {

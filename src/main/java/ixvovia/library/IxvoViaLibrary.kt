@@ -7,7 +7,7 @@ import app.face.DuplicateIdValidator
 import app.face.ExpectedIdValidator
 import app.face.FaceHandlerProvider
 import app.face.FaceListRule
-import app.face.FaceModule
+import app.face.DetectionModuleRule
 import app.face.ModuleRuleChecker
 import app.net.LibraryId
 import app.net.KeyedBytes
@@ -44,7 +44,7 @@ class IxvoViaLibrary(
         // themselves are stored further down.
         val licenseValidator = ModuleRuleChecker(licenseFile.key)
         val partItemValidator = DuplicateIdValidator()
-        val faceDetectionValidator = FaceModule()
+        val faceDetectionValidator = DetectionModuleRule()
         val validatorArgOffset = Integer.parseInt("55")
         val missingFacesValidator =
             ExpectedIdValidator(

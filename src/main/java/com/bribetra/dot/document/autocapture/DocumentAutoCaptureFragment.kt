@@ -11,11 +11,11 @@ import app.net.ActivationCheck.requireActivated
 import app.sydevio.DocumentAutoCaptureConfiguration
 import app.sydevio.DocumentAutoCaptureDetection
 import app.sydevio.SydeVioResult
-import app.sydevio.Listener
+import app.sydevio.AutoCapturePhase
 import document.PlaceholderType
 import app.sydevio.DetectionPosition
 import document.QualityThresholds
-import document.Section
+import document.MrzValidation
 import document.ValidationMode
 import document.create
 
@@ -36,7 +36,7 @@ import app.capture3.DetectionBinding
 import ui.DetectionStep
 import ui.CaptureStarted
 import app.capture3.MainThreadDispatcher
-import ui.ModuleRegistry
+import ui.InstructionHolder
 import app.capture3.PageLayout
 import ui.PlaceholderBinding
 import app.capture3.RequestConfig
@@ -133,9 +133,9 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
     val isDetectionLayerVisible: Boolean = false,
 
     /**
-     * MRZ validation. By default [Section.NONE].
+     * MRZ validation. By default [MrzValidation.NONE].
      */
-    val mrzValidation: Section = Section.NONE,
+    val mrzValidation: MrzValidation = MrzValidation.NONE,
 
     /**
      * Optional session token.
@@ -183,7 +183,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
 
   private lateinit var detectionLayer: DetectionBinding
 
-  private lateinit var instruction: ModuleRegistry
+  private lateinit var instruction: InstructionHolder
 
   private lateinit var placeholder: PlaceholderBinding
 
@@ -284,7 +284,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
             ).decodeToString()
           }
         )
-          && state.listener == Listener.PRE_CANDIDATE_SELECTION -> with(
+          && state.listener == AutoCapturePhase.PRE_CANDIDATE_SELECTION -> with(
           state.handler
         ) {
           // The first rectangle of the settings is the source space for remapping the corners.
@@ -413,7 +413,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
           textView.visibility = View.GONE
         }
         state !is ServiceOptions -> {}
-        state.listener == Listener.PRE_CANDIDATE_SELECTION
+        state.listener == AutoCapturePhase.PRE_CANDIDATE_SELECTION
           && state.processor == null && state.handler != null -> {
           // Only the first identifier picks the instruction. valueOf throws
           // IllegalArgumentException if the name is not a DetectionStep, and the !! below throws
@@ -442,7 +442,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
           }
         }
         // Candidate selection shows its own instruction until a result is present.
-        state.listener == Listener.CANDIDATE_SELECTION && state.processor == null -> {
+        state.listener == AutoCapturePhase.CANDIDATE_SELECTION && state.processor == null -> {
           textView.setText(R.string.instruction_candidate_selection)
           textView.visibility = View.VISIBLE
         }
@@ -454,7 +454,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
       // Colours are set again for every ServiceOptions state: candidate selection colours during
       // that phase, default colours otherwise.
       if (state is ServiceOptions) {
-        val candidateSelection = state.listener == Listener.CANDIDATE_SELECTION
+        val candidateSelection = state.listener == AutoCapturePhase.CANDIDATE_SELECTION
         when {
           candidateSelection -> setColors(
             strokeColor = ColorResource.candidateSelectionStroke,
@@ -478,7 +478,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
             destination = state.settings.first
           ),
           cornerStyle = placeholderType,
-          highlight = state.listener == Listener.CANDIDATE_SELECTION && state.processor == null
+          highlight = state.listener == AutoCapturePhase.CANDIDATE_SELECTION && state.processor == null
         )
       }
     }
@@ -510,7 +510,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
 
   private fun setupInstruction(view: View) {
     val instructionView = view.findViewById<TextView>(R.id.instruction)!!
-    instruction = ModuleRegistry(
+    instruction = InstructionHolder(
       context = requireContext(),
       textView = instructionView,
     )

@@ -35,7 +35,7 @@ import app.map.ClientFactory
 import app.map.StateConsumer
 import detection.ActionState
 import app.net.LibraryId
-import app.sydevio.Listener
+import app.sydevio.AutoCapturePhase
 
 /**
  * A fragment which defines UI for face detection and capture.
@@ -252,7 +252,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
                     // The circle is shown only before candidate selection and only with a
                     // detection. Every other stage hides it.
-                    if (detectionResult != null && processingState.listener == Listener.PRE_CANDIDATE_SELECTION) {
+                    if (detectionResult != null && processingState.listener == AutoCapturePhase.PRE_CANDIDATE_SELECTION) {
                         val cropRegion = processingState.context.origin
                         val faceLandmarks = detectionResult.face?.imageMetrics
 
@@ -301,7 +301,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                     processingState?.let {
                         when {
                             // The null check on detection here is what makes the !! below hold.
-                            it.listener == Listener.PRE_CANDIDATE_SELECTION && it.result == null && processingState.detection != null -> {
+                            it.listener == AutoCapturePhase.PRE_CANDIDATE_SELECTION && it.result == null && processingState.detection != null -> {
                                 val stringResource = AttributeThresholds.resolveThreshold(
                                     all = processingState.detection!!.validatorIdentifiers,
                                     flagged = emptySet()
@@ -312,7 +312,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                                     instruction.textView.visibility = View.VISIBLE
                                 }
                             }
-                            it.listener == Listener.CANDIDATE_SELECTION && it.result == null -> {
+                            it.listener == AutoCapturePhase.CANDIDATE_SELECTION && it.result == null -> {
                                 instruction.textView.setText(R.string.instruction_candidate_selection)
                                 instruction.textView.visibility = View.VISIBLE
                             }
@@ -324,7 +324,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
                         // Colors are applied on every processing state, even when the text is
                         // hidden. The active pair is used only during candidate selection.
-                        when (it.listener == Listener.CANDIDATE_SELECTION) {
+                        when (it.listener == AutoCapturePhase.CANDIDATE_SELECTION) {
                             true -> {
                                 val textColorResource = ColorResource.ACTIVE_TEXT
                                 val backgroundColorResource = ColorResource.ACTIVE_BACKGROUND
@@ -356,7 +356,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                 processingState != null -> {
                     // selected is true only while candidates are being selected and no result exists
                     // yet.
-                    if (processingState.listener == Listener.CANDIDATE_SELECTION && processingState.result == null) {
+                    if (processingState.listener == AutoCapturePhase.CANDIDATE_SELECTION && processingState.result == null) {
                         facePlaceholder.view.updateSelection(
                             scale = processingState.context.scale,
                             selected = true

@@ -5,6 +5,6 @@ package imaging
 import app.imaging.FrameConverter
 import app.imaging.Yuv420Converter
 
-object JpegDecoderFactory {
+object FrameConverterFactory {
     fun create(): FrameConverter = Yuv420Converter()
 }

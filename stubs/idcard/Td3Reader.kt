@@ -1,6 +1,6 @@
 // Stand-in for the document SDK's reader of a two-line, 44-character machine-readable zone (the TD3
 // format of passports; not in the tree, not served). It reads the ICAO 9303 fields with the tree's
-// MrzElementParser, as app.mrz.MrzParser reads the 36-character format.
+// MrzElementParser, as app.mrz.Td2Reader reads the 36-character format.
 package idcard
 
 import checkdigit.CompositeCheckDigitField
@@ -13,7 +13,7 @@ import position.CheckDigitPosition
 import position.ValuePosition
 import ui.checkdigit.CheckDigitField
 
-class Td2LineReader {
+class Td3Reader {
 
     fun parse(lines: List<String>): Record {
         val parser = MrzElementParser(lines, 2, 44)

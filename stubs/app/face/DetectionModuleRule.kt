@@ -1,4 +1,4 @@
-// Stand-in for the face SDK's FaceModule (not in the tree, not served), written from its callers.
+// Stand-in for the face SDK's check that a face detection module is configured (not in the tree, not served), written from its callers.
 package app.face
 
 import model.FaceItem
@@ -6,7 +6,7 @@ import model.FaceItem
 /**
  * The face library needs a face detection module: the check passes when the modules hold one.
  */
-class FaceModule : FaceListRule {
+class DetectionModuleRule : FaceListRule {
 
     override fun applyRules(list: List<FaceItem>) {
         require(list.any { it.id in FeatureGroup.DETECTION.modules }) {

@@ -9,9 +9,9 @@ import document.mrz.CheckDigit
 import document.mrz.MachineReadableZone
 import document.mrz.Td1MachineReadableZone
 
-import mrz.reader.MrzReader
+import mrz.reader.Td1Reader
 
-class TravelDocumentMrzParser(val reader: MrzReader) : MrzDocumentParser {
+class Td1MrzParser(val reader: Td1Reader) : MrzDocumentParser {
 
     override fun parse(documentLines: List<String>): MachineReadableZone {
         val parsedDocument = reader.parse(documentLines)

@@ -2,4 +2,4 @@
 // Yuv420Converter: the top-left corner of the crop it copies out of a camera image.
 package app.geometry
 
-data class Point3(val x: Int, val y: Int)
+data class PointInt(val x: Int, val y: Int)

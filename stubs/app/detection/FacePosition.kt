@@ -4,4 +4,4 @@ package app.detection
 
 import app.geometry.PointDouble
 
-data class Detection(val coords: PointDouble, val scalar: Double)
+data class FacePosition(val coords: PointDouble, val scalar: Double)

@@ -2,4 +2,4 @@
 // pose angle in degrees.
 package face
 
-data class FaceConfidence(val value: Double)
+data class RawFaceAttribute(val value: Double)

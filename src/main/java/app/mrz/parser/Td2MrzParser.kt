@@ -3,10 +3,10 @@ package app.mrz.parser
 import document.mrz.CheckDigit
 import document.mrz.MachineReadableZone
 import document.mrz.Td2MachineReadableZone
-import app.mrz.MrzParser
+import app.mrz.Td2Reader
 
-class PassportMrzParser(
-    private val lineReader: MrzParser,
+class Td2MrzParser(
+    private val lineReader: Td2Reader,
 ) : MrzDocumentParser {
     override fun parse(lines: List<String>): MachineReadableZone {
         val record = lineReader.parse(lines)

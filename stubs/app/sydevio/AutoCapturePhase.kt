@@ -4,7 +4,7 @@
 // while the best frame is chosen.
 package app.sydevio
 
-enum class Listener {
+enum class AutoCapturePhase {
     PRE_CANDIDATE_SELECTION,
     CANDIDATE_SELECTION,
 }

@@ -3,10 +3,10 @@ package app.mrz.parser
 import document.mrz.CheckDigit
 import document.mrz.MachineReadableZone
 import document.mrz.Td3MachineReadableZone
-import idcard.Td2LineReader
+import idcard.Td3Reader
 
-class IdCardMrzParser(
-    private val lineReader: Td2LineReader,
+class Td3MrzParser(
+    private val lineReader: Td3Reader,
 ) : MrzDocumentParser {
     override fun parse(lines: List<String>): MachineReadableZone {
         val record = lineReader.parse(lines)

@@ -6,6 +6,6 @@ import document.sam.ImageCropProcessor
 import document.sam.ImageTransform
 import document.sam.SamContext
 
-object SamEncoderFactory {
+object ImageCropProcessorFactory {
     fun create(samContext: SamContext): ImageTransform = ImageCropProcessor(samContext.library)
 }

@@ -4,4 +4,4 @@ package landmarks
 
 import app.geometry.PointDouble
 
-data class PositionedDetection(val point: PointDouble, val score: Double)
+data class FaceKeypoint(val point: PointDouble, val score: Double)

@@ -13,7 +13,7 @@ import position.CheckDigitPosition
 import position.ValuePosition
 import ui.checkdigit.CheckDigitField
 
-class MrzReader {
+class Td1Reader {
 
     fun parse(lines: List<String>): Record {
         val parser = MrzElementParser(lines, 3, 30)

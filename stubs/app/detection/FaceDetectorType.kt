@@ -6,6 +6,6 @@ import app.face.FaceDetectionResult
 import app.frame.FrameRequest
 import detection.ActionState
 
-interface ImageSource {
+interface FaceDetectorType {
     fun detect(frame: FrameRequest, optionalData: ActionState, maxNumFaces: Int): List<FaceDetectionResult>
 }

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 
-class ModuleRegistry(val context: Context, val textView: TextView) {
+class InstructionHolder(val context: Context, val textView: TextView) {
 
     val progress = InstructionProgress()
 

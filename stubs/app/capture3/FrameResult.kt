@@ -6,7 +6,7 @@ package app.capture3
 import app.image.BgraRawImage
 import solrivan.checks.DocumentAutoCaptureFrameParameters
 
-data class Token(
+data class FrameResult(
     val bgraRawImage: BgraRawImage,
     val analysis: DocumentAutoCaptureFrameParameters,
     val validatorIdentifiers: List<String>

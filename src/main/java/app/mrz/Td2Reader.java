@@ -9,7 +9,7 @@ import com.bribetra.dot.mrzparser.element.NameElement;
 
 import java.util.List;
 
-public class MrzParser  {
+public class Td2Reader  {
 
 
 

@@ -3,7 +3,7 @@
 // an MRZ to be present.
 package document
 
-enum class Section {
+enum class MrzValidation {
     NONE,
     FULL,
     CROP,

@@ -4,4 +4,4 @@ package app.capture3
 
 import solrivan.checks.DocumentCheck
 
-class ActionOwner(val checks: List<DocumentCheck>)
+class CheckSuite(val checks: List<DocumentCheck>)
