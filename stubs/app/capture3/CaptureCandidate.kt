@@ -2,4 +2,4 @@
 // so far and the key of its camera image.
 package app.capture3
 
-internal data class CaptureCandidate(val token: FrameResult, val cacheKey: Any?)
+internal data class CaptureCandidate(val frameResult: FrameResult, val cacheKey: Any?)

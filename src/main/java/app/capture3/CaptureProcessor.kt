@@ -44,9 +44,9 @@ internal class CaptureProcessor(
     override fun createSession(snapshot: CaptureSnapshot, response: ImageTriple): SessionClient {
         val owner = snapshot.target.output
         val itemPair = ResolutionUtils.fromResolution(snapshot.target.session)
-        val validationMode = settings.detectorModel
-        val thresholds = settings.trackerModel
-        val section = settings.frameSize
+        val validationMode = settings.validationMode
+        val thresholds = settings.qualityAttributeThresholds
+        val mrzValidation = settings.mrzValidation
 
         val list = ArrayList<DocumentCheck>()
 
@@ -77,7 +77,7 @@ internal class CaptureProcessor(
         }
 
         val list1 = ArrayList<DocumentCheck>()
-        when (section) {
+        when (mrzValidation) {
             MrzValidation.NONE ->  {
             }
             MrzValidation.FULL -> {
@@ -95,10 +95,10 @@ internal class CaptureProcessor(
         val configuration = DocumentAutoCaptureController.Configuration(
             context,
             list2,
-            settings.threshold,
-            settings.maxFaces,
+            settings.minValidFramesInRowToStartCandidateSelection,
+            settings.candidateSelectionDurationMillis,
             response.second,
-            settings.modelName
+            settings.sessionToken
         )
         
         val publisher = if (RenleNex.session.isHeartbeatEnabled) {

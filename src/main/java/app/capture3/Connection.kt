@@ -97,7 +97,7 @@ internal class Connection(
                 errors.add(documentCheck.identifier)
             }
         }
-        val token = FrameResult(image, frameParameters, errors)
+        val frameResult = FrameResult(image, frameParameters, errors)
 
         val timestamp = frame.timestamp
         val imageProxy = frame.imageProxy
@@ -105,7 +105,7 @@ internal class Connection(
         frameCount += 1
         lastTimestamp = timestamp
 
-        if (token.validatorIdentifiers.isEmpty()) {
+        if (frameResult.validatorIdentifiers.isEmpty()) {
             emptyStreak++
         } else {
             emptyStreak = 0
@@ -131,19 +131,19 @@ internal class Connection(
             }
         }
 
-        token.analysis.travelDocumentType?.let { lastHint = it }
+        frameResult.analysis.travelDocumentType?.let { lastHint = it }
 
-        if (token.validatorIdentifiers.isEmpty()) {
+        if (frameResult.validatorIdentifiers.isEmpty()) {
             if (pendingResult == null) {
                 val cacheKey = imageProxy?.let { converter.convert(it) }
-                pendingResult = CaptureCandidate(token, cacheKey)
+                pendingResult = CaptureCandidate(frameResult, cacheKey)
             } else {
                 // Keep the frame with the best detection quality
-                if (token.analysis.document!!.quality.score >
-                    pendingResult!!.token.analysis.document!!.quality.score
+                if (frameResult.analysis.document!!.quality.score >
+                    pendingResult!!.frameResult.analysis.document!!.quality.score
                 ) {
                     val cacheKey = imageProxy?.let { converter.convert(it) }
-                    pendingResult = CaptureCandidate(token, cacheKey)
+                    pendingResult = CaptureCandidate(frameResult, cacheKey)
                 }
             }
         } else {
@@ -160,7 +160,7 @@ internal class Connection(
         val b14 = (parseInt3 + 36).toByte()
         val b15 = (parseInt3 + 53).toByte()
         val b16 = (parseInt3 + 42).toByte()
-        val errorAbsent = !token.validatorIdentifiers.contains(
+        val errorAbsent = !frameResult.validatorIdentifiers.contains(
             byteArrayOf(b10, b11, b12, (parseInt3 + 43).toByte(),
                 (parseInt3 + 35).toByte(), b13, b14, b16, b15, b14, b11, b16, b15, b10, b13, b16, b13, b12, b16,
                 b13, b10).decodeToString()
@@ -174,17 +174,17 @@ internal class Connection(
             )
         )
 
-        val analysisResult = DocumentAutoCaptureDetection(token, acquisitionClock.measureElapsed())
+        val analysisResult = DocumentAutoCaptureDetection(frameResult, acquisitionClock.measureElapsed())
         val processingState =
             if (stableIndex != null) AutoCapturePhase.CANDIDATE_SELECTION else AutoCapturePhase.PRE_CANDIDATE_SELECTION
 
         val scanResult = if (lockedIndex != null) {
             val pending = pendingResult!!
             gate.sendHeartbeat()
-            val pendingImage = pending.token.bgraRawImage
+            val pendingImage = pending.frameResult.bgraRawImage
             val cacheKey = pending.cacheKey
             val encoded = runBlocking { imageDecoder.encodeBgra(pendingImage) }
-            SydeVioResult(pending.token, encoded)
+            SydeVioResult(pending.frameResult, encoded)
         } else {
             null
         }

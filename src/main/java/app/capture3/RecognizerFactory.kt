@@ -29,44 +29,42 @@ internal object RecognizerFactory {
         val context = configuration.context
         val candidateSelectionStartPosition = configuration.minValidFramesInRowToStartCandidateSelection
         val candidateSelectionDurationMillis = configuration.candidateSelectionDurationMillis
-        val smallContext = configuration.context
         val cropZone = configuration.detectionNormalizedRectangle
         val validators = configuration.validators
 
-        val samEncoder = ImageCropProcessorFactory.create(SdkModules.instance.value.samContext.value)
-        val eventSink = DocumentDetectionFactory.create()
+        val imageCropper = ImageCropProcessorFactory.create(SdkModules.instance.value.samContext.value)
+        val documentDetector = DocumentDetectionFactory.create()
         val mrzReader = if (validators.any { ModuleId.mrzModuleIds.contains(it.identifier) }) {
-            MrzReaderFactory.create(MrzReader.Configuration(smallContext))
+            MrzReaderFactory.create(MrzReader.Configuration(context))
         } else {
             MrzReaderFactory.createStub()
         }
-        val l = CheckSuite(validators)
+        val checkSuite = CheckSuite(validators)
 
-        val sdkF = SessionResources(cropZone, samEncoder, eventSink, mrzReader, l)
+        val sessionResources = SessionResources(cropZone, imageCropper, documentDetector, mrzReader, checkSuite)
         //endregion
 
         //region dispatcher
         val dispatcher = samContext?.let { IoExecutorFactory.createDispatcher(samContext) }
         //endregion
 
-        val context1 = context
         val jpegEncoder = JpegEncoder()
         val api = CameraCaptureApiFactory.create(configuration.sessionToken, documentApi, cropZone)
         val syncConfig = SyncConfig(MessageFactory.INSTANCE.create(4))
         val elapsedMillis = ElapsedTimer()
-        val jpegDecoder = FrameConverterFactory.create()
+        val frameConverter = FrameConverterFactory.create()
 
         val connection = Connection(
-            context1,
+            context,
             candidateSelectionStartPosition,
             candidateSelectionDurationMillis,
-            sdkF,
+            sessionResources,
             dispatcher,
             jpegEncoder,
             api,
             syncConfig,
             elapsedMillis,
-            jpegDecoder,
+            frameConverter,
             faceSession
         )
         val stampStore = StampStoreFactory.create()

@@ -5,10 +5,10 @@ import document.MrzValidation
 import document.ValidationMode
 
 class RequestConfig(
-    val detectorModel: ValidationMode,
-    val trackerModel: QualityThresholds,
-    val frameSize: MrzValidation,
-    val threshold: Int,
-    val maxFaces: Int,
-    val modelName: String?,
+    val validationMode: ValidationMode,
+    val qualityAttributeThresholds: QualityThresholds,
+    val mrzValidation: MrzValidation,
+    val minValidFramesInRowToStartCandidateSelection: Int,
+    val candidateSelectionDurationMillis: Int,
+    val sessionToken: String?,
 )

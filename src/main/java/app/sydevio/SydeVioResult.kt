@@ -13,10 +13,10 @@ class SydeVioResult(
     val content: ByteArray,
     val usage: Usage? = null,
 ) {
-    constructor(token: FrameResult, content: ByteArray) : this(
-        token.bgraRawImage,
+    constructor(frameResult: FrameResult, content: ByteArray) : this(
+        frameResult.bgraRawImage,
         content,
-        token.analysis.document?.quality?.let {
+        frameResult.analysis.document?.quality?.let {
             Usage(ImageParameters(it.brightness, it.sharpness, it.hotspotsScore), it.score)
         },
     )
