@@ -6,7 +6,7 @@ package app.capture3
 import app.net.SyncService
 
 internal class Dispatcher(private val service: SyncService, private val resetAction: ResetAction) {
-    fun dispatch(message: Message2) {
+    fun dispatch(message: UsageMessage) {
         if (!service.send(message)) {
             resetAction()
         }

@@ -4,8 +4,8 @@ package app.detection
 
 import app.face.FaceDetectionResult
 import app.frame.FrameRequest
-import detection.ActionState
+import detection.FaceAnalysisQuery
 
 interface FaceDetectorType {
-    fun detect(frame: FrameRequest, optionalData: ActionState, maxNumFaces: Int): List<FaceDetectionResult>
+    fun detect(frame: FrameRequest, optionalData: FaceAnalysisQuery, maxNumFaces: Int): List<FaceDetectionResult>
 }

@@ -1,3 +1,3 @@
 package app.capture3
 
-internal data class SessionMessage(val sessionKey: String, val session: UsageSession) : Message2()
+internal data class SessionMessage(val sessionKey: String, val session: UsageSession) : UsageMessage()

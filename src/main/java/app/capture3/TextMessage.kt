@@ -1,3 +1,3 @@
 package app.capture3
 
-internal data class TextMessage(val text: String) : Message2()
+internal data class TextMessage(val text: String) : UsageMessage()

@@ -3,7 +3,7 @@ package app.face
 import android.content.Context
 import app.geometry.CropRegion
 import app.interval.IntervalDouble
-import detection.ActionState
+import detection.FaceAnalysisQuery
 
 /** The settings a face capture session is built from. */
 internal class AutoCaptureConfig(
@@ -13,6 +13,6 @@ internal class AutoCaptureConfig(
     val requestedFrameCount: Int,
     val minimumFrameCount: Int,
     val autoCaptureOptions: CropRegion?,
-    val frameSource: ActionState,
+    val frameSource: FaceAnalysisQuery,
     val autoCaptureMode: String?,
 )

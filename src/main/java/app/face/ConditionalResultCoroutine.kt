@@ -1,11 +1,11 @@
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.metrics.MetricsHolder
 import kotlinx.coroutines.CoroutineScope
 
 class ConditionalResultCoroutine(
-    private val gate: ActionState,
+    private val gate: FaceAnalysisQuery,
     private val fallback: ConditionInput,
     private val result: MetricsHolder.Frame
 ) {

@@ -1,6 +1,6 @@
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.interval.IntervalDouble
 import com.bribetra.dot.face.autocapture.QualityAttributeThresholds
 
@@ -13,5 +13,5 @@ internal class DetectionConfig(
     val maxFaceSize: Int,
     val label: String?,
     val range: IntervalDouble,
-    val options: ActionState
+    val options: FaceAnalysisQuery
 )

@@ -8,7 +8,7 @@ import app.imaging.FrameConverter
 import app.imaging.JpegEncoder
 import app.map.EventSink
 import app.map.Transport
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.metrics.MetricsHolder
 import app.net.ElapsedTimer
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
@@ -18,7 +18,7 @@ internal class FaceCaptureSession(
     val context: Context,
     val minStableFrames: Int,
     val minDurationMs: Int,
-    val detectorConfig: ActionState,
+    val detectorConfig: FaceAnalysisQuery,
     val analysisRepository: TemplateProcessor,
     val frameCallback: BytesSource?,
     val resultPredicate: (FaceRequest, FaceRequest) -> Boolean,

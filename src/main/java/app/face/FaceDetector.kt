@@ -1,6 +1,6 @@
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.detection.FaceDetectorType
 import app.frame.FrameRequest
 import app.image.Size2
@@ -14,7 +14,7 @@ class FaceDetector : FaceDetectorType {
 
     override fun detect(
         frame: FrameRequest,
-        optionalData: ActionState,
+        optionalData: FaceAnalysisQuery,
         maxNumFaces: Int,
     ): List<FaceDetectionResult> {
         ModuleGuard.requireCategoryActive(FeatureGroup.DETECTION)

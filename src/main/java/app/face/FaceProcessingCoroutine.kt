@@ -1,6 +1,6 @@
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.metrics.MetricsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  *
  * @param[repository] [FaceProcessor]
  * @param[face] [ConditionInput]
- * @param[dataState] [ActionState]
+ * @param[dataState] [FaceAnalysisQuery]
  * @param[previewView] [MetricsHolder.Frame]
  * @see [ScanJob]
  * @see [withContext]
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 suspend inline fun faceProcessingCoroutine(
     repository: FaceProcessor,
     face: ConditionInput,
-    dataState: ActionState,
+    dataState: FaceAnalysisQuery,
     previewView: MetricsHolder.Frame) = withContext(Dispatchers.Default) {
     ScanJob(repository, face, dataState, previewView)
 

@@ -1,6 +1,6 @@
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.metrics.MetricsHolder
 import com.bribetra.iface.IFaceException
 import com.bribetra.iface.enums.ConditionsId
@@ -46,7 +46,7 @@ class FaceProcessor {
     internal fun analyze(
         factory: Size2,
         face: FaceWrapper,
-        actions: ActionState,
+        actions: FaceAnalysisQuery,
     ): MetricsHolder.Frame {
         val eyeDistanceInPixels = try {
             face.face.getAttributeRaw(FaceAttributeId.EYE_DISTANCE)
@@ -143,10 +143,10 @@ class FaceProcessor {
     internal fun resolve(
         instance: MetricsHolder.Frame,
         face: ConditionInput,
-        actions: ActionState,
+        actions: FaceAnalysisQuery,
     ): MetricsHolder.Frame = when {
         // Only non-default actions need additional evaluation.
-        actions != ActionState() -> runBlocking {
+        actions != FaceAnalysisQuery() -> runBlocking {
             val extraAttributes = async(Dispatchers.Default) {
                 if (actions.wantsPassiveLiveness) checkPassiveLiveness(face) else instance.extraAttributes
             }

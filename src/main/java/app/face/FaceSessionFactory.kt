@@ -2,7 +2,7 @@ package app.face
 
 import com.bribetra.iface.Track
 import com.bribetra.iface.TrackHandler
-import detection.ActionState
+import detection.FaceAnalysisQuery
 
 /**
  * Factory for creating FaceSession instances with all dependencies wired.
@@ -19,7 +19,7 @@ internal object FaceSessionFactory {
         val settings = sources.map { it.settings }
         val query = AttributeSummarizer.summarize(ArrayList(settings))
 
-        val actionState = ActionState(query)
+        val actionState = FaceAnalysisQuery(query)
         val eventHandler = FaceTrackWrapper(track, actionState, processor)
 
         val tracker = FaceTracker(

@@ -1,13 +1,13 @@
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 
 import app.metrics.MetricsHolder
 
 class FaceSessionLambda(
     private val analyzer: FaceProcessor,
     private val image: ConditionInput,
-    private val session: ActionState,
+    private val session: FaceAnalysisQuery,
     private val callback: MetricsHolder.Frame
 ) {
     operator fun invoke(): Any? =

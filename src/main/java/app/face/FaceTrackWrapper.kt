@@ -1,7 +1,7 @@
 package app.face
 
 import app.image.Size2
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import com.bribetra.iface.Face
 import com.bribetra.iface.Track
 import com.bribetra.iface.enums.TrackDetectionSelection
@@ -9,7 +9,7 @@ import com.bribetra.iface.enums.TrackType
 
 class FaceTrackWrapper(
     private val track: Track,
-    private val settings: ActionState,
+    private val settings: FaceAnalysisQuery,
     private val processor: FaceProcessor
 ) {
     fun analyze(size: Size2): FaceDetectionResult {

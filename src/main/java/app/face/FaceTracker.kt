@@ -4,7 +4,7 @@ import com.bribetra.iface.Track
 import com.bribetra.iface.TrackHandler
 
 /**
- * Holds the tracking objects and delegates analysis to a replaceable [FaceTracker2].
+ * Holds the tracking objects and delegates analysis to a replaceable [TrackingStep].
  */
 class FaceTracker(
     internal val track: Track,
@@ -12,7 +12,7 @@ class FaceTracker(
     internal val eventHandler: FaceTrackWrapper
 ) : AutoCloseable {
 
-    private var listener: FaceTracker2 = FaceTrackingConfigurator(this)
+    private var listener: TrackingStep = FaceTrackingConfigurator(this)
 
     /**
      * Analyze the current [detectionState], returning any detected face.
@@ -21,9 +21,9 @@ class FaceTracker(
         listener.track(detectionState)
 
     /**
-     * Assign a new [FaceTracker2] to control how tracking progresses.
+     * Assign a new [TrackingStep] to control how tracking progresses.
      */
-    fun setListener(listener: FaceTracker2) {
+    fun setListener(listener: TrackingStep) {
         this.listener = listener
     }
 

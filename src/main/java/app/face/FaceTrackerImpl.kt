@@ -10,7 +10,7 @@ class FaceTrackerImpl(
     @JvmField val startTime: Long,
     @JvmField val timestamp: Long,
     @JvmField val config: FloatInterval
-) : FaceTracker2 {
+) : TrackingStep {
 
     override fun track(state: DetectionState): FaceDetectionResult {
         val handle = this.handler as FaceTracker

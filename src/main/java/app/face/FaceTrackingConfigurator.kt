@@ -8,7 +8,7 @@ import com.bribetra.iface.enums.Parameter
  * interval of the given state, registers a tracking update handler and
  * then lets the session analyze the state.
  */
-class FaceTrackingConfigurator(val session: FaceTracker) : FaceTracker2  {
+class FaceTrackingConfigurator(val session: FaceTracker) : TrackingStep  {
 
     override fun track(state : DetectionState): FaceDetectionResult {
         val cfg = PointScaler.scalePoint(state.landmarks, state.scoreRange)

@@ -1,6 +1,6 @@
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.metrics.MetricsHolder
 import app.face.FaceProcessor
 import app.face.ActionRequest
@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 internal suspend fun ScanJob(
     processor: FaceProcessor,
     request: ActionRequest,
-    state: ActionState,
+    state: FaceAnalysisQuery,
     frame: MetricsHolder.Frame,
     scope: CoroutineScope
 ): MetricsHolder.Frame {

@@ -2,7 +2,7 @@
 
 package app.face
 
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 class TrackSuspendLambda(
     @JvmField val processor: FaceProcessor,
     @JvmField val frame: ConditionInput,
-    @JvmField val state: ActionState,
+    @JvmField val state: FaceAnalysisQuery,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 

@@ -5,7 +5,7 @@ import com.bribetra.iface.enums.TrackState
 
 class TrackUpdateHandler(private val trackTarget: AutoCloseable,
 	private val startTimestamp: Long,
-	private val trackingConfig: FloatInterval) : FaceTracker2 {
+	private val trackingConfig: FloatInterval) : TrackingStep {
 	override fun track(state: DetectionState): FaceDetectionResult {
 		val elapsedTimestamp = state.timestamp - startTimestamp
 		(trackTarget as FaceTracker).trackHandler.track(state.frame, elapsedTimestamp, arrayOf((trackTarget as FaceTracker).track))

@@ -1,7 +1,7 @@
 package app.face
 
 import android.content.Context
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.interval.IntervalDouble
 import app.geometry.CropRegion
 
@@ -17,14 +17,14 @@ data class TrackerConfig(
     val count: Int,
     val offset: Int,
     val options: CropRegion?,
-    val frameSource: ActionState,
+    val frameSource: FaceAnalysisQuery,
     val label: String?
 ) {
     companion object {
         @JvmField
         val DEFAULT_RANGE: IntervalDouble = IntervalDouble(0.1, 0.3)
         @JvmField
-        val DEFAULT_HANDLER: ActionState = ActionState()
+        val DEFAULT_HANDLER: FaceAnalysisQuery = FaceAnalysisQuery()
     }
 
     init {

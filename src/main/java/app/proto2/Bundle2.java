@@ -93,12 +93,12 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return AltServiceDescriptors.descriptor;
+      return Bundle2Descriptors.descriptor;
    }
 
    @Override
    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return AltServiceDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
+      return Bundle2Descriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
    }
 
    public boolean hasHeader() {
@@ -313,12 +313,12 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
 
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
-         return AltServiceDescriptors.descriptor;
+         return Bundle2Descriptors.descriptor;
       }
 
       @Override
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return AltServiceDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
+         return Bundle2Descriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
       }
 
       @Override

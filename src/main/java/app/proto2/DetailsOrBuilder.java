@@ -31,7 +31,7 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
 
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return Api.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, DetailsOrBuilder.class);
+        return EnvelopeDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, DetailsOrBuilder.class);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
 
     @Override
     public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-        return Api.descriptor;
+        return EnvelopeDescriptors.descriptor;
     }
 
     @Override

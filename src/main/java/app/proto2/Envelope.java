@@ -53,7 +53,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
 
    @Override
    public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Api.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, DetailsOrBuilder.class);
+      return EnvelopeDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Envelope.class, DetailsOrBuilder.class);
    }
 
    @Override
@@ -242,7 +242,7 @@ public final class Envelope extends GeneratedMessageV3 implements MessageOrBuild
 
       // Seed in int arithmetic that wraps on overflow; for a descriptor hash of 0 and typeValue 2
       // it is (779 * 37 + 1) * 53 + 2 = 1527674.
-      int hash = ((Api.descriptor.hashCode() + 779) * 37 + 1) * 53 + this.typeValue;
+      int hash = ((EnvelopeDescriptors.descriptor.hashCode() + 779) * 37 + 1) * 53 + this.typeValue;
       if ((this.presenceBits & 1) != 0) {
          // HashCodes.mix takes 37, the field number and 53, following the seed's pattern; only
          // fields that equals compares enter the hash.

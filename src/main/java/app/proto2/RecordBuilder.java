@@ -30,7 +30,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
 
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoDescriptors2.FIELD_ACCESSOR_TABLE
+        return TemplateMessageDescriptors.FIELD_ACCESSOR_TABLE
                 .ensureFieldAccessorsInitialized(TemplateMessage.class, RecordBuilder.class);
     }
 
@@ -229,7 +229,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
 
     @Override
     public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-        return ProtoDescriptors2.DESCRIPTOR;
+        return TemplateMessageDescriptors.DESCRIPTOR;
     }
 
     @Override

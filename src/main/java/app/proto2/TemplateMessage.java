@@ -26,7 +26,7 @@ public final class TemplateMessage extends GeneratedMessageV3 implements Message
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        return ProtoDescriptors2.FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(TemplateMessage.class, RecordBuilder.class);
+        return TemplateMessageDescriptors.FIELD_ACCESSOR_TABLE.ensureFieldAccessorsInitialized(TemplateMessage.class, RecordBuilder.class);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class TemplateMessage extends GeneratedMessageV3 implements Message
             return h;
         }
 
-        h = 779 + ProtoDescriptors2.DESCRIPTOR.hashCode();
+        h = 779 + TemplateMessageDescriptors.DESCRIPTOR.hashCode();
         h = (37 * h) + 1;
         h = (53 * h) + key_.hashCode();
         h = (37 * h) + 2;

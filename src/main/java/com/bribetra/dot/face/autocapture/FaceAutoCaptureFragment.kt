@@ -33,7 +33,7 @@ import app.map.CameraCallback
 import app.map.MainThreadDispatcher
 import app.map.ClientFactory
 import app.map.StateConsumer
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.net.LibraryId
 import app.sydevio.AutoCapturePhase
 
@@ -93,7 +93,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
         val isPlaceholderVisible: Boolean = true,
         val isDetectionLayerVisible: Boolean = false,
-        val query: ActionState = ActionState(),
+        val query: FaceAnalysisQuery = FaceAnalysisQuery(),
         val sessionToken: String? = null,
 
         val isCameraPreviewVisible: Boolean = true

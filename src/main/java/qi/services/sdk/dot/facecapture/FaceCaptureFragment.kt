@@ -13,7 +13,7 @@ import app.renlenex.CaptureViewModel
 import app.renlenex.CaptureViewModelFactory
 import app.interval.IntervalDouble
 import app.lifecycle4.CameraFacing
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import detection.MetricsProcessorFactory
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
@@ -136,7 +136,7 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
         val frame = FrameRequest(event.bgrRawImage, IntervalDouble(0.1, 0.3))
         // Query at most one face and read its attribute score
         val faceQualityFlags = FaceImageQualityQuery(true)
-        val actionState = ActionState(FaceQualityQuery(faceQualityFlags), true, true, true)
+        val actionState = FaceAnalysisQuery(FaceQualityQuery(faceQualityFlags), true, true, true)
 
         val result = MetricsProcessorFactory.create().detect(frame, actionState, 1)
         // Only the first face is analyzed; with no face, nothing is reported for this capture.

@@ -10,7 +10,7 @@ import app.lifecycle4.CameraFacing
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.face.FaceDetectionResult
 import app.frame.FrameRequest
 import detection.MetricsProcessorFactory
@@ -50,7 +50,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
                 result.bgrRawImage,
                 IntervalDouble(0.1, 0.3)
             ),
-            ActionState(
+            FaceAnalysisQuery(
                 FaceQualityQuery(FaceImageQualityQuery(true)),
                 true,
                 true,

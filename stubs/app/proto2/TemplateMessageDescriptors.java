@@ -11,7 +11,7 @@ import com.google.protobuf.GeneratedMessageV3;
  * message's schema, written from the four fields TemplateMessage writes (bytes 1, bytes 2, int32 3,
  * bytes 4).
  */
-public final class ProtoDescriptors2 {
+public final class TemplateMessageDescriptors {
     public static final Descriptors.Descriptor DESCRIPTOR;
     public static final GeneratedMessageV3.FieldAccessorTable FIELD_ACCESSOR_TABLE;
 
@@ -34,7 +34,7 @@ public final class ProtoDescriptors2 {
                 new String[] {"Key", "Data", "Count", "Extra"});
     }
 
-    private ProtoDescriptors2() {
+    private TemplateMessageDescriptors() {
     }
 
     private static FieldDescriptorProto field(String name, int number, FieldDescriptorProto.Type type) {

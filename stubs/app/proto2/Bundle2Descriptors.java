@@ -11,16 +11,16 @@ import com.google.protobuf.GeneratedMessageV3;
  * message's schema, written from the fields Bundle2 writes (message 1 of InfoMessage's type,
  * message 2 of Envelope's, message 3 of BytesMessage's).
  */
-public final class AltServiceDescriptors {
+public final class Bundle2Descriptors {
     public static final Descriptors.Descriptor descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
         Descriptors.FileDescriptor messages = FileDescriptors.fileDescriptor;
-        Descriptors.FileDescriptor envelope = Api.descriptor.getFile();
+        Descriptors.FileDescriptor envelope = EnvelopeDescriptors.descriptor.getFile();
         DescriptorProto message = DescriptorProto.newBuilder().setName("Bundle2")
                 .addField(field("header", 1, FileDescriptors.messageDescriptor0))
-                .addField(field("detail", 2, Api.descriptor))
+                .addField(field("detail", 2, EnvelopeDescriptors.descriptor))
                 .addField(field("payload", 3, FileDescriptors.messageDescriptor5))
                 .build();
         FileDescriptorProto file = FileDescriptorProto.newBuilder().setName("app/proto2/bundle2.proto")
@@ -37,7 +37,7 @@ public final class AltServiceDescriptors {
                 new String[] {"Header", "Detail", "Payload"});
     }
 
-    private AltServiceDescriptors() {
+    private Bundle2Descriptors() {
     }
 
     private static FieldDescriptorProto.Builder field(String name, int number, Descriptors.Descriptor type) {

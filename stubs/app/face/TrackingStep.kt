@@ -3,6 +3,6 @@
 // FaceTrackerImpl, TrackUpdateHandler).
 package app.face
 
-interface FaceTracker2 {
+interface TrackingStep {
     fun track(state: DetectionState): FaceDetectionResult
 }

@@ -3,4 +3,4 @@
 // SessionClient hands them to the Dispatcher.
 package app.capture3
 
-internal abstract class Message2
+internal abstract class UsageMessage

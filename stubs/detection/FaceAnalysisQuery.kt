@@ -6,7 +6,7 @@ package detection
 
 import face.FaceQualityQuery
 
-data class ActionState(
+data class FaceAnalysisQuery(
     val featureGroup: FaceQualityQuery = FaceQualityQuery(),
     val wantsPassiveLiveness: Boolean = false,
     val wantsCroppedImage: Boolean = false,

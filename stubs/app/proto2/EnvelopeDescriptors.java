@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageV3;
  * message's schema, written from the fields Envelope writes (enum 1, the oneof's message 3 of
  * MessageOuterClass's type, string 5, string 6).
  */
-public final class Api {
+public final class EnvelopeDescriptors {
     public static final Descriptors.Descriptor descriptor;
     public static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
@@ -44,7 +44,7 @@ public final class Api {
                 new String[] {"Kind", "Message", "Label", "Description", "Content"});
     }
 
-    private Api() {
+    private EnvelopeDescriptors() {
     }
 
     private static FieldDescriptorProto.Builder field(String name, int number, FieldDescriptorProto.Type type) {
