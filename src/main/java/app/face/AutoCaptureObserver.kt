@@ -2,7 +2,7 @@ package app.face
 
 import androidx.camera.core.ImageProxy
 import app.camera.CaptureSnapshot
-import app.map.CaptureListener
+import app.map.FaceCaptureState
 import app.map.RenderFrame
 import face.StartAction
 
@@ -15,7 +15,7 @@ internal class AutoCaptureObserver(
     val listener: RenderFrame,
     val validatorsRequired: Boolean,
     val resultMapper: FrameAnalyzer
-) : CaptureListener {
+) : FaceCaptureState {
 
     override fun start() {
         session.setCallback(FaceScanController(session, session.listener))

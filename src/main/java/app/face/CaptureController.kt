@@ -1,7 +1,7 @@
 package app.face
 
 import androidx.camera.core.ImageProxy
-import app.map.CaptureListener
+import app.map.FaceCaptureState
 import app.camera.CaptureSnapshot
 import app.map.FrameAnalyzer
 import face.StartAction
@@ -14,7 +14,7 @@ internal class CaptureController(
     val camera: FrameListener,
     val enabled: Boolean,
     val analyzer: FrameAnalyzer
-) : CaptureListener {
+) : FaceCaptureState {
 
     override fun start() {
         // The camera must actually be a FaceCaptureAnalyzer, and any other FrameListener fails

@@ -1,6 +1,6 @@
 package app.face
 
-import app.map.CaptureListener
+import app.map.FaceCaptureState
 import app.map.RenderFrame
 import face.StartAction
 
@@ -9,7 +9,7 @@ internal class CapturePresenter(
     val activity: app.camera.CaptureSnapshot,
     val viewModel: RenderFrame,
     val cameraId: SessionPipeline
-) : CaptureListener {
+) : FaceCaptureState {
     
 
     override fun start() {

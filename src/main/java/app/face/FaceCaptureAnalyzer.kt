@@ -11,14 +11,14 @@ import app.geometry.Metadata
 import app.image.Size2
 import app.imaging.JpegEncoder
 import app.interval.IntervalDouble
-import app.map.CaptureListener
+import app.map.FaceCaptureState
 import app.map.EventSinkFactory
 import app.map.FrameAnalyzer
 import app.map.MainThreadDispatcher
 import app.map.RenderFrame
 import app.map.SessionFactory
 import app.map.TransportFactory
-import app.map.ZoomLimitsProvider
+import app.map.HeartbeatEventSinkProvider
 import app.net.ElapsedTimer
 import camera.CameraCaptureApiFactory
 import imaging.FrameConverterFactory
@@ -37,7 +37,7 @@ internal class FaceCaptureAnalyzer(
     val lastFaceResult = AtomicReference<Metadata?>(null)
 
     @JvmField
-    var callback: CaptureListener = FaceScanController(this, listener)
+    var callback: FaceCaptureState = FaceScanController(this, listener)
 
     var configured = false
 
@@ -128,7 +128,7 @@ internal class FaceCaptureAnalyzer(
             autoCaptureMode = settings.label,
         )
 
-        val limits = ZoomLimitsProvider.provide()
+        val eventSink = HeartbeatEventSinkProvider.provide()
 
         val stabilityAnalyzer = FaceProcessor()
         val analysisSession = FaceSessionFactory.createSession(
@@ -162,7 +162,7 @@ internal class FaceCaptureAnalyzer(
             sessionStore = TransportFactory.create(),
             imageSource = ElapsedTimer(),
             frameMapper = FrameConverterFactory.create(),
-            eventSink = limits,
+            eventSink = eventSink,
         )
 
         return SessionPipeline(
@@ -185,7 +185,7 @@ internal class FaceCaptureAnalyzer(
             resultMapper = previous ?: createPipeline(config, renderTarget),
         )
 
-    fun setCallback(callback: CaptureListener) {
+    fun setCallback(callback: FaceCaptureState) {
         this.callback = callback
     }
 }

@@ -1,7 +1,7 @@
 package app.face
 
 import app.camera.CaptureSnapshot
-import app.map.CaptureListener
+import app.map.FaceCaptureState
 import app.map.FrameAnalyzer
 import face.StartAction
 import java.lang.IllegalStateException
@@ -15,7 +15,7 @@ import java.lang.IllegalStateException
 internal class FaceScanController(
     private val session: FrameListener,
     private val sink: FrameAnalyzer
-) : CaptureListener {
+) : FaceCaptureState {
     override fun start() {
         (session as FaceCaptureAnalyzer).callbacks.dispatch(StartAction)
     }

@@ -1,7 +1,7 @@
 package app.face
 
 import app.map.EventSink
-import app.map.HttpResponse
+import app.map.FaceResultUsage
 import app.map.OverlayState
 import app.map.Session
 import app.net.StampStore
@@ -38,12 +38,12 @@ internal class SessionPipeline(
             throw IllegalArgumentException(s)
         }
         val quality = metric.quality.imageQuality.sharpness?.score
-        val blur = metric.quality.imageQuality.brightness?.score
+        val brightness = metric.quality.imageQuality.brightness?.score
         tracker.setCallback(
             OverlayState.OverlayOptions(
-                state = HttpResponse(
-                    hasFaces = metric.imageQuality,
-                    score = HttpResponse.MapConfig(sharpness = quality, exposure = blur)
+                state = FaceResultUsage(
+                    confidence = metric.imageQuality,
+                    score = FaceResultUsage.QualityScores(sharpness = quality, exposure = brightness)
                 )
             )
         )

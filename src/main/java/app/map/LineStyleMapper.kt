@@ -12,7 +12,7 @@ class LineStyleMapper(
             ActionOwner.Role.STROKE -> ActionTypes.Phase.STROKE
         }
 
-        fun applyStyle(actionTypes: ActionTypes, response: HttpResponse) {
+        fun applyStyle(actionTypes: ActionTypes, response: FaceResultUsage) {
             actionTypes.setKind(response.kind)
             response.range.start?.let { actionTypes.setStart(it.toDouble()) }
             response.range.end?.let { actionTypes.setEnd(it.toDouble()) }

@@ -7,6 +7,6 @@ data class OverlayState(
     val config: OverlayOptions?
 ) {
     data class OverlayOptions(
-        val state: HttpResponse
+        val state: FaceResultUsage
     )
 }

@@ -31,7 +31,7 @@ import app.lifecycle4.CameraFacing
 import app.lifecycle4.CameraPreviewScaleType
 import app.map.CameraCallback
 import app.map.MainThreadDispatcher
-import app.map.ClientFactory
+import app.map.FrameAnalyzerFactory
 import app.map.StateConsumer
 import detection.FaceAnalysisQuery
 import app.net.LibraryId
@@ -187,7 +187,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                 range = configuration.faceSizeRatioInterval,
                 options = configuration.query
             ),
-            listener = ClientFactory.wrap(configuration.cameraPreviewScaleType)
+            listener = FrameAnalyzerFactory.wrap(configuration.cameraPreviewScaleType)
         )
         CameraCallbackForwarder(imageAnalysisController, executor)
     }

@@ -8,8 +8,8 @@ import app.imaging.AspectRatios
 import app.imaging.RectFitter
 import app.lifecycle4.CameraPreviewScaleType
 
-class TilePlacer(
-    @JvmField val tileSource: CameraPreviewScaleType
+class PreviewFrameAnalyzer(
+    @JvmField val scaleType: CameraPreviewScaleType
 ) : FrameAnalyzer {
     @JvmField val camera = ViewportCalculator()
     @JvmField val projector = RectFitter(AspectRatios.DEFAULT.value)
@@ -17,7 +17,7 @@ class TilePlacer(
 
     override fun computeFrame(snapshot: CaptureSnapshot): RenderFrame {
         val viewport = FrameSizes.rotate(snapshot.target.session.payload, Rotation.of(snapshot.target.session.index))
-        val origin = camera.computeCropRect(viewport, snapshot.source, this.tileSource)
+        val origin = camera.computeCropRect(viewport, snapshot.source, this.scaleType)
         val target = projector.fitInto(viewport, origin)
         return RenderFrame(
             viewport = viewport,

@@ -7,7 +7,7 @@ import app.camera.CaptureSnapshot
  * A state of the face capture: FaceCaptureAnalyzer hands the current state each camera event
  * (through CameraCallbackForwarder) and a state moves the analyzer on by setting the next one.
  */
-interface CaptureListener {
+interface FaceCaptureState {
     /** The camera (re)started. */
     fun start()
 

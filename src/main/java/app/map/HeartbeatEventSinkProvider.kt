@@ -5,7 +5,7 @@ import app.capture3.NoOpEventPublisher
 import app.net.ServiceFactory
 import app.validation.RenleNex
 
-object ZoomLimitsProvider {
+object HeartbeatEventSinkProvider {
     /**
      * Sends a heartbeat for each captured frame being processed when the SDK session counts
      * transactions; otherwise nothing is sent.

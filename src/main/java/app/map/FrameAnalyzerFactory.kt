@@ -2,9 +2,9 @@ package app.map
 
 import app.lifecycle4.CameraPreviewScaleType
 
-object ClientFactory {
+object FrameAnalyzerFactory {
 
     fun wrap(spec: CameraPreviewScaleType): FrameAnalyzer {
-        return TilePlacer(spec)
+        return PreviewFrameAnalyzer(spec)
     }
 }
