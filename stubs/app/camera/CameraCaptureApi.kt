@@ -6,14 +6,14 @@ package app.camera
 
 import android.hardware.camera2.TotalCaptureResult
 import app.geometry.CropRegion
-import app.imaging.ImageCacheKey
+import app.imaging.YuvPlanes
 
 interface CameraCaptureApi {
     fun open(request: ResultWrapper): ImageRequestConfig
 
     fun submit(frame: CapturedFrame)
 
-    class ResultWrapper(val cacheKey: ImageCacheKey?)
+    class ResultWrapper(val cacheKey: YuvPlanes?)
 
     class CapturedFrame(
         val frameData: ByteArray,
@@ -31,6 +31,6 @@ interface CameraCaptureApi {
         val frameDigests: List<DigestEntry>,
         val resultKeys: Map<String, List<Int>>,
         val jpegBytes: ByteArray,
-        val cacheKey: ImageCacheKey?
+        val cacheKey: YuvPlanes?
     )
 }

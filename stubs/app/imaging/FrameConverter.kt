@@ -6,5 +6,5 @@ package app.imaging
 import androidx.camera.core.ImageProxy
 
 interface FrameConverter {
-    fun convert(request: ImageProxy): ImageCacheKey
+    fun convert(request: ImageProxy): YuvPlanes
 }

@@ -2,7 +2,7 @@ package app.face
 
 import app.camera.CameraCaptureApi
 import app.image.BgrRawImage
-import app.imaging.ImageCacheKey
+import app.imaging.YuvPlanes
 import app.map.Transport
 import app.metrics.MetricsHolder
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.analysisCoroutine(
     track: FaceCaptureSession,
     config: MetricsHolder.Frame?,
     faceData: BgrRawImage,
-    request: ImageCacheKey?
+    request: YuvPlanes?
 ): SessionRecord {
     val resultWrapper = CameraCaptureApi.ResultWrapper(request)
     val leftDeferred = async { loadFace(track, faceData) }

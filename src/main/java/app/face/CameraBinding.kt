@@ -1,11 +1,11 @@
 package app.face
 
-import app.imaging.ImageCacheKey
+import app.imaging.YuvPlanes
 
 /**
  * settings may be null. Data class equality compares both source and settings.
  */
 data class CameraBinding(
     val source: FaceRequest,
-    val settings: ImageCacheKey?,
+    val settings: YuvPlanes?,
 )

@@ -2,7 +2,7 @@ package app.face
 
 import app.metrics.MetricsHolder
 import app.image.BgrRawImage
-import app.imaging.ImageCacheKey
+import app.imaging.YuvPlanes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * @param[viewModel] [FaceCaptureSession]
  * @param[previewView] [MetricsHolder.Frame]
  * @param[image] [BgrRawImage]
- * @param[buffer] [ImageCacheKey]
+ * @param[buffer] [YuvPlanes]
  * @see [AnalysisCoroutine]
  * @see [withContext]
  */
@@ -20,7 +20,7 @@ internal suspend inline fun imageProcessingCoroutine(
     viewModel: FaceCaptureSession,
     previewView: MetricsHolder.Frame?,
     image: BgrRawImage,
-    buffer: ImageCacheKey?) = withContext(Dispatchers.Default) {
+    buffer: YuvPlanes?) = withContext(Dispatchers.Default) {
     analysisCoroutine(viewModel, previewView, image, buffer)
 
 }

@@ -1,14 +1,14 @@
 package app.face
 
 import app.image.BgrRawImage
-import app.imaging.ImageCacheKey
+import app.imaging.YuvPlanes
 import app.metrics.MetricsHolder
 
 class SessionRecord(
     val descriptor: BgrRawImage,
     val metric: MetricsHolder.Frame?,
     val payload: ByteArray,
-    val token: ImageCacheKey?,
+    val token: YuvPlanes?,
 ) {
     override fun toString(): String {
         "4".toInt()

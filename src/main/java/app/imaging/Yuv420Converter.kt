@@ -6,7 +6,7 @@ import app.image.Size2
 import image.frameSize
 
 class Yuv420Converter : FrameConverter {
-    override fun convert(request: ImageProxy): ImageCacheKey {
+    override fun convert(request: ImageProxy): YuvPlanes {
         val size =
             Size2(200, 200)
 
@@ -27,7 +27,7 @@ class Yuv420Converter : FrameConverter {
         point: PointInt,
         size: Size2,
         request: ImageProxy,
-    ): ImageCacheKey {
+    ): YuvPlanes {
         require(point.x % 2 == 0) {
             val base = "-61".toInt()
             byteArrayOf(
@@ -114,7 +114,7 @@ class Yuv420Converter : FrameConverter {
 
         val yuvSize = size.frameSize()
 
-        val returnImage = ImageCacheKey(
+        val returnImage = YuvPlanes(
             size = size,
             primaryBytes = ByteArray(yuvSize),
             secondaryBytes = ByteArray(yuvSize / 4),

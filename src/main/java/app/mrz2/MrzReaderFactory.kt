@@ -1,6 +1,6 @@
 package app.mrz2
 
-import app.capture3.DefaultDetector
+import app.capture3.NoOpMrzReader
 import app.capture3.FormatDetector
 import app.capture3.PerspectiveWarper
 import app.capture3.RecognitionSession
@@ -38,5 +38,5 @@ internal object MrzReaderFactory {
   /**
    * Builds a reader without loading either model resource.
    */
-  fun createStub(): MrzReader = DefaultDetector()
+  fun createStub(): MrzReader = NoOpMrzReader()
 }

@@ -1,7 +1,7 @@
 package app.imaging
 
 import app.image.Size2
-data class ImageCacheKey(
+data class YuvPlanes(
     val size: Size2,
     val primaryBytes: ByteArray,
     val secondaryBytes: ByteArray,
@@ -9,7 +9,7 @@ data class ImageCacheKey(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ImageCacheKey) return false
+        if (other !is YuvPlanes) return false
         if (size != other.size) return false
         if (!primaryBytes.contentEquals(other.primaryBytes)) return false
         if (!secondaryBytes.contentEquals(other.secondaryBytes)) return false

@@ -2,7 +2,7 @@ package app.capture3
 
 import androidx.camera.video.Recorder
 
-object ObjectFactory : () -> Recorder {
+object CameraRecorderFactory : () -> Recorder {
     /**
      * Every call builds a new Recorder; no instance is shared or cached.
      */

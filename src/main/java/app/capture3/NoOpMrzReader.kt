@@ -5,7 +5,7 @@ import app.mrz2.MrzReader
 import document.mrz.MrzFormat
 import app.detection.DocumentDetection
 
-internal class DefaultDetector : MrzReader {
+internal class NoOpMrzReader : MrzReader {
 
     override fun read(
         image: BgraRawImage,
