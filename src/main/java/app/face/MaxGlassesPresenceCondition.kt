@@ -5,7 +5,7 @@ import app.net.RangeValidator2
 import face.FaceQualityQuery
 import face.WearablesQuery
 
-class MaximumGlassOrMaskCondition(
+class MaxGlassesPresenceCondition(
     private val threshold: Double
 ) : FaceGroupSource {
 

@@ -5,7 +5,7 @@ import app.net.RangeValidator2
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
-class AltScoreRule(private val threshold: Double) : FaceGroupSource {
+class MinUniqueIntensityLevelsCondition(private val threshold: Double) : FaceGroupSource {
     private val label: String = byteArrayOf(
         85,
         78,

@@ -5,7 +5,7 @@ import app.net.RangeValidator2
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
-class ConfidenceFilter(
+class MaxContrastCondition(
     val threshold: Double,
     ) : FaceGroupSource {
     init {

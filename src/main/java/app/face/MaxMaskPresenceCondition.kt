@@ -1,10 +1,10 @@
 package app.face
 
-import face.FaceImageQualityQuery
 import face.FaceQualityQuery
+import face.WearablesQuery
 import app.interval.IntervalDouble
 import app.net.RangeValidator2
-class MinScoreCriterion(
+class MaxMaskPresenceCondition(
     threshold: Double
 ) : FaceGroupSource {
 
@@ -17,22 +17,22 @@ class MinScoreCriterion(
         )
     }
     
-    override val name = byteArrayOf(66, 65, 67, 75, 71, 82, 79, 85, 78, 68, 95, 78, 79, 78, 85, 78, 73, 70, 79, 82, 77).decodeToString()
+    override val name = byteArrayOf(77, 65, 83, 75, 95, 80, 82, 69, 83, 69, 78, 84).decodeToString()
 
     override val ids: Set<String> =
         emptySet()
 
     override val settings = FaceQualityQuery(
-        imageQuality = FaceImageQualityQuery(
-            evaluateBackgroundUniformity = true
+        wearables = WearablesQuery(
+            evaluateGlasses = true
         )
     )
 
     override fun accepts(request: FaceRequest2): Boolean {
         return request.settings
             ?.quality
-            ?.imageQuality
-            ?.backgroundUniformity
-            ?.let { it.score >= threshold } == true
+            ?.wearables
+            ?.glasses
+            ?.let { it.score <= threshold } == true
     }
 }

@@ -2,7 +2,7 @@ package app.face
 
 import face.FaceQualityQuery
 
-class ThresholdFilter2(
+class MinSizeCondition(
         val threshold: Double
 ) : FaceGroupSource {
     init {

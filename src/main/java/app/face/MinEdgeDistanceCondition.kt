@@ -8,7 +8,7 @@ import face.FaceQualityQuery
  * Проверяет, что квадрат вокруг центра лица с полустороной в два радиуса
  * лежит строго внутри интервала (margin, 1 - margin) по обеим осям.
  */
-class MeteringRegionValidator(private val margin: Double) : FaceGroupSource {
+class MinEdgeDistanceCondition(private val margin: Double) : FaceGroupSource {
     init {
         RangeValidator2.requireInRange(margin, IntervalDouble(0.0, 1.0))
     }

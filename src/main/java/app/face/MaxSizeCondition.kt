@@ -2,7 +2,7 @@ package app.face
 
 import face.FaceQualityQuery
 
-class MaximumScoreCondition(
+class MaxSizeCondition(
     private val threshold: Double
 ) : FaceGroupSource {
 

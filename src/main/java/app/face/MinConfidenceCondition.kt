@@ -4,7 +4,7 @@ import app.net.RangeValidator2
 import app.interval.IntervalDouble
 import face.FaceQualityQuery
 
-internal class ScoreThresholdRule(
+internal class MinConfidenceCondition(
     private val threshold: Double,
 ) : FaceGroupSource {
 

@@ -5,7 +5,7 @@ import app.net.RangeValidator2
 import face.ExpressionQuery
 import face.FaceQualityQuery
 
-class DetectionFilterImpl(
+class MinMouthStatusCondition(
     private val threshold : Double
 ) : FaceGroupSource {
     override val name = byteArrayOf(77,79,85,84,72,95,84,

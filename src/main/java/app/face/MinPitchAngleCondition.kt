@@ -5,11 +5,11 @@ import app.net.RangeValidator
 import face.FaceQualityQuery
 import face.HeadPoseQuery
 
-class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
+class MinPitchAngleCondition(val minPitchAngle: Float) : FaceGroupSource {
 
     init {
         RangeValidator.requireInRange(
-            blurThreshold,
+            minPitchAngle,
             FloatInterval(-90f, 90f)
         )
     }
@@ -42,6 +42,6 @@ class FaceQualityFilter(val blurThreshold: Float) : FaceGroupSource {
     // Passes only when the head pitch is known and reaches the threshold.
     override fun accepts(face: FaceRequest2): Boolean {
         val pitchValue = face.settings?.quality?.headPose?.pitch?.value
-        return pitchValue != null && pitchValue >= blurThreshold
+        return pitchValue != null && pitchValue >= minPitchAngle
     }
 }

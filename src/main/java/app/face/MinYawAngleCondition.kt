@@ -5,7 +5,7 @@ import app.net.RangeValidator
 import face.FaceQualityQuery
 import face.HeadPoseQuery
 
-class MinimumScoreCondition(
+class MinYawAngleCondition(
     private val threshold: Float
 ) : FaceGroupSource {
 

@@ -5,7 +5,7 @@ import app.net.RangeValidator2
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
-class SecondaryThresholdRule(private val threshold: Double) : FaceGroupSource {
+class MinContrastCondition(private val threshold: Double) : FaceGroupSource {
     private val label: String = byteArrayOf(
         67,
         79,

@@ -6,13 +6,13 @@ import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
 /**
- * PoseAngleCondition2 accepts a face whose image brightness score does not
- * exceed [maxAngle]; [maxAngle] is validated against the interval 0..1.
+ * MaxBrightnessCondition accepts a face whose image brightness score does not
+ * exceed [maxBrightness]; [maxBrightness] is validated against the interval 0..1.
  */
-class PoseAngleCondition2(val maxAngle: Double) : FaceGroupSource{
+class MaxBrightnessCondition(val maxBrightness: Double) : FaceGroupSource{
 
     init {
-        RangeValidator2.requireInRange(maxAngle, IntervalDouble(0.0, 1.0))
+        RangeValidator2.requireInRange(maxBrightness, IntervalDouble(0.0, 1.0))
     }
 
     override val name: String = "20".toInt().let { offset ->
@@ -47,6 +47,6 @@ class PoseAngleCondition2(val maxAngle: Double) : FaceGroupSource{
             ?.quality
             ?.imageQuality
             ?.brightness ?: return false
-        return data.score <= maxAngle
+        return data.score <= maxBrightness
     }
 }

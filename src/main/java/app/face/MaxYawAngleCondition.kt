@@ -7,11 +7,11 @@ import face.HeadPoseQuery
 import app.net.RangeValidator
 
 /**
- * ThresholdMatcher is a class that implements FaceGroupSource interface.
+ * MaxYawAngleCondition is a class that implements FaceGroupSource interface.
  *
- * @param maxDistance the maximum yaw to accept, within -90..90.
+ * @param maxYaw the maximum yaw to accept, within -90..90.
  */
-class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource {
+class MaxYawAngleCondition(private val maxYaw: Float) : FaceGroupSource {
     private val label: String = run {
         val base = Integer.parseInt("-14")
         byteArrayOf(
@@ -29,12 +29,12 @@ class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource {
     )
 
     init {
-        RangeValidator.requireInRange(maxDistance, FloatInterval(-90f, 90f))
+        RangeValidator.requireInRange(maxYaw, FloatInterval(-90f, 90f))
     }
 
     /**
      * Checks that the request carries a face with its quality and a yaw,
-     * and that the yaw is less than or equal to [maxDistance].
+     * and that the yaw is less than or equal to [maxYaw].
      *
      * @param request The FaceRequest2 object to check.
      * @return True if the object meets the requirements, false otherwise.
@@ -44,7 +44,7 @@ class ThresholdMatcher(private val maxDistance: Float) : FaceGroupSource {
         val quality = settings.quality ?: return false
         val headPose = quality.headPose
         val yaw = headPose.yaw ?: return false
-        return yaw.value <= maxDistance
+        return yaw.value <= maxYaw
     }
 
     override val settings: FaceQualityQuery get() = defaults

@@ -7,7 +7,7 @@ import face.ExpressionQuery
 import face.FaceQualityQuery
 import kotlin.math.min
 
-class MinScoreRule(private val threshold: Double) : FaceGroupSource {
+class MinEyesStatusCondition(private val threshold: Double) : FaceGroupSource {
     private val label: String = byteArrayOf(
         69,
         89,

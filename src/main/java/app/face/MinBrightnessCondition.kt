@@ -9,7 +9,7 @@ import face.FaceQualityQuery
  * Accepts a face whose brightness score is at least [threshold]; the threshold
  * must lie within 0.0..1.0.
  */
-class QualityRule(private val threshold: Double) : FaceGroupSource {
+class MinBrightnessCondition(private val threshold: Double) : FaceGroupSource {
     init {
         RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }

@@ -4,7 +4,7 @@ import app.interval.FloatInterval
 import app.net.RangeValidator
 import face.FaceQualityQuery
 
-class ThresholdFilter(
+class MaxDevicePitchAngleCondition(
     val threshold: Float,
     ) : FaceGroupSource {
 
@@ -26,8 +26,8 @@ class ThresholdFilter(
     override fun accepts(input: FaceRequest2): Boolean {
         val existingOptions = input.options
         return if (existingOptions != null) {
-            val faceSize = existingOptions.angle
-            faceSize <= threshold
+            val devicePitch = existingOptions.angle
+            devicePitch <= threshold
         } else true
     }
 }

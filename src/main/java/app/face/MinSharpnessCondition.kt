@@ -8,7 +8,7 @@ import face.FaceQualityQuery
 /**
  * The threshold is fixed at construction, and every request is compared against that same value.
  */
-class FaceScoreThresholdRule(private val threshold: Double) : FaceGroupSource {
+class MinSharpnessCondition(private val threshold: Double) : FaceGroupSource {
     private val label: String = byteArrayOf(83, 72, 65, 82, 80, 78, 69, 83, 83, 95, 84, 79, 79, 95, 76, 79, 87).decodeToString()
     private val keys = setOf(
         byteArrayOf(

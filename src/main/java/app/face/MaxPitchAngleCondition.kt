@@ -6,10 +6,10 @@ import face.FaceQualityQuery
 import face.HeadPoseQuery
 
 /**
- * PoseAngleCondition accepts a face whose head pose pitch does not exceed
+ * MaxPitchAngleCondition accepts a face whose head pose pitch does not exceed
  * [maxAngle]; [maxAngle] is validated against the interval -90..90.
  */
-class PoseAngleCondition(val maxAngle: Float) : FaceGroupSource{
+class MaxPitchAngleCondition(val maxAngle: Float) : FaceGroupSource{
 
     init {
         RangeValidator.requireInRange(maxAngle, FloatInterval(-90f, 90f))

@@ -5,7 +5,7 @@ import app.net.RangeValidator2
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
-class ScoreFilter(
+class MaxShadowCondition(
     val threshold: Double,
     ) : FaceGroupSource {
 
