@@ -16,7 +16,7 @@ abstract class MrzElementMapper {
 
     companion object {
         @JvmStatic
-        fun mapDocumentLine(element: DateElementWithChecksum): DateElementWithCheckDigit {
+        fun mapDate(element: DateElementWithChecksum): DateElementWithCheckDigit {
             return DateElementWithCheckDigit(
                 DateElement(element.date.day.toInt(), element.date.month.toInt(), element.date.year.toInt()),
                 element.value,
@@ -26,7 +26,7 @@ abstract class MrzElementMapper {
         }
 
         @JvmStatic
-        fun mapFieldLine(element: com.bribetra.dot.mrzparser.element.MrzElement): mrz.element.Element {
+        fun mapElement(element: com.bribetra.dot.mrzparser.element.MrzElement): mrz.element.Element {
             return Element(
                 element.value,
                 element.positions.map { Position(it.line, it.start, it.end) },
@@ -34,7 +34,7 @@ abstract class MrzElementMapper {
         }
 
         @JvmStatic
-        fun mapBlockLine(element: ChecksumElement): ElementWithCheckDigit {
+        fun mapChecksumElement(element: ChecksumElement): ElementWithCheckDigit {
             return ElementWithCheckDigit(
                 element.value,
                 element.positions.map { Position(it.line, it.start, it.end) },
@@ -43,10 +43,10 @@ abstract class MrzElementMapper {
         }
 
         @JvmStatic
-        fun mapPairLines(element: com.bribetra.dot.mrzparser.element.NameElement): mrz.element.NameElement {
+        fun mapName(element: com.bribetra.dot.mrzparser.element.NameElement): mrz.element.NameElement {
             return mrz.element.NameElement(
-                element.primaryElement?.let { mapFieldLine(it) },
-                element.secondaryElement?.let { mapFieldLine(it) }
+                element.primaryElement?.let { mapElement(it) },
+                element.secondaryElement?.let { mapElement(it) }
             )
         }
     }

@@ -1,9 +1,9 @@
 package app.mrz.parser
 
-import app.mrz.parser.MrzElementMapper.Companion.mapBlockLine
-import app.mrz.parser.MrzElementMapper.Companion.mapDocumentLine
-import app.mrz.parser.MrzElementMapper.Companion.mapFieldLine
-import app.mrz.parser.MrzElementMapper.Companion.mapPairLines
+import app.mrz.parser.MrzElementMapper.Companion.mapChecksumElement
+import app.mrz.parser.MrzElementMapper.Companion.mapDate
+import app.mrz.parser.MrzElementMapper.Companion.mapElement
+import app.mrz.parser.MrzElementMapper.Companion.mapName
 
 import document.mrz.CheckDigit
 import document.mrz.MachineReadableZone
@@ -16,15 +16,15 @@ class Td1MrzParser(val reader: Td1Reader) : MrzDocumentParser {
     override fun parse(documentLines: List<String>): MachineReadableZone {
         val parsedDocument = reader.parse(documentLines)
 
-        val documentCode = mapFieldLine(parsedDocument.documentCode)
-        val issuingState = mapFieldLine(parsedDocument.issuingStateOrOrganization)
-        val documentNumberElement = mapBlockLine(parsedDocument.documentNumber)
-        val dateOfBirthElement = mapDocumentLine(parsedDocument.dateOfBirth)
-        val sexElement = mapFieldLine(parsedDocument.sex)
-        val dateOfExpiryElement = mapDocumentLine(parsedDocument.dateOfExpiry)
-        val nationalityElement = mapFieldLine(parsedDocument.nationality)
-        val nameElement = mapPairLines(parsedDocument.name)
-        val optionalDataElement = parsedDocument.optionalData.map { e -> mapFieldLine(e) }
+        val documentCode = mapElement(parsedDocument.documentCode)
+        val issuingState = mapElement(parsedDocument.issuingStateOrOrganization)
+        val documentNumberElement = mapChecksumElement(parsedDocument.documentNumber)
+        val dateOfBirthElement = mapDate(parsedDocument.dateOfBirth)
+        val sexElement = mapElement(parsedDocument.sex)
+        val dateOfExpiryElement = mapDate(parsedDocument.dateOfExpiry)
+        val nationalityElement = mapElement(parsedDocument.nationality)
+        val nameElement = mapName(parsedDocument.name)
+        val optionalDataElement = parsedDocument.optionalData.map { e -> mapElement(e) }
         val compositeCheckDigit = CheckDigit(parsedDocument.compositeValid, parsedDocument.compositeCheckDigit)
         val machineReadableZone = Td1MachineReadableZone(
             documentCode,

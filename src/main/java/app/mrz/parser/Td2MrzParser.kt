@@ -14,16 +14,16 @@ class Td2MrzParser(
             lines = lines,
             td2 =
                 Td2MachineReadableZone(
-                    documentCode = MrzElementMapper.mapFieldLine(record.documentCode),
+                    documentCode = MrzElementMapper.mapElement(record.documentCode),
                     issuingStateOrOrganization =
-                        MrzElementMapper.mapFieldLine(record.issuingStateOrOrganization),
-                    name = MrzElementMapper.mapPairLines(record.name),
-                    documentNumber = MrzElementMapper.mapBlockLine(record.documentNumber),
-                    nationality = MrzElementMapper.mapFieldLine(record.nationality),
-                    dateOfBirth = MrzElementMapper.mapDocumentLine(record.dateOfBirth),
-                    sex = MrzElementMapper.mapFieldLine(record.sex),
-                    dateOfExpiry = MrzElementMapper.mapDocumentLine(record.dateOfExpiry),
-                    optionalData = record.optionalData?.let(MrzElementMapper::mapFieldLine),
+                        MrzElementMapper.mapElement(record.issuingStateOrOrganization),
+                    name = MrzElementMapper.mapName(record.name),
+                    documentNumber = MrzElementMapper.mapChecksumElement(record.documentNumber),
+                    nationality = MrzElementMapper.mapElement(record.nationality),
+                    dateOfBirth = MrzElementMapper.mapDate(record.dateOfBirth),
+                    sex = MrzElementMapper.mapElement(record.sex),
+                    dateOfExpiry = MrzElementMapper.mapDate(record.dateOfExpiry),
+                    optionalData = record.optionalData?.let(MrzElementMapper::mapElement),
                     checkDigit =
                         CheckDigit(
                             isValidChecksum = record.isValidChecksum,

@@ -14,17 +14,17 @@ class Td3MrzParser(
             lines = lines,
             td3 =
                 Td3MachineReadableZone(
-                    documentCode = MrzElementMapper.mapFieldLine(record.documentCode),
+                    documentCode = MrzElementMapper.mapElement(record.documentCode),
                     issuingStateOrOrganization =
-                        MrzElementMapper.mapFieldLine(record.issuingStateOrOrganization),
-                    name = MrzElementMapper.mapPairLines(record.name),
-                    documentNumber = MrzElementMapper.mapBlockLine(record.documentNumber),
-                    nationality = MrzElementMapper.mapFieldLine(record.nationality),
-                    dateOfBirth = MrzElementMapper.mapDocumentLine(record.dateOfBirth),
-                    sex = MrzElementMapper.mapFieldLine(record.sex),
-                    dateOfExpiry = MrzElementMapper.mapDocumentLine(record.dateOfExpiry),
+                        MrzElementMapper.mapElement(record.issuingStateOrOrganization),
+                    name = MrzElementMapper.mapName(record.name),
+                    documentNumber = MrzElementMapper.mapChecksumElement(record.documentNumber),
+                    nationality = MrzElementMapper.mapElement(record.nationality),
+                    dateOfBirth = MrzElementMapper.mapDate(record.dateOfBirth),
+                    sex = MrzElementMapper.mapElement(record.sex),
+                    dateOfExpiry = MrzElementMapper.mapDate(record.dateOfExpiry),
                     personalNumberOrOtherOptionalData =
-                        MrzElementMapper.mapBlockLine(record.optionalData),
+                        MrzElementMapper.mapChecksumElement(record.optionalData),
                     checkDigit =
                         CheckDigit(
                             isValidChecksum = record.isValidChecksum,

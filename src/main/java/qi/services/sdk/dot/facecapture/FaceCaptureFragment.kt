@@ -14,7 +14,7 @@ import app.renlenex.CaptureViewModelFactory
 import app.interval.IntervalDouble
 import app.lifecycle4.CameraFacing
 import detection.FaceAnalysisQuery
-import detection.MetricsProcessorFactory
+import detection.FaceDetectorFactory
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 import app.frame.FrameRequest
@@ -138,7 +138,7 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
         val faceQualityFlags = FaceImageQualityQuery(true)
         val actionState = FaceAnalysisQuery(FaceQualityQuery(faceQualityFlags), true, true, true)
 
-        val result = MetricsProcessorFactory.create().detect(frame, actionState, 1)
+        val result = FaceDetectorFactory.create().detect(frame, actionState, 1)
         // Only the first face is analyzed; with no face, nothing is reported for this capture.
         if (result.isNotEmpty()) {
             val faceData = result.firstOrNull()

@@ -13,7 +13,7 @@ import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
 import detection.FaceAnalysisQuery
 import app.face.FaceDetectionResult
 import app.frame.FrameRequest
-import detection.MetricsProcessorFactory
+import detection.FaceDetectorFactory
 import app.renlenex.encodeBase64
 import face.FaceAttribute
 import face.FaceImageQualityQuery
@@ -45,7 +45,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
     override fun onCaptured(result: FaceAutoCaptureResult) {
         // The raw BGR image is processed with the interval 0.1 to 0.3, and only the first result
         // is used.
-        val results: List<FaceDetectionResult> = MetricsProcessorFactory.create().detect(
+        val results: List<FaceDetectionResult> = FaceDetectorFactory.create().detect(
             FrameRequest(
                 result.bgrRawImage,
                 IntervalDouble(0.1, 0.3)

@@ -6,7 +6,7 @@ import app.face.FaceDetector
 /**
  * Gives the face SDK's face detector.
  */
-object MetricsProcessorFactory {
+object FaceDetectorFactory {
     @JvmStatic
     fun create(): FaceDetectorType = FaceDetector()
 }
