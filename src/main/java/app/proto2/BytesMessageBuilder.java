@@ -16,12 +16,12 @@ public final class BytesMessageBuilder extends com.google.protobuf.GeneratedMess
 
     @Override
     public final BytesMessageBuilder clone() {
-        return (BytesMessageBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public final BytesMessageBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (BytesMessageBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class BytesMessageBuilder extends com.google.protobuf.GeneratedMess
 
     @Override
     public final BytesMessageBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (BytesMessageBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final BytesMessageBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (BytesMessageBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
 
@@ -94,7 +94,7 @@ public final class BytesMessageBuilder extends com.google.protobuf.GeneratedMess
 
     @Override
     public final BytesMessageBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (BytesMessageBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override

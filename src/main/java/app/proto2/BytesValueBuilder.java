@@ -41,7 +41,7 @@ public final class BytesValueBuilder extends GeneratedMessageV3.Builder<BytesVal
 
     @Override
     public final BytesValueBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        return (BytesValueBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     public final BytesValueBuilder mergeFromMessage(BytesMessage other) {
@@ -73,7 +73,7 @@ public final class BytesValueBuilder extends GeneratedMessageV3.Builder<BytesVal
 
     @Override
     public final BytesValueBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (BytesValueBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class BytesValueBuilder extends GeneratedMessageV3.Builder<BytesVal
 
     @Override
     public final BytesValueBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (BytesValueBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class BytesValueBuilder extends GeneratedMessageV3.Builder<BytesVal
 
     @Override
     public final BytesValueBuilder clone() {
-        return (BytesValueBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public final BytesValueBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (BytesValueBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override

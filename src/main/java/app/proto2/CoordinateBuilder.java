@@ -36,7 +36,7 @@ public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessag
 
     @Override
     public final CoordinateBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (CoordinateBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     public final CoordinateBuilder mergeCoordinate(DoubleQuad coordinate) {
@@ -62,7 +62,7 @@ public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessag
     @Override
     public final CoordinateBuilder setField(
             com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
-        return (CoordinateBuilder) super.setField(fieldDescriptor, value);
+        return super.setField(fieldDescriptor, value);
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessag
 
     @Override
     public final CoordinateBuilder clone() {
-        return (CoordinateBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public final CoordinateBuilder addRepeatedField(
             com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
-        return (CoordinateBuilder) super.addRepeatedField(fieldDescriptor, value);
+        return super.addRepeatedField(fieldDescriptor, value);
     }
 
     public final void setFirstValue(double value) {
@@ -201,7 +201,7 @@ public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessag
 
     @Override
     public final CoordinateBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (CoordinateBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     public final void setThirdValue(double value) {

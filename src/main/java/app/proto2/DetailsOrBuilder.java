@@ -122,7 +122,7 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
 
     @Override
     public final DetailsOrBuilder clone() {
-        return (DetailsOrBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
@@ -236,17 +236,17 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
 
     @Override
     public final DetailsOrBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknown) {
-        return (DetailsOrBuilder) super.setUnknownFields(unknown);
+        return super.setUnknownFields(unknown);
     }
 
     @Override
     public final DetailsOrBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknown) {
-        return (DetailsOrBuilder) super.mergeUnknownFields(unknown);
+        return super.mergeUnknownFields(unknown);
     }
 
     @Override
     public final DetailsOrBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (DetailsOrBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     public final void setKind(EnvelopeKind value) {
@@ -259,7 +259,7 @@ public final class DetailsOrBuilder extends com.google.protobuf.GeneratedMessage
 
     @Override
     public final DetailsOrBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (DetailsOrBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     public final void setMessage(MessageOuterClass messageValue) {

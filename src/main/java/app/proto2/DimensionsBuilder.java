@@ -41,7 +41,7 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
 
     @Override
     public final DimensionsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        return (DimensionsBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     public final DimensionsBuilder mergeFromMessage(IntPair other) {
@@ -75,7 +75,7 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
 
     @Override
     public final DimensionsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        return (DimensionsBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
 
     @Override
     public final DimensionsBuilder setField(Descriptors.FieldDescriptor field, Object value) {
-        return (DimensionsBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
@@ -117,12 +117,12 @@ public final class DimensionsBuilder extends GeneratedMessageV3.Builder<Dimensio
 
     @Override
     public final DimensionsBuilder clone() {
-        return (DimensionsBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public final DimensionsBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-        return (DimensionsBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     public final DimensionsBuilder setWidth(int value) {

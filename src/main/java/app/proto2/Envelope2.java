@@ -431,7 +431,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageV3 impl
 
         @Override
         public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
@@ -448,7 +448,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageV3 impl
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
@@ -587,7 +587,7 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageV3 impl
 
         @Override
         public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
 
@@ -612,12 +612,12 @@ public final class Envelope2 extends com.google.protobuf.GeneratedMessageV3 impl
 
         @Override
         public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
         public final Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         // Rethrows any throwable without declaring it.

@@ -38,7 +38,7 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
 
     @Override
     public final InputRules clone() {
-        return (InputRules) super.clone();
+        return super.clone();
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
 
     @Override
     public final InputRules addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (InputRules) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override
     public final InputRules setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (InputRules) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
@@ -248,11 +248,11 @@ public final class InputRules extends com.google.protobuf.GeneratedMessageV3.Bui
 
     @Override
     public final InputRules setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (InputRules) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final InputRules mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (InputRules) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 }

@@ -70,19 +70,19 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public PairEnvelopeBuilder clone() {
-        return (PairEnvelopeBuilder) super.clone();
+        return super.clone();
     }
 
     public PairEnvelopeBuilder setField(
             com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
-        return (PairEnvelopeBuilder) super.setField(field, value);
+        return super.setField(field, value);
     }
 
     public PairEnvelopeBuilder addRepeatedField(
             com.google.protobuf.Descriptors.FieldDescriptor field,
             Object value) {
-        return (PairEnvelopeBuilder) super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     public PairEnvelopeBuilder mergeFrom(com.google.protobuf.Message other) {
@@ -251,11 +251,11 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public final PairEnvelopeBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (PairEnvelopeBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     public final PairEnvelopeBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (PairEnvelopeBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     // Rethrows a checked exception without declaring it.

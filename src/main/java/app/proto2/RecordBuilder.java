@@ -47,7 +47,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
     @Override
     public final RecordBuilder setUnknownFields(
             com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (RecordBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     public final RecordBuilder setCount(int value) {
@@ -107,7 +107,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
     @Override
     public final RecordBuilder setField(
             com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
-        return (RecordBuilder) super.setField(fieldDescriptor, value);
+        return super.setField(fieldDescriptor, value);
     }
 
     @Override
@@ -121,13 +121,13 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
 
     @Override
     public final RecordBuilder clone() {
-        return (RecordBuilder) super.clone();
+        return super.clone();
     }
 
     @Override
     public final RecordBuilder addRepeatedField(
             com.google.protobuf.Descriptors.FieldDescriptor fieldDescriptor, Object value) {
-        return (RecordBuilder) super.addRepeatedField(fieldDescriptor, value);
+        return super.addRepeatedField(fieldDescriptor, value);
     }
 
     public final RecordBuilder setFirstBytes(com.google.protobuf.ByteString value) {
@@ -249,7 +249,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
     @Override
     public final RecordBuilder mergeUnknownFields(
             com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (RecordBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     /**

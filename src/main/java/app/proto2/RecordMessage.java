@@ -1089,7 +1089,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public RecordBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (RecordBuilder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         public RecordBuilder mergePartEleven(RecordPart recordPart) {
@@ -1169,7 +1169,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public RecordBuilder clone() {
-            return (RecordBuilder) super.clone();
+            return super.clone();
         }
 
         public RecordBuilder mergePartThirteen(RecordPart recordPart) {
@@ -1681,7 +1681,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public final RecordBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
@@ -1856,7 +1856,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public RecordBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (RecordBuilder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
 
@@ -1868,7 +1868,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public final RecordBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         public RecordPart getPartFifteenPlain() {

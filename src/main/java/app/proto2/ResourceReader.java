@@ -345,17 +345,17 @@ public final class ResourceReader extends com.google.protobuf.GeneratedMessageV3
 
         @Override
         public FaceConfigBuilder clone() {
-            return (FaceConfigBuilder) super.clone();
+            return super.clone();
         }
 
         @Override
         public FaceConfigBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (FaceConfigBuilder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
         public FaceConfigBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (FaceConfigBuilder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
@@ -623,12 +623,12 @@ public final class ResourceReader extends com.google.protobuf.GeneratedMessageV3
 
         @Override
         public final FaceConfigBuilder mergeUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (FaceConfigBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
         public final FaceConfigBuilder setUnknownFields(final com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (FaceConfigBuilder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
     }
 }

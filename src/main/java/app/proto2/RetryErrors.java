@@ -334,17 +334,17 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
         public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
         public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
@@ -577,12 +577,12 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
         @Override
         public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
     }
 

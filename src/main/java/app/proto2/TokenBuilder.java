@@ -140,26 +140,26 @@ public final class TokenBuilder extends com.google.protobuf.GeneratedMessageV3.B
 
     @Override
     public final TokenBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (TokenBuilder) super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
     public final TokenBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (TokenBuilder) super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     @Override
     public final TokenBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object obj) {
-        return (TokenBuilder) super.setField(field, obj);
+        return super.setField(field, obj);
     }
 
     @Override
     public final TokenBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object obj) {
-        return (TokenBuilder) super.addRepeatedField(field, obj);
+        return super.addRepeatedField(field, obj);
     }
 
     @Override
     public final TokenBuilder clone() {
-        return (TokenBuilder) super.clone();
+        return super.clone();
     }
 }
