@@ -6,7 +6,7 @@ import android.view.Display
 import android.view.WindowManager
 
 fun Context.display(): Display =
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         display
     } else {
         @Suppress("DEPRECATION")

@@ -64,7 +64,7 @@ abstract class MagnifEyeLivenessFragment : CameraPreview() {
         val args = arguments
         if (args != null) {
             val serializable: Serializable?
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = args.getSerializable(CONFIGURATION, MagnifEyeLivenessConfiguration::class.java)
             } else {
                 args.getSerializable(CONFIGURATION)

@@ -59,7 +59,7 @@ abstract class SmileLivenessFragment : CameraPreview() {
         val args = arguments
         if (args != null) {
             val serializable: Serializable?
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 added the class-checked overload. Earlier versions only have the untyped
                 // call.
                 serializable = args.getSerializable(CONFIGURATION, SmileLivenessConfiguration::class.java)
