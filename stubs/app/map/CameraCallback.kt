@@ -3,8 +3,8 @@
 package app.map
 
 import app.camera.CameraCallbacks
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 
 interface CameraCallback : CameraCallbacks {
-    fun onMetadata(metadata: Metadata)
+    fun onMetadata(metadata: DeviceTilt)
 }

@@ -37,7 +37,7 @@ internal class CaptureProcessor(
     private val executor: PageLayout,
     private val timer: Tracker
 ) : TaskRunner {
-    val callback: ResultListener = callback
+    val callback: UiStateListener = callback
     val captureResult = AtomicReference<TotalCaptureResult?>(null)
     internal var state: CaptureState = IdleState(this, executor)
 

@@ -1,8 +1,8 @@
 package app.capture3
 
-import app.imaging.ResultListener
+import app.imaging.UiStateListener
 
 internal data class Credentials(
     val credential: FrameResult,
-    val keyMaterial: ResultListener?
+    val keyMaterial: UiStateListener?
 )

@@ -4,11 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import ui.UiState
 
-class MainThreadDispatcher : ResultListener {
+class MainThreadDispatcher : UiStateListener {
     val handler: Handler
-    val delegate: ResultListener
+    val delegate: UiStateListener
 
-    constructor(dispatcher: ResultListener) {
+    constructor(dispatcher: UiStateListener) {
         handler = Handler(Looper.getMainLooper())
         delegate = dispatcher
     }

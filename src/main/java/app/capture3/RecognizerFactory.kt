@@ -32,7 +32,7 @@ internal object RecognizerFactory {
         val cropZone = configuration.detectionNormalizedRectangle
         val validators = configuration.validators
 
-        val imageCropper = ImageCropProcessorFactory.create(SdkModules.instance.value.samContext.value)
+        val imageCropper = ImageCropProcessorFactory.create(SamLibraryHolder.instance.value.samContext.value)
         val documentDetector = DocumentDetectionFactory.create()
         val mrzReader = if (validators.any { ModuleId.mrzModuleIds.contains(it.identifier) }) {
             MrzReaderFactory.create(MrzReader.Configuration(context))

@@ -3,7 +3,7 @@ package app.face
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
 import app.camera.CaptureSnapshot
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 import app.map.CameraCallback
 import camera.ExecutorProvider
 
@@ -16,8 +16,8 @@ internal class CameraCallbackForwarder(
         controller.callback.forwardImage(image)
     }
 
-    override fun onMetadata(metadata: Metadata) {
-        controller.lastFaceResult.set(metadata)
+    override fun onMetadata(metadata: DeviceTilt) {
+        controller.lastDeviceTilt.set(metadata)
     }
 
     override fun onResult(result: TotalCaptureResult) {

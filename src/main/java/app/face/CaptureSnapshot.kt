@@ -2,7 +2,7 @@ package app.face
 
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 import app.image.BgrRawImage
 
 /**
@@ -14,7 +14,7 @@ data class CaptureSnapshot(
     /** Кадр. */
     val frame: BgrRawImage,
     /** Метаданные кадра, если есть. */
-    val metadata: Metadata?,
+    val metadata: DeviceTilt?,
     /** Результат захвата Camera2, если есть. */
     val captureResult: TotalCaptureResult?,
     /** Изображение CameraX, если есть. */

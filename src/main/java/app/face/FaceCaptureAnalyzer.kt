@@ -7,7 +7,7 @@ import app.camera.CameraPresenter
 import app.camera.IoExecutorFactory
 import app.camera.ResolutionUtils
 import rawimage.BitmapConverter
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 import app.image.Size2
 import app.imaging.JpegEncoder
 import app.interval.IntervalDouble
@@ -34,7 +34,7 @@ internal class FaceCaptureAnalyzer(
 ) : FrameListener {
 
     val lastCaptureResult = AtomicReference<TotalCaptureResult?>(null)
-    val lastFaceResult = AtomicReference<Metadata?>(null)
+    val lastDeviceTilt = AtomicReference<DeviceTilt?>(null)
 
     @JvmField
     var callback: FaceCaptureState = FaceScanController(this, listener)
@@ -77,9 +77,9 @@ internal class FaceCaptureAnalyzer(
         val timestampMs = image.imageInfo.timestamp.div(1_000_000L)
         val bitmap = BitmapConverter.convert(image)
         val capture = lastCaptureResult.get()
-        val face = lastFaceResult.get()
+        val deviceTilt = lastDeviceTilt.get()
 
-        return CaptureSnapshot(timestampMs, bitmap, face, capture, image)
+        return CaptureSnapshot(timestampMs, bitmap, deviceTilt, capture, image)
     }
 
     fun createPipeline(

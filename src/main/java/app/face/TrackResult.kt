@@ -1,18 +1,18 @@
 package app.face
 
 import app.image.BgrRawImage
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 
 class TrackResult(
     @JvmField val trackId: Long,
     @JvmField val frame: BgrRawImage,
-    @JvmField val quality: Metadata?
+    @JvmField val deviceTilt: DeviceTilt?
 ) {
 
     public override fun hashCode(): Int {
         val idHash = this.trackId.hashCode() * 31
         val frameHash = (this.frame.hashCode() + idHash) * 31
-        return frameHash + (this.quality?.hashCode() ?: 0)
+        return frameHash + (this.deviceTilt?.hashCode() ?: 0)
     }
 
     public override fun toString(): String = ""
@@ -30,7 +30,7 @@ class TrackResult(
         if (this.frame != other.frame) {
             return false
         }
-        if (this.quality != other.quality) {
+        if (this.deviceTilt != other.deviceTilt) {
             return false
         }
         return true

@@ -1,9 +1,9 @@
 package app.map
 
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 
-class ListenerAdapter(private val receiver: CameraCallback) : (Metadata) -> Unit {
-    override fun invoke(metadata: Metadata) {
+class ListenerAdapter(private val receiver: CameraCallback) : (DeviceTilt) -> Unit {
+    override fun invoke(metadata: DeviceTilt) {
         receiver.onMetadata(metadata)
     }
 }

@@ -4,7 +4,7 @@ import app.capture3.NoOpMrzReader
 import app.capture3.FormatDetector
 import app.capture3.PerspectiveWarper
 import app.capture3.RecognitionSession
-import app.capture3.SdkModules
+import app.capture3.SamLibraryHolder
 import app.capture3.SamRecognizer
 import app.mrz.parser.MrzParserFactory
 import app.resources.RawResources
@@ -22,7 +22,7 @@ internal object MrzReaderFactory {
     val mrzDetectionModel = context.resources.openRawResource(RawResources.detectionModel).use { it.readBytes() }
     val mrzRecognitionModel = context.resources.openRawResource(RawResources.recognitionModel).use { it.readBytes() }
     // The warper and the recognizer share this one native library instance.
-    val samCtx = SdkModules.instance.value.samContext.value
+    val samCtx = SamLibraryHolder.instance.value.samContext.value
     return RecognitionSession(
       requestHandler = SamRecognizer(
         config = mrzDetectionModel,

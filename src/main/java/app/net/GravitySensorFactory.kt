@@ -3,13 +3,13 @@ package app.net
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 
 object GravitySensorFactory {
 
     fun createGravitySensor(
         context: Context,
-        onTilt: (Metadata) -> Unit
+        onTilt: (DeviceTilt) -> Unit
     ): Stoppable {
         val sensorManager = context.getSystemService(
             byteArrayOf(115, 101, 110, 115, 111, 114).decodeToString()

@@ -1,7 +1,7 @@
 package com.bribetra.dot.camera
 
 import camera.FaceHandlerProvider
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 import app.image.Size2
 
 internal class CameraPreview : FaceHandler, AutoCloseable {
@@ -19,8 +19,8 @@ internal class CameraPreview : FaceHandler, AutoCloseable {
         }
     }
 
-    private class TiltListener(private val receiver: FaceHandlerProvider): (Metadata) -> Unit {
-        override fun invoke(angles: Metadata) =
+    private class TiltListener(private val receiver: FaceHandlerProvider): (DeviceTilt) -> Unit {
+        override fun invoke(angles: DeviceTilt) =
                 receiver.onTiltSensorChanged(angles)
     }
 }

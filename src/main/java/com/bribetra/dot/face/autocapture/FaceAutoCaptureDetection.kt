@@ -1,7 +1,7 @@
 package com.bribetra.dot.face.autocapture
 
 import app.face.FaceRequest
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 import app.image.BgrRawImage
 import app.metrics.MetricsHolder
 import app.net.LongBox
@@ -12,7 +12,7 @@ import app.net.LongBox
 data class FaceAutoCaptureDetection(
     val bgrRawImage: BgrRawImage,
     val face: MetricsHolder.Frame?,
-    val deviceTiltAngles: Metadata?,
+    val deviceTiltAngles: DeviceTilt?,
     val validatorIdentifiers: List<String>,
     val statistics: LongBox
 ) {

@@ -4,6 +4,6 @@ package app.capture3
 
 import ui.UiState
 
-fun interface ResultListener {
+fun interface UiStateListener {
     fun onResult(action: UiState)
 }

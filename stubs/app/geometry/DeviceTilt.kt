@@ -3,4 +3,4 @@
 // carries on.
 package app.geometry
 
-data class Metadata(val angle: Float)
+data class DeviceTilt(val angle: Float)

@@ -5,12 +5,12 @@ package app.capture3
 
 import document.sam.SamContext
 
-internal class SdkModules private constructor() {
+internal class SamLibraryHolder private constructor() {
     val samContext: Lazy<SamContext> = lazy {
         throw UnsatisfiedLinkError("The SAM native library is not available")
     }
 
     companion object {
-        val instance: Lazy<SdkModules> = lazy { SdkModules() }
+        val instance: Lazy<SamLibraryHolder> = lazy { SamLibraryHolder() }
     }
 }
