@@ -8,13 +8,13 @@ import app.camera.CameraCaptureApi
 import app.camera.CaptureTracker
 import app.camera.EncoderHolder
 import app.camera.SampleWindowSource
-import app.camera.ItemPair
+import app.camera.RotatedSize
 import app.camera.RequestRunner
 import app.geometry.CropRegion
 import app.net.NativeByteSourceFactory
 
 object CameraCaptureApiFactory {
-    fun create(sessionToken: String?, size: ItemPair?, cropZone: CropRegion?): CameraCaptureApi =
+    fun create(sessionToken: String?, size: RotatedSize?, cropZone: CropRegion?): CameraCaptureApi =
         RequestRunner(
             CaptureTracker(
                 cameraId = sessionToken,

@@ -26,7 +26,7 @@ interface CameraCaptureApi {
         val cameraId: String?,
         val abiList: List<String>,
         val model: String?,
-        val session: ItemPair?,
+        val session: RotatedSize?,
         val streamConfig: CropRegion?,
         val frameDigests: List<DigestEntry>,
         val resultKeys: Map<String, List<Int>>,

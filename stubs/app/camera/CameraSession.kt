@@ -50,6 +50,6 @@ class CameraSession(private val context: Context) {
         cameraProvider.unbindAll()
         val camera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, analysis)
         val info = analysis.resolutionInfo ?: return
-        onFrameProcessed(CaptureTarget(IndexedValue(Size2(info.resolution.width, info.resolution.height), info.rotationDegrees), camera, null))
+        onFrameProcessed(CaptureTarget(CameraResolution(Size2(info.resolution.width, info.resolution.height), info.rotationDegrees), camera, null))
     }
 }

@@ -2,7 +2,7 @@ package app.camera
 
 import androidx.camera.video.Recorder
 
-class CaptureTarget (val session: IndexedValue, val camera: androidx.camera.core.Camera, val output: Recorder?)
+class CaptureTarget (val session: CameraResolution, val camera: androidx.camera.core.Camera, val output: Recorder?)
 {
     override fun equals(other: Any?): Boolean
     {

@@ -7,7 +7,7 @@ import java.security.MessageDigest
 
 class CaptureTracker(
     val cameraId: String?,
-    val session: ItemPair?,
+    val session: RotatedSize?,
     val streamConfig: CropRegion?,
     val windowSource: SampleWindowSource,
     val frameCache: EncoderHolder

@@ -8,15 +8,15 @@ object ResolutionUtils {
 
     private fun toFrameSize(size: Size): Size2 = Size2(size.width, size.height)
 
-    fun fromResolution(entry: IndexedValue): ItemPair {
+    fun fromResolution(entry: CameraResolution): RotatedSize {
         val adapted = entry.payload
         val index = entry.index
-        return ItemPair(adapted, index)
+        return RotatedSize(adapted, index)
     }
 
-    fun fromImageInfo(imageInfo: ResolutionInfo): ItemPair {
+    fun fromImageInfo(imageInfo: ResolutionInfo): RotatedSize {
         val adapted = toFrameSize(imageInfo.resolution)
         val index = imageInfo.rotationDegrees
-        return ItemPair(adapted, index)
+        return RotatedSize(adapted, index)
     }
 }

@@ -3,7 +3,7 @@ package app.capture3
 import androidx.camera.video.Recorder
 import camera.CameraCaptureApiFactory
 import app.camera.IoExecutorFactory
-import app.camera.ItemPair
+import app.camera.RotatedSize
 import app.detection.DocumentDetectionFactory
 import app.sydevio.DocumentAutoCaptureController
 import imaging.FrameConverterFactory
@@ -22,7 +22,7 @@ internal object RecognizerFactory {
     fun create(
         configuration: DocumentAutoCaptureController.Configuration,
         samContext: Recorder?,
-        documentApi: ItemPair?,
+        resolution: RotatedSize?,
         faceSession: EventPublisher
     ): SessionClient {
         //region sdk
@@ -49,7 +49,7 @@ internal object RecognizerFactory {
         //endregion
 
         val jpegEncoder = JpegEncoder()
-        val api = CameraCaptureApiFactory.create(configuration.sessionToken, documentApi, cropZone)
+        val api = CameraCaptureApiFactory.create(configuration.sessionToken, resolution, cropZone)
         val syncConfig = SyncConfig(MessageFactory.INSTANCE.create(4))
         val elapsedMillis = ElapsedTimer()
         val frameConverter = FrameConverterFactory.create()

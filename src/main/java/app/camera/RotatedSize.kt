@@ -2,20 +2,21 @@ package app.camera
 
 import app.image.Size2
 
-class IndexedValue(val payload : Size2, val index : Int)
+class RotatedSize(val payload : Size2, val index : Int)
 {
     override fun equals(other: Any?): Boolean
     {
         if (this === other) return true
-        if (other !is IndexedValue) return false
+        if (other !is RotatedSize) return false
         if (payload != other.payload) return false
-        return index == other.index
+        if (index != other.index) return false
+        return true
     }
 
     override fun hashCode(): Int
     {
-        var result: Int = payload.hashCode()
-        result = 31 * result + index
+        var result = payload.hashCode()
+        result = 31 * result + index.hashCode()
         return result
     }
 

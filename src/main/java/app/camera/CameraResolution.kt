@@ -2,21 +2,20 @@ package app.camera
 
 import app.image.Size2
 
-class ItemPair(val payload : Size2, val index : Int)
+class CameraResolution(val payload : Size2, val index : Int)
 {
     override fun equals(other: Any?): Boolean
     {
         if (this === other) return true
-        if (other !is ItemPair) return false
+        if (other !is CameraResolution) return false
         if (payload != other.payload) return false
-        if (index != other.index) return false
-        return true
+        return index == other.index
     }
 
     override fun hashCode(): Int
     {
-        var result = payload.hashCode()
-        result = 31 * result + index.hashCode()
+        var result: Int = payload.hashCode()
+        result = 31 * result + index
         return result
     }
 
