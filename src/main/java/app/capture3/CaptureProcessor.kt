@@ -43,7 +43,7 @@ internal class CaptureProcessor(
 
     override fun createSession(snapshot: CaptureSnapshot, response: ImageTriple): SessionClient {
         val owner = snapshot.target.output
-        val itemPair = ResolutionUtils.fromResolution(snapshot.target.session)
+        val resolution = ResolutionUtils.fromResolution(snapshot.target.session)
         val validationMode = settings.validationMode
         val thresholds = settings.qualityAttributeThresholds
         val mrzValidation = settings.mrzValidation
@@ -115,7 +115,7 @@ internal class CaptureProcessor(
         return RecognizerFactory.create(
             configuration,
             owner,
-            itemPair,
+            resolution,
             publisher
         )
     }
