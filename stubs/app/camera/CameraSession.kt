@@ -27,7 +27,7 @@ class CameraSession(private val context: Context) {
 
     suspend fun start(
         previewView: PreviewView,
-        settings: TransformSettings,
+        settings: CameraConfiguration,
         lifecycleOwner: LifecycleOwner,
         provider: ImageAnalysis.Analyzer,
         captureExecutor: Executor,

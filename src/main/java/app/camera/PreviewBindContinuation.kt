@@ -10,7 +10,7 @@ class PreviewBindContinuation(
 ) : ContinuationImpl(completion) {
 
     var previewView: PreviewView? = null
-    var config: TransformSettings? = null
+    var config: CameraConfiguration? = null
     var lifecycleOwner: androidx.lifecycle.v_2? = null
     var binder: CameraSession? = null
     var savedArg1: Any? = null

@@ -1,6 +1,6 @@
 package app.sydevio
 
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import app.lifecycle4.CameraFacing
 import app.lifecycle4.CameraPreviewScaleType
 import app.net.LibraryId
@@ -26,13 +26,13 @@ data class DocumentAutoCaptureConfiguration(
      * The value is assigned in the init block, not at the declaration.
      */
     @Suppress("JoinDeclarationAndAssignment")
-    internal val cameraConfig: TransformSettings
+    internal val cameraConfig: CameraConfiguration
 
     init {
         // cameraConfig sits outside the primary constructor, so equals, hashCode and toString
         // ignore it. copy() still rebuilds it from the new values. It is a non-transient field, so
-        // TransformSettings must also be Serializable.
-        this.cameraConfig = TransformSettings(
+        // CameraConfiguration must also be Serializable.
+        this.cameraConfig = CameraConfiguration(
             LibraryId.DOCUMENT_AUTO_CAPTURE,
             cameraFacing,
             cameraPreviewScaleType,

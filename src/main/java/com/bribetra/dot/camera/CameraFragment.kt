@@ -23,7 +23,7 @@ import app.camera.PipelineController
 import app.camera.PreviewSizeTracker
 import app.camera.SerialExecutor
 import app.camera.SizeRequest
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import app.image.Size2
 import kotlinx.coroutines.launch
 import app.lifecycle4.ViewIds
@@ -34,7 +34,7 @@ import app.lifecycle4.ViewIds
  */
 abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
 
-    abstract fun createSettings(): TransformSettings
+    abstract fun createSettings(): CameraConfiguration
 
     abstract fun createCallbacks(): CameraCallbacks
 
@@ -42,7 +42,7 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
 
     private val callbacks: CameraCallbacks by callbacksLazy
 
-    private val cameraSettingsOrNull: TransformSettings by lazy { createSettings() }
+    private val cameraSettingsOrNull: CameraConfiguration by lazy { createSettings() }
 
     private lateinit var previewView: PreviewView
 

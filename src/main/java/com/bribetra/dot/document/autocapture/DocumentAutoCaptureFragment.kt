@@ -1,6 +1,6 @@
 package com.bribetra.dot.document.autocapture
 
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 
 import app.net.LibraryId
 import app.net.GeometryScaler
@@ -153,7 +153,7 @@ public abstract class DocumentAutoCaptureFragment : CameraFragment(
     /**
      * Camera settings derived from this configuration.
      */
-    internal val previewConfig = TransformSettings(
+    internal val previewConfig = CameraConfiguration(
       asset = LibraryId.DOCUMENT_AUTO_CAPTURE,
       config = cameraFacing,
       kind = cameraPreviewScaleType,

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import app.capture2.CaptureMode
 import color.ColorResource
 import com.bribetra.dot.face.commons.ui.DetectionView
@@ -131,7 +131,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         /**
          * Built once per Configuration. The lens type is always DEFAULT.
          */
-        internal val cameraConfiguration = TransformSettings(
+        internal val cameraConfiguration = CameraConfiguration(
             asset = LibraryId.DEFAULT,
             config = cameraFacing,
             kind = cameraPreviewScaleType,
@@ -197,7 +197,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     /**
      * Final, so subclasses change camera settings only through provideConfiguration.
      */
-    final override fun createSettings(): TransformSettings {
+    final override fun createSettings(): CameraConfiguration {
         return configuration.cameraConfiguration
     }
 

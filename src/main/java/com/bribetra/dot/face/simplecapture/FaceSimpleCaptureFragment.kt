@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import camera.FaceCaptureDelegate
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import com.bribetra.dot.camera.CameraPreview
 import com.bribetra.dot.face.commons.ui.DetectionView
 import config.FaceSimpleCaptureConfiguration
@@ -22,7 +22,7 @@ abstract class FaceSimpleCaptureFragment : CameraPreview() {
     }
 
     abstract class ConfigurationProvider {
-        abstract fun getConfig(): TransformSettings
+        abstract fun getConfig(): CameraConfiguration
     }
 
     /**
@@ -89,7 +89,7 @@ abstract class FaceSimpleCaptureFragment : CameraPreview() {
         detectionPresenter = DetectionOverlay(view.findViewById<DetectionView>(R.id.detection), configuration!!.getConfig().getConfig())
     }
 
-    override fun getCaptureConfig(): TransformSettings {
+    override fun getCaptureConfig(): CameraConfiguration {
         return configuration!!.getConfig()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.camera.EventSource
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import app.face.EyeGazeViewHolder
 import app.face.EyeGazeViewModel
 import com.bribetra.dot.camera.CameraPreview
@@ -25,7 +25,7 @@ abstract class EyeGazeLivenessFragment : CameraPreview() {
     lateinit var controller: EyeGazeViewHolder
 
     // Always fails: no configuration is kept to read the settings from.
-    override val transformSettings: TransformSettings
+    override val transformSettings: CameraConfiguration
         get() = throw NullPointerException()
 
     override val eventSource: EventSource

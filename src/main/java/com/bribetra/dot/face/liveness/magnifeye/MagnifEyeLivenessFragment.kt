@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.q_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.camera.EventSource
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import app.face.ErrorPlaceholderBinder
 import app.face.FaceViewHolder
 import app.face.OverlayViewHolder
@@ -26,7 +26,7 @@ import java.util.concurrent.Executor
 
 abstract class MagnifEyeLivenessFragment : CameraPreview() {
     abstract class ConfigurationProvider {
-        abstract val configuration: TransformSettings
+        abstract val configuration: CameraConfiguration
     }
     private val viewModelDelegate = lazy { createViewModel() }
     private val viewModel by viewModelDelegate
@@ -47,7 +47,7 @@ abstract class MagnifEyeLivenessFragment : CameraPreview() {
 
     lateinit var eyePresenter: StatusIcons
 
-    override val transformSettings: TransformSettings
+    override val transformSettings: CameraConfiguration
         get() = configuration!!.configuration
 
     override val eventSource: EventSource

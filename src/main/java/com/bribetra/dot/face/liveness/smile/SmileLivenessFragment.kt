@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.q_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.camera.EventSource
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import app.face.FaceOverlay
 import app.face.PlaceholderBinder
 import app.face.SmileViewModel
@@ -24,7 +24,7 @@ import java.util.concurrent.Executor
 
 abstract class SmileLivenessFragment : CameraPreview() {
     abstract class ConfigurationProvider {
-        abstract val configuration: TransformSettings
+        abstract val configuration: CameraConfiguration
     }
     private val viewModelDelegate = lazy { createViewModel() }
     private val viewModel by viewModelDelegate
@@ -42,7 +42,7 @@ abstract class SmileLivenessFragment : CameraPreview() {
     lateinit var placeholderPresenter: PlaceholderBinder
 
     lateinit var instructionPresenter: TextViewHolder
-    override val transformSettings: TransformSettings
+    override val transformSettings: CameraConfiguration
         get() = configuration!!.configuration
 
     override val eventSource: EventSource

@@ -5,7 +5,7 @@ import app.lifecycle4.CameraPreviewScaleType
 import app.net.LibraryId
 import java.io.Serializable
 
-class TransformSettings(val asset : LibraryId,
+class CameraConfiguration(val asset : LibraryId,
     val config : CameraFacing,
     val kind : CameraPreviewScaleType,
     val isMuted : Boolean,
