@@ -7,20 +7,20 @@ package camera
 import app.camera.CameraCaptureApi
 import app.camera.CaptureTracker
 import app.camera.EncoderHolder
-import app.camera.EventSink
-import app.camera.ItemPair
+import app.camera.SampleWindowSource
+import app.camera.RotatedSize
 import app.camera.RequestRunner
 import app.geometry.CropRegion
 import app.net.NativeByteSourceFactory
 
 object CameraCaptureApiFactory {
-    fun create(sessionToken: String?, size: ItemPair?, cropZone: CropRegion?): CameraCaptureApi =
+    fun create(sessionToken: String?, size: RotatedSize?, cropZone: CropRegion?): CameraCaptureApi =
         RequestRunner(
             CaptureTracker(
                 cameraId = sessionToken,
                 session = size,
                 streamConfig = cropZone,
-                eventSink = EventSink(),
+                windowSource = SampleWindowSource(),
                 frameCache = EncoderHolder(NativeByteSourceFactory.INSTANCE.createByteSource())
             )
         )

@@ -3,11 +3,11 @@ package app.capture3
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
-import app.camera.CameraState
+import app.camera.CameraPresenter
 import app.camera.CaptureSnapshot
 import app.camera.ResolutionUtils
 import app.sydevio.DocumentAutoCaptureController
-import document.Section
+import document.MrzValidation
 import document.ValidationMode
 import app.geometry.CropRegion
 import app.net.RectFitter
@@ -30,23 +30,23 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.min
 
 internal class CaptureProcessor(
-    val config: CameraState,
+    val config: CameraPresenter,
     callback: MainThreadDispatcher,
     private val context: Context,
     private val settings: RequestConfig,
     private val executor: PageLayout,
     private val timer: Tracker
 ) : TaskRunner {
-    val callback: ResultListener = callback
+    val callback: UiStateListener = callback
     val captureResult = AtomicReference<TotalCaptureResult?>(null)
     internal var state: CaptureState = IdleState(this, executor)
 
     override fun createSession(snapshot: CaptureSnapshot, response: ImageTriple): SessionClient {
         val owner = snapshot.target.output
-        val itemPair = ResolutionUtils.fromResolution(snapshot.target.session)
-        val validationMode = settings.detectorModel
-        val thresholds = settings.trackerModel
-        val section = settings.frameSize
+        val resolution = ResolutionUtils.fromResolution(snapshot.target.session)
+        val validationMode = settings.validationMode
+        val thresholds = settings.qualityAttributeThresholds
+        val mrzValidation = settings.mrzValidation
 
         val list = ArrayList<DocumentCheck>()
 
@@ -77,13 +77,13 @@ internal class CaptureProcessor(
         }
 
         val list1 = ArrayList<DocumentCheck>()
-        when (section) {
-            Section.NONE ->  {
+        when (mrzValidation) {
+            MrzValidation.NONE ->  {
             }
-            Section.FULL -> {
+            MrzValidation.FULL -> {
                 list1.add(MrzNotValidCheck())
             }
-            Section.CROP ->  {
+            MrzValidation.CROP ->  {
                 list1.add(MrzNotValidCheck())
                 list1.add(MrzNotPresentCheck())
             }
@@ -95,10 +95,10 @@ internal class CaptureProcessor(
         val configuration = DocumentAutoCaptureController.Configuration(
             context,
             list2,
-            settings.threshold,
-            settings.maxFaces,
+            settings.minValidFramesInRowToStartCandidateSelection,
+            settings.candidateSelectionDurationMillis,
             response.second,
-            settings.modelName
+            settings.sessionToken
         )
         
         val publisher = if (RenleNex.session.isHeartbeatEnabled) {
@@ -115,7 +115,7 @@ internal class CaptureProcessor(
         return RecognizerFactory.create(
             configuration,
             owner,
-            itemPair,
+            resolution,
             publisher
         )
     }

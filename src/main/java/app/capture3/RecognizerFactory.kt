@@ -3,10 +3,10 @@ package app.capture3
 import androidx.camera.video.Recorder
 import camera.CameraCaptureApiFactory
 import app.camera.IoExecutorFactory
-import app.camera.ItemPair
+import app.camera.RotatedSize
 import app.detection.DocumentDetectionFactory
 import app.sydevio.DocumentAutoCaptureController
-import imaging.JpegDecoderFactory
+import imaging.FrameConverterFactory
 import app.imaging.JpegEncoder
 import app.mrz2.MrzReader
 import app.mrz2.MrzReaderFactory
@@ -14,7 +14,7 @@ import app.net.ElapsedTimer
 import app.net.SessionFactory
 import app.net.StampStoreFactory
 import app.proto2.MessageFactory
-import sam.SamEncoderFactory
+import sam.ImageCropProcessorFactory
 import app.validation.RenleNex
 
 internal object RecognizerFactory {
@@ -22,51 +22,49 @@ internal object RecognizerFactory {
     fun create(
         configuration: DocumentAutoCaptureController.Configuration,
         samContext: Recorder?,
-        documentApi: ItemPair?,
+        resolution: RotatedSize?,
         faceSession: EventPublisher
     ): SessionClient {
         //region sdk
         val context = configuration.context
         val candidateSelectionStartPosition = configuration.minValidFramesInRowToStartCandidateSelection
         val candidateSelectionDurationMillis = configuration.candidateSelectionDurationMillis
-        val smallContext = configuration.context
         val cropZone = configuration.detectionNormalizedRectangle
         val validators = configuration.validators
 
-        val samEncoder = SamEncoderFactory.create(SdkModules.instance.value.samContext.value)
-        val eventSink = DocumentDetectionFactory.create()
+        val imageCropper = ImageCropProcessorFactory.create(SamLibraryHolder.instance.value.samContext.value)
+        val documentDetector = DocumentDetectionFactory.create()
         val mrzReader = if (validators.any { ModuleId.mrzModuleIds.contains(it.identifier) }) {
-            MrzReaderFactory.create(MrzReader.Configuration(smallContext))
+            MrzReaderFactory.create(MrzReader.Configuration(context))
         } else {
             MrzReaderFactory.createStub()
         }
-        val l = ActionOwner(validators)
+        val checkSuite = CheckSuite(validators)
 
-        val sdkF = SessionResources(cropZone, samEncoder, eventSink, mrzReader, l)
+        val sessionResources = SessionResources(cropZone, imageCropper, documentDetector, mrzReader, checkSuite)
         //endregion
 
         //region dispatcher
         val dispatcher = samContext?.let { IoExecutorFactory.createDispatcher(samContext) }
         //endregion
 
-        val context1 = context
         val jpegEncoder = JpegEncoder()
-        val api = CameraCaptureApiFactory.create(configuration.sessionToken, documentApi, cropZone)
+        val api = CameraCaptureApiFactory.create(configuration.sessionToken, resolution, cropZone)
         val syncConfig = SyncConfig(MessageFactory.INSTANCE.create(4))
         val elapsedMillis = ElapsedTimer()
-        val jpegDecoder = JpegDecoderFactory.create()
+        val frameConverter = FrameConverterFactory.create()
 
         val connection = Connection(
-            context1,
+            context,
             candidateSelectionStartPosition,
             candidateSelectionDurationMillis,
-            sdkF,
+            sessionResources,
             dispatcher,
             jpegEncoder,
             api,
             syncConfig,
             elapsedMillis,
-            jpegDecoder,
+            frameConverter,
             faceSession
         )
         val stampStore = StampStoreFactory.create()

@@ -1,14 +1,14 @@
 package app.capture3
 
 import document.QualityThresholds
-import document.Section
+import document.MrzValidation
 import document.ValidationMode
 
 class RequestConfig(
-    val detectorModel: ValidationMode,
-    val trackerModel: QualityThresholds,
-    val frameSize: Section,
-    val threshold: Int,
-    val maxFaces: Int,
-    val modelName: String?,
+    val validationMode: ValidationMode,
+    val qualityAttributeThresholds: QualityThresholds,
+    val mrzValidation: MrzValidation,
+    val minValidFramesInRowToStartCandidateSelection: Int,
+    val candidateSelectionDurationMillis: Int,
+    val sessionToken: String?,
 )

@@ -3,29 +3,29 @@ package app.face
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
 import androidx.camera.core.ImageProxy
-import app.camera.CameraState
+import app.camera.CameraPresenter
 import app.camera.IoExecutorFactory
 import app.camera.ResolutionUtils
 import rawimage.BitmapConverter
-import app.geometry.Metadata
+import app.geometry.DeviceTilt
 import app.image.Size2
 import app.imaging.JpegEncoder
 import app.interval.IntervalDouble
-import app.map.CaptureListener
+import app.map.FaceCaptureState
 import app.map.EventSinkFactory
 import app.map.FrameAnalyzer
 import app.map.MainThreadDispatcher
 import app.map.RenderFrame
 import app.map.SessionFactory
 import app.map.TransportFactory
-import app.map.ZoomLimitsProvider
+import app.map.HeartbeatEventSinkProvider
 import app.net.ElapsedTimer
 import camera.CameraCaptureApiFactory
-import imaging.JpegDecoderFactory
+import imaging.FrameConverterFactory
 import java.util.concurrent.atomic.AtomicReference
 
 internal class FaceCaptureAnalyzer(
-    val resources: CameraState,
+    val resources: CameraPresenter,
     val listener: FrameAnalyzer,
     val cropRatios: IntervalDouble,
     val context: Context,
@@ -34,10 +34,10 @@ internal class FaceCaptureAnalyzer(
 ) : FrameListener {
 
     val lastCaptureResult = AtomicReference<TotalCaptureResult?>(null)
-    val lastFaceResult = AtomicReference<Metadata?>(null)
+    val lastDeviceTilt = AtomicReference<DeviceTilt?>(null)
 
     @JvmField
-    var callback: CaptureListener = FaceScanController(this, listener)
+    var callback: FaceCaptureState = FaceScanController(this, listener)
 
     var configured = false
 
@@ -77,9 +77,9 @@ internal class FaceCaptureAnalyzer(
         val timestampMs = image.imageInfo.timestamp.div(1_000_000L)
         val bitmap = BitmapConverter.convert(image)
         val capture = lastCaptureResult.get()
-        val face = lastFaceResult.get()
+        val deviceTilt = lastDeviceTilt.get()
 
-        return CaptureSnapshot(timestampMs, bitmap, face, capture, image)
+        return CaptureSnapshot(timestampMs, bitmap, deviceTilt, capture, image)
     }
 
     fun createPipeline(
@@ -93,28 +93,28 @@ internal class FaceCaptureAnalyzer(
         val resolution = ResolutionUtils.fromResolution(options.target.session)
 
         val filters = listOfNotNull(
-            settings.thresholds.minConfidence?.toDouble()?.let { ScoreThresholdRule(it) },
-            settings.thresholds.maxDevicePitchAngle?.toFloat()?.let { ThresholdFilter(it) },
-            settings.thresholds.sizeInterval?.min?.let { ThresholdFilter2(it) },
-            settings.thresholds.sizeInterval?.max?.let { MaximumScoreCondition(it) },
+            settings.thresholds.minConfidence?.toDouble()?.let { MinConfidenceCondition(it) },
+            settings.thresholds.maxDevicePitchAngle?.toFloat()?.let { MaxDevicePitchAngleCondition(it) },
+            settings.thresholds.sizeInterval?.min?.let { MinSizeCondition(it) },
+            settings.thresholds.sizeInterval?.max?.let { MaxSizeCondition(it) },
             settings.thresholds.minEdgeDistanceToImageShorterSideRatioThreshold
-                ?.toDouble()?.let { MeteringRegionValidator(it) },
-            settings.thresholds.yawAngleInterval?.min?.let { MinimumScoreCondition(it) },
-            settings.thresholds.yawAngleInterval?.max?.let { ThresholdMatcher(it) },
-            settings.thresholds.pitchAngleInterval?.min?.let { FaceQualityFilter(it) },
-            settings.thresholds.pitchAngleInterval?.max?.let { PoseAngleCondition(it) },
-            settings.thresholds.brightnessInterval?.min?.let { QualityRule(it) },
-            settings.thresholds.brightnessInterval?.max?.let { PoseAngleCondition2(it) },
-            settings.thresholds.contrastInterval?.min?.let { SecondaryThresholdRule(it) },
-            settings.thresholds.contrastInterval?.max?.let { ConfidenceFilter(it) },
-            settings.thresholds.minSharpness?.toDouble()?.let { FaceScoreThresholdRule(it) },
-            settings.thresholds.minUniqueIntensityLevels?.toDouble()?.let { AltScoreRule(it) },
-            settings.thresholds.minBackgroundUniformity?.toDouble()?.let { MinScoreCriterion(it) },
-            settings.thresholds.maxGlassesPresenceScore?.toDouble()?.let { MaximumGlassOrMaskCondition(it) },
-            settings.thresholds.maxMaskPresenceScore?.toDouble()?.let { MaxScoreCriterion(it) },
-            settings.thresholds.minMouthStatusScore?.toDouble()?.let { DetectionFilterImpl(it) },
-            settings.thresholds.minEyesStatusScore?.toDouble()?.let { MinScoreRule(it) },
-            settings.thresholds.maxShadow?.toDouble()?.let { ScoreFilter(it) },
+                ?.toDouble()?.let { MinEdgeDistanceCondition(it) },
+            settings.thresholds.yawAngleInterval?.min?.let { MinYawAngleCondition(it) },
+            settings.thresholds.yawAngleInterval?.max?.let { MaxYawAngleCondition(it) },
+            settings.thresholds.pitchAngleInterval?.min?.let { MinPitchAngleCondition(it) },
+            settings.thresholds.pitchAngleInterval?.max?.let { MaxPitchAngleCondition(it) },
+            settings.thresholds.brightnessInterval?.min?.let { MinBrightnessCondition(it) },
+            settings.thresholds.brightnessInterval?.max?.let { MaxBrightnessCondition(it) },
+            settings.thresholds.contrastInterval?.min?.let { MinContrastCondition(it) },
+            settings.thresholds.contrastInterval?.max?.let { MaxContrastCondition(it) },
+            settings.thresholds.minSharpness?.toDouble()?.let { MinSharpnessCondition(it) },
+            settings.thresholds.minUniqueIntensityLevels?.toDouble()?.let { MinUniqueIntensityLevelsCondition(it) },
+            settings.thresholds.minBackgroundUniformity?.toDouble()?.let { MinBackgroundUniformityCondition(it) },
+            settings.thresholds.maxGlassesPresenceScore?.toDouble()?.let { MaxGlassesPresenceCondition(it) },
+            settings.thresholds.maxMaskPresenceScore?.toDouble()?.let { MaxMaskPresenceCondition(it) },
+            settings.thresholds.minMouthStatusScore?.toDouble()?.let { MinMouthStatusCondition(it) },
+            settings.thresholds.minEyesStatusScore?.toDouble()?.let { MinEyesStatusCondition(it) },
+            settings.thresholds.maxShadow?.toDouble()?.let { MaxShadowCondition(it) },
         )
 
         val frameValidator = AutoCaptureConfig(
@@ -128,7 +128,7 @@ internal class FaceCaptureAnalyzer(
             autoCaptureMode = settings.label,
         )
 
-        val limits = ZoomLimitsProvider.provide()
+        val eventSink = HeartbeatEventSinkProvider.provide()
 
         val stabilityAnalyzer = FaceProcessor()
         val analysisSession = FaceSessionFactory.createSession(
@@ -161,8 +161,8 @@ internal class FaceCaptureAnalyzer(
             frameSink = cameraController,
             sessionStore = TransportFactory.create(),
             imageSource = ElapsedTimer(),
-            frameMapper = JpegDecoderFactory.create(),
-            eventSink = limits,
+            frameMapper = FrameConverterFactory.create(),
+            eventSink = eventSink,
         )
 
         return SessionPipeline(
@@ -185,7 +185,7 @@ internal class FaceCaptureAnalyzer(
             resultMapper = previous ?: createPipeline(config, renderTarget),
         )
 
-    fun setCallback(callback: CaptureListener) {
+    fun setCallback(callback: FaceCaptureState) {
         this.callback = callback
     }
 }

@@ -1,17 +1,17 @@
 package app.imaging
 
 import androidx.camera.core.ImageProxy
-import app.geometry.Point3
+import app.geometry.PointInt
 import app.image.Size2
 import image.frameSize
 
 class Yuv420Converter : FrameConverter {
-    override fun convert(request: ImageProxy): ImageCacheKey {
+    override fun convert(request: ImageProxy): YuvPlanes {
         val size =
             Size2(200, 200)
 
         val point =
-            Point3(
+            PointInt(
                 request.width / 2 - size.width / 2,
                 request.height / 2 - size.height / 2,
             )
@@ -24,10 +24,10 @@ class Yuv420Converter : FrameConverter {
     }
 
     fun cropToYuv(
-        point: Point3,
+        point: PointInt,
         size: Size2,
         request: ImageProxy,
-    ): ImageCacheKey {
+    ): YuvPlanes {
         require(point.x % 2 == 0) {
             val base = "-61".toInt()
             byteArrayOf(
@@ -114,7 +114,7 @@ class Yuv420Converter : FrameConverter {
 
         val yuvSize = size.frameSize()
 
-        val returnImage = ImageCacheKey(
+        val returnImage = YuvPlanes(
             size = size,
             primaryBytes = ByteArray(yuvSize),
             secondaryBytes = ByteArray(yuvSize / 4),

@@ -31,7 +31,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
             } catch (com.google.protobuf.UninitializedMessageException e) {
                 throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
             } catch (IOException e) {
-                // An IOException is wrapped in v_2, the only checked exception this method
+                // An IOException is wrapped in InvalidProtocolBufferException, the only checked exception this method
                 // declares.
                 throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
             }
@@ -691,7 +691,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
     /**
      * Builder for RecordMessage. Its bits hold presence for all seventeen fields at 1 << (n - 1),
      * so field 5 is 16 and field 17 is 65536. Each field lives either in its plain reference or in
-     * its O_2 field builder, never both. Creating the field builder seeds it from the plain value
+     * its SingleFieldBuilderV3 field builder, never both. Creating the field builder seeds it from the plain value
      * and then clears the plain reference.
      */
     public static final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<RecordBuilder> implements com.google.protobuf.MessageOrBuilder {
@@ -851,7 +851,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
         }
 
         /**
-         * When alwaysUseFieldBuilders() is true, every field gets its O_2 up front, and the plain
+         * When alwaysUseFieldBuilders() is true, every field gets its SingleFieldBuilderV3 up front, and the plain
          * references are cleared from the start.
          */
         private void buildFieldsInit() {
@@ -1089,7 +1089,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public RecordBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (RecordBuilder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         public RecordBuilder mergePartEleven(RecordPart recordPart) {
@@ -1169,7 +1169,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public RecordBuilder clone() {
-            return (RecordBuilder) super.clone();
+            return super.clone();
         }
 
         public RecordBuilder mergePartThirteen(RecordPart recordPart) {
@@ -1681,7 +1681,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public final RecordBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
@@ -1856,7 +1856,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public RecordBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (RecordBuilder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
 
@@ -1868,7 +1868,7 @@ public final class RecordMessage extends com.google.protobuf.GeneratedMessageV3 
 
         @Override
         public final RecordBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (RecordBuilder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         public RecordPart getPartFifteenPlain() {

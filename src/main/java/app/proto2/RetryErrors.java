@@ -144,7 +144,7 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
     @Override
     public int getSerializedSize() {
-        // b_5 caches the size, with -1 meaning not yet computed. The static setters at the bottom
+        // memoizedSize caches the size, with -1 meaning not yet computed. The static setters at the bottom
         // change fields without clearing this cache, so they must only run while the message is
         // being built.
         int size = this.memoizedSize;
@@ -206,7 +206,7 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
     @Override
     public int hashCode() {
-        // a_5 caches the hash, with 0 meaning not computed. A hash that really comes out as 0 is
+        // memoizedHashCode caches the hash, with 0 meaning not computed. A hash that really comes out as 0 is
         // recomputed on every call.
         int i = this.memoizedHashCode;
         if (i != 0) {
@@ -334,17 +334,17 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
         @Override
         public Builder clone() {
-            return (Builder) super.clone();
+            return super.clone();
         }
 
         @Override
         public Builder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
         public Builder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField(field, value);
+            return super.setField(field, value);
         }
 
         @Override
@@ -577,12 +577,12 @@ public final class RetryErrors extends com.google.protobuf.GeneratedMessageV3 im
 
         @Override
         public final Builder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.mergeUnknownFields(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-            return (Builder) super.setUnknownFields(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
     }
 

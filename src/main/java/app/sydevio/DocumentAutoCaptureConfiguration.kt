@@ -1,24 +1,24 @@
 package app.sydevio
 
-import app.camera.TransformSettings
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
-import app.net.CameraLensType
+import app.camera.CameraConfiguration
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
+import app.net.LibraryId
 import document.PlaceholderType
 import document.QualityThresholds
-import document.Section
+import document.MrzValidation
 import document.ValidationMode
 import document.create
 import java.io.Serializable
 
 data class DocumentAutoCaptureConfiguration(
-    val cameraFacing: FpsRange,
-    val cameraPreviewScaleType: SizeSpec,
+    val cameraFacing: CameraFacing,
+    val cameraPreviewScaleType: CameraPreviewScaleType,
     val isTorchEnabled: Boolean,
     val validationMode: ValidationMode,
     val qualityAttributeThresholds: QualityThresholds,
     val isDetectionLayerVisible: Boolean,
-    val mrzValidation: Section,
+    val mrzValidation: MrzValidation,
     val sessionToken: String?,
     val placeholderType: PlaceholderType
 ) : Serializable {
@@ -26,14 +26,14 @@ data class DocumentAutoCaptureConfiguration(
      * The value is assigned in the init block, not at the declaration.
      */
     @Suppress("JoinDeclarationAndAssignment")
-    internal val cameraConfig: TransformSettings
+    internal val cameraConfig: CameraConfiguration
 
     init {
         // cameraConfig sits outside the primary constructor, so equals, hashCode and toString
         // ignore it. copy() still rebuilds it from the new values. It is a non-transient field, so
-        // TransformSettings must also be Serializable.
-        this.cameraConfig = TransformSettings(
-            CameraLensType.DOCUMENT_AUTO_CAPTURE,
+        // CameraConfiguration must also be Serializable.
+        this.cameraConfig = CameraConfiguration(
+            LibraryId.DOCUMENT_AUTO_CAPTURE,
             cameraFacing,
             cameraPreviewScaleType,
             isTorchEnabled,
@@ -47,8 +47,8 @@ data class DocumentAutoCaptureConfiguration(
      * session token and CORNERS_ONLY placeholder.
      */
     class Builder {
-        private var cameraFacing: FpsRange = FpsRange.BACK
-        private var cameraPreviewScaleType: SizeSpec = SizeSpec.FIT
+        private var cameraFacing: CameraFacing = CameraFacing.BACK
+        private var cameraPreviewScaleType: CameraPreviewScaleType = CameraPreviewScaleType.FIT
         private var torchEnabled: Boolean = false
         private var validationMode: ValidationMode = ValidationMode.STANDARD
         /**
@@ -56,7 +56,7 @@ data class DocumentAutoCaptureConfiguration(
          */
         private var qualityAttributeThresholds: QualityThresholds = create()
         private var detectionLayerVisible: Boolean = false
-        private var mrzValidation: Section = Section.NONE
+        private var mrzValidation: MrzValidation = MrzValidation.NONE
         private var sessionToken: String? = null
         private var placeholderType: PlaceholderType = PlaceholderType.CORNERS_ONLY
 

@@ -1,6 +1,6 @@
 package app.sydevio
 
-import app.capture3.Token
+import app.capture3.FrameResult
 import app.image.BgraRawImage
 import app.imageparams.ImageParameters
 
@@ -13,10 +13,10 @@ class SydeVioResult(
     val content: ByteArray,
     val usage: Usage? = null,
 ) {
-    constructor(token: Token, content: ByteArray) : this(
-        token.bgraRawImage,
+    constructor(frameResult: FrameResult, content: ByteArray) : this(
+        frameResult.bgraRawImage,
         content,
-        token.analysis.document?.quality?.let {
+        frameResult.analysis.document?.quality?.let {
             Usage(ImageParameters(it.brightness, it.sharpness, it.hotspotsScore), it.score)
         },
     )

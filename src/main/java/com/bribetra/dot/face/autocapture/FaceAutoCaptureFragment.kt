@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.camera.TransformSettings
+import app.camera.CameraConfiguration
 import app.capture2.CaptureMode
 import color.ColorResource
 import com.bribetra.dot.face.commons.ui.DetectionView
@@ -27,15 +27,15 @@ import face.StopAsyncEvaluator
 import app.face.TrackerConfig
 import app.image.FrameSizes
 import app.interval.IntervalDouble
-import app.lifecycle4.FpsRange
-import app.lifecycle4.SizeSpec
+import app.lifecycle4.CameraFacing
+import app.lifecycle4.CameraPreviewScaleType
 import app.map.CameraCallback
 import app.map.MainThreadDispatcher
-import app.map.ClientFactory
+import app.map.FrameAnalyzerFactory
 import app.map.StateConsumer
-import detection.ActionState
-import app.net.CameraLensType
-import app.sydevio.Listener
+import detection.FaceAnalysisQuery
+import app.net.LibraryId
+import app.sydevio.AutoCapturePhase
 
 /**
  * A fragment which defines UI for face detection and capture.
@@ -76,8 +76,8 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
      *
      */
     data class Configuration @JvmOverloads constructor(
-        val cameraFacing: FpsRange = FpsRange.FRONT,
-        val cameraPreviewScaleType: SizeSpec = SizeSpec.FIT,
+        val cameraFacing: CameraFacing = CameraFacing.FRONT,
+        val cameraPreviewScaleType: CameraPreviewScaleType = CameraPreviewScaleType.FIT,
 
         val isTorchEnabled: Boolean = false,
         val isVideoCaptureEnabled: Boolean = false,
@@ -93,7 +93,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
         val isPlaceholderVisible: Boolean = true,
         val isDetectionLayerVisible: Boolean = false,
-        val query: ActionState = ActionState(),
+        val query: FaceAnalysisQuery = FaceAnalysisQuery(),
         val sessionToken: String? = null,
 
         val isCameraPreviewVisible: Boolean = true
@@ -131,8 +131,8 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         /**
          * Built once per Configuration. The lens type is always DEFAULT.
          */
-        internal val cameraConfiguration = TransformSettings(
-            asset = CameraLensType.DEFAULT,
+        internal val cameraConfiguration = CameraConfiguration(
+            asset = LibraryId.DEFAULT,
             config = cameraFacing,
             kind = cameraPreviewScaleType,
             isMuted = isTorchEnabled,
@@ -187,7 +187,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                 range = configuration.faceSizeRatioInterval,
                 options = configuration.query
             ),
-            listener = ClientFactory.wrap(configuration.cameraPreviewScaleType)
+            listener = FrameAnalyzerFactory.wrap(configuration.cameraPreviewScaleType)
         )
         CameraCallbackForwarder(imageAnalysisController, executor)
     }
@@ -197,7 +197,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
     /**
      * Final, so subclasses change camera settings only through provideConfiguration.
      */
-    final override fun createSettings(): TransformSettings {
+    final override fun createSettings(): CameraConfiguration {
         return configuration.cameraConfiguration
     }
 
@@ -252,7 +252,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
                     // The circle is shown only before candidate selection and only with a
                     // detection. Every other stage hides it.
-                    if (detectionResult != null && processingState.listener == Listener.PRE_CANDIDATE_SELECTION) {
+                    if (detectionResult != null && processingState.listener == AutoCapturePhase.PRE_CANDIDATE_SELECTION) {
                         val cropRegion = processingState.context.origin
                         val faceLandmarks = detectionResult.face?.imageMetrics
 
@@ -263,7 +263,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                             // The x flip is done before mapping into the crop region, so it works
                             // in full-frame coordinates. Swapping the two steps would mirror the
                             // circle around the crop region instead.
-                            if (detectionLayer.style == FpsRange.FRONT) {
+                            if (detectionLayer.style == CameraFacing.FRONT) {
                                 center = center.flipX()
                             }
                             center = center.relativeTo(cropRegion)
@@ -301,7 +301,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                     processingState?.let {
                         when {
                             // The null check on detection here is what makes the !! below hold.
-                            it.listener == Listener.PRE_CANDIDATE_SELECTION && it.result == null && processingState.detection != null -> {
+                            it.listener == AutoCapturePhase.PRE_CANDIDATE_SELECTION && it.result == null && processingState.detection != null -> {
                                 val stringResource = AttributeThresholds.resolveThreshold(
                                     all = processingState.detection!!.validatorIdentifiers,
                                     flagged = emptySet()
@@ -312,7 +312,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                                     instruction.textView.visibility = View.VISIBLE
                                 }
                             }
-                            it.listener == Listener.CANDIDATE_SELECTION && it.result == null -> {
+                            it.listener == AutoCapturePhase.CANDIDATE_SELECTION && it.result == null -> {
                                 instruction.textView.setText(R.string.instruction_candidate_selection)
                                 instruction.textView.visibility = View.VISIBLE
                             }
@@ -324,7 +324,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
                         // Colors are applied on every processing state, even when the text is
                         // hidden. The active pair is used only during candidate selection.
-                        when (it.listener == Listener.CANDIDATE_SELECTION) {
+                        when (it.listener == AutoCapturePhase.CANDIDATE_SELECTION) {
                             true -> {
                                 val textColorResource = ColorResource.ACTIVE_TEXT
                                 val backgroundColorResource = ColorResource.ACTIVE_BACKGROUND
@@ -356,7 +356,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                 processingState != null -> {
                     // selected is true only while candidates are being selected and no result exists
                     // yet.
-                    if (processingState.listener == Listener.CANDIDATE_SELECTION && processingState.result == null) {
+                    if (processingState.listener == AutoCapturePhase.CANDIDATE_SELECTION && processingState.result == null) {
                         facePlaceholder.view.updateSelection(
                             scale = processingState.context.scale,
                             selected = true

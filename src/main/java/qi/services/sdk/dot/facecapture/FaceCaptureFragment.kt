@@ -12,9 +12,9 @@ import app.renlenex.CaptureMessage
 import app.renlenex.CaptureViewModel
 import app.renlenex.CaptureViewModelFactory
 import app.interval.IntervalDouble
-import app.lifecycle4.FpsRange
-import detection.ActionState
-import detection.MetricsProcessorFactory
+import app.lifecycle4.CameraFacing
+import detection.FaceAnalysisQuery
+import detection.FaceDetectorFactory
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 import app.frame.FrameRequest
@@ -136,9 +136,9 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
         val frame = FrameRequest(event.bgrRawImage, IntervalDouble(0.1, 0.3))
         // Query at most one face and read its attribute score
         val faceQualityFlags = FaceImageQualityQuery(true)
-        val actionState = ActionState(FaceQualityQuery(faceQualityFlags), true, true, true)
+        val actionState = FaceAnalysisQuery(FaceQualityQuery(faceQualityFlags), true, true, true)
 
-        val result = MetricsProcessorFactory.create().detect(frame, actionState, 1)
+        val result = FaceDetectorFactory.create().detect(frame, actionState, 1)
         // Only the first face is analyzed; with no face, nothing is reported for this capture.
         if (result.isNotEmpty()) {
             val faceData = result.firstOrNull()
@@ -163,7 +163,7 @@ class FaceCaptureFragment : FaceAutoCaptureFragment() {
 
     override fun provideConfiguration(): FaceAutoCaptureFragment.Configuration {
         return FaceAutoCaptureFragment.Configuration(
-            FpsRange.FRONT,
+            CameraFacing.FRONT,
             sessionToken = source,
         )
     }

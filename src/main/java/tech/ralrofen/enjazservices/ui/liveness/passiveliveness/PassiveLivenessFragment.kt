@@ -6,14 +6,14 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.lifecycle4.FpsRange
+import app.lifecycle4.CameraFacing
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureDetection
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureFragment
 import com.bribetra.dot.face.autocapture.FaceAutoCaptureResult
-import detection.ActionState
+import detection.FaceAnalysisQuery
 import app.face.FaceDetectionResult
 import app.frame.FrameRequest
-import detection.MetricsProcessorFactory
+import detection.FaceDetectorFactory
 import app.renlenex.encodeBase64
 import face.FaceAttribute
 import face.FaceImageQualityQuery
@@ -33,7 +33,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
     private val resultIntent = Intent()
     override fun provideConfiguration(): FaceAutoCaptureFragment.Configuration {
         return FaceAutoCaptureFragment.Configuration(
-            cameraFacing = FpsRange.FRONT,
+            cameraFacing = CameraFacing.FRONT,
             sessionToken = sessionToken
         )
     }
@@ -45,12 +45,12 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
     override fun onCaptured(result: FaceAutoCaptureResult) {
         // The raw BGR image is processed with the interval 0.1 to 0.3, and only the first result
         // is used.
-        val results: List<FaceDetectionResult> = MetricsProcessorFactory.create().detect(
+        val results: List<FaceDetectionResult> = FaceDetectorFactory.create().detect(
             FrameRequest(
                 result.bgrRawImage,
                 IntervalDouble(0.1, 0.3)
             ),
-            ActionState(
+            FaceAnalysisQuery(
                 FaceQualityQuery(FaceImageQualityQuery(true)),
                 true,
                 true,
