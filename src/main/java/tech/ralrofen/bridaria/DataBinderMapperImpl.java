@@ -43,9 +43,10 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps layout ids to binding classes. Each id in a gets a compact index from 1 to 28, and a view's
- * tag must equal the matching "layout/<name>_0" string before its binding is built. Adding a
- * layout needs an entry in a, a case in the switch and a tag entry in a_2, all kept in step.
+ * Maps layout ids to binding classes. Each id in INTERNAL_LAYOUT_ID_LOOKUP gets a compact index
+ * from 1 to 28, and a view's tag must equal the matching "layout/<name>_0" string before its
+ * binding is built. Adding a layout needs an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in the
+ * switch and a tag entry in InnerLayoutIdLookup, all kept in step.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -53,37 +54,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Index 0 is never stored, because SparseIntArray.get returns 0 for a missing key and the
      * callers read 0 as "not registered here". The capacity of 28 equals the number of entries.
      */
-    private static final SparseIntArray a = new SparseIntArray(28);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
-        a.put(LayoutIds.BRIDARIA_ACTIVITY_MAIN, 1);
-        a.put(LayoutIds.BRIDARIA_FRAGMENT_MORE, 2);
-        a.put(LayoutIds.BRIDARIA_FRAGMENT_SPLASH_SCREEN, 3);
-        a.put(LayoutIds.BRIDARIA_FRAGMENT_WEB_VIEW, 4);
-        a.put(LayoutIds.BRIDARIA_TOOLBAR_LAYOUT, 5);
-        a.put(LayoutIds.CELL_CARDS_LAYOUT, 6);
-        a.put(LayoutIds.CELL_INVOICE_PAID, 7);
-        a.put(LayoutIds.CELL_LOADING, 8);
-        a.put(LayoutIds.CELL_MERCHANT, 9);
-        a.put(LayoutIds.CELL_MY_INVOICE, 10);
-        a.put(LayoutIds.CELL_MY_ORDERS, 11);
-        a.put(LayoutIds.CELL_OPTIONS_LAYOUT, 12);
-        a.put(LayoutIds.CELL_ORDER_DETAILS, 13);
-        a.put(LayoutIds.CELL_REPLIES, 14);
-        a.put(LayoutIds.CELL_STORES, 15);
-        a.put(LayoutIds.FRAGMENT_ABOUT_PLATFORM, 16);
-        a.put(LayoutIds.FRAGMENT_BRIDARIA_QR, 17);
-        a.put(LayoutIds.FRAGMENT_CREATE_QR, 18);
-        a.put(LayoutIds.FRAGMENT_INVOICE_DETAILS, 19);
-        a.put(LayoutIds.FRAGMENT_INVOICES, 20);
-        a.put(LayoutIds.FRAGMENT_MAPS, 21);
-        a.put(LayoutIds.FRAGMENT_MERCHANTS, 22);
-        a.put(LayoutIds.FRAGMENT_ORDER_DETAILS, 23);
-        a.put(LayoutIds.FRAGMENT_ORDERS, 24);
-        a.put(LayoutIds.FRAGMENT_POST_ORDER, 25);
-        a.put(LayoutIds.FRAGMENT_QR_READER, 26);
-        a.put(LayoutIds.FRAGMENT_STORE_LOCATION, 27);
-        a.put(LayoutIds.FRAGMENT_STORES, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.BRIDARIA_ACTIVITY_MAIN, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.BRIDARIA_FRAGMENT_MORE, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.BRIDARIA_FRAGMENT_SPLASH_SCREEN, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.BRIDARIA_FRAGMENT_WEB_VIEW, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.BRIDARIA_TOOLBAR_LAYOUT, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_CARDS_LAYOUT, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_INVOICE_PAID, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_LOADING, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_MERCHANT, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_MY_INVOICE, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_MY_ORDERS, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_OPTIONS_LAYOUT, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_ORDER_DETAILS, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_REPLIES, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.CELL_STORES, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_ABOUT_PLATFORM, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_BRIDARIA_QR, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_CREATE_QR, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_INVOICE_DETAILS, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_INVOICES, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_MAPS, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_MERCHANTS, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_ORDER_DETAILS, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_ORDERS, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_POST_ORDER, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_QR_READER, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_STORE_LOCATION, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_STORES, 28);
     }
 
     @Override
@@ -98,8 +99,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        // An id not registered in a gives 0.
-        int localizedLayoutId = a.get(layoutId);
+        // An id not registered in INTERNAL_LAYOUT_ID_LOOKUP gives 0.
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Ids this mapper does not know skip the tag checks and fall through to return null.
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -107,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // For a registered layout a missing tag is an error, not a null result.
                 throw new RuntimeException("view must have a tag");
             }
-            // These case numbers must match the values stored in a; a number that has no case
-            // falls through to return null.
+            // These case numbers must match the values stored in INTERNAL_LAYOUT_ID_LOOKUP; a
+            // number that has no case falls through to return null.
             switch(localizedLayoutId) {
                 case  1:
                     // The tag must match exactly. Any other tag on a registered layout throws
@@ -263,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views == null || views.length == 0) {
             return null;
         }
-        int localizedLayoutId = a.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             // Only the first view's tag is checked, and a missing tag throws as in the single-view
             // overload.
@@ -277,11 +278,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        // A null tag and an unknown tag both give 0, the same "not found" value that a uses.
+        // A null tag and an unknown tag both give 0, the same "not found" value that
+        // INTERNAL_LAYOUT_ID_LOOKUP uses.
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = a_2.a.get(tag);
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
@@ -289,42 +291,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The map lives in a nested holder, so it is built when getLayoutId first reads it rather than
      * when this class loads. The class is abstract, so it is never instantiated.
      */
-    private abstract static class a_2 {
+    private abstract static class InnerLayoutIdLookup {
         /**
          * Keys must be exactly the tag strings compared in getDataBinder. The 28 entries match the
-         * ids registered in a.
+         * ids registered in INTERNAL_LAYOUT_ID_LOOKUP.
          */
-        static final HashMap<String, Integer> a = new HashMap<String, Integer>(28);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
         static {
-            a.put("layout/bridaria_activity_main_0", LayoutIds.BRIDARIA_ACTIVITY_MAIN);
-            a.put("layout/bridaria_fragment_more_0", LayoutIds.BRIDARIA_FRAGMENT_MORE);
-            a.put("layout/bridaria_fragment_splash_screen_0", LayoutIds.BRIDARIA_FRAGMENT_SPLASH_SCREEN);
-            a.put("layout/bridaria_fragment_web_view_0", LayoutIds.BRIDARIA_FRAGMENT_WEB_VIEW);
-            a.put("layout/bridaria_toolbar_layout_0", LayoutIds.BRIDARIA_TOOLBAR_LAYOUT);
-            a.put("layout/cell_cards_layout_0", LayoutIds.CELL_CARDS_LAYOUT);
-            a.put("layout/cell_invoice_paid_0", LayoutIds.CELL_INVOICE_PAID);
-            a.put("layout/cell_loading_0", LayoutIds.CELL_LOADING);
-            a.put("layout/cell_merchant_0", LayoutIds.CELL_MERCHANT);
-            a.put("layout/cell_my_invoice_0", LayoutIds.CELL_MY_INVOICE);
-            a.put("layout/cell_my_orders_0", LayoutIds.CELL_MY_ORDERS);
-            a.put("layout/cell_options_layout_0", LayoutIds.CELL_OPTIONS_LAYOUT);
-            a.put("layout/cell_order_details_0", LayoutIds.CELL_ORDER_DETAILS);
-            a.put("layout/cell_replies_0", LayoutIds.CELL_REPLIES);
-            a.put("layout/cell_stores_0", LayoutIds.CELL_STORES);
-            a.put("layout/fragment_about_platform_0", LayoutIds.FRAGMENT_ABOUT_PLATFORM);
-            a.put("layout/fragment_bridaria_qr_0", LayoutIds.FRAGMENT_BRIDARIA_QR);
-            a.put("layout/fragment_create_qr_0", LayoutIds.FRAGMENT_CREATE_QR);
-            a.put("layout/fragment_invoice_details_0", LayoutIds.FRAGMENT_INVOICE_DETAILS);
-            a.put("layout/fragment_invoices_0", LayoutIds.FRAGMENT_INVOICES);
-            a.put("layout/fragment_maps_0", LayoutIds.FRAGMENT_MAPS);
-            a.put("layout/fragment_merchants_0", LayoutIds.FRAGMENT_MERCHANTS);
-            a.put("layout/fragment_order_details_0", LayoutIds.FRAGMENT_ORDER_DETAILS);
-            a.put("layout/fragment_orders_0", LayoutIds.FRAGMENT_ORDERS);
-            a.put("layout/fragment_post_order_0", LayoutIds.FRAGMENT_POST_ORDER);
-            a.put("layout/fragment_qr_reader_0", LayoutIds.FRAGMENT_QR_READER);
-            a.put("layout/fragment_store_location_0", LayoutIds.FRAGMENT_STORE_LOCATION);
-            a.put("layout/fragment_stores_0", LayoutIds.FRAGMENT_STORES);
+            sKeys.put("layout/bridaria_activity_main_0", LayoutIds.BRIDARIA_ACTIVITY_MAIN);
+            sKeys.put("layout/bridaria_fragment_more_0", LayoutIds.BRIDARIA_FRAGMENT_MORE);
+            sKeys.put("layout/bridaria_fragment_splash_screen_0", LayoutIds.BRIDARIA_FRAGMENT_SPLASH_SCREEN);
+            sKeys.put("layout/bridaria_fragment_web_view_0", LayoutIds.BRIDARIA_FRAGMENT_WEB_VIEW);
+            sKeys.put("layout/bridaria_toolbar_layout_0", LayoutIds.BRIDARIA_TOOLBAR_LAYOUT);
+            sKeys.put("layout/cell_cards_layout_0", LayoutIds.CELL_CARDS_LAYOUT);
+            sKeys.put("layout/cell_invoice_paid_0", LayoutIds.CELL_INVOICE_PAID);
+            sKeys.put("layout/cell_loading_0", LayoutIds.CELL_LOADING);
+            sKeys.put("layout/cell_merchant_0", LayoutIds.CELL_MERCHANT);
+            sKeys.put("layout/cell_my_invoice_0", LayoutIds.CELL_MY_INVOICE);
+            sKeys.put("layout/cell_my_orders_0", LayoutIds.CELL_MY_ORDERS);
+            sKeys.put("layout/cell_options_layout_0", LayoutIds.CELL_OPTIONS_LAYOUT);
+            sKeys.put("layout/cell_order_details_0", LayoutIds.CELL_ORDER_DETAILS);
+            sKeys.put("layout/cell_replies_0", LayoutIds.CELL_REPLIES);
+            sKeys.put("layout/cell_stores_0", LayoutIds.CELL_STORES);
+            sKeys.put("layout/fragment_about_platform_0", LayoutIds.FRAGMENT_ABOUT_PLATFORM);
+            sKeys.put("layout/fragment_bridaria_qr_0", LayoutIds.FRAGMENT_BRIDARIA_QR);
+            sKeys.put("layout/fragment_create_qr_0", LayoutIds.FRAGMENT_CREATE_QR);
+            sKeys.put("layout/fragment_invoice_details_0", LayoutIds.FRAGMENT_INVOICE_DETAILS);
+            sKeys.put("layout/fragment_invoices_0", LayoutIds.FRAGMENT_INVOICES);
+            sKeys.put("layout/fragment_maps_0", LayoutIds.FRAGMENT_MAPS);
+            sKeys.put("layout/fragment_merchants_0", LayoutIds.FRAGMENT_MERCHANTS);
+            sKeys.put("layout/fragment_order_details_0", LayoutIds.FRAGMENT_ORDER_DETAILS);
+            sKeys.put("layout/fragment_orders_0", LayoutIds.FRAGMENT_ORDERS);
+            sKeys.put("layout/fragment_post_order_0", LayoutIds.FRAGMENT_POST_ORDER);
+            sKeys.put("layout/fragment_qr_reader_0", LayoutIds.FRAGMENT_QR_READER);
+            sKeys.put("layout/fragment_store_location_0", LayoutIds.FRAGMENT_STORE_LOCATION);
+            sKeys.put("layout/fragment_stores_0", LayoutIds.FRAGMENT_STORES);
         }
     }
 
