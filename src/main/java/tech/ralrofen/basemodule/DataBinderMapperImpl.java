@@ -37,16 +37,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout ids to the local indices; seven entries, matching the initial capacity.
      */
-    private static final SparseIntArray layoutIdsByViewId = new SparseIntArray(7);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
-        layoutIdsByViewId.put(DataBindingIds.ACTIVITY_TRANSFER_DIRECT_PAY, LAYOUT_ACTIVITYTRANSFERDIRECTPAY);
-        layoutIdsByViewId.put(DataBindingIds.ACTIVITY_VERIFY_PAY, LAYOUT_ACTIVITYVERIFYPAY);
-        layoutIdsByViewId.put(DataBindingIds.CELL_BASE_CARDS_CHOOSER, LAYOUT_CELLBASECARDSCHOOSER);
-        layoutIdsByViewId.put(DataBindingIds.DIALOG_BASE_CARDS_CHOOSER, LAYOUT_DIALOGBASECARDSCHOOSER);
-        layoutIdsByViewId.put(DataBindingIds.DIALOG_LOADING_LAYOUT, LAYOUT_DIALOGLOADINGLAYOUT);
-        layoutIdsByViewId.put(DataBindingIds.DIALOG_QI_BANKING_APP_LAYOUT, LAYOUT_DIALOGQIBANKINGAPPLAYOUT);
-        layoutIdsByViewId.put(DataBindingIds.VIEW_AUTHORIZATION, LAYOUT_VIEWAUTHORIZATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(DataBindingIds.ACTIVITY_TRANSFER_DIRECT_PAY, LAYOUT_ACTIVITYTRANSFERDIRECTPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(DataBindingIds.ACTIVITY_VERIFY_PAY, LAYOUT_ACTIVITYVERIFYPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(DataBindingIds.CELL_BASE_CARDS_CHOOSER, LAYOUT_CELLBASECARDSCHOOSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(DataBindingIds.DIALOG_BASE_CARDS_CHOOSER, LAYOUT_DIALOGBASECARDSCHOOSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(DataBindingIds.DIALOG_LOADING_LAYOUT, LAYOUT_DIALOGLOADINGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(DataBindingIds.DIALOG_QI_BANKING_APP_LAYOUT, LAYOUT_DIALOGQIBANKINGAPPLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(DataBindingIds.VIEW_AUTHORIZATION, LAYOUT_VIEWAUTHORIZATION);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layoutId yields 0, skips the block and returns null.
-        int localizedLayoutId = layoutIdsByViewId.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             // The root view's tag names the layout and its variant, and it must match exactly,
             // including the _0 suffix.
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0) {
             return null;
         }
-        int localizedLayoutId = layoutIdsByViewId.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             // Only the first view's tag is checked.
             final Object tag = views[0].getTag();
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private abstract static class InnerLayoutIdLookup {
         /**
          * Keys must equal the tags matched in getDataBinder. The values are the same ids used as
-         * keys in layoutIdsByViewId.
+         * keys in INTERNAL_LAYOUT_ID_LOOKUP.
          */
         static final HashMap sKeys = new HashMap(7);
 

@@ -74,10 +74,10 @@ import java.util.List;
 
 /**
  * Maps layout ids from LayoutIds to binding instances for this module. Three tables must agree for
- * every layout: bindingIdToCode (layout id to local code), the cases in the two bind methods
- * (local code to expected tag and binding class), and LayoutTagMap (tag back to layout id). A
- * layout that is present in one table but missing from another is either not bound at all or
- * rejected at bind time.
+ * every layout: INTERNAL_LAYOUT_ID_LOOKUP (layout id to local code), the cases in the two bind
+ * methods (local code to expected tag and binding class), and InnerLayoutIdLookup (tag back to
+ * layout id). A layout that is present in one table but missing from another is either not bound
+ * at all or rejected at bind time.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -149,69 +149,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * constant must appear only once, because a second put with the same key silently replaces the
      * earlier code.
      */
-    private static final SparseIntArray bindingIdToCode;
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
     static {
         // Sized for the 58 layouts, so the array does not have to grow while the static block
         // fills it.
-        bindingIdToCode = new SparseIntArray(58);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_CARDS_MANAGEMENT, LAYOUT_ACTIVITYCARDSMANAGEMENT);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_DISABLE_PERMISSIONS, LAYOUT_ACTIVITYDISABLEPERMISSIONS);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_MANAGE_ACCOUNT, LAYOUT_ACTIVITYMANAGEACCOUNT);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_MONEY_AMOUNT, LAYOUT_ACTIVITYMONEYAMOUNT);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_NEW_UI_TRANSACTION_DETAILS, LAYOUT_ACTIVITYNEWUITRANSACTIONDETAILS);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_QI_ACCOUNT_SIGN_IN, LAYOUT_ACTIVITYQIACCOUNTSIGNIN);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_RECIPIENT_INFO, LAYOUT_ACTIVITYRECIPIENTINFO);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_RECIPIENT_SELECTION, LAYOUT_ACTIVITYRECIPIENTSELECTION);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_REVIEW, LAYOUT_ACTIVITYREVIEW);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_SEARCH_RECIPIENT, LAYOUT_ACTIVITYSEARCHRECIPIENT);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_SERVICES, LAYOUT_ACTIVITYSERVICES);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_SIGNUP_WITH_QI, LAYOUT_ACTIVITYSIGNUPWITHQI);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_TRANSACTION_SUMMARY_COMPLETED, LAYOUT_ACTIVITYTRANSACTIONSUMMARYCOMPLETED);
-        bindingIdToCode.put(LayoutIds.ACTIVITY_WELCOME, LAYOUT_ACTIVITYWELCOME);
-        bindingIdToCode.put(LayoutIds.DIALOG_FRAGMENT_MAINTENANCE, LAYOUT_DIALOGFRAGMENTMAINTENANCE);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_DEMOGRAPHICS, LAYOUT_FRAGMENTDEMOGRAPHICS);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_FACE_PHOTO_CAPTURE, LAYOUT_FRAGMENTFACEPHOTOCAPTURE);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_FINANCE_INFO, LAYOUT_FRAGMENTFINANCEINFO);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_NATIONAL_ID_CAPTURE, LAYOUT_FRAGMENTNATIONALIDCAPTURE);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_NEW_UI_GUIDE, LAYOUT_FRAGMENTNEWUIGUIDE);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_NEW_UI_HOME, LAYOUT_FRAGMENTNEWUIHOME);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_NEW_UI_SETTINGS, LAYOUT_FRAGMENTNEWUISETTINGS);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_NEW_UI_TRANSFERS, LAYOUT_FRAGMENTNEWUITRANSFERS);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_NEW_UI_TRANSFERS_AND_PURCHASES, LAYOUT_FRAGMENTNEWUITRANSFERSANDPURCHASES);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_PASSPORT_CAPTURE, LAYOUT_FRAGMENTPASSPORTCAPTURE);
-        bindingIdToCode.put(LayoutIds.FRAGMENT_PROOF_OF_ADDRESS_CAPTURE, LAYOUT_FRAGMENTPROOFOFADDRESSCAPTURE);
-        bindingIdToCode.put(LayoutIds.ITEM_ACCOUNT, LAYOUT_ITEMACCOUNT);
-        bindingIdToCode.put(LayoutIds.ITEM_ACTIONABLE_SETTINGS, LAYOUT_ITEMACTIONABLESETTINGS);
-        bindingIdToCode.put(LayoutIds.ITEM_BANNER, LAYOUT_ITEMBANNER);
-        bindingIdToCode.put(LayoutIds.ITEM_CARD_SELECTION, LAYOUT_ITEMCARDSELECTION);
-        bindingIdToCode.put(LayoutIds.ITEM_CO_BADGE_CARD, LAYOUT_ITEMCOBADGECARD);
-        bindingIdToCode.put(LayoutIds.ITEM_CONTACT, LAYOUT_ITEMCONTACT);
-        bindingIdToCode.put(LayoutIds.ITEM_DANGEROUS_ACTION_SETTINGS, LAYOUT_ITEMDANGEROUSACTIONSETTINGS);
-        bindingIdToCode.put(LayoutIds.ITEM_GUIDE_TUTORIAL, LAYOUT_ITEMGUIDETUTORIAL);
-        bindingIdToCode.put(LayoutIds.ITEM_IDLE_SETTINGS, LAYOUT_ITEMIDLESETTINGS);
-        bindingIdToCode.put(LayoutIds.ITEM_INFORMATION, LAYOUT_ITEMINFORMATION);
-        bindingIdToCode.put(LayoutIds.ITEM_NEW_UI_ACCOUNT_SELECTION, LAYOUT_ITEMNEWUIACCOUNTSELECTION);
-        bindingIdToCode.put(LayoutIds.ITEM_NEW_UI_TRANSACTION, LAYOUT_ITEMNEWUITRANSACTION);
-        bindingIdToCode.put(LayoutIds.ITEM_NEW_UI_UNKNOWN_TRANSACTION, LAYOUT_ITEMNEWUIUNKNOWNTRANSACTION);
-        bindingIdToCode.put(LayoutIds.ITEM_NORMAL_CARD, LAYOUT_ITEMNORMALCARD);
-        bindingIdToCode.put(LayoutIds.ITEM_RECENT_CONTACT, LAYOUT_ITEMRECENTCONTACT);
-        bindingIdToCode.put(LayoutIds.ITEM_SERVICE, LAYOUT_ITEMSERVICE);
-        bindingIdToCode.put(LayoutIds.ITEM_TOGGLEABLE_SETTINGS, LAYOUT_ITEMTOGGLEABLESETTINGS);
-        bindingIdToCode.put(LayoutIds.ITEM_TRANSFER_MY_ACCOUNT, LAYOUT_ITEMTRANSFERMYACCOUNT);
-        bindingIdToCode.put(LayoutIds.LAYOUT_ACTIVATE_CARD_TOP_SHEET, LAYOUT_LAYOUTACTIVATECARDTOPSHEET);
-        bindingIdToCode.put(LayoutIds.LAYOUT_ADD_CARD_TOP_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTADDCARDTOPSHEETDIALOGFRAGMENT);
-        bindingIdToCode.put(LayoutIds.LAYOUT_BLOCK_UNBLOCK_CARD_BOTTOM_SHEET, LAYOUT_LAYOUTBLOCKUNBLOCKCARDBOTTOMSHEET);
-        bindingIdToCode.put(LayoutIds.LAYOUT_CARD_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTCARDSELECTIONBOTTOMSHEETDIALOGFRAGMENT);
-        bindingIdToCode.put(LayoutIds.LAYOUT_COMMON_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTCOMMONBOTTOMSHEETDIALOGFRAGMENT);
-        bindingIdToCode.put(LayoutIds.LAYOUT_CONTACT_RECIPIENT_SELECTOR_BOTTOM_SHEET, LAYOUT_LAYOUTCONTACTRECIPIENTSELECTORBOTTOMSHEET);
-        bindingIdToCode.put(LayoutIds.LAYOUT_LANGUAGE_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTLANGUAGESELECTIONBOTTOMSHEETDIALOGFRAGMENT);
-        bindingIdToCode.put(LayoutIds.LAYOUT_NICKNAME_BOTTOM_SHEET, LAYOUT_LAYOUTNICKNAMEBOTTOMSHEET);
-        bindingIdToCode.put(LayoutIds.LAYOUT_NO_ACCOUNTS_AVAILABLE, LAYOUT_LAYOUTNOACCOUNTSAVAILABLE);
-        bindingIdToCode.put(LayoutIds.LAYOUT_PAY_IN_INSTALLMENTS_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTPAYININSTALLMENTSBOTTOMSHEETDIALOGFRAGMENT);
-        bindingIdToCode.put(LayoutIds.LAYOUT_REMOVE_ACCOUNT_BOTTOM_SHEET, LAYOUT_LAYOUTREMOVEACCOUNTBOTTOMSHEET);
-        bindingIdToCode.put(LayoutIds.LAYOUT_SELECT_ACCOUNT_BOTTOM_SHEET, LAYOUT_LAYOUTSELECTACCOUNTBOTTOMSHEET);
-        bindingIdToCode.put(LayoutIds.LAYOUT_SET_DEFAULT_ACCOUNT_BOTTOM_SHEET, LAYOUT_LAYOUTSETDEFAULTACCOUNTBOTTOMSHEET);
-        bindingIdToCode.put(LayoutIds.LAYOUT_VERIFICATION_DIALOG_FRAGMENT, LAYOUT_LAYOUTVERIFICATIONDIALOGFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_CARDS_MANAGEMENT, LAYOUT_ACTIVITYCARDSMANAGEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_DISABLE_PERMISSIONS, LAYOUT_ACTIVITYDISABLEPERMISSIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_MANAGE_ACCOUNT, LAYOUT_ACTIVITYMANAGEACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_MONEY_AMOUNT, LAYOUT_ACTIVITYMONEYAMOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_NEW_UI_TRANSACTION_DETAILS, LAYOUT_ACTIVITYNEWUITRANSACTIONDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_QI_ACCOUNT_SIGN_IN, LAYOUT_ACTIVITYQIACCOUNTSIGNIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_RECIPIENT_INFO, LAYOUT_ACTIVITYRECIPIENTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_RECIPIENT_SELECTION, LAYOUT_ACTIVITYRECIPIENTSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_REVIEW, LAYOUT_ACTIVITYREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_SEARCH_RECIPIENT, LAYOUT_ACTIVITYSEARCHRECIPIENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_SERVICES, LAYOUT_ACTIVITYSERVICES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_SIGNUP_WITH_QI, LAYOUT_ACTIVITYSIGNUPWITHQI);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_TRANSACTION_SUMMARY_COMPLETED, LAYOUT_ACTIVITYTRANSACTIONSUMMARYCOMPLETED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ACTIVITY_WELCOME, LAYOUT_ACTIVITYWELCOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.DIALOG_FRAGMENT_MAINTENANCE, LAYOUT_DIALOGFRAGMENTMAINTENANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_DEMOGRAPHICS, LAYOUT_FRAGMENTDEMOGRAPHICS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_FACE_PHOTO_CAPTURE, LAYOUT_FRAGMENTFACEPHOTOCAPTURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_FINANCE_INFO, LAYOUT_FRAGMENTFINANCEINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_NATIONAL_ID_CAPTURE, LAYOUT_FRAGMENTNATIONALIDCAPTURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_NEW_UI_GUIDE, LAYOUT_FRAGMENTNEWUIGUIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_NEW_UI_HOME, LAYOUT_FRAGMENTNEWUIHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_NEW_UI_SETTINGS, LAYOUT_FRAGMENTNEWUISETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_NEW_UI_TRANSFERS, LAYOUT_FRAGMENTNEWUITRANSFERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_NEW_UI_TRANSFERS_AND_PURCHASES, LAYOUT_FRAGMENTNEWUITRANSFERSANDPURCHASES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_PASSPORT_CAPTURE, LAYOUT_FRAGMENTPASSPORTCAPTURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.FRAGMENT_PROOF_OF_ADDRESS_CAPTURE, LAYOUT_FRAGMENTPROOFOFADDRESSCAPTURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_ACCOUNT, LAYOUT_ITEMACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_ACTIONABLE_SETTINGS, LAYOUT_ITEMACTIONABLESETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_BANNER, LAYOUT_ITEMBANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_CARD_SELECTION, LAYOUT_ITEMCARDSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_CO_BADGE_CARD, LAYOUT_ITEMCOBADGECARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_CONTACT, LAYOUT_ITEMCONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_DANGEROUS_ACTION_SETTINGS, LAYOUT_ITEMDANGEROUSACTIONSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_GUIDE_TUTORIAL, LAYOUT_ITEMGUIDETUTORIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_IDLE_SETTINGS, LAYOUT_ITEMIDLESETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_INFORMATION, LAYOUT_ITEMINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_NEW_UI_ACCOUNT_SELECTION, LAYOUT_ITEMNEWUIACCOUNTSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_NEW_UI_TRANSACTION, LAYOUT_ITEMNEWUITRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_NEW_UI_UNKNOWN_TRANSACTION, LAYOUT_ITEMNEWUIUNKNOWNTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_NORMAL_CARD, LAYOUT_ITEMNORMALCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_RECENT_CONTACT, LAYOUT_ITEMRECENTCONTACT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_SERVICE, LAYOUT_ITEMSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_TOGGLEABLE_SETTINGS, LAYOUT_ITEMTOGGLEABLESETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ITEM_TRANSFER_MY_ACCOUNT, LAYOUT_ITEMTRANSFERMYACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_ACTIVATE_CARD_TOP_SHEET, LAYOUT_LAYOUTACTIVATECARDTOPSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_ADD_CARD_TOP_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTADDCARDTOPSHEETDIALOGFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_BLOCK_UNBLOCK_CARD_BOTTOM_SHEET, LAYOUT_LAYOUTBLOCKUNBLOCKCARDBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_CARD_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTCARDSELECTIONBOTTOMSHEETDIALOGFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_COMMON_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTCOMMONBOTTOMSHEETDIALOGFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_CONTACT_RECIPIENT_SELECTOR_BOTTOM_SHEET, LAYOUT_LAYOUTCONTACTRECIPIENTSELECTORBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_LANGUAGE_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTLANGUAGESELECTIONBOTTOMSHEETDIALOGFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_NICKNAME_BOTTOM_SHEET, LAYOUT_LAYOUTNICKNAMEBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_NO_ACCOUNTS_AVAILABLE, LAYOUT_LAYOUTNOACCOUNTSAVAILABLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_PAY_IN_INSTALLMENTS_BOTTOM_SHEET_DIALOG_FRAGMENT, LAYOUT_LAYOUTPAYININSTALLMENTSBOTTOMSHEETDIALOGFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_REMOVE_ACCOUNT_BOTTOM_SHEET, LAYOUT_LAYOUTREMOVEACCOUNTBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_SELECT_ACCOUNT_BOTTOM_SHEET, LAYOUT_LAYOUTSELECTACCOUNTBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_SET_DEFAULT_ACCOUNT_BOTTOM_SHEET, LAYOUT_LAYOUTSETDEFAULTACCOUNTBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.LAYOUT_VERIFICATION_DIALOG_FRAGMENT, LAYOUT_LAYOUTVERIFICATIONDIALOGFRAGMENT);
     }
 
     @Override
@@ -234,15 +234,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Binds a single inflated root view. Returns null when layoutId is not in bindingIdToCode,
-     * which tells the caller that the layout belongs to some other mapper. Throws when the layout
-     * is known but the view has no tag, or has a tag other than the one expected for that layout.
+     * Binds a single inflated root view. Returns null when layoutId is not in
+     * INTERNAL_LAYOUT_ID_LOOKUP, which tells the caller that the layout belongs to some other mapper.
+     * Throws when the layout is known but the view has no tag, or has a tag other than the one
+     * expected for that layout.
      */
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
             int layoutId) {
         // Unknown layout ids come back as 0, the SparseIntArray default.
-        int localizedLayoutId = bindingIdToCode.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Any positive value is a code of this mapper, and the whole range 1 to 58 is covered by
         // the two group methods.
         if(localizedLayoutId > 0) {
@@ -667,7 +668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         // Uses the same lookup and the same 0 default as the single-view path.
-        int localizedLayoutId = bindingIdToCode.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             // Only the first view's tag is checked; the remaining views are not inspected.
             final Object tag = views[0].getTag();
@@ -682,19 +683,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Reverse lookup from a root tag string to its LayoutIds value. Returns 0 for a null tag and
-     * for a tag that is not in the map. This is the same "no layout" value that bindingIdToCode
-     * yields for unknown ids.
+     * for a tag that is not in the map. This is the same "no layout" value that
+     * INTERNAL_LAYOUT_ID_LOOKUP yields for unknown ids.
      */
     @Override
     public int getLayoutId(String tag) {
-        // Checked first so that a null tag returns 0 without touching LayoutTagMap. Otherwise that
-        // class would be loaded and filled on this call.
+        // Checked first so that a null tag returns 0 without touching InnerLayoutIdLookup. Otherwise
+        // that class would be loaded and filled on this call.
         if (tag == null) {
             return 0;
         }
-        // The first access here loads LayoutTagMap and runs its static block. The tag table is
-        // therefore built only when getLayoutId is first called with a non-null tag.
-        Integer tmpVal = LayoutTagMap.tagToBindingId.get(tag);
+        // The first access here loads InnerLayoutIdLookup and runs its static block. The tag table
+        // is therefore built only when getLayoutId is first called with a non-null tag.
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         // The value is unboxed only after the null check, because unboxing a missing entry
         // directly would throw NullPointerException.
         return tmpVal == null ? 0 : tmpVal;
@@ -705,73 +706,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * class defers filling it until the first tag lookup. It is private and abstract, is never
      * instantiated, and exists only to own the map.
      */
-    private static abstract class LayoutTagMap {
+    private static abstract class InnerLayoutIdLookup {
         /**
          * 58 entries, one per layout. Each key must be the exact string checked in the bind
          * methods. Each value must be the LayoutIds constant registered for that same layout in
-         * bindingIdToCode. Example: "layout/item_banner_0" maps to ITEM_BANNER, bindingIdToCode
-         * maps that id to code 29, and the case for code 29 expects the same tag.
+         * INTERNAL_LAYOUT_ID_LOOKUP. Example: "layout/item_banner_0" maps to ITEM_BANNER,
+         * INTERNAL_LAYOUT_ID_LOOKUP maps that id to code 29, and the case for code 29 expects the
+         * same tag.
          */
-        static final HashMap<String, Integer> tagToBindingId = new HashMap<String, Integer>(58);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
         static {
-            tagToBindingId.put("layout/activity_cards_management_0", LayoutIds.ACTIVITY_CARDS_MANAGEMENT);
-            tagToBindingId.put("layout/activity_disable_permissions_0", LayoutIds.ACTIVITY_DISABLE_PERMISSIONS);
-            tagToBindingId.put("layout/activity_manage_account_0", LayoutIds.ACTIVITY_MANAGE_ACCOUNT);
-            tagToBindingId.put("layout/activity_money_amount_0", LayoutIds.ACTIVITY_MONEY_AMOUNT);
-            tagToBindingId.put("layout/activity_new_ui_transaction_details_0", LayoutIds.ACTIVITY_NEW_UI_TRANSACTION_DETAILS);
-            tagToBindingId.put("layout/activity_qi_account_sign_in_0", LayoutIds.ACTIVITY_QI_ACCOUNT_SIGN_IN);
-            tagToBindingId.put("layout/activity_recipient_info_0", LayoutIds.ACTIVITY_RECIPIENT_INFO);
-            tagToBindingId.put("layout/activity_recipient_selection_0", LayoutIds.ACTIVITY_RECIPIENT_SELECTION);
-            tagToBindingId.put("layout/activity_review_0", LayoutIds.ACTIVITY_REVIEW);
-            tagToBindingId.put("layout/activity_search_recipient_0", LayoutIds.ACTIVITY_SEARCH_RECIPIENT);
-            tagToBindingId.put("layout/activity_services_0", LayoutIds.ACTIVITY_SERVICES);
-            tagToBindingId.put("layout/activity_signup_with_qi_0", LayoutIds.ACTIVITY_SIGNUP_WITH_QI);
-            tagToBindingId.put("layout/activity_transaction_summary_completed_0", LayoutIds.ACTIVITY_TRANSACTION_SUMMARY_COMPLETED);
-            tagToBindingId.put("layout/activity_welcome_0", LayoutIds.ACTIVITY_WELCOME);
-            tagToBindingId.put("layout/dialog_fragment_maintenance_0", LayoutIds.DIALOG_FRAGMENT_MAINTENANCE);
-            tagToBindingId.put("layout/fragment_demographics_0", LayoutIds.FRAGMENT_DEMOGRAPHICS);
-            tagToBindingId.put("layout/fragment_face_photo_capture_0", LayoutIds.FRAGMENT_FACE_PHOTO_CAPTURE);
-            tagToBindingId.put("layout/fragment_finance_info_0", LayoutIds.FRAGMENT_FINANCE_INFO);
-            tagToBindingId.put("layout/fragment_national_id_capture_0", LayoutIds.FRAGMENT_NATIONAL_ID_CAPTURE);
-            tagToBindingId.put("layout/fragment_new_ui_guide_0", LayoutIds.FRAGMENT_NEW_UI_GUIDE);
-            tagToBindingId.put("layout/fragment_new_ui_home_0", LayoutIds.FRAGMENT_NEW_UI_HOME);
-            tagToBindingId.put("layout/fragment_new_ui_settings_0", LayoutIds.FRAGMENT_NEW_UI_SETTINGS);
-            tagToBindingId.put("layout/fragment_new_ui_transfers_0", LayoutIds.FRAGMENT_NEW_UI_TRANSFERS);
-            tagToBindingId.put("layout/fragment_new_ui_transfers_and_purchases_0", LayoutIds.FRAGMENT_NEW_UI_TRANSFERS_AND_PURCHASES);
-            tagToBindingId.put("layout/fragment_passport_capture_0", LayoutIds.FRAGMENT_PASSPORT_CAPTURE);
-            tagToBindingId.put("layout/fragment_proof_of_address_capture_0", LayoutIds.FRAGMENT_PROOF_OF_ADDRESS_CAPTURE);
-            tagToBindingId.put("layout/item_account_0", LayoutIds.ITEM_ACCOUNT);
-            tagToBindingId.put("layout/item_actionable_settings_0", LayoutIds.ITEM_ACTIONABLE_SETTINGS);
-            tagToBindingId.put("layout/item_banner_0", LayoutIds.ITEM_BANNER);
-            tagToBindingId.put("layout/item_card_selection_0", LayoutIds.ITEM_CARD_SELECTION);
-            tagToBindingId.put("layout/item_co_badge_card_0", LayoutIds.ITEM_CO_BADGE_CARD);
-            tagToBindingId.put("layout/item_contact_0", LayoutIds.ITEM_CONTACT);
-            tagToBindingId.put("layout/item_dangerous_action_settings_0", LayoutIds.ITEM_DANGEROUS_ACTION_SETTINGS);
-            tagToBindingId.put("layout/item_guide_tutorial_0", LayoutIds.ITEM_GUIDE_TUTORIAL);
-            tagToBindingId.put("layout/item_idle_settings_0", LayoutIds.ITEM_IDLE_SETTINGS);
-            tagToBindingId.put("layout/item_information_0", LayoutIds.ITEM_INFORMATION);
-            tagToBindingId.put("layout/item_new_ui_account_selection_0", LayoutIds.ITEM_NEW_UI_ACCOUNT_SELECTION);
-            tagToBindingId.put("layout/item_new_ui_transaction_0", LayoutIds.ITEM_NEW_UI_TRANSACTION);
-            tagToBindingId.put("layout/item_new_ui_unknown_transaction_0", LayoutIds.ITEM_NEW_UI_UNKNOWN_TRANSACTION);
-            tagToBindingId.put("layout/item_normal_card_0", LayoutIds.ITEM_NORMAL_CARD);
-            tagToBindingId.put("layout/item_recent_contact_0", LayoutIds.ITEM_RECENT_CONTACT);
-            tagToBindingId.put("layout/item_service_0", LayoutIds.ITEM_SERVICE);
-            tagToBindingId.put("layout/item_toggleable_settings_0", LayoutIds.ITEM_TOGGLEABLE_SETTINGS);
-            tagToBindingId.put("layout/item_transfer_my_account_0", LayoutIds.ITEM_TRANSFER_MY_ACCOUNT);
-            tagToBindingId.put("layout/layout_activate_card_top_sheet_0", LayoutIds.LAYOUT_ACTIVATE_CARD_TOP_SHEET);
-            tagToBindingId.put("layout/layout_add_card_top_sheet_dialog_fragment_0", LayoutIds.LAYOUT_ADD_CARD_TOP_SHEET_DIALOG_FRAGMENT);
-            tagToBindingId.put("layout/layout_block_unblock_card_bottom_sheet_0", LayoutIds.LAYOUT_BLOCK_UNBLOCK_CARD_BOTTOM_SHEET);
-            tagToBindingId.put("layout/layout_card_selection_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_CARD_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT);
-            tagToBindingId.put("layout/layout_common_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_COMMON_BOTTOM_SHEET_DIALOG_FRAGMENT);
-            tagToBindingId.put("layout/layout_contact_recipient_selector_bottom_sheet_0", LayoutIds.LAYOUT_CONTACT_RECIPIENT_SELECTOR_BOTTOM_SHEET);
-            tagToBindingId.put("layout/layout_language_selection_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_LANGUAGE_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT);
-            tagToBindingId.put("layout/layout_nickname_bottom_sheet_0", LayoutIds.LAYOUT_NICKNAME_BOTTOM_SHEET);
-            tagToBindingId.put("layout/layout_no_accounts_available_0", LayoutIds.LAYOUT_NO_ACCOUNTS_AVAILABLE);
-            tagToBindingId.put("layout/layout_pay_in_installments_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_PAY_IN_INSTALLMENTS_BOTTOM_SHEET_DIALOG_FRAGMENT);
-            tagToBindingId.put("layout/layout_remove_account_bottom_sheet_0", LayoutIds.LAYOUT_REMOVE_ACCOUNT_BOTTOM_SHEET);
-            tagToBindingId.put("layout/layout_select_account_bottom_sheet_0", LayoutIds.LAYOUT_SELECT_ACCOUNT_BOTTOM_SHEET);
-            tagToBindingId.put("layout/layout_set_default_account_bottom_sheet_0", LayoutIds.LAYOUT_SET_DEFAULT_ACCOUNT_BOTTOM_SHEET);
-            tagToBindingId.put("layout/layout_verification_dialog_fragment_0", LayoutIds.LAYOUT_VERIFICATION_DIALOG_FRAGMENT);
+            sKeys.put("layout/activity_cards_management_0", LayoutIds.ACTIVITY_CARDS_MANAGEMENT);
+            sKeys.put("layout/activity_disable_permissions_0", LayoutIds.ACTIVITY_DISABLE_PERMISSIONS);
+            sKeys.put("layout/activity_manage_account_0", LayoutIds.ACTIVITY_MANAGE_ACCOUNT);
+            sKeys.put("layout/activity_money_amount_0", LayoutIds.ACTIVITY_MONEY_AMOUNT);
+            sKeys.put("layout/activity_new_ui_transaction_details_0", LayoutIds.ACTIVITY_NEW_UI_TRANSACTION_DETAILS);
+            sKeys.put("layout/activity_qi_account_sign_in_0", LayoutIds.ACTIVITY_QI_ACCOUNT_SIGN_IN);
+            sKeys.put("layout/activity_recipient_info_0", LayoutIds.ACTIVITY_RECIPIENT_INFO);
+            sKeys.put("layout/activity_recipient_selection_0", LayoutIds.ACTIVITY_RECIPIENT_SELECTION);
+            sKeys.put("layout/activity_review_0", LayoutIds.ACTIVITY_REVIEW);
+            sKeys.put("layout/activity_search_recipient_0", LayoutIds.ACTIVITY_SEARCH_RECIPIENT);
+            sKeys.put("layout/activity_services_0", LayoutIds.ACTIVITY_SERVICES);
+            sKeys.put("layout/activity_signup_with_qi_0", LayoutIds.ACTIVITY_SIGNUP_WITH_QI);
+            sKeys.put("layout/activity_transaction_summary_completed_0", LayoutIds.ACTIVITY_TRANSACTION_SUMMARY_COMPLETED);
+            sKeys.put("layout/activity_welcome_0", LayoutIds.ACTIVITY_WELCOME);
+            sKeys.put("layout/dialog_fragment_maintenance_0", LayoutIds.DIALOG_FRAGMENT_MAINTENANCE);
+            sKeys.put("layout/fragment_demographics_0", LayoutIds.FRAGMENT_DEMOGRAPHICS);
+            sKeys.put("layout/fragment_face_photo_capture_0", LayoutIds.FRAGMENT_FACE_PHOTO_CAPTURE);
+            sKeys.put("layout/fragment_finance_info_0", LayoutIds.FRAGMENT_FINANCE_INFO);
+            sKeys.put("layout/fragment_national_id_capture_0", LayoutIds.FRAGMENT_NATIONAL_ID_CAPTURE);
+            sKeys.put("layout/fragment_new_ui_guide_0", LayoutIds.FRAGMENT_NEW_UI_GUIDE);
+            sKeys.put("layout/fragment_new_ui_home_0", LayoutIds.FRAGMENT_NEW_UI_HOME);
+            sKeys.put("layout/fragment_new_ui_settings_0", LayoutIds.FRAGMENT_NEW_UI_SETTINGS);
+            sKeys.put("layout/fragment_new_ui_transfers_0", LayoutIds.FRAGMENT_NEW_UI_TRANSFERS);
+            sKeys.put("layout/fragment_new_ui_transfers_and_purchases_0", LayoutIds.FRAGMENT_NEW_UI_TRANSFERS_AND_PURCHASES);
+            sKeys.put("layout/fragment_passport_capture_0", LayoutIds.FRAGMENT_PASSPORT_CAPTURE);
+            sKeys.put("layout/fragment_proof_of_address_capture_0", LayoutIds.FRAGMENT_PROOF_OF_ADDRESS_CAPTURE);
+            sKeys.put("layout/item_account_0", LayoutIds.ITEM_ACCOUNT);
+            sKeys.put("layout/item_actionable_settings_0", LayoutIds.ITEM_ACTIONABLE_SETTINGS);
+            sKeys.put("layout/item_banner_0", LayoutIds.ITEM_BANNER);
+            sKeys.put("layout/item_card_selection_0", LayoutIds.ITEM_CARD_SELECTION);
+            sKeys.put("layout/item_co_badge_card_0", LayoutIds.ITEM_CO_BADGE_CARD);
+            sKeys.put("layout/item_contact_0", LayoutIds.ITEM_CONTACT);
+            sKeys.put("layout/item_dangerous_action_settings_0", LayoutIds.ITEM_DANGEROUS_ACTION_SETTINGS);
+            sKeys.put("layout/item_guide_tutorial_0", LayoutIds.ITEM_GUIDE_TUTORIAL);
+            sKeys.put("layout/item_idle_settings_0", LayoutIds.ITEM_IDLE_SETTINGS);
+            sKeys.put("layout/item_information_0", LayoutIds.ITEM_INFORMATION);
+            sKeys.put("layout/item_new_ui_account_selection_0", LayoutIds.ITEM_NEW_UI_ACCOUNT_SELECTION);
+            sKeys.put("layout/item_new_ui_transaction_0", LayoutIds.ITEM_NEW_UI_TRANSACTION);
+            sKeys.put("layout/item_new_ui_unknown_transaction_0", LayoutIds.ITEM_NEW_UI_UNKNOWN_TRANSACTION);
+            sKeys.put("layout/item_normal_card_0", LayoutIds.ITEM_NORMAL_CARD);
+            sKeys.put("layout/item_recent_contact_0", LayoutIds.ITEM_RECENT_CONTACT);
+            sKeys.put("layout/item_service_0", LayoutIds.ITEM_SERVICE);
+            sKeys.put("layout/item_toggleable_settings_0", LayoutIds.ITEM_TOGGLEABLE_SETTINGS);
+            sKeys.put("layout/item_transfer_my_account_0", LayoutIds.ITEM_TRANSFER_MY_ACCOUNT);
+            sKeys.put("layout/layout_activate_card_top_sheet_0", LayoutIds.LAYOUT_ACTIVATE_CARD_TOP_SHEET);
+            sKeys.put("layout/layout_add_card_top_sheet_dialog_fragment_0", LayoutIds.LAYOUT_ADD_CARD_TOP_SHEET_DIALOG_FRAGMENT);
+            sKeys.put("layout/layout_block_unblock_card_bottom_sheet_0", LayoutIds.LAYOUT_BLOCK_UNBLOCK_CARD_BOTTOM_SHEET);
+            sKeys.put("layout/layout_card_selection_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_CARD_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT);
+            sKeys.put("layout/layout_common_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_COMMON_BOTTOM_SHEET_DIALOG_FRAGMENT);
+            sKeys.put("layout/layout_contact_recipient_selector_bottom_sheet_0", LayoutIds.LAYOUT_CONTACT_RECIPIENT_SELECTOR_BOTTOM_SHEET);
+            sKeys.put("layout/layout_language_selection_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_LANGUAGE_SELECTION_BOTTOM_SHEET_DIALOG_FRAGMENT);
+            sKeys.put("layout/layout_nickname_bottom_sheet_0", LayoutIds.LAYOUT_NICKNAME_BOTTOM_SHEET);
+            sKeys.put("layout/layout_no_accounts_available_0", LayoutIds.LAYOUT_NO_ACCOUNTS_AVAILABLE);
+            sKeys.put("layout/layout_pay_in_installments_bottom_sheet_dialog_fragment_0", LayoutIds.LAYOUT_PAY_IN_INSTALLMENTS_BOTTOM_SHEET_DIALOG_FRAGMENT);
+            sKeys.put("layout/layout_remove_account_bottom_sheet_0", LayoutIds.LAYOUT_REMOVE_ACCOUNT_BOTTOM_SHEET);
+            sKeys.put("layout/layout_select_account_bottom_sheet_0", LayoutIds.LAYOUT_SELECT_ACCOUNT_BOTTOM_SHEET);
+            sKeys.put("layout/layout_set_default_account_bottom_sheet_0", LayoutIds.LAYOUT_SET_DEFAULT_ACCOUNT_BOTTOM_SHEET);
+            sKeys.put("layout/layout_verification_dialog_fragment_0", LayoutIds.LAYOUT_VERIFICATION_DIALOG_FRAGMENT);
         }
     }
 }

@@ -29,11 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps layout resource id to local code. SparseIntArray.get returns 0 for a missing key, which
    * is why codes start at 1 and callers test > 0.
    */
-  private static final SparseIntArray layoutIdByCode = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    layoutIdByCode.put(LayoutIds.cell_ralrofen_payroll_details, LAYOUT_CELLENJAZPAYROLLDETAILS);
-    layoutIdByCode.put(LayoutIds.cell_qicard_payroll_details, LAYOUT_CELLQICARDPAYROLLDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cell_ralrofen_payroll_details, LAYOUT_CELLENJAZPAYROLLDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cell_qicard_payroll_details, LAYOUT_CELLQICARDPAYROLLDETAILS);
   }
 
   @Override
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout gives 0 and falls through to null, leaving the layout to another mapper.
-    int localizedLayoutId = layoutIdByCode.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
@@ -56,7 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CELLENJAZPAYROLLDETAILS: {
-          // The tag must equal exactly the string registered in LayoutTagLookup, or this throws.
+          // The tag must equal exactly the string registered in InnerLayoutIdLookup, or this
+          // throws.
           if ("layout/cell_ralrofen_payroll_details_0".equals(tag)) {
             return new CellEnjazPayrollDetailsBinding(component, view);
           }
@@ -80,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    int localizedLayoutId = layoutIdByCode.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
@@ -96,20 +97,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutTagLookup.layoutIds.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
-  private abstract static class LayoutTagLookup {
+  private abstract static class InnerLayoutIdLookup {
     /**
-     * Its keys and ids must stay in step with layoutIdByCode and the tags checked in
+     * Its keys and ids must stay in step with INTERNAL_LAYOUT_ID_LOOKUP and the tags checked in
      * getDataBinder.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      layoutIds.put("layout/cell_ralrofen_payroll_details_0", LayoutIds.cell_ralrofen_payroll_details);
-      layoutIds.put("layout/cell_qicard_payroll_details_0", LayoutIds.cell_qicard_payroll_details);
+      sKeys.put("layout/cell_ralrofen_payroll_details_0", LayoutIds.cell_ralrofen_payroll_details);
+      sKeys.put("layout/cell_qicard_payroll_details_0", LayoutIds.cell_qicard_payroll_details);
     }
   }
 

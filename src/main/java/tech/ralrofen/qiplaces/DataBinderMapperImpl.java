@@ -33,15 +33,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys are layout resource ids and values are the local LAYOUT_ constants 1 to 6. The capacity
    * matches the six entries.
    */
-  private static final SparseIntArray localIds = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    localIds.put(resources.LayoutIds.activity_qi_places, LAYOUT_ACTIVITYQIPLACES);
-    localIds.put(resources.LayoutIds.activity_splash_qiplaces, LAYOUT_ACTIVITYSPLASHQIPLACES);
-    localIds.put(resources.LayoutIds.cell_filter, LAYOUT_CELLFILTER);
-    localIds.put(resources.LayoutIds.cell_filter_section, LAYOUT_CELLFILTERSECTION);
-    localIds.put(resources.LayoutIds.cell_qiplaces_port, LAYOUT_CELLQIPLACESPORT);
-    localIds.put(resources.LayoutIds.dialog_qiplaces_rate, LAYOUT_DIALOGQIPLACESRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.LayoutIds.activity_qi_places, LAYOUT_ACTIVITYQIPLACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.LayoutIds.activity_splash_qiplaces, LAYOUT_ACTIVITYSPLASHQIPLACES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.LayoutIds.cell_filter, LAYOUT_CELLFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.LayoutIds.cell_filter_section, LAYOUT_CELLFILTERSECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.LayoutIds.cell_qiplaces_port, LAYOUT_CELLQIPLACESPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(resources.LayoutIds.dialog_qiplaces_rate, LAYOUT_DIALOGQIPLACESRATE);
   }
 
   @Override
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.layoutIdMap.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -80,16 +80,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * loads.
    */
   private abstract static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       // Tags have the form "layout/<name>_0", and each must match its layout's resource id.
-      layoutIdMap.put("layout/activity_qi_places_0", resources.LayoutIds.activity_qi_places);
-      layoutIdMap.put("layout/activity_splash_qiplaces_0", resources.LayoutIds.activity_splash_qiplaces);
-      layoutIdMap.put("layout/cell_filter_0", resources.LayoutIds.cell_filter);
-      layoutIdMap.put("layout/cell_filter_section_0", resources.LayoutIds.cell_filter_section);
-      layoutIdMap.put("layout/cell_qiplaces_port_0", resources.LayoutIds.cell_qiplaces_port);
-      layoutIdMap.put("layout/dialog_qiplaces_rate_0", resources.LayoutIds.dialog_qiplaces_rate);
+      sKeys.put("layout/activity_qi_places_0", resources.LayoutIds.activity_qi_places);
+      sKeys.put("layout/activity_splash_qiplaces_0", resources.LayoutIds.activity_splash_qiplaces);
+      sKeys.put("layout/cell_filter_0", resources.LayoutIds.cell_filter);
+      sKeys.put("layout/cell_filter_section_0", resources.LayoutIds.cell_filter_section);
+      sKeys.put("layout/cell_qiplaces_port_0", resources.LayoutIds.cell_qiplaces_port);
+      sKeys.put("layout/dialog_qiplaces_rate_0", resources.LayoutIds.dialog_qiplaces_rate);
     }
   }
 

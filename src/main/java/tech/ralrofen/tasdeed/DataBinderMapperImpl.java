@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = LayoutTags.tagToLayoutId.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -117,13 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class, so the map is built the first time getLayoutId reads it. Its keys must stay in
    * step with the tag strings checked in getDataBinder.
    */
-  private static class LayoutTags {
-    static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      tagToLayoutId.put("layout/cell_bill_details_0", R.layout.cell_bill_details);
-      tagToLayoutId.put("layout/fragment_search_0", R.layout.fragment_search);
-      tagToLayoutId.put("layout/layout_qr_dialog_0", R.layout.layout_qr_dialog);
+      sKeys.put("layout/cell_bill_details_0", R.layout.cell_bill_details);
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search);
+      sKeys.put("layout/layout_qr_dialog_0", R.layout.layout_qr_dialog);
     }
   }
 

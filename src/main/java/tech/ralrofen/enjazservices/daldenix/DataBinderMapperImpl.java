@@ -18,10 +18,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYWEBVIEW = 1;
 
-    private static final SparseIntArray layoutIds = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
     static {
-        layoutIds.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        int localizedLayoutId = layoutIds.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views == null || views.length == 0) {
             return null;
         }
-        int localizedLayoutId = layoutIds.get(layoutId);
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             if (views[0].getTag() == null) {
                 throw new RuntimeException("view must have a tag");
@@ -70,15 +70,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(tag == null) {
             return 0;
         }
-        Integer tmpVal = LayoutTagLookup.layoutTagMap.get(tag);
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
-    private static class LayoutTagLookup {
-        static final HashMap<String, Integer> layoutTagMap = new HashMap<String, Integer>(1);
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
         static {
-            layoutTagMap.put("layout/activity_web_view_0", R.layout.activity_web_view);
+            sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
         }
     }
 
