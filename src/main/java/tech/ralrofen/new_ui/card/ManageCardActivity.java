@@ -327,10 +327,10 @@ public class ManageCardActivity extends AppCompatActivity {
          * Brackets the click with Callback enter/exit. Exit runs on both normal return and
          * exception, and the exception is rethrown.
          */
-        private static void onCardAClick(DualCardViewHolder dualCardViewHolder, MaterialCardView materialCardView, int i, MaterialCardView materialCardView2, int i2, AnimatorSet animatorSet, CardView cardView, AnimatorSet animatorSet2, CardView cardView2, View v) {
+        private static void onCardAClick(DualCardViewHolder holder, MaterialCardView materialCardView1, int selectedColor, MaterialCardView materialCardView2, int unselectedColor, AnimatorSet selectedAnimator, CardView selectedShadow, AnimatorSet unselectedAnimator, CardView unselectedShadow, View v) {
             Callback.onClick_enter(v);
             try {
-                dualCardViewHolder.selectFirstCard(materialCardView, i, materialCardView2, i2, animatorSet, cardView, animatorSet2, cardView2, v);
+                holder.selectFirstCard(materialCardView1, selectedColor, materialCardView2, unselectedColor, selectedAnimator, selectedShadow, unselectedAnimator, unselectedShadow, v);
                 Callback.onClick_exit();
             } catch (Throwable th) {
                 Callback.onClick_exit();
@@ -338,10 +338,10 @@ public class ManageCardActivity extends AppCompatActivity {
             }
         }
 
-        private static void onCardBClick(DualCardViewHolder dualCardViewHolder, MaterialCardView materialCardView, int i, MaterialCardView materialCardView2, int i2, AnimatorSet animatorSet, CardView cardView, AnimatorSet animatorSet2, CardView cardView2, View v) {
+        private static void onCardBClick(DualCardViewHolder holder, MaterialCardView materialCardView1, int selectedColor, MaterialCardView materialCardView2, int unselectedColor, AnimatorSet selectedAnimator, CardView selectedShadow, AnimatorSet unselectedAnimator, CardView unselectedShadow, View v) {
             Callback.onClick_enter(v);
             try {
-                dualCardViewHolder.selectSecondCard(materialCardView, i, materialCardView2, i2, animatorSet, cardView, animatorSet2, cardView2, v);
+                holder.selectSecondCard(materialCardView1, selectedColor, materialCardView2, unselectedColor, selectedAnimator, selectedShadow, unselectedAnimator, unselectedShadow, v);
                 Callback.onClick_exit();
             } catch (Throwable th) {
                 Callback.onClick_exit();
@@ -349,16 +349,16 @@ public class ManageCardActivity extends AppCompatActivity {
             }
         }
 
-        private void selectSecondCard(MaterialCardView materialCardView1, int selectedColor3, MaterialCardView materialCardView2, int unselectedColor3, AnimatorSet selectedAnimator2, CardView selectedShadow2, AnimatorSet unselectedAnimator2, CardView unselectedShadow2, View view) {
+        private void selectSecondCard(MaterialCardView materialCardView1, int selectedColor, MaterialCardView materialCardView2, int unselectedColor, AnimatorSet selectedAnimator, CardView selectedShadow, AnimatorSet unselectedAnimator, CardView unselectedShadow, View view) {
             // Here materialCardView1 is the B button, as passed by onCardBClick. Selecting the
             // second face stores false.
             selectionStates.set(getLayoutPosition(), false);
-            materialCardView1.setCardBackgroundColor(selectedColor3);
-            materialCardView2.setCardBackgroundColor(unselectedColor3);
-            selectedAnimator2.setTarget(selectedShadow2);
-            unselectedAnimator2.setTarget(unselectedShadow2);
-            selectedAnimator2.start();
-            unselectedAnimator2.start();
+            materialCardView1.setCardBackgroundColor(selectedColor);
+            materialCardView2.setCardBackgroundColor(unselectedColor);
+            selectedAnimator.setTarget(selectedShadow);
+            unselectedAnimator.setTarget(unselectedShadow);
+            selectedAnimator.start();
+            unselectedAnimator.start();
             // Same net effect as in selectFirstCard: button B becomes unclickable and button A
             // clickable.
             materialCardView2.setClickable(false);
