@@ -192,7 +192,7 @@ public class SecurityDialog extends DialogFragment {
             Intent intent;
             // API 28 and above opens fingerprint enrollment directly. If that intent cannot be
             // started, the catch retries with general security settings.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 intent = new Intent(Settings.ACTION_FINGERPRINT_ENROLL);
             } else {
                 intent = new Intent(Settings.ACTION_SECURITY_SETTINGS); // general security settings
