@@ -8,7 +8,7 @@ import tech.ralrofen.datamodule.app.localstore.settings.SettingsModelImpl;
 
 /**
  * The notification setting as the settings screen loads and saves it: SettingsModelImpl on the
- * secure preferences, where SettingsModelImpl$1 moves the setting.
+ * secure preferences, where MoveSettingsToSecurePrefs moves the setting.
  */
 public final class NotificationSettingsStore {
 

@@ -6,10 +6,10 @@ import app.util.LogUtils;
 import app.util.SecureAppPrefs;
 
 // Moves the settings from the plain preferences into the secure preferences
-class SettingsModelImpl$1 implements Runnable {
+class MoveSettingsToSecurePrefs implements Runnable {
     SettingsModelImpl settingsModel;
 
-    SettingsModelImpl$1(SettingsModelImpl settingsModelImpl) {
+    MoveSettingsToSecurePrefs(SettingsModelImpl settingsModelImpl) {
 
         this.settingsModel = settingsModelImpl;
     }
