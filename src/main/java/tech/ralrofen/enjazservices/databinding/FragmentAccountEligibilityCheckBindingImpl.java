@@ -150,24 +150,24 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount.State androidxDatabindingViewDataBindingSafeUnboxMAccountState = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountBalance = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountHolderName = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountAccountNumber = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxMAccountCardType = null;
+        tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount.State accountState = null;
+        java.lang.String accountBalance = null;
+        java.lang.String accountHolderName = null;
+        java.lang.String accountAccountNumber = null;
+        java.lang.String accountCardType = null;
         // Local copy, so every getter below reads the same account even if setAccount runs
         // meanwhile.
         tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount mAccount = this.mAccount;
-        java.lang.String mAccountStateMessage = null;
-        boolean eq0 = false;
-        int mAccountSuccess = 0;
-        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43 = null;
-        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4 = null;
-        java.lang.String eq1 = null;
-        int mAccountErrorAndAccountStateStateValue = 0;
-        int cardBackgroundAccountErrorCardBackgrou = 0;
-        int eq193toColorSecondaryErrorviewGetCon = 0;
-        java.lang.String eq4 = null;
+        java.lang.String accountStateMessage = null;
+        boolean accountStateSuccess = false;
+        int stateImageRes = 0;
+        android.graphics.drawable.Drawable stateImageDrawable = null;
+        android.graphics.drawable.Drawable checkButtonIconDrawable = null;
+        java.lang.String checkButtonText = null;
+        int checkButtonIconRes = 0;
+        int cardBackgroundColor = 0;
+        int infoTextColor = 0;
+        java.lang.String titleText = null;
 
         // 0x3 covers both the account bit and the invalidate bit.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -175,29 +175,29 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
 
 
                 // A null account leaves every text and the state null. The state is then not
-                // SUCCESS, so eq0 is false. For example, setAccount(null) binds the non-success
-                // icon, colors and strings with empty account fields.
+                // SUCCESS, so accountStateSuccess is false. For example, setAccount(null) binds the
+                // non-success icon, colors and strings with empty account fields.
                 if (mAccount != null) {
                     // read Account.state
-                    androidxDatabindingViewDataBindingSafeUnboxMAccountState = mAccount.getState();
+                    accountState = mAccount.getState();
                     // read Account.balance
-                    androidxDatabindingViewDataBindingSafeUnboxMAccountBalance = mAccount.getBalance();
+                    accountBalance = mAccount.getBalance();
                     // read Account.holderName
-                    androidxDatabindingViewDataBindingSafeUnboxMAccountHolderName = mAccount.getHolderName();
+                    accountHolderName = mAccount.getHolderName();
                     // read Account.accountNumber
-                    androidxDatabindingViewDataBindingSafeUnboxMAccountAccountNumber = mAccount.getAccountNumber();
+                    accountAccountNumber = mAccount.getAccountNumber();
                     // read Account.cardType
-                    androidxDatabindingViewDataBindingSafeUnboxMAccountCardType = mAccount.getCardType();
+                    accountCardType = mAccount.getCardType();
                     // read Account.stateMessage
-                    mAccountStateMessage = mAccount.getStateMessage();
+                    accountStateMessage = mAccount.getStateMessage();
                 }
 
 
                 // read Account.state == RequiredAccount.State.SUCCESS
-                eq0 = (androidxDatabindingViewDataBindingSafeUnboxMAccountState) == (tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount.State.SUCCESS);
+                accountStateSuccess = (accountState) == (tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount.State.SUCCESS);
             if((dirtyFlags & 0x3L) != 0) {
                 // mark the branch taken by each state-dependent expression
-                if(eq0) {
+                if(accountStateSuccess) {
                         dirtyFlags |= 0x8L;
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;
@@ -216,65 +216,65 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
             }
 
 
-                // Every icon, color and string below is picked by eq0 alone. The drawable and
-                // color lookups run on every pass whatever the state.
-                if(eq0) {
-                    mAccountSuccess = 2131231588;
+                // Every icon, color and string below is picked by accountStateSuccess alone. The
+                // drawable and color lookups run on every pass whatever the state.
+                if(accountStateSuccess) {
+                    stateImageRes = 2131231588;
                 }
                 else {
-                    mAccountSuccess = 2131231968;
+                    stateImageRes = 2131231968;
                 }
-            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43 = AppCompatResources.getDrawable(imageView13.getContext(), mAccountSuccess);
+            stateImageDrawable = AppCompatResources.getDrawable(imageView13.getContext(), stateImageRes);
 
-                if(eq0) {
-                    mAccountErrorAndAccountStateStateValue = 2131231142;
+                if(accountStateSuccess) {
+                    checkButtonIconRes = 2131231142;
                 }
                 else {
-                    mAccountErrorAndAccountStateStateValue = 2131231127;
+                    checkButtonIconRes = 2131231127;
                 }
-            androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4 = AppCompatResources.getDrawable(checkButton.getContext(), mAccountErrorAndAccountStateStateValue);
+            checkButtonIconDrawable = AppCompatResources.getDrawable(checkButton.getContext(), checkButtonIconRes);
 
-                if(eq0) {
-                    cardBackgroundAccountErrorCardBackgrou = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100778);
+                if(accountStateSuccess) {
+                    cardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100778);
                 }
                 else {
-                    cardBackgroundAccountErrorCardBackgrou = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100032);
+                    cardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100032);
                 }
 
-                if(eq0) {
-                    eq1 = checkButton.getResources().getString(2132018633);
+                if(accountStateSuccess) {
+                    checkButtonText = checkButton.getResources().getString(2132018633);
                 }
                 else {
-                    eq1 = checkButton.getResources().getString(2132017768);
+                    checkButtonText = checkButton.getResources().getString(2132017768);
                 }
                 // The success branch and the other branch read different color resources for the
                 // info text.
-                eq193toColorSecondaryErrorviewGetCon = eq0 ? androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131099812) : androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131100032);
+                infoTextColor = accountStateSuccess ? androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131099812) : androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131100032);
 
-                if(eq0) {
-                    eq4 = titleTextView.getResources().getString(2132017627);
+                if(accountStateSuccess) {
+                    titleText = titleTextView.getResources().getString(2132017627);
                 }
                 else {
-                    eq4 = titleTextView.getResources().getString(2132019139);
+                    titleText = titleTextView.getResources().getString(2132019139);
                 }
         }
         // All eleven view updates run together on any dirty pass. Text for a null account reaches
         // the adapters as null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setTextOrHide(this.checkButton, eq1);
-            ButtonBindingAdapters.setIconDrawable(this.checkButton, androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI4);
-            ImageViewBindingAdapter.setImageDrawable(this.imageView13, androidxDatabindingViewDataBindingSafeUnboxEqDrawableAccountStateImageResI43);
-            TextBindingAdapters.setTextOrHide(this.infoTextView, mAccountStateMessage);
-            this.infoTextView.setTextColor(eq193toColorSecondaryErrorviewGetCon);
-            this.materialCardView4.setCardBackgroundColor(cardBackgroundAccountErrorCardBackgrou);
-            TextBindingAdapters.setTextOrHide(this.textView46, androidxDatabindingViewDataBindingSafeUnboxMAccountAccountNumber);
-            TextBindingAdapters.setTextOrHide(this.textView48, androidxDatabindingViewDataBindingSafeUnboxMAccountCardType);
-            TextBindingAdapters.setTextOrHide(this.textView50, androidxDatabindingViewDataBindingSafeUnboxMAccountHolderName);
+            TextBindingAdapters.setTextOrHide(this.checkButton, checkButtonText);
+            ButtonBindingAdapters.setIconDrawable(this.checkButton, checkButtonIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView13, stateImageDrawable);
+            TextBindingAdapters.setTextOrHide(this.infoTextView, accountStateMessage);
+            this.infoTextView.setTextColor(infoTextColor);
+            this.materialCardView4.setCardBackgroundColor(cardBackgroundColor);
+            TextBindingAdapters.setTextOrHide(this.textView46, accountAccountNumber);
+            TextBindingAdapters.setTextOrHide(this.textView48, accountCardType);
+            TextBindingAdapters.setTextOrHide(this.textView50, accountHolderName);
             // The balance goes through ViewBindings.setCurrencyText, while the other account
             // fields use setTextOrHide.
-            ViewBindings.setCurrencyText(this.textView52, androidxDatabindingViewDataBindingSafeUnboxMAccountBalance);
-            TextBindingAdapters.setTextOrHide(this.titleTextView, eq4);
+            ViewBindings.setCurrencyText(this.textView52, accountBalance);
+            TextBindingAdapters.setTextOrHide(this.titleTextView, titleText);
         }
     }
     // dirty flag

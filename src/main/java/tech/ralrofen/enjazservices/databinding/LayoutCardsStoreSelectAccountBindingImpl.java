@@ -143,8 +143,8 @@ public class LayoutCardsStoreSelectAccountBindingImpl extends LayoutCardsStoreSe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxBalance = mBalance;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxTotal = mTotal;
+        java.lang.String balance = mBalance;
+        java.lang.String total = mTotal;
         java.lang.String stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = null;
 
         // A null balance is appended as the text "null", so the view then shows the label, ": "
@@ -156,7 +156,7 @@ public class LayoutCardsStoreSelectAccountBindingImpl extends LayoutCardsStoreSe
 
                     stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = (stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android) + (": ");
 
-                    stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = (stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android) + (androidxDatabindingViewDataBindingSafeUnboxBalance);
+                    stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = (stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android) + (balance);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -164,7 +164,7 @@ public class LayoutCardsStoreSelectAccountBindingImpl extends LayoutCardsStoreSe
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindings.setCurrencyText(this.totalPriceTextView, androidxDatabindingViewDataBindingSafeUnboxTotal);
+            ViewBindings.setCurrencyText(this.totalPriceTextView, total);
         }
     }
     // dirty flag
