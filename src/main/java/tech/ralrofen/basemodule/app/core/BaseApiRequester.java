@@ -49,16 +49,16 @@ public abstract class BaseApiRequester {
     /**
      * safe api call
      *
-     * @param temp     api call
+     * @param apiCall  api call
      * @param callback result callback
      * @param <E>      type parameter
      */
-    protected <E> void safeApiCall(Call<E> temp, ResultCallback<? super E> callback) {
+    protected <E> void safeApiCall(Call<E> apiCall, ResultCallback<? super E> callback) {
 
         // The call runs asynchronously and the callbacks fire when it completes. A successful
         // response with a null body reaches neither the callback nor the presenter, so the caller
         // hears nothing.
-        temp.enqueue(new Callback<E>() {
+        apiCall.enqueue(new Callback<E>() {
             @Override
             public void onResponse(Call<E> call, Response<E> response) {
                 // Every response that arrives is logged, successful or not. A transport failure
@@ -87,13 +87,13 @@ public abstract class BaseApiRequester {
     /**
      * safe api Call with item action handler
      *
-     * @param temp     api call
+     * @param apiCall  api call
      * @param callback item handler
      * @param <E>      type parameter
      */
-    protected <E> void safeApiCall(Call<E> temp, ItemActionHandler<E, Response<E>> callback) {
+    protected <E> void safeApiCall(Call<E> apiCall, ItemActionHandler<E, Response<E>> callback) {
 
-        temp.enqueue(new Callback<E>() {
+        apiCall.enqueue(new Callback<E>() {
             @Override
             public void onResponse(Call<E> call, Response<E> response) {
                 AnalyticsActions.logRequest(call.request());
@@ -118,14 +118,14 @@ public abstract class BaseApiRequester {
     /**
      * safe api call
      *
-     * @param temp        api call
+     * @param apiCall     api call
      * @param callback    result callback
      * @param requestType request type
      * @param <E>         type parameter
      */
-    protected <E> void safeApiCallWithType(Call<E> temp, ResultCallback callback, final String requestType) {
+    protected <E> void safeApiCallWithType(Call<E> apiCall, ResultCallback callback, final String requestType) {
 
-        temp.enqueue(new Callback<E>() {
+        apiCall.enqueue(new Callback<E>() {
             @Override
             public void onResponse(Call<E> call, Response<E> response) {
                 AnalyticsActions.logRequest(call.request());
@@ -347,16 +347,16 @@ public abstract class BaseApiRequester {
     /**
      * safe api call error handling
      *
-     * @param temp         api call
+     * @param apiCall      api call
      * @param onSuccess    on success result callback
      * @param errorMessage on error message result callback
      * @param <E>          type parameter
      */
-    protected <E> void safeApiCallErrorHandling(Call<E> temp, ResultCallback onSuccess, ResultCallback errorMessage) {
+    protected <E> void safeApiCallErrorHandling(Call<E> apiCall, ResultCallback onSuccess, ResultCallback errorMessage) {
 
         // Every failure reaches errorMessage with null, including a successful response with a
         // null body, so the error callback never gets text. The presenter is not involved.
-        temp.enqueue(new Callback<E>() {
+        apiCall.enqueue(new Callback<E>() {
             @Override
             public void onResponse(Call<E> call, Response<E> response) {
                 AnalyticsActions.logRequest(call.request());
@@ -378,17 +378,17 @@ public abstract class BaseApiRequester {
     /**
      * safe api call with error message
      *
-     * @param temp         api call
+     * @param apiCall      api call
      * @param onSuccess    on success result callback
      * @param errorMessage on error message result callback
      * @param <E>          type parameter
      */
-    protected <E> void safeApiCallWithErrorHandling(Call<E> temp, ResultCallback onSuccess, ResultCallback errorMessage) {
+    protected <E> void safeApiCallWithErrorHandling(Call<E> apiCall, ResultCallback onSuccess, ResultCallback errorMessage) {
 
         // The caller gets the server's message text, or the exception or throwable message on a
         // parse or transport failure. The presenter is never called. An error body that parses
         // without a message produces no callback.
-        temp.enqueue(new Callback<E>() {
+        apiCall.enqueue(new Callback<E>() {
             @Override
             public void onResponse(Call<E> call, Response<E> response) {
                 AnalyticsActions.logRequest(call.request());
@@ -416,15 +416,15 @@ public abstract class BaseApiRequester {
     /**
      * safe api call with no error message
      *
-     * @param temp     api call
+     * @param apiCall  api call
      * @param callback result callback
      * @param <E>      type parameter
      */
-    protected <E> void safeApiCallWithNoErrorHandling(Call<E> temp, ResultCallback callback) {
+    protected <E> void safeApiCallWithNoErrorHandling(Call<E> apiCall, ResultCallback callback) {
 
         // Failures of every kind are ignored. The callback runs only for a successful response
         // with a non-null body.
-        temp.enqueue(new Callback<E>() {
+        apiCall.enqueue(new Callback<E>() {
             @Override
             public void onResponse(Call<E> call, Response<E> response) {
                 AnalyticsActions.logRequest(call.request());
