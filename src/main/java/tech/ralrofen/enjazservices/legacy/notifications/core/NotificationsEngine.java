@@ -165,8 +165,7 @@ public class NotificationsEngine {
         // governs.
         notification.setPriority(NotificationCompat.PRIORITY_MAX);
         notification.setSmallIcon(tech.ralrofen.enjazservices.R.drawable.ic_qi_icon_72);
-        // 1 is DEFAULT_SOUND.
-        notification.setDefaults(1);
+        notification.setDefaults(NotificationCompat.DEFAULT_SOUND);
         notification.setContentIntent(contentIntent);
         notification.setAutoCancel(true);
         notification.setChannelId(CHANNEL_ID);
