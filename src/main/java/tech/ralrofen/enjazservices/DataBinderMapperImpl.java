@@ -228,18 +228,18 @@ import tech.ralrofen.enjazservices.databinding.ViewStatusBindingImpl;
 /**
  * Maps this module's layouts to their binding classes in two directions. getLayoutId turns a tag
  * string into a layout id. getDataBinder turns a layout id into a local id and then into a binding
- * built for the given view. Both rely on LayoutTags, viewIdToLocalId and the case labels listing
- * the same 213 layouts.
+ * built for the given view. Both rely on InnerLayoutIdLookup, INTERNAL_LAYOUT_ID_LOOKUP and the
+ * case labels listing the same 213 layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are the layoutId values that getDataBinder receives, which are also the values stored in
-   * LayoutTags. Values are local ids from 1 to 213. The field is assigned in the static block at
-   * the end of the class, which runs at class initialisation before any method can read it. After
-   * that, the shown code only reads it.
+   * InnerLayoutIdLookup. Values are local ids from 1 to 213. The field is assigned in the static
+   * block at the end of the class, which runs at class initialisation before any method can read
+   * it. After that, the shown code only reads it.
    */
-  private static final SparseIntArray viewIdToLocalId;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
   /**
    * Builds bindings for local ids 1 to 50: activity layouts 1 to 24, back_view 25, two bottomsheet
@@ -392,9 +392,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for bottomsheet_otp_method is invalid. Received: " + tag);
       case 28:
-      // The match is exact, spelling included. This literal, the LayoutTags key and the binding
-      // class name all use cell_acconut_placeholder, and renaming the layout means changing all of
-      // them together.
+      // The match is exact, spelling included. This literal, the InnerLayoutIdLookup key and the
+      // binding class name all use cell_acconut_placeholder, and renaming the layout means changing
+      // all of them together.
       if ("layout/cell_acconut_placeholder_0".equals(tag)) {
         return new CellAcconutPlaceholderBindingImpl(component, view);
       }
@@ -1383,7 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new LayoutQiCardsSecureInfoBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for layout_qi_cards_secure_info is invalid. Received: " + tag);
-      // Local id 213, the highest one assigned in viewIdToLocalId.
+      // Local id 213, the highest one assigned in INTERNAL_LAYOUT_ID_LOOKUP.
       case 213:
       if ("layout/view_status_0".equals(tag)) {
         return new ViewStatusBindingImpl(component, view);
@@ -1414,18 +1414,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Returns the binding for one inflated view, in three steps. First, layoutId is translated to a
-   * local id through viewIdToLocalId. Second, the view's tag must be present. Third, the local id
-   * picks one of five factory methods by its block of fifty, and that method checks the tag
-   * against the expected string. Unknown layouts give null; a known layout with a missing or
+   * local id through INTERNAL_LAYOUT_ID_LOOKUP. Second, the view's tag must be present. Third, the
+   * local id picks one of five factory methods by its block of fifty, and that method checks the
+   * tag against the expected string. Unknown layouts give null; a known layout with a missing or
    * mismatched tag throws.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
-    // SparseIntArray.get returns 0 for a key it does not hold. Every value in viewIdToLocalId is 1
-    // or more, so 0 is the one result that means "not a layout of this mapper". A layoutId that
-    // was never put into the table falls through to the null at the end instead of throwing.
-    int localizedLayoutId = viewIdToLocalId.get(layoutId);
+    // SparseIntArray.get returns 0 for a key it does not hold. Every value in
+    // INTERNAL_LAYOUT_ID_LOOKUP is 1 or more, so 0 is the one result that means "not a layout of
+    // this mapper". A layoutId that was never put into the table falls through to the null at the
+    // end instead of throwing.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Only a recognised layoutId leads to inspecting the view. An unknown layoutId returns null
     // even if the view has no tag, so the tag rule below applies only to layouts listed in this
     // class.
@@ -1493,7 +1494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     // Same lookup as the single-view overload, with 0 meaning the layoutId is not in this mapper.
-    int localizedLayoutId = viewIdToLocalId.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is examined; the other elements of the array are not read.
       final Object tag = views[0].getTag();
@@ -1509,20 +1510,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Translates a layout tag string into the layout id used as the key of viewIdToLocalId. 0 means
-   * the tag is null or unknown, the same "absent" value that viewIdToLocalId.get gives.
+   * Translates a layout tag string into the layout id used as the key of INTERNAL_LAYOUT_ID_LOOKUP.
+   * 0 means the tag is null or unknown, the same "absent" value that INTERNAL_LAYOUT_ID_LOOKUP.get
+   * gives.
    */
   @Override
   public int getLayoutId(String key) {
-    // Answering a null key here means a null lookup never touches LayoutTags, so it does not
-    // trigger that class's one-time table fill.
+    // Answering a null key here means a null lookup never touches InnerLayoutIdLookup, so it does
+    // not trigger that class's one-time table fill.
     if(key == null) {
       return 0;
     }
-    // layoutTagToId is a raw HashMap, so get returns Object and the cast is required. Every value
+    // sKeys is a raw HashMap, so get returns Object and the cast is required. Every value
     // put in the static block is an int autoboxed to Integer, so the cast holds for all stored
     // entries. A key that is not stored returns null.
-    Integer tmpVal = (Integer) LayoutTags.layoutTagToId.get(key);
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(key);
     // Unboxing a null Integer would throw NullPointerException, so null is turned into 0 first.
     // Example: "layout/activity_bridaria_0" yields 2131558430, while a tag absent from the map
     // yields 0.
@@ -1536,486 +1538,486 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * initialisation runs that block once, and other threads see the finished map. The class is
    * abstract and has no members besides the map, so it is never instantiated.
    */
-  private abstract static class LayoutTags {
+  private abstract static class InnerLayoutIdLookup {
     /**
      * Keys are the same "layout/<name>_0" strings that the factory methods compare against view
-     * tags. Values are the layout ids that key viewIdToLocalId. The static block below is the only
-     * place in this file that writes to the map.
+     * tags. Values are the layout ids that key INTERNAL_LAYOUT_ID_LOOKUP. The static block below is
+     * the only place in this file that writes to the map.
      */
-    static final HashMap layoutTagToId;
+    static final HashMap sKeys;
 
     static {
       // Initial capacity 213 equals the number of entries put below, one per local id.
-      layoutTagToId = new HashMap(213);
+      sKeys = new HashMap(213);
       // First link of a three-part chain that must stay in step. This tag maps to 2131558430;
-      // viewIdToLocalId maps 2131558430 to 1; and case 1 of createActivityOrCellBinding accepts
-      // only this tag and builds ActivityBridariaBindingImpl. If the tag, the id or the local id
-      // changes in one place only, getLayoutId, getDataBinder or the tag check stops agreeing with
-      // the others.
-      layoutTagToId.put("layout/activity_bridaria_0", 2131558430);
-      layoutTagToId.put("layout/activity_auth_0", 2131558431);
+      // INTERNAL_LAYOUT_ID_LOOKUP maps 2131558430 to 1; and case 1 of createActivityOrCellBinding
+      // accepts only this tag and builds ActivityBridariaBindingImpl. If the tag, the id or the
+      // local id changes in one place only, getLayoutId, getDataBinder or the tag check stops
+      // agreeing with the others.
+      sKeys.put("layout/activity_bridaria_0", 2131558430);
+      sKeys.put("layout/activity_auth_0", 2131558431);
       // Layout ids in this table need not be consecutive: this one skips a value after the
       // previous entry. An id that falls in such a gap is simply absent, so getDataBinder returns
       // null for it.
-      layoutTagToId.put("layout/activity_cards_store_0", 2131558433);
-      layoutTagToId.put("layout/activity_delivery_0", 2131558434);
-      layoutTagToId.put("layout/activity_document_scanner_0", 2131558436);
-      layoutTagToId.put("layout/activity_emergency_loans_0", 2131558438);
-      layoutTagToId.put("layout/activity_enrollment_0", 2131558439);
-      layoutTagToId.put("layout/activity_kyc_flow_0", 2131558440);
-      layoutTagToId.put("layout/activity_liveness_handler_0", 2131558441);
-      layoutTagToId.put("layout/activity_loans_0", 2131558442);
-      layoutTagToId.put("layout/activity_main_0", 2131558443);
-      layoutTagToId.put("layout/activity_pin_code_0", 2131558449);
-      layoutTagToId.put("layout/activity_renew_card_0", 2131558457);
-      layoutTagToId.put("layout/activity_replace_action_0", 2131558458);
-      layoutTagToId.put("layout/activity_secure_information_0", 2131558461);
-      layoutTagToId.put("layout/activity_special_cards_0", 2131558464);
-      layoutTagToId.put("layout/activity_splash_0", 2131558465);
-      layoutTagToId.put("layout/activity_statement_details_0", 2131558467);
-      layoutTagToId.put("layout/activity_transactions_details_0", 2131558471);
-      layoutTagToId.put("layout/activity_update_kyc_0", 2131558473);
-      layoutTagToId.put("layout/activity_verification_0", 2131558474);
-      layoutTagToId.put("layout/activity_wearables_0", 2131558476);
-      layoutTagToId.put("layout/activity_web_view_0", 2131558477);
-      layoutTagToId.put("layout/activity_western_union_0", 2131558479);
-      layoutTagToId.put("layout/back_view_0", 2131558480);
-      layoutTagToId.put("layout/bottomsheet_add_account_options_0", 2131558482);
-      layoutTagToId.put("layout/bottomsheet_otp_method_0", 2131558483);
-      layoutTagToId.put("layout/cell_acconut_placeholder_0", 2131558494);
-      layoutTagToId.put("layout/cell_account_cards_0", 2131558495);
-      layoutTagToId.put("layout/cell_account_selection_0", 2131558496);
-      layoutTagToId.put("layout/cell_account_statement_details_0", 2131558497);
-      layoutTagToId.put("layout/cell_account_transaction_detail_0", 2131558498);
-      layoutTagToId.put("layout/cell_banking_account_0", 2131558499);
-      layoutTagToId.put("layout/cell_banking_card_0", 2131558500);
-      layoutTagToId.put("layout/cell_banner_0", 2131558501);
-      layoutTagToId.put("layout/cell_card_information_0", 2131558503);
-      layoutTagToId.put("layout/cell_contact_0", 2131558504);
-      layoutTagToId.put("layout/cell_contact_sections_0", 2131558505);
-      layoutTagToId.put("layout/cell_default_account_0", 2131558506);
-      layoutTagToId.put("layout/cell_header_0", 2131558509);
-      layoutTagToId.put("layout/cell_home_0", 2131558510);
-      layoutTagToId.put("layout/cell_mini_service_0", 2131558511);
-      layoutTagToId.put("layout/cell_notification_0", 2131558512);
-      layoutTagToId.put("layout/cell_qi_guide_layout_0", 2131558513);
-      layoutTagToId.put("layout/cell_selections_0", 2131558515);
-      layoutTagToId.put("layout/cell_service_horizantal_layout_0", 2131558516);
-      layoutTagToId.put("layout/cell_service_vertical_layout_0", 2131558517);
-      layoutTagToId.put("layout/cell_settings_option_0", 2131558518);
-      layoutTagToId.put("layout/cell_whats_new_0", 2131558519);
+      sKeys.put("layout/activity_cards_store_0", 2131558433);
+      sKeys.put("layout/activity_delivery_0", 2131558434);
+      sKeys.put("layout/activity_document_scanner_0", 2131558436);
+      sKeys.put("layout/activity_emergency_loans_0", 2131558438);
+      sKeys.put("layout/activity_enrollment_0", 2131558439);
+      sKeys.put("layout/activity_kyc_flow_0", 2131558440);
+      sKeys.put("layout/activity_liveness_handler_0", 2131558441);
+      sKeys.put("layout/activity_loans_0", 2131558442);
+      sKeys.put("layout/activity_main_0", 2131558443);
+      sKeys.put("layout/activity_pin_code_0", 2131558449);
+      sKeys.put("layout/activity_renew_card_0", 2131558457);
+      sKeys.put("layout/activity_replace_action_0", 2131558458);
+      sKeys.put("layout/activity_secure_information_0", 2131558461);
+      sKeys.put("layout/activity_special_cards_0", 2131558464);
+      sKeys.put("layout/activity_splash_0", 2131558465);
+      sKeys.put("layout/activity_statement_details_0", 2131558467);
+      sKeys.put("layout/activity_transactions_details_0", 2131558471);
+      sKeys.put("layout/activity_update_kyc_0", 2131558473);
+      sKeys.put("layout/activity_verification_0", 2131558474);
+      sKeys.put("layout/activity_wearables_0", 2131558476);
+      sKeys.put("layout/activity_web_view_0", 2131558477);
+      sKeys.put("layout/activity_western_union_0", 2131558479);
+      sKeys.put("layout/back_view_0", 2131558480);
+      sKeys.put("layout/bottomsheet_add_account_options_0", 2131558482);
+      sKeys.put("layout/bottomsheet_otp_method_0", 2131558483);
+      sKeys.put("layout/cell_acconut_placeholder_0", 2131558494);
+      sKeys.put("layout/cell_account_cards_0", 2131558495);
+      sKeys.put("layout/cell_account_selection_0", 2131558496);
+      sKeys.put("layout/cell_account_statement_details_0", 2131558497);
+      sKeys.put("layout/cell_account_transaction_detail_0", 2131558498);
+      sKeys.put("layout/cell_banking_account_0", 2131558499);
+      sKeys.put("layout/cell_banking_card_0", 2131558500);
+      sKeys.put("layout/cell_banner_0", 2131558501);
+      sKeys.put("layout/cell_card_information_0", 2131558503);
+      sKeys.put("layout/cell_contact_0", 2131558504);
+      sKeys.put("layout/cell_contact_sections_0", 2131558505);
+      sKeys.put("layout/cell_default_account_0", 2131558506);
+      sKeys.put("layout/cell_header_0", 2131558509);
+      sKeys.put("layout/cell_home_0", 2131558510);
+      sKeys.put("layout/cell_mini_service_0", 2131558511);
+      sKeys.put("layout/cell_notification_0", 2131558512);
+      sKeys.put("layout/cell_qi_guide_layout_0", 2131558513);
+      sKeys.put("layout/cell_selections_0", 2131558515);
+      sKeys.put("layout/cell_service_horizantal_layout_0", 2131558516);
+      sKeys.put("layout/cell_service_vertical_layout_0", 2131558517);
+      sKeys.put("layout/cell_settings_option_0", 2131558518);
+      sKeys.put("layout/cell_whats_new_0", 2131558519);
       // Last entry whose local id, 50, is handled by createActivityOrCellBinding.
-      layoutTagToId.put("layout/cell_wu_service_0", 2131558520);
+      sKeys.put("layout/cell_wu_service_0", 2131558520);
       // First entry of the second block. Its id maps to local id 51 and is built by
       // createDialogOrFragmentBinding.
-      layoutTagToId.put("layout/dialog_activation_done_0", 2131558544);
-      layoutTagToId.put("layout/dialog_add_account_0", 2131558545);
-      layoutTagToId.put("layout/dialog_bottom_sheet_picker_0", 2131558547);
-      layoutTagToId.put("layout/dialog_bottom_sheet_transfer_0", 2131558548);
-      layoutTagToId.put("layout/dialog_captcha_0", 2131558549);
-      layoutTagToId.put("layout/dialog_card_type_select_0", 2131558550);
-      layoutTagToId.put("layout/dialog_cards_store_purchase_0", 2131558551);
-      layoutTagToId.put("layout/dialog_date_picker_0", 2131558552);
-      layoutTagToId.put("layout/dialog_default_account_0", 2131558553);
-      layoutTagToId.put("layout/dialog_depraments_0", 2131558554);
-      layoutTagToId.put("layout/dialog_digital_cards_account_selection_0", 2131558555);
-      layoutTagToId.put("layout/dialog_done_0", 2131558556);
-      layoutTagToId.put("layout/dialog_done_update_kyc_0", 2131558557);
-      layoutTagToId.put("layout/dialog_info_0", 2131558559);
-      layoutTagToId.put("layout/dialog_installment_limit_0", 2131558560);
-      layoutTagToId.put("layout/dialog_kyc_update_heads_up_0", 2131558561);
-      layoutTagToId.put("layout/dialog_loan_done_0", 2131558563);
-      layoutTagToId.put("layout/dialog_loan_request_0", 2131558564);
-      layoutTagToId.put("layout/dialog_rating_bar_0", 2131558567);
-      layoutTagToId.put("layout/dialog_update_kyc_0", 2131558568);
-      layoutTagToId.put("layout/dialog_wearable_account_selection_0", 2131558569);
-      layoutTagToId.put("layout/fragment_about_0", 2131558579);
-      layoutTagToId.put("layout/fragment_account_eligibility_0", 2131558580);
-      layoutTagToId.put("layout/fragment_account_eligibility_check_0", 2131558581);
-      layoutTagToId.put("layout/fragment_account_linked_cards_0", 2131558582);
-      layoutTagToId.put("layout/fragment_account_manage_and_details_0", 2131558583);
-      layoutTagToId.put("layout/fragment_account_selection_0", 2131558584);
-      layoutTagToId.put("layout/fragment_account_selection_loan_0", 2131558585);
-      layoutTagToId.put("layout/fragment_account_selection_receive_wu_0", 2131558586);
-      layoutTagToId.put("layout/fragment_account_selection_wearables_0", 2131558587);
-      layoutTagToId.put("layout/fragment_account_selection_wu_0", 2131558588);
-      layoutTagToId.put("layout/fragment_accounts_0", 2131558589);
-      layoutTagToId.put("layout/fragment_activation_wearable_0", 2131558590);
-      layoutTagToId.put("layout/fragment_add_account_via_qr_0", 2131558591);
-      layoutTagToId.put("layout/fragment_add_card_0", 2131558592);
-      layoutTagToId.put("layout/fragment_amount_0", 2131558593);
-      layoutTagToId.put("layout/fragment_bridaria_0", 2131558594);
-      layoutTagToId.put("layout/fragment_bottom_sheet_complete_purchase_0", 2131558595);
-      layoutTagToId.put("layout/fragment_bottom_sheet_confirm_money_send_0", 2131558596);
-      layoutTagToId.put("layout/fragment_bottom_sheet_confirm_purchase_0", 2131558597);
-      layoutTagToId.put("layout/fragment_bottom_sheet_error_0", 2131558598);
-      layoutTagToId.put("layout/fragment_bottom_sheet_fraud_warning_0", 2131558599);
-      layoutTagToId.put("layout/fragment_bottom_sheet_insufficient_balance_0", 2131558600);
-      layoutTagToId.put("layout/fragment_bottom_sheet_no_enough_money_0", 2131558601);
-      layoutTagToId.put("layout/fragment_bottom_sheet_pay_in_installmet_0", 2131558602);
-      layoutTagToId.put("layout/fragment_bottom_sheet_purchase_item_0", 2131558603);
-      layoutTagToId.put("layout/fragment_bottom_sheet_select_account_0", 2131558604);
-      layoutTagToId.put("layout/fragment_bottom_sheet_terms_and_conditions_0", 2131558605);
-      layoutTagToId.put("layout/fragment_bottom_sheet_tutorial_0", 2131558606);
+      sKeys.put("layout/dialog_activation_done_0", 2131558544);
+      sKeys.put("layout/dialog_add_account_0", 2131558545);
+      sKeys.put("layout/dialog_bottom_sheet_picker_0", 2131558547);
+      sKeys.put("layout/dialog_bottom_sheet_transfer_0", 2131558548);
+      sKeys.put("layout/dialog_captcha_0", 2131558549);
+      sKeys.put("layout/dialog_card_type_select_0", 2131558550);
+      sKeys.put("layout/dialog_cards_store_purchase_0", 2131558551);
+      sKeys.put("layout/dialog_date_picker_0", 2131558552);
+      sKeys.put("layout/dialog_default_account_0", 2131558553);
+      sKeys.put("layout/dialog_depraments_0", 2131558554);
+      sKeys.put("layout/dialog_digital_cards_account_selection_0", 2131558555);
+      sKeys.put("layout/dialog_done_0", 2131558556);
+      sKeys.put("layout/dialog_done_update_kyc_0", 2131558557);
+      sKeys.put("layout/dialog_info_0", 2131558559);
+      sKeys.put("layout/dialog_installment_limit_0", 2131558560);
+      sKeys.put("layout/dialog_kyc_update_heads_up_0", 2131558561);
+      sKeys.put("layout/dialog_loan_done_0", 2131558563);
+      sKeys.put("layout/dialog_loan_request_0", 2131558564);
+      sKeys.put("layout/dialog_rating_bar_0", 2131558567);
+      sKeys.put("layout/dialog_update_kyc_0", 2131558568);
+      sKeys.put("layout/dialog_wearable_account_selection_0", 2131558569);
+      sKeys.put("layout/fragment_about_0", 2131558579);
+      sKeys.put("layout/fragment_account_eligibility_0", 2131558580);
+      sKeys.put("layout/fragment_account_eligibility_check_0", 2131558581);
+      sKeys.put("layout/fragment_account_linked_cards_0", 2131558582);
+      sKeys.put("layout/fragment_account_manage_and_details_0", 2131558583);
+      sKeys.put("layout/fragment_account_selection_0", 2131558584);
+      sKeys.put("layout/fragment_account_selection_loan_0", 2131558585);
+      sKeys.put("layout/fragment_account_selection_receive_wu_0", 2131558586);
+      sKeys.put("layout/fragment_account_selection_wearables_0", 2131558587);
+      sKeys.put("layout/fragment_account_selection_wu_0", 2131558588);
+      sKeys.put("layout/fragment_accounts_0", 2131558589);
+      sKeys.put("layout/fragment_activation_wearable_0", 2131558590);
+      sKeys.put("layout/fragment_add_account_via_qr_0", 2131558591);
+      sKeys.put("layout/fragment_add_card_0", 2131558592);
+      sKeys.put("layout/fragment_amount_0", 2131558593);
+      sKeys.put("layout/fragment_bridaria_0", 2131558594);
+      sKeys.put("layout/fragment_bottom_sheet_complete_purchase_0", 2131558595);
+      sKeys.put("layout/fragment_bottom_sheet_confirm_money_send_0", 2131558596);
+      sKeys.put("layout/fragment_bottom_sheet_confirm_purchase_0", 2131558597);
+      sKeys.put("layout/fragment_bottom_sheet_error_0", 2131558598);
+      sKeys.put("layout/fragment_bottom_sheet_fraud_warning_0", 2131558599);
+      sKeys.put("layout/fragment_bottom_sheet_insufficient_balance_0", 2131558600);
+      sKeys.put("layout/fragment_bottom_sheet_no_enough_money_0", 2131558601);
+      sKeys.put("layout/fragment_bottom_sheet_pay_in_installmet_0", 2131558602);
+      sKeys.put("layout/fragment_bottom_sheet_purchase_item_0", 2131558603);
+      sKeys.put("layout/fragment_bottom_sheet_select_account_0", 2131558604);
+      sKeys.put("layout/fragment_bottom_sheet_terms_and_conditions_0", 2131558605);
+      sKeys.put("layout/fragment_bottom_sheet_tutorial_0", 2131558606);
       // Last entry of the second block, local id 100.
-      layoutTagToId.put("layout/fragment_bottom_sheet_wu_receive_information_0", 2131558607);
+      sKeys.put("layout/fragment_bottom_sheet_wu_receive_information_0", 2131558607);
       // First entry of the third block, local id 101, built by createFragmentBinding.
-      layoutTagToId.put("layout/fragment_browse_digital_cards_0", 2131558608);
-      layoutTagToId.put("layout/fragment_card_choose_0", 2131558609);
-      layoutTagToId.put("layout/fragment_card_manage_and_details_0", 2131558610);
-      layoutTagToId.put("layout/fragment_card_theme_0", 2131558611);
-      layoutTagToId.put("layout/fragment_cards_0", 2131558612);
-      layoutTagToId.put("layout/fragment_cards_store_0", 2131558613);
-      layoutTagToId.put("layout/fragment_change_mobile_0", 2131558614);
-      layoutTagToId.put("layout/fragment_change_password_0", 2131558615);
-      layoutTagToId.put("layout/fragment_collect_information_0", 2131558616);
-      layoutTagToId.put("layout/fragment_complete_0", 2131558617);
-      layoutTagToId.put("layout/fragment_confirm_order_0", 2131558618);
-      layoutTagToId.put("layout/fragment_confirm_pick_up_money_0", 2131558619);
-      layoutTagToId.put("layout/fragment_contacts_0", 2131558620);
-      layoutTagToId.put("layout/fragment_delete_account_0", 2131558621);
-      layoutTagToId.put("layout/fragment_digital_cards_purchase_history_0", 2131558623);
-      layoutTagToId.put("layout/fragment_emergency_loans_introduction_0", 2131558624);
-      layoutTagToId.put("layout/fragment_employee_confirm_0", 2131558625);
-      layoutTagToId.put("layout/fragment_enrollment_launch_0", 2131558626);
-      layoutTagToId.put("layout/fragment_final_0", 2131558628);
-      layoutTagToId.put("layout/fragment_home_0", 2131558630);
-      layoutTagToId.put("layout/fragment_installment_details_0", 2131558631);
-      layoutTagToId.put("layout/fragment_keyboard_0", 2131558632);
-      layoutTagToId.put("layout/fragment_kyc_flow_introduction_0", 2131558633);
-      layoutTagToId.put("layout/fragment_kyc_result_0", 2131558634);
-      layoutTagToId.put("layout/fragment_loan_details_0", 2131558635);
-      layoutTagToId.put("layout/fragment_loan_selection_0", 2131558636);
-      layoutTagToId.put("layout/fragment_loans_0", 2131558637);
-      layoutTagToId.put("layout/fragment_loans_terms_and_conditions_0", 2131558638);
-      layoutTagToId.put("layout/fragment_location_wearable_0", 2131558639);
-      layoutTagToId.put("layout/fragment_login_0", 2131558640);
-      layoutTagToId.put("layout/fragment_main_transfer_0", 2131558641);
-      layoutTagToId.put("layout/fragment_money_sent_success_0", 2131558642);
-      layoutTagToId.put("layout/fragment_more_0", 2131558644);
-      layoutTagToId.put("layout/fragment_notification_details_0", 2131558652);
-      layoutTagToId.put("layout/fragment_notifications_0", 2131558653);
-      layoutTagToId.put("layout/fragment_order_purchase_details_0", 2131558654);
-      layoutTagToId.put("layout/fragment_otp_loans_0", 2131558655);
-      layoutTagToId.put("layout/fragment_otp_verification_account_0", 2131558656);
-      layoutTagToId.put("layout/fragment_otp_wearable_0", 2131558657);
-      layoutTagToId.put("layout/fragment_password_recovery_0", 2131558659);
-      layoutTagToId.put("layout/fragment_personal_documents_0", 2131558660);
-      layoutTagToId.put("layout/fragment_pick_up_money_0", 2131558661);
-      layoutTagToId.put("layout/fragment_products_0", 2131558662);
-      layoutTagToId.put("layout/fragment_purchase_wearable_0", 2131558664);
-      layoutTagToId.put("layout/fragment_qi_guide_0", 2131558665);
-      layoutTagToId.put("layout/fragment_receive_money_0", 2131558666);
-      layoutTagToId.put("layout/fragment_receive_money_purpose_0", 2131558667);
-      layoutTagToId.put("layout/fragment_renew_card_0", 2131558668);
-      layoutTagToId.put("layout/fragment_replace_choose_location_0", 2131558669);
+      sKeys.put("layout/fragment_browse_digital_cards_0", 2131558608);
+      sKeys.put("layout/fragment_card_choose_0", 2131558609);
+      sKeys.put("layout/fragment_card_manage_and_details_0", 2131558610);
+      sKeys.put("layout/fragment_card_theme_0", 2131558611);
+      sKeys.put("layout/fragment_cards_0", 2131558612);
+      sKeys.put("layout/fragment_cards_store_0", 2131558613);
+      sKeys.put("layout/fragment_change_mobile_0", 2131558614);
+      sKeys.put("layout/fragment_change_password_0", 2131558615);
+      sKeys.put("layout/fragment_collect_information_0", 2131558616);
+      sKeys.put("layout/fragment_complete_0", 2131558617);
+      sKeys.put("layout/fragment_confirm_order_0", 2131558618);
+      sKeys.put("layout/fragment_confirm_pick_up_money_0", 2131558619);
+      sKeys.put("layout/fragment_contacts_0", 2131558620);
+      sKeys.put("layout/fragment_delete_account_0", 2131558621);
+      sKeys.put("layout/fragment_digital_cards_purchase_history_0", 2131558623);
+      sKeys.put("layout/fragment_emergency_loans_introduction_0", 2131558624);
+      sKeys.put("layout/fragment_employee_confirm_0", 2131558625);
+      sKeys.put("layout/fragment_enrollment_launch_0", 2131558626);
+      sKeys.put("layout/fragment_final_0", 2131558628);
+      sKeys.put("layout/fragment_home_0", 2131558630);
+      sKeys.put("layout/fragment_installment_details_0", 2131558631);
+      sKeys.put("layout/fragment_keyboard_0", 2131558632);
+      sKeys.put("layout/fragment_kyc_flow_introduction_0", 2131558633);
+      sKeys.put("layout/fragment_kyc_result_0", 2131558634);
+      sKeys.put("layout/fragment_loan_details_0", 2131558635);
+      sKeys.put("layout/fragment_loan_selection_0", 2131558636);
+      sKeys.put("layout/fragment_loans_0", 2131558637);
+      sKeys.put("layout/fragment_loans_terms_and_conditions_0", 2131558638);
+      sKeys.put("layout/fragment_location_wearable_0", 2131558639);
+      sKeys.put("layout/fragment_login_0", 2131558640);
+      sKeys.put("layout/fragment_main_transfer_0", 2131558641);
+      sKeys.put("layout/fragment_money_sent_success_0", 2131558642);
+      sKeys.put("layout/fragment_more_0", 2131558644);
+      sKeys.put("layout/fragment_notification_details_0", 2131558652);
+      sKeys.put("layout/fragment_notifications_0", 2131558653);
+      sKeys.put("layout/fragment_order_purchase_details_0", 2131558654);
+      sKeys.put("layout/fragment_otp_loans_0", 2131558655);
+      sKeys.put("layout/fragment_otp_verification_account_0", 2131558656);
+      sKeys.put("layout/fragment_otp_wearable_0", 2131558657);
+      sKeys.put("layout/fragment_password_recovery_0", 2131558659);
+      sKeys.put("layout/fragment_personal_documents_0", 2131558660);
+      sKeys.put("layout/fragment_pick_up_money_0", 2131558661);
+      sKeys.put("layout/fragment_products_0", 2131558662);
+      sKeys.put("layout/fragment_purchase_wearable_0", 2131558664);
+      sKeys.put("layout/fragment_qi_guide_0", 2131558665);
+      sKeys.put("layout/fragment_receive_money_0", 2131558666);
+      sKeys.put("layout/fragment_receive_money_purpose_0", 2131558667);
+      sKeys.put("layout/fragment_renew_card_0", 2131558668);
+      sKeys.put("layout/fragment_replace_choose_location_0", 2131558669);
       // Last entry of the third block, local id 150.
-      layoutTagToId.put("layout/fragment_replace_intro_0", 2131558670);
+      sKeys.put("layout/fragment_replace_intro_0", 2131558670);
       // Although it is a fragment layout, this entry has local id 151 and is therefore built by
       // createFragmentOrItemBinding. The block decides the factory method, not the name.
-      layoutTagToId.put("layout/fragment_replace_status_0", 2131558671);
-      layoutTagToId.put("layout/fragment_request_loan_0", 2131558672);
-      layoutTagToId.put("layout/fragment_review_0", 2131558673);
-      layoutTagToId.put("layout/fragment_review_and_submisson_0", 2131558674);
-      layoutTagToId.put("layout/fragment_send_money_0", 2131558675);
-      layoutTagToId.put("layout/fragment_send_money_info_0", 2131558676);
-      layoutTagToId.put("layout/fragment_send_money_purpose_0", 2131558677);
-      layoutTagToId.put("layout/fragment_services_0", 2131558678);
-      layoutTagToId.put("layout/fragment_settings_0", 2131558679);
-      layoutTagToId.put("layout/fragment_shipping_address_0", 2131558680);
-      layoutTagToId.put("layout/fragment_signup_0", 2131558681);
-      layoutTagToId.put("layout/fragment_single_document_0", 2131558682);
-      layoutTagToId.put("layout/fragment_single_document_one_side_0", 2131558683);
-      layoutTagToId.put("layout/fragment_statement_0", 2131558684);
-      layoutTagToId.put("layout/fragment_terms_and_conditions_0", 2131558686);
-      layoutTagToId.put("layout/fragment_track_money_0", 2131558687);
-      layoutTagToId.put("layout/fragment_track_money_result_0", 2131558688);
-      layoutTagToId.put("layout/fragment_tracking_requests_0", 2131558689);
-      layoutTagToId.put("layout/fragment_transfer_method_0", 2131558690);
-      layoutTagToId.put("layout/fragment_verification_0", 2131558691);
-      layoutTagToId.put("layout/fragment_verification_emergency_loans_0", 2131558692);
-      layoutTagToId.put("layout/fragment_wearable_details_0", 2131558693);
-      layoutTagToId.put("layout/fragment_wearables_0", 2131558694);
-      layoutTagToId.put("layout/fragment_western_union_0", 2131558695);
-      layoutTagToId.put("layout/fragment_whatsnew_0", 2131558696);
-      layoutTagToId.put("layout/item_accounts_loans_0", 2131558701);
-      layoutTagToId.put("layout/item_accounts_wearables_0", 2131558702);
-      layoutTagToId.put("layout/item_accounts_wu_0", 2131558703);
-      layoutTagToId.put("layout/item_bridaria_installment_0", 2131558705);
-      layoutTagToId.put("layout/item_card_store_category_0", 2131558708);
-      layoutTagToId.put("layout/item_card_store_category_vertical_0", 2131558709);
-      layoutTagToId.put("layout/item_card_store_product_0", 2131558710);
-      layoutTagToId.put("layout/item_color_0", 2131558712);
-      layoutTagToId.put("layout/item_contact_info_0", 2131558714);
-      layoutTagToId.put("layout/item_digital_card_account_selection_0", 2131558716);
-      layoutTagToId.put("layout/item_emergency_loans_account_0", 2131558717);
-      layoutTagToId.put("layout/item_installment_0", 2131558721);
-      layoutTagToId.put("layout/item_loans_0", 2131558722);
-      layoutTagToId.put("layout/item_payment_0", 2131558730);
-      layoutTagToId.put("layout/item_purchase_history_0", 2131558732);
-      layoutTagToId.put("layout/item_section_0", 2131558734);
-      layoutTagToId.put("layout/item_select_loan_0", 2131558735);
-      layoutTagToId.put("layout/item_selection_0", 2131558736);
-      layoutTagToId.put("layout/item_size_0", 2131558738);
-      layoutTagToId.put("layout/item_special_card_0", 2131558739);
-      layoutTagToId.put("layout/item_special_card_theme_0", 2131558740);
-      layoutTagToId.put("layout/item_track_request_0", 2131558742);
-      layoutTagToId.put("layout/item_track_western_0", 2131558743);
-      layoutTagToId.put("layout/item_wearable_account_selection_0", 2131558745);
+      sKeys.put("layout/fragment_replace_status_0", 2131558671);
+      sKeys.put("layout/fragment_request_loan_0", 2131558672);
+      sKeys.put("layout/fragment_review_0", 2131558673);
+      sKeys.put("layout/fragment_review_and_submisson_0", 2131558674);
+      sKeys.put("layout/fragment_send_money_0", 2131558675);
+      sKeys.put("layout/fragment_send_money_info_0", 2131558676);
+      sKeys.put("layout/fragment_send_money_purpose_0", 2131558677);
+      sKeys.put("layout/fragment_services_0", 2131558678);
+      sKeys.put("layout/fragment_settings_0", 2131558679);
+      sKeys.put("layout/fragment_shipping_address_0", 2131558680);
+      sKeys.put("layout/fragment_signup_0", 2131558681);
+      sKeys.put("layout/fragment_single_document_0", 2131558682);
+      sKeys.put("layout/fragment_single_document_one_side_0", 2131558683);
+      sKeys.put("layout/fragment_statement_0", 2131558684);
+      sKeys.put("layout/fragment_terms_and_conditions_0", 2131558686);
+      sKeys.put("layout/fragment_track_money_0", 2131558687);
+      sKeys.put("layout/fragment_track_money_result_0", 2131558688);
+      sKeys.put("layout/fragment_tracking_requests_0", 2131558689);
+      sKeys.put("layout/fragment_transfer_method_0", 2131558690);
+      sKeys.put("layout/fragment_verification_0", 2131558691);
+      sKeys.put("layout/fragment_verification_emergency_loans_0", 2131558692);
+      sKeys.put("layout/fragment_wearable_details_0", 2131558693);
+      sKeys.put("layout/fragment_wearables_0", 2131558694);
+      sKeys.put("layout/fragment_western_union_0", 2131558695);
+      sKeys.put("layout/fragment_whatsnew_0", 2131558696);
+      sKeys.put("layout/item_accounts_loans_0", 2131558701);
+      sKeys.put("layout/item_accounts_wearables_0", 2131558702);
+      sKeys.put("layout/item_accounts_wu_0", 2131558703);
+      sKeys.put("layout/item_bridaria_installment_0", 2131558705);
+      sKeys.put("layout/item_card_store_category_0", 2131558708);
+      sKeys.put("layout/item_card_store_category_vertical_0", 2131558709);
+      sKeys.put("layout/item_card_store_product_0", 2131558710);
+      sKeys.put("layout/item_color_0", 2131558712);
+      sKeys.put("layout/item_contact_info_0", 2131558714);
+      sKeys.put("layout/item_digital_card_account_selection_0", 2131558716);
+      sKeys.put("layout/item_emergency_loans_account_0", 2131558717);
+      sKeys.put("layout/item_installment_0", 2131558721);
+      sKeys.put("layout/item_loans_0", 2131558722);
+      sKeys.put("layout/item_payment_0", 2131558730);
+      sKeys.put("layout/item_purchase_history_0", 2131558732);
+      sKeys.put("layout/item_section_0", 2131558734);
+      sKeys.put("layout/item_select_loan_0", 2131558735);
+      sKeys.put("layout/item_selection_0", 2131558736);
+      sKeys.put("layout/item_size_0", 2131558738);
+      sKeys.put("layout/item_special_card_0", 2131558739);
+      sKeys.put("layout/item_special_card_theme_0", 2131558740);
+      sKeys.put("layout/item_track_request_0", 2131558742);
+      sKeys.put("layout/item_track_western_0", 2131558743);
+      sKeys.put("layout/item_wearable_account_selection_0", 2131558745);
       // Last entry of the fourth block, local id 200.
-      layoutTagToId.put("layout/item_wearables_0", 2131558746);
+      sKeys.put("layout/item_wearables_0", 2131558746);
       // First entry of the fifth block, local id 201, built by createLayoutBinding.
-      layoutTagToId.put("layout/layout_account_options_0", 2131558747);
-      layoutTagToId.put("layout/layout_cards_store_otp_verification_0", 2131558753);
-      layoutTagToId.put("layout/layout_cards_store_purchase_complete_0", 2131558754);
-      layoutTagToId.put("layout/layout_cards_store_select_account_0", 2131558755);
-      layoutTagToId.put("layout/layout_cards_store_start_order_0", 2131558756);
-      layoutTagToId.put("layout/layout_cards_store_topup_0", 2131558757);
-      layoutTagToId.put("layout/layout_change_grid_layout_bottom_sheet_dialog_fragment_0", 2131558758);
-      layoutTagToId.put("layout/layout_crash_0", 2131558762);
-      layoutTagToId.put("layout/layout_digital_card_0", 2131558764);
-      layoutTagToId.put("layout/layout_mini_app_dialog_fragment_0", 2131558768);
-      layoutTagToId.put("layout/layout_qi_card_reveal_pin_0", 2131558775);
-      layoutTagToId.put("layout/layout_qi_cards_secure_info_0", 2131558776);
-      // Last and highest entry. Its id is also the last key of viewIdToLocalId, mapped to local id
-      // 213, and view_status is built by createLayoutBinding even though its name has no layout_
-      // prefix.
-      layoutTagToId.put("layout/view_status_0", 2131558895);
+      sKeys.put("layout/layout_account_options_0", 2131558747);
+      sKeys.put("layout/layout_cards_store_otp_verification_0", 2131558753);
+      sKeys.put("layout/layout_cards_store_purchase_complete_0", 2131558754);
+      sKeys.put("layout/layout_cards_store_select_account_0", 2131558755);
+      sKeys.put("layout/layout_cards_store_start_order_0", 2131558756);
+      sKeys.put("layout/layout_cards_store_topup_0", 2131558757);
+      sKeys.put("layout/layout_change_grid_layout_bottom_sheet_dialog_fragment_0", 2131558758);
+      sKeys.put("layout/layout_crash_0", 2131558762);
+      sKeys.put("layout/layout_digital_card_0", 2131558764);
+      sKeys.put("layout/layout_mini_app_dialog_fragment_0", 2131558768);
+      sKeys.put("layout/layout_qi_card_reveal_pin_0", 2131558775);
+      sKeys.put("layout/layout_qi_cards_secure_info_0", 2131558776);
+      // Last and highest entry. Its id is also the last key of INTERNAL_LAYOUT_ID_LOOKUP, mapped to
+      // local id 213, and view_status is built by createLayoutBinding even though its name has no
+      // layout_ prefix.
+      sKeys.put("layout/view_status_0", 2131558895);
     }
   }
   static {
     // Capacity 213 matches the pairs below. The keys are put in ascending order. SparseIntArray
     // keeps its keys sorted, so each put lands at the end of its arrays instead of shifting
     // earlier entries.
-    viewIdToLocalId = new SparseIntArray(213);
+    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(213);
     // Local ids start at 1 because get returns 0 for an absent key. A layout given local id 0
     // would be indistinguishable from an unknown one, and getDataBinder would return null for it.
-    viewIdToLocalId.put(2131558430, 1);
-    viewIdToLocalId.put(2131558431, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558430, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558431, 2);
     // The key jumps past one value here while the local id still rises by 1. Local ids are dense
     // and ordered, but layout ids are not.
-    viewIdToLocalId.put(2131558433, 3);
-    viewIdToLocalId.put(2131558434, 4);
-    viewIdToLocalId.put(2131558436, 5);
-    viewIdToLocalId.put(2131558438, 6);
-    viewIdToLocalId.put(2131558439, 7);
-    viewIdToLocalId.put(2131558440, 8);
-    viewIdToLocalId.put(2131558441, 9);
-    viewIdToLocalId.put(2131558442, 10);
-    viewIdToLocalId.put(2131558443, 11);
-    viewIdToLocalId.put(2131558449, 12);
-    viewIdToLocalId.put(2131558457, 13);
-    viewIdToLocalId.put(2131558458, 14);
-    viewIdToLocalId.put(2131558461, 15);
-    viewIdToLocalId.put(2131558464, 16);
-    viewIdToLocalId.put(2131558465, 17);
-    viewIdToLocalId.put(2131558467, 18);
-    viewIdToLocalId.put(2131558471, 19);
-    viewIdToLocalId.put(2131558473, 20);
-    viewIdToLocalId.put(2131558474, 21);
-    viewIdToLocalId.put(2131558476, 22);
-    viewIdToLocalId.put(2131558477, 23);
-    viewIdToLocalId.put(2131558479, 24);
-    viewIdToLocalId.put(2131558480, 25);
-    viewIdToLocalId.put(2131558482, 26);
-    viewIdToLocalId.put(2131558483, 27);
-    viewIdToLocalId.put(2131558494, 28);
-    viewIdToLocalId.put(2131558495, 29);
-    viewIdToLocalId.put(2131558496, 30);
-    viewIdToLocalId.put(2131558497, 31);
-    viewIdToLocalId.put(2131558498, 32);
-    viewIdToLocalId.put(2131558499, 33);
-    viewIdToLocalId.put(2131558500, 34);
-    viewIdToLocalId.put(2131558501, 35);
-    viewIdToLocalId.put(2131558503, 36);
-    viewIdToLocalId.put(2131558504, 37);
-    viewIdToLocalId.put(2131558505, 38);
-    viewIdToLocalId.put(2131558506, 39);
-    viewIdToLocalId.put(2131558509, 40);
-    viewIdToLocalId.put(2131558510, 41);
-    viewIdToLocalId.put(2131558511, 42);
-    viewIdToLocalId.put(2131558512, 43);
-    viewIdToLocalId.put(2131558513, 44);
-    viewIdToLocalId.put(2131558515, 45);
-    viewIdToLocalId.put(2131558516, 46);
-    viewIdToLocalId.put(2131558517, 47);
-    viewIdToLocalId.put(2131558518, 48);
-    viewIdToLocalId.put(2131558519, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558433, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558434, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558436, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558438, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558439, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558440, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558441, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558442, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558443, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558449, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558457, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558458, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558461, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558464, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558465, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558467, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558471, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558473, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558474, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558476, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558477, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558479, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558480, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558482, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558483, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558494, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558495, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558496, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558497, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558498, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558499, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558500, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558501, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558503, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558504, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558505, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558506, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558509, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558510, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558511, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558512, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558513, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558515, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558516, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558517, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558518, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558519, 49);
     // Local id 50, the highest one whose block formula gives 0.
-    viewIdToLocalId.put(2131558520, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558520, 50);
     // Local id 51, the first one whose block formula gives 1.
-    viewIdToLocalId.put(2131558544, 51);
-    viewIdToLocalId.put(2131558545, 52);
-    viewIdToLocalId.put(2131558547, 53);
-    viewIdToLocalId.put(2131558548, 54);
-    viewIdToLocalId.put(2131558549, 55);
-    viewIdToLocalId.put(2131558550, 56);
-    viewIdToLocalId.put(2131558551, 57);
-    viewIdToLocalId.put(2131558552, 58);
-    viewIdToLocalId.put(2131558553, 59);
-    viewIdToLocalId.put(2131558554, 60);
-    viewIdToLocalId.put(2131558555, 61);
-    viewIdToLocalId.put(2131558556, 62);
-    viewIdToLocalId.put(2131558557, 63);
-    viewIdToLocalId.put(2131558559, 64);
-    viewIdToLocalId.put(2131558560, 65);
-    viewIdToLocalId.put(2131558561, 66);
-    viewIdToLocalId.put(2131558563, 67);
-    viewIdToLocalId.put(2131558564, 68);
-    viewIdToLocalId.put(2131558567, 69);
-    viewIdToLocalId.put(2131558568, 70);
-    viewIdToLocalId.put(2131558569, 71);
-    viewIdToLocalId.put(2131558579, 72);
-    viewIdToLocalId.put(2131558580, 73);
-    viewIdToLocalId.put(2131558581, 74);
-    viewIdToLocalId.put(2131558582, 75);
-    viewIdToLocalId.put(2131558583, 76);
-    viewIdToLocalId.put(2131558584, 77);
-    viewIdToLocalId.put(2131558585, 78);
-    viewIdToLocalId.put(2131558586, 79);
-    viewIdToLocalId.put(2131558587, 80);
-    viewIdToLocalId.put(2131558588, 81);
-    viewIdToLocalId.put(2131558589, 82);
-    viewIdToLocalId.put(2131558590, 83);
-    viewIdToLocalId.put(2131558591, 84);
-    viewIdToLocalId.put(2131558592, 85);
-    viewIdToLocalId.put(2131558593, 86);
-    viewIdToLocalId.put(2131558594, 87);
-    viewIdToLocalId.put(2131558595, 88);
-    viewIdToLocalId.put(2131558596, 89);
-    viewIdToLocalId.put(2131558597, 90);
-    viewIdToLocalId.put(2131558598, 91);
-    viewIdToLocalId.put(2131558599, 92);
-    viewIdToLocalId.put(2131558600, 93);
-    viewIdToLocalId.put(2131558601, 94);
-    viewIdToLocalId.put(2131558602, 95);
-    viewIdToLocalId.put(2131558603, 96);
-    viewIdToLocalId.put(2131558604, 97);
-    viewIdToLocalId.put(2131558605, 98);
-    viewIdToLocalId.put(2131558606, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558544, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558545, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558547, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558548, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558549, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558550, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558551, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558552, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558553, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558554, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558555, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558556, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558557, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558559, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558560, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558561, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558563, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558564, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558567, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558568, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558569, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558579, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558580, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558581, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558582, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558583, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558584, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558585, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558586, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558587, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558588, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558589, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558590, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558591, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558592, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558593, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558594, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558595, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558596, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558597, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558598, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558599, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558600, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558601, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558602, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558603, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558604, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558605, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558606, 99);
     // Local id 100, the last of block 1.
-    viewIdToLocalId.put(2131558607, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558607, 100);
     // Local id 101, the first of block 2.
-    viewIdToLocalId.put(2131558608, 101);
-    viewIdToLocalId.put(2131558609, 102);
-    viewIdToLocalId.put(2131558610, 103);
-    viewIdToLocalId.put(2131558611, 104);
-    viewIdToLocalId.put(2131558612, 105);
-    viewIdToLocalId.put(2131558613, 106);
-    viewIdToLocalId.put(2131558614, 107);
-    viewIdToLocalId.put(2131558615, 108);
-    viewIdToLocalId.put(2131558616, 109);
-    viewIdToLocalId.put(2131558617, 110);
-    viewIdToLocalId.put(2131558618, 111);
-    viewIdToLocalId.put(2131558619, 112);
-    viewIdToLocalId.put(2131558620, 113);
-    viewIdToLocalId.put(2131558621, 114);
-    viewIdToLocalId.put(2131558623, 115);
-    viewIdToLocalId.put(2131558624, 116);
-    viewIdToLocalId.put(2131558625, 117);
-    viewIdToLocalId.put(2131558626, 118);
-    viewIdToLocalId.put(2131558628, 119);
-    viewIdToLocalId.put(2131558630, 120);
-    viewIdToLocalId.put(2131558631, 121);
-    viewIdToLocalId.put(2131558632, 122);
-    viewIdToLocalId.put(2131558633, 123);
-    viewIdToLocalId.put(2131558634, 124);
-    viewIdToLocalId.put(2131558635, 125);
-    viewIdToLocalId.put(2131558636, 126);
-    viewIdToLocalId.put(2131558637, 127);
-    viewIdToLocalId.put(2131558638, 128);
-    viewIdToLocalId.put(2131558639, 129);
-    viewIdToLocalId.put(2131558640, 130);
-    viewIdToLocalId.put(2131558641, 131);
-    viewIdToLocalId.put(2131558642, 132);
-    viewIdToLocalId.put(2131558644, 133);
-    viewIdToLocalId.put(2131558652, 134);
-    viewIdToLocalId.put(2131558653, 135);
-    viewIdToLocalId.put(2131558654, 136);
-    viewIdToLocalId.put(2131558655, 137);
-    viewIdToLocalId.put(2131558656, 138);
-    viewIdToLocalId.put(2131558657, 139);
-    viewIdToLocalId.put(2131558659, 140);
-    viewIdToLocalId.put(2131558660, 141);
-    viewIdToLocalId.put(2131558661, 142);
-    viewIdToLocalId.put(2131558662, 143);
-    viewIdToLocalId.put(2131558664, 144);
-    viewIdToLocalId.put(2131558665, 145);
-    viewIdToLocalId.put(2131558666, 146);
-    viewIdToLocalId.put(2131558667, 147);
-    viewIdToLocalId.put(2131558668, 148);
-    viewIdToLocalId.put(2131558669, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558608, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558609, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558610, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558611, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558612, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558613, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558614, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558615, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558616, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558617, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558618, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558619, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558620, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558621, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558623, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558624, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558625, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558626, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558628, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558630, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558631, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558632, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558633, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558634, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558635, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558636, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558637, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558638, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558639, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558640, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558641, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558642, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558644, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558652, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558653, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558654, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558655, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558656, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558657, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558659, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558660, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558661, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558662, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558664, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558665, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558666, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558667, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558668, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558669, 149);
     // Local id 150, the last of block 2.
-    viewIdToLocalId.put(2131558670, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558670, 150);
     // Local id 151, the first of block 3.
-    viewIdToLocalId.put(2131558671, 151);
-    viewIdToLocalId.put(2131558672, 152);
-    viewIdToLocalId.put(2131558673, 153);
-    viewIdToLocalId.put(2131558674, 154);
-    viewIdToLocalId.put(2131558675, 155);
-    viewIdToLocalId.put(2131558676, 156);
-    viewIdToLocalId.put(2131558677, 157);
-    viewIdToLocalId.put(2131558678, 158);
-    viewIdToLocalId.put(2131558679, 159);
-    viewIdToLocalId.put(2131558680, 160);
-    viewIdToLocalId.put(2131558681, 161);
-    viewIdToLocalId.put(2131558682, 162);
-    viewIdToLocalId.put(2131558683, 163);
-    viewIdToLocalId.put(2131558684, 164);
-    viewIdToLocalId.put(2131558686, 165);
-    viewIdToLocalId.put(2131558687, 166);
-    viewIdToLocalId.put(2131558688, 167);
-    viewIdToLocalId.put(2131558689, 168);
-    viewIdToLocalId.put(2131558690, 169);
-    viewIdToLocalId.put(2131558691, 170);
-    viewIdToLocalId.put(2131558692, 171);
-    viewIdToLocalId.put(2131558693, 172);
-    viewIdToLocalId.put(2131558694, 173);
-    viewIdToLocalId.put(2131558695, 174);
-    viewIdToLocalId.put(2131558696, 175);
-    viewIdToLocalId.put(2131558701, 176);
-    viewIdToLocalId.put(2131558702, 177);
-    viewIdToLocalId.put(2131558703, 178);
-    viewIdToLocalId.put(2131558705, 179);
-    viewIdToLocalId.put(2131558708, 180);
-    viewIdToLocalId.put(2131558709, 181);
-    viewIdToLocalId.put(2131558710, 182);
-    viewIdToLocalId.put(2131558712, 183);
-    viewIdToLocalId.put(2131558714, 184);
-    viewIdToLocalId.put(2131558716, 185);
-    viewIdToLocalId.put(2131558717, 186);
-    viewIdToLocalId.put(2131558721, 187);
-    viewIdToLocalId.put(2131558722, 188);
-    viewIdToLocalId.put(2131558730, 189);
-    viewIdToLocalId.put(2131558732, 190);
-    viewIdToLocalId.put(2131558734, 191);
-    viewIdToLocalId.put(2131558735, 192);
-    viewIdToLocalId.put(2131558736, 193);
-    viewIdToLocalId.put(2131558738, 194);
-    viewIdToLocalId.put(2131558739, 195);
-    viewIdToLocalId.put(2131558740, 196);
-    viewIdToLocalId.put(2131558742, 197);
-    viewIdToLocalId.put(2131558743, 198);
-    viewIdToLocalId.put(2131558745, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558671, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558672, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558673, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558674, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558675, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558676, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558677, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558678, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558679, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558680, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558681, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558682, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558683, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558684, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558686, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558687, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558688, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558689, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558690, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558691, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558692, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558693, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558694, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558695, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558696, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558701, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558702, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558703, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558705, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558708, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558709, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558710, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558712, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558714, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558716, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558717, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558721, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558722, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558730, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558732, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558734, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558735, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558736, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558738, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558739, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558740, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558742, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558743, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558745, 199);
     // Local id 200, the last of block 3.
-    viewIdToLocalId.put(2131558746, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558746, 200);
     // Local id 201, the first of block 4.
-    viewIdToLocalId.put(2131558747, 201);
-    viewIdToLocalId.put(2131558753, 202);
-    viewIdToLocalId.put(2131558754, 203);
-    viewIdToLocalId.put(2131558755, 204);
-    viewIdToLocalId.put(2131558756, 205);
-    viewIdToLocalId.put(2131558757, 206);
-    viewIdToLocalId.put(2131558758, 207);
-    viewIdToLocalId.put(2131558762, 208);
-    viewIdToLocalId.put(2131558764, 209);
-    viewIdToLocalId.put(2131558768, 210);
-    viewIdToLocalId.put(2131558775, 211);
-    viewIdToLocalId.put(2131558776, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558747, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558753, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558754, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558755, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558756, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558757, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558758, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558762, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558764, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558768, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558775, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558776, 212);
     // 213 is the highest local id. A new layout numbered 214 to 250 needs a case in
     // createLayoutBinding. One numbered 251 or above also needs a new case in getDataBinder,
     // because (251 - 1) / 50 = 5 has none.
-    viewIdToLocalId.put(2131558895, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558895, 213);
   }
 
   @Override
