@@ -32,15 +32,15 @@ public class UserHttpHelper {
         builder.addInterceptor(new CaptchaInterceptor(captcha));
         builder.addInterceptor(chain -> {
             Request request = chain.request();
-            Request.Builder builder1 = request.newBuilder();
+            Request.Builder requestBuilder = request.newBuilder();
             // This is a substring match on the full url, so any url that contains these fragments
             // also gets the header.
             if (request.url().toString().contains("register-user") ||
                     request.url().toString().contains("request-password-reset") ||
                     request.url().toString().contains("resend-code")) {
-                builder1.addHeader("App-Message-Target", otp_method);
+                requestBuilder.addHeader("App-Message-Target", otp_method);
             }
-            return chain.proceed(builder1.build());
+            return chain.proceed(requestBuilder.build());
         });
         return RetrofitDependency.getRetrofit(url, builder.build());
     }
@@ -55,7 +55,7 @@ public class UserHttpHelper {
             Request request = chain.request();
             List<String> strings = request.url().pathSegments();
 
-            Request.Builder builder1 = request.newBuilder()
+            Request.Builder requestBuilder = request.newBuilder()
                     .addHeader(RetrofitDependency.CONTENT_TYPE, "application/json")
                     .addHeader(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
                     .addHeader(RetrofitDependency.DEVICE_TYPE_KEY, RetrofitDependency.DEVICE_TYPE_VALUE)
@@ -67,24 +67,24 @@ public class UserHttpHelper {
                     .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
             if (AppContext.isDebuggable()) {
-                builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
+                requestBuilder.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 
             // Uses the last element of the list; an empty list throws IndexOutOfBoundsException
             // here.
             String last = strings.get(strings.size() - 1);
             if (!last.equals("request-captcha")) {
-                builder1.addHeader(RetrofitDependency.ACCEPT, "application/json");//not sent with the captcha request
+                requestBuilder.addHeader(RetrofitDependency.ACCEPT, "application/json");//not sent with the captcha request
             }
             if (last.equals("logout"))
-                builder1.addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getUser().getToken());
+                requestBuilder.addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + new UserLocalStoreModelImpl().getUser().getToken());
 
             if (request.url().toString().contains("transfer/request") ||
                     request.url().toString().contains("transfer/resend-otp")) {
-                builder1.addHeader("App-Message-Target", otp_method);
+                requestBuilder.addHeader("App-Message-Target", otp_method);
             }
 
-            return chain.proceed(builder1.build());
+            return chain.proceed(requestBuilder.build());
         });
 
         return builder.build();
@@ -100,7 +100,7 @@ public class UserHttpHelper {
         builder.addInterceptor(chain -> {
             final String UUID = FullStoryInterceptor.uuid = AppContext.randomUuid();
             Request request = chain.request();
-            Request.Builder builder1 = request.newBuilder()
+            Request.Builder requestBuilder = request.newBuilder()
                     .addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + userLocalStoreModel.getUser().getToken())
                     .addHeader(RetrofitDependency.CONTENT_TYPE, "application/json")
                     .addHeader(RetrofitDependency.CLIENT_APP_KEY, RetrofitDependency.CLIENT_APP_VALUE)
@@ -113,15 +113,15 @@ public class UserHttpHelper {
                     .addHeader(RetrofitDependency.REQUEST_ID_KEY, UUID);
 
             if (AppContext.isDebuggable()) {
-                builder1.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
+                requestBuilder.addHeader("X_DEBUG", "X_DEBUG_KEY_PLACEHOLDER");
             }
 
             if (request.url().toString().contains("transfer/request") ||
                     request.url().toString().contains("transfer/resend-otp")) {
-                builder1.addHeader("App-Message-Target", otp_method);
+                requestBuilder.addHeader("App-Message-Target", otp_method);
             }
 
-            return chain.proceed(builder1.build());
+            return chain.proceed(requestBuilder.build());
         });
 
         return builder.build();
