@@ -410,14 +410,12 @@ public abstract class BaseActivity extends AppCompatActivity implements AppError
     }
 
     public Typeface getFontTypeface(String language) {
-        Typeface typeface;
         String path = "fonts/tajawal_regular.ttf";
         // Any language other than "en" gets the Tajawal font. language must not be null.
         if (language.equals("en")) {
             path = "fonts/dm_sans_regular.ttf";
         }
-        typeface = FS.typefaceCreateFromAsset(getAssets(), path);
-        return typeface;
+        return FS.typefaceCreateFromAsset(getAssets(), path);
     }
 
     private void applyFontRecursively(String language, ViewGroup viewGroup) {
