@@ -93,9 +93,9 @@ public class MapsFragment extends BindingBaseFragment<FragmentMapsBinding> imple
     }
 
     private void moveCameraTo(Location location){
-        double width = location.getLatitude();
-        double height = location.getLongitude();
-        LatLng latLng = new LatLng(width, height);
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        LatLng latLng = new LatLng(latitude, longitude);
         // The camera goes to zoom 12 with a 30-degree tilt; bearing 0 faces north.
         float zoom = 12f;
         float bearing = 0f;
