@@ -8,11 +8,9 @@ import java.util.Objects;
 import app.util.CollectionUtils;
 import app.util.LocaleUtils;
 
-import tech.ralrofen.enjazservices.data.model.bridaria.BridariaInstallment;
 import tech.ralrofen.enjazservices.data.model.bridaria.CustomerInstallments;
 import tech.ralrofen.enjazservices.data.model.bridaria.CustomerInstallmentsRequest;
 import tech.ralrofen.enjazservices.data.model.bridaria.CustomerPayments;
-import tech.ralrofen.enjazservices.data.model.bridaria.Payment;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 
 import io.reactivex.rxjava3.core.Single;
@@ -43,7 +41,7 @@ public class BridariaRepository extends BaseRepository {
                         // The isEmpty check only skips the loop. An empty list passes through
                         // unchanged.
                         if (!((CustomerInstallments) response.data).getData().isEmpty() && !LocaleUtils.isArabic())
-                            CollectionUtils.forEach(((CustomerInstallments) response.data).getData(), installment -> ((BridariaInstallment) installment).setStatusName(((BridariaInstallment) installment).getStatusNameEn()));
+                            CollectionUtils.forEach(((CustomerInstallments) response.data).getData(), installment -> installment.setStatusName(installment.getStatusNameEn()));
                     }
 
                     // Form the response
@@ -65,7 +63,7 @@ public class BridariaRepository extends BaseRepository {
                     // In case of English convert also status name response
                     if (response.status == Resource.Status.SUCCESS) {
                         if (!((CustomerPayments) response.data).getData().isEmpty() && !LocaleUtils.isArabic())
-                            CollectionUtils.forEach(((CustomerPayments) response.data).getData(), installment -> ((Payment) installment).setStatusName(((Payment) installment).getStatusNameEn()));
+                            CollectionUtils.forEach(((CustomerPayments) response.data).getData(), installment -> installment.setStatusName(installment.getStatusNameEn()));
                     }
 
                     // Form the response

@@ -17,12 +17,10 @@ import tech.ralrofen.datamodule.app.database.account.AccountRepository;
 import tech.ralrofen.datamodule.app.database.card.CardEntity;
 import tech.ralrofen.datamodule.app.database.card.CardRepository;
 import tech.ralrofen.datamodule.app.models.digitalzone.ConfirmPurchaseRequest;
-import tech.ralrofen.datamodule.app.models.digitalzone.Product;
 import tech.ralrofen.datamodule.app.models.digitalzone.PurchaseRequest;
 import tech.ralrofen.datamodule.core.AppExecutors;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.store.Categories;
-import tech.ralrofen.enjazservices.data.model.store.Category;
 import tech.ralrofen.enjazservices.data.model.store.Products;
 import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
 import tech.ralrofen.enjazservices.data.model.store.ResendOtpRequest;
@@ -62,7 +60,7 @@ public class StoreRepository extends BaseRepository {
                 .map(result -> {
                     Response storeResponse = (Response) result;
                     if (LocaleUtils.isArabic() && !((Products) storeResponse.body()).getData().isEmpty())
-                        CollectionUtils.forEach(((Products) storeResponse.body()).getData(), product -> ((Product) product).setProductName(((Product) product).getProductNameArabic()));
+                        CollectionUtils.forEach(((Products) storeResponse.body()).getData(), product -> product.setProductName(product.getProductNameArabic()));
                     return storeResponse;
                 })
         );
@@ -76,7 +74,7 @@ public class StoreRepository extends BaseRepository {
                 .map(result -> {
                     Response categoriesResponse = (Response) result;
                     if (LocaleUtils.isArabic() && !((Categories) categoriesResponse.body()).getData().isEmpty())
-                        CollectionUtils.forEach(((Categories) categoriesResponse.body()).getData(), category -> ((Category) category).setCategoryName(((Category) category).getCategoryNameArabic()));
+                        CollectionUtils.forEach(((Categories) categoriesResponse.body()).getData(), category -> category.setCategoryName(category.getCategoryNameArabic()));
                     return categoriesResponse;
                 })
         );

@@ -101,7 +101,7 @@ public class Loan implements Serializable {
      */
     public int getAllCommissions() {
         final int[] total = {0};
-        CollectionUtils.forEach(commissions, item -> total[0] = total[0] + ((Commission) item).getCommissionAmount().intValue());
+        CollectionUtils.forEach(commissions, item -> total[0] = total[0] + item.getCommissionAmount().intValue());
         return total[0];
     }
 

@@ -60,7 +60,7 @@ public class EnrollmentNotification extends GenericNotificationMessage {
         if (hasNewIssuance) {
             // An UpdateAccountsEvent is posted only when existsByNumber reports true for that
             // account number.
-            AccountRepository.existsByNumber(newAccountEntity.getNumber(), (result) -> onAccountsUpdated((Boolean) result));
+            AccountRepository.existsByNumber(newAccountEntity.getNumber(), (result) -> onAccountsUpdated(result));
         }
 
         callback.accept(true);
