@@ -47,7 +47,7 @@ public class KeyboardFragment extends BaseAppFragment<FragmentKeyboardBinding, B
     }
 
     // The keypad keeps a left-to-right layout for English and Arabic.
-    private void applyLayoutDirection2(Locale locale) {
+    private void applyKeypadLayoutDirection(Locale locale) {
 
             // Other languages leave the direction inherited from the parent.
             if (locale.getLanguage().equals("en") || locale.getLanguage().equals("ar"))
@@ -121,7 +121,7 @@ public class KeyboardFragment extends BaseAppFragment<FragmentKeyboardBinding, B
             // INVISIBLE rather than GONE keeps the slot, so the grid does not shift.
             binding.btn000.setVisibility(View.INVISIBLE);
         }
-        mainViewModel.getLocale().observe(getViewLifecycleOwner(), locale -> applyLayoutDirection2(locale));
+        mainViewModel.getLocale().observe(getViewLifecycleOwner(), locale -> applyKeypadLayoutDirection(locale));
     }
 
     public interface KeyboardListener {
