@@ -148,8 +148,8 @@ public abstract class FragmentPasswordRecoveryBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPasswordRecoveryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Each non-deprecated entry calls DataBindingUtil.g() first, then delegates with a null
-        // component.
+        // Each non-deprecated entry calls DataBindingUtil.getDefaultComponent() first, then
+        // delegates with a null component.
         DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -74,8 +74,8 @@ public abstract class FragmentPersonalDocumentsBinding extends ViewDataBinding {
     }
 
     /**
-     * Each non-deprecated entry calls DataBindingUtil.g() first, then delegates with a null
-     * component.
+     * Each non-deprecated entry calls DataBindingUtil.getDefaultComponent() first, then delegates
+     * with a null component.
      */
     @NonNull
     public static FragmentPersonalDocumentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

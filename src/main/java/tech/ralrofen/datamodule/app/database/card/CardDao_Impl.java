@@ -248,8 +248,8 @@ public final class CardDao_Impl implements CardDao {
   public void insert(final CardEntity cardEntity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
-    // __db.Q() is reached only when the adapter call succeeds, while the finally runs __db.o()
-    // either way.
+    // setTransactionSuccessful() is reached only when the adapter call succeeds, while the finally
+    // runs endTransaction() either way.
     try {
       __insertionAdapterOfCardEntity.insert(cardEntity);
       __db.setTransactionSuccessful();
