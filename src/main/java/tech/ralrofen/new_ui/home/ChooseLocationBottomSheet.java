@@ -36,7 +36,7 @@ public class ChooseLocationBottomSheet extends BottomSheetDialogFragment {
 
     // Click handlers are wrapped in Dynatrace enter/exit tracking calls
     private static void onFirstButtonClicked(ChooseLocationBottomSheet chooseLocationBottomSheet, View view) {
-        // Callback.B sits in finally so it runs even if the dismiss path throws.
+        // Callback.onClick_exit sits in finally so it runs even if the dismiss path throws.
         Callback.onClick_enter(view);
         try {
             chooseLocationBottomSheet.dismissFirst(view);

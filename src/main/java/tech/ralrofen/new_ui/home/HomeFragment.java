@@ -209,8 +209,8 @@ public class HomeFragment extends Fragment {
 
     // Click handlers are wrapped in Dynatrace enter/exit tracking calls
     private static void onStatementCardClick(HomeFragment homeFragment, View view) {
-        // Every click handler below follows this pattern: Callback.A first, then the target, then
-        // Callback.B in finally so it runs even when the target throws.
+        // Every click handler below follows this pattern: Callback.onClick_enter first, then the
+        // target, then Callback.onClick_exit in finally so it runs even when the target throws.
         Callback.onClick_enter(view);
         try {
             homeFragment.openStatement(view);
