@@ -262,7 +262,7 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
                     }
                 }
                 // categories stay hidden until they have loaded successfully
-                categoriesListVisibility = viewModelCategoriesNotLoaded ? 8 : 0;
+                categoriesListVisibility = viewModelCategoriesNotLoaded ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelPurchaseHistoryList = (viewModel != null) ? viewModel.getPurchaseHistoryList() : null;
@@ -284,10 +284,10 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
                     }
                 }
                 // an empty history shows the hint instead of the list
-                hintVisibility = viewModelPurchaseHistoryListGetValueIsEmpty ? 0 : 4;
-                // 4 hides a view but keeps its layout space, so swapping the hint and the list
-                // does not shift the views around them.
-                historyRecyclerViewVisibility = viewModelPurchaseHistoryListGetValueIsEmpty ? 4 : 0;
+                hintVisibility = viewModelPurchaseHistoryListGetValueIsEmpty ? View.VISIBLE : View.INVISIBLE;
+                // INVISIBLE hides a view but keeps its layout space, so swapping the hint and the
+                // list does not shift the views around them.
+                historyRecyclerViewVisibility = viewModelPurchaseHistoryListGetValueIsEmpty ? View.INVISIBLE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
