@@ -44,7 +44,7 @@ public class ReplaceCardBottomSheet extends BottomSheetDialogFragment {
         View parent = (View) bottomSheet.getParent();
         parent.setBackgroundTintMode(PorterDuff.Mode.CLEAR);
         parent.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
-        parent.setBackgroundColor(0);
+        parent.setBackgroundColor(Color.TRANSPARENT);
     }
 
     private void bindConfirmButton(View r) {

@@ -34,7 +34,7 @@ public class RevealCardPINBottomSheet extends BottomSheetDialogFragment {
         View parent = (View) v.getParent();
         parent.setBackgroundTintMode(PorterDuff.Mode.CLEAR);
         parent.setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT));
-        parent.setBackgroundColor(0);
+        parent.setBackgroundColor(Color.TRANSPARENT);
     }
 
     private void bindDismissButton(View r) {
