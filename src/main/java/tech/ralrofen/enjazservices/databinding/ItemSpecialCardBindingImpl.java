@@ -140,7 +140,7 @@ public class ItemSpecialCardBindingImpl extends ItemSpecialCardBinding implement
     CardDesign item = mItem;
     java.lang.String selected = mSelected;
     java.lang.String imageUrl = null;
-    boolean item1SelectedInt64 = false;
+    boolean itemImageUrlEqualsSelected = false;
     float dimension = 0;
     float heightItemEnabled04f10f = 0;
     boolean itemEnabled = false;
@@ -153,10 +153,10 @@ public class ItemSpecialCardBindingImpl extends ItemSpecialCardBinding implement
             // read item != null ? item.getImageUrl() : null
             imageUrl = item != null ? item.getImageUrl() : null;
             // read imageUrl != null ? imageUrl.equals(selected) : false
-            item1SelectedInt64 = imageUrl != null ? imageUrl.equals(selected) : false;
+            itemImageUrlEqualsSelected = imageUrl != null ? imageUrl.equals(selected) : false;
 
         if((dirtyFlags & 0xdL) != 0) {
-            if(item1SelectedInt64) {
+            if(itemImageUrlEqualsSelected) {
                     dirtyFlags |= 0x200L;
                     dirtyFlags |= 0x20L;
             }
@@ -167,7 +167,7 @@ public class ItemSpecialCardBindingImpl extends ItemSpecialCardBinding implement
         }
 
             // the selected design gets a different size than the others
-            dimension = item1SelectedInt64 ? serviceIconIv.getResources().getDimension(2131165395) : serviceIconIv.getResources().getDimension(2131165394);
+            dimension = itemImageUrlEqualsSelected ? serviceIconIv.getResources().getDimension(2131165395) : serviceIconIv.getResources().getDimension(2131165394);
     }
     // 0x20 is set only when the design is selected in this pass, so isEnabled is read only for the
     // selected card.
@@ -193,8 +193,8 @@ public class ItemSpecialCardBindingImpl extends ItemSpecialCardBinding implement
         // selected gives 0.4 whatever isEnabled returns.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // read item1SelectedInt64 ? item.isEnabled() ? 1.0f : 0.4f : 0.4f
-            heightItemEnabled04f10f = item1SelectedInt64 ? itemEnabled10f04f : 0.4f;
+            // read itemImageUrlEqualsSelected ? item.isEnabled() ? 1.0f : 0.4f : 0.4f
+            heightItemEnabled04f10f = itemImageUrlEqualsSelected ? itemEnabled10f04f : 0.4f;
         }
     if ((dirtyFlags & 0x8L) != 0) {
 
