@@ -183,13 +183,13 @@ public class DialogDepramentsBindingImpl extends DialogDepramentsBinding {
             mDirtyFlags = 0;
         }
         EnrollmentViewModel viewModel = mViewModel;
-        boolean viewModelDepartmentsResult4Size = false;
-        java.util.List viewModelDepartmentsResultGetData5 = null;
+        boolean viewModelDepartmentsResultGetValueDataSizeInt0 = false;
+        java.util.List viewModelDepartmentsResultGetValueData = null;
         tech.ralrofen.enjazservices.data.model.base.Resource viewModelDepartmentsResultGetValue = null;
         EnrollmentViewModel viewModel2 = null;
         androidx.lifecycle.LiveData viewModelDepartmentsResult = null;
         tech.ralrofen.enjazservices.data.model.base.Resource.Status viewModelDepartmentsResultGetValueGetStatus = null;
-        int viewModelDepartmentsResultGetData5Size = 0;
+        int viewModelDepartmentsResultGetValueDataSize = 0;
 
         // 0x15 = 0x1 | 0x4 | 0x10: base view model, view model, or full invalidate.
         if ((dirtyFlags & 0x15L) != 0) {
@@ -223,25 +223,25 @@ public class DialogDepramentsBindingImpl extends DialogDepramentsBinding {
 
                 if (viewModelDepartmentsResultGetValue != null) {
                     // read viewModel.getDepartmentsResult().getValue().data
-                    viewModelDepartmentsResultGetData5 = (java.util.List) viewModelDepartmentsResultGetValue.data;
+                    viewModelDepartmentsResultGetValueData = (java.util.List) viewModelDepartmentsResultGetValue.data;
                     // read viewModel.getDepartmentsResult().getValue().status
                     viewModelDepartmentsResultGetValueGetStatus = viewModelDepartmentsResultGetValue.status;
                 }
 
 
-                if (viewModelDepartmentsResultGetData5 != null) {
+                if (viewModelDepartmentsResultGetValueData != null) {
                     // read viewModel.getDepartmentsResult().getValue().data.size()
-                    viewModelDepartmentsResultGetData5Size = viewModelDepartmentsResultGetData5.size();
+                    viewModelDepartmentsResultGetValueDataSize = viewModelDepartmentsResultGetValueData.size();
                 }
 
             // read viewModel.getDepartmentsResult().getValue().data.size() == 0
-            viewModelDepartmentsResult4Size = (viewModelDepartmentsResultGetData5Size) == (0);
+            viewModelDepartmentsResultGetValueDataSizeInt0 = (viewModelDepartmentsResultGetValueDataSize) == (0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Status is null whenever the LiveData holds no value.
             this.viewStatus.setViewStatus(viewModelDepartmentsResultGetValueGetStatus);
-            this.viewStatus.setIsEmpty(viewModelDepartmentsResult4Size);
+            this.viewStatus.setIsEmpty(viewModelDepartmentsResultGetValueDataSizeInt0);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -294,7 +294,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
         java.lang.Double doubleAmountOfUnPayed = null;
         java.lang.Double doubleAmountPerMonth = null;
         java.lang.String javaLangStringConcat0 = null;
-        java.util.List viewModelInstallmentsDataGetInstallmentDataViewModelInstallmentsDataGetNullList0 = null;
+        java.util.List viewModelInstallmentsDataGetInstallmentData = null;
         java.lang.String viewModelLoanItemGetCustomerName = null;
         int integerSafeUnboxViewModelSelectedLoaCountOfMonthLiveGet = 0;
         java.lang.Double doubleAmountOfPayed = null;
@@ -303,7 +303,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
         int integerSafeUnboxViewModelSelectedLoaStateTextRes = 0;
         java.lang.String viewModelLoanItemGetPhoneNumber = null;
         java.lang.String viewModelLoanItemGetCreatedDate = null;
-        tech.ralrofen.enjazservices.data.model.base.Resource.Status viewModelInstallmentsDataGetStatujavaLangObjectNullStatus1 = null;
+        tech.ralrofen.enjazservices.data.model.base.Resource.Status viewModelInstallmentsDataGetStatus = null;
         tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel viewModelBaseViewModel = null;
 
         // 0xfc covers bits 0x4 to 0x80. A change in an included binding alone (0x1 or 0x2) skips
@@ -411,10 +411,10 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
                     // read viewModel.installments.getValue().data
                     viewModelInstallmentsDataGetInstallment = (tech.ralrofen.enjazservices.data.model.loans.LoanInstallments) viewModelInstallmentsDataGet.data;
                     // read viewModel.installments.getValue().status
-                    viewModelInstallmentsDataGetStatujavaLangObjectNullStatus1 = viewModelInstallmentsDataGet.status;
+                    viewModelInstallmentsDataGetStatus = viewModelInstallmentsDataGet.status;
                 }
 
-                viewModelInstallmentsDataGetInstallmentDataViewModelInstallmentsDataGetNullList0 = viewModelInstallmentsDataGetInstallment != null ? viewModelInstallmentsDataGetInstallment.getData() : null;
+                viewModelInstallmentsDataGetInstallmentData = viewModelInstallmentsDataGetInstallment != null ? viewModelInstallmentsDataGetInstallment.getData() : null;
             }
         }
 
@@ -441,8 +441,8 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
             TextViewBindingAdapter.setText(this.cardNumber, javaLangStringConcat0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ViewBindings.submitList(this.installmentsList, viewModelInstallmentsDataGetInstallmentDataViewModelInstallmentsDataGetNullList0);
-            this.viewStatus.setViewStatus(viewModelInstallmentsDataGetStatujavaLangObjectNullStatus1);
+            ViewBindings.submitList(this.installmentsList, viewModelInstallmentsDataGetInstallmentData);
+            this.viewStatus.setViewStatus(viewModelInstallmentsDataGetStatus);
         }
         // viewStatus receives the view model again whenever bit 0x4 is set, not only when a
         // different view model is assigned.

@@ -147,7 +147,7 @@ public class ItemCardStoreCategoryBindingImpl extends ItemCardStoreCategoryBindi
         java.lang.String sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = null;
         // True unless the id equals 108. safeUnbox turns a null id into 0, so a null item or id
         // also gives true and picks the first size label.
-        boolean ItemIdCategorySearch108 = false;
+        boolean itemIdIsNot108 = false;
         // item.id
         java.lang.Integer itemId = null;
         // item
@@ -174,9 +174,9 @@ public class ItemCardStoreCategoryBindingImpl extends ItemCardStoreCategoryBindi
 
 
                 // read safeUnbox(item.id) != 108
-                ItemIdCategorySearch108 = androidx.databinding.ViewDataBinding.safeUnbox(itemId) != 108;
+                itemIdIsNot108 = androidx.databinding.ViewDataBinding.safeUnbox(itemId) != 108;
             if((dirtyFlags & 0x5L) != 0) {
-                if(ItemIdCategorySearch108) {
+                if(itemIdIsNot108) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -186,7 +186,7 @@ public class ItemCardStoreCategoryBindingImpl extends ItemCardStoreCategoryBindi
 
 
                 // pick the size label depending on whether item.id is 108
-                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((ItemIdCategorySearch108) ? sizeCategory.getResources().getString(2132017505) : sizeCategory.getResources().getString(2132018189));
+                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((itemIdIsNot108) ? sizeCategory.getResources().getString(2132017505) : sizeCategory.getResources().getString(2132018189));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -154,7 +154,7 @@ public class ItemCardStoreCategoryVerticalBindingImpl extends ItemCardStoreCateg
         java.lang.String sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = null;
         // True unless item.id is 108. safeUnbox maps a null id to 0, so a missing item or id also
         // picks the first label.
-        boolean ItemIdCategorySearch108 = false;
+        boolean itemIdIsNot108 = false;
         // item.id
         java.lang.Integer itemId = null;
         // item
@@ -180,9 +180,9 @@ public class ItemCardStoreCategoryVerticalBindingImpl extends ItemCardStoreCateg
 
 
                 // read safeUnbox(item.id) != 108
-                ItemIdCategorySearch108 = androidx.databinding.ViewDataBinding.safeUnbox(itemId) != 108;
+                itemIdIsNot108 = androidx.databinding.ViewDataBinding.safeUnbox(itemId) != 108;
             if((dirtyFlags & 0x5L) != 0) {
-                if(ItemIdCategorySearch108) {
+                if(itemIdIsNot108) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -192,7 +192,7 @@ public class ItemCardStoreCategoryVerticalBindingImpl extends ItemCardStoreCateg
 
 
                 // pick the size label depending on whether item.id is 108
-                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((ItemIdCategorySearch108) ? sizeCategory.getResources().getString(2132017505) : sizeCategory.getResources().getString(2132018189));
+                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((itemIdIsNot108) ? sizeCategory.getResources().getString(2132017505) : sizeCategory.getResources().getString(2132018189));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
