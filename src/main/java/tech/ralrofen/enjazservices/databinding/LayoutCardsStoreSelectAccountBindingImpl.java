@@ -145,22 +145,22 @@ public class LayoutCardsStoreSelectAccountBindingImpl extends LayoutCardsStoreSe
         }
         java.lang.String balance = mBalance;
         java.lang.String total = mTotal;
-        java.lang.String stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = null;
+        java.lang.String accountBalanceText = null;
 
         // A null balance is appended as the text "null", so the view then shows the label, ": "
         // and "null".
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // label text, then ": ", then the balance
-                    stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = accountBalanceTextView.getResources().getString(2132017341);
+                    accountBalanceText = accountBalanceTextView.getResources().getString(2132017341);
 
-                    stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = (stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android) + (": ");
+                    accountBalanceText = (accountBalanceText) + (": ");
 
-                    stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android = (stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android) + (balance);
+                    accountBalanceText = (accountBalanceText) + (balance);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.accountBalanceTextView, stringAccountBalanceTextViewAndroidStringAccountBalanceTextBackDataBindingR4Android);
+            TextBindingAdapters.setText(this.accountBalanceTextView, accountBalanceText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
