@@ -3,6 +3,7 @@ package app.delivery;
 import java.io.Serializable;
 
 import tech.ralrofen.datamodule.app.models.CardType;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Immutable screen settings built through Builder. Each field is read once from the builder at
@@ -23,7 +24,7 @@ public class DeliveryScreenConfig implements Serializable {
         /**
          * Default icon resource id, used unless setIconResId is called.
          */
-        private int iconResId = 2131099728;
+        private int iconResId = R.color.home_delivery_icon_color;
 
         private CardType cardType = CardType.MASTERCARD;
         private DeliveryMethod deliveryMethod = DeliveryMethod.TO_HOME;

@@ -1,5 +1,7 @@
 package app.resource;
 
+import tech.ralrofen.enjazservices.R;
+
 // Android resource identifier.
 
 public abstract class ResourceIdOnly {
@@ -7,6 +9,6 @@ public abstract class ResourceIdOnly {
     public static final int resourceId;
 
     static {
-        resourceId = 2131558578;
+        resourceId = R.layout.custom_power_menu_layout;
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 import tech.ralrofen.new_ui.sheets.CommonBottomSheetDialogFragment
+import tech.ralrofen.enjazservices.R
 
 /**
  * Clears the recorded sheet. Sheet callbacks call this so the next show call can pass the
@@ -23,10 +24,10 @@ fun FragmentActivity.clearActivitySheet() {
 }
 
 fun Fragment.showFragmentSheet(
-	@DrawableRes icon: Int = 2131231835,
+	@DrawableRes icon: Int = R.drawable.base_ic_sheet_info,
 	@StringRes title: Int,
 	@StringRes message: Int,
-	@StringRes buttonText: Int = 2132017768,
+	@StringRes buttonText: Int = R.string.base_ok,
 	onActionClicked: () -> Unit = {},
 ) {
 	// requireActivity() throws IllegalStateException when the fragment is not attached. The
@@ -58,12 +59,12 @@ fun Fragment.showFragmentSheet(
 }
 
 fun Fragment.showFragmentSheetWithProceed(
-	@DrawableRes icon: Int = 2131231835,
+	@DrawableRes icon: Int = R.drawable.base_ic_sheet_info,
 	@StringRes title: Int,
 	@StringRes message: Int,
-	@StringRes buttonText: Int = 2132017768,
+	@StringRes buttonText: Int = R.string.base_ok,
 	showOnProceedButton: Boolean = false,
-	@StringRes onProceedButtonText: Int = 2132018633,
+	@StringRes onProceedButtonText: Int = R.string.base_proceed,
 	onActionClicked: () -> Unit = {},
 	onProceedActionClicked: () -> Unit = {},
 ) {
@@ -175,10 +176,10 @@ fun Fragment.showFragmentSheetWithTitle(
 }
 
 fun FragmentActivity.showActivitySheet(
-	@DrawableRes icon: Int = 2131231835,
+	@DrawableRes icon: Int = R.drawable.base_ic_sheet_info,
 	@StringRes title: Int,
 	@StringRes message: Int,
-	@StringRes buttonText: Int = 2132017768,
+	@StringRes buttonText: Int = R.string.base_ok,
 	onActionClicked: () -> Unit = {},
 ) {
 	val titleString = getString(title)
@@ -209,15 +210,15 @@ fun FragmentActivity.showActivitySheet(
  * textStyle has no default and must be passed.
  */
 fun FragmentActivity.showActivitySheetWithProceed(
-	@DrawableRes icon: Int = 2131231835,
+	@DrawableRes icon: Int = R.drawable.base_ic_sheet_info,
 	@StringRes title: Int,
 	@StyleRes textStyle: Int,
 	@StringRes message: Int,
 	subtitle: String? = null,
 	@DrawableRes subtitleIcon: Int? = null,
 	showOnProceedButton: Boolean = false,
-	@StringRes onProceedButtonText: Int = 2132018633,
-	@StringRes buttonText: Int = 2132018441,
+	@StringRes onProceedButtonText: Int = R.string.base_proceed,
+	@StringRes buttonText: Int = R.string.base_close,
 	showOnActionButton: Boolean = true,
 	onActionClicked: () -> Unit = {},
 	onProceedActionClicked: () -> Unit = {},
@@ -295,10 +296,10 @@ fun FragmentActivity.showActivitySheetWithToggles(
  * The subtitle is shown as given and is not looked up as a resource.
  */
 fun FragmentActivity.showActivitySheetWithSubtitle(
-	@DrawableRes icon: Int = 2131231835,
+	@DrawableRes icon: Int = R.drawable.base_ic_sheet_info,
 	@StringRes title: Int,
 	subtitle: String,
-	@StringRes buttonText: Int = 2132017768,
+	@StringRes buttonText: Int = R.string.base_ok,
 	onActionClicked: () -> Unit = {},
 ) {
 	val titleString = getString(title)

@@ -93,7 +93,7 @@ public class EnrollErrorMapper {
                 break;
             default:
                 // Unmatched messages pass this resource id unchanged.
-                callback.accept(2132018878);
+                callback.accept(R.string.base_service_failure_message);
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 
 import tech.ralrofen.enjazservices.data.model.wearables.Wearable;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 public class WearableListAdapter extends BaseBindingAdapter {
     public WearableListAdapter(List items, WearableSelectionListener handler) {
@@ -19,7 +20,7 @@ public class WearableListAdapter extends BaseBindingAdapter {
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup root) {
-        return DataBindingUtil.inflate(inflater, 2131558746, root, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_wearables, root, false);
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.List;
 
 import tech.ralrofen.enjazservices.data.model.bridaria.BridariaInstallment;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 public class InstallmentsAdapter extends BaseBindingAdapter {
     public InstallmentsAdapter(List items, InstallmentClickListener clickHandler) {
@@ -34,6 +35,6 @@ public class InstallmentsAdapter extends BaseBindingAdapter {
     @Override
     protected ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         // The last argument is false, so the inflated row is not attached to parent here.
-        return DataBindingUtil.inflate(layoutInflater, 2131558705, parent, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.item_bridaria_installment, parent, false);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import tech.ralrofen.enjazservices.data.model.bridaria.Payment;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 public class PaymentsAdapter extends BaseBindingAdapter {
     public PaymentsAdapter(List items) {
@@ -30,6 +31,6 @@ public class PaymentsAdapter extends BaseBindingAdapter {
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(layoutInflater, 2131558730, parent, false);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.item_payment, parent, false);
     }
 }

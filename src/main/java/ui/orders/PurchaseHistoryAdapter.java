@@ -10,6 +10,7 @@ import java.util.List;
 
 import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 public class PurchaseHistoryAdapter extends BaseBindingAdapter<PurchaseHistory> {
 
@@ -19,7 +20,7 @@ public class PurchaseHistoryAdapter extends BaseBindingAdapter<PurchaseHistory> 
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, 2131558732, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_purchase_history, parent, false);
     }
 
     @Override

@@ -18,6 +18,7 @@ import tech.ralrofen.datamodule.app.models.CardType
 import tech.ralrofen.enjazservices.legacy.models.enums.GeneralState
 import tech.ralrofen.enjazservices.legacy.models.enums.HomeCardType
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain
+import tech.ralrofen.enjazservices.R
 
 /**
  * Maps account entities to AccountDomain objects and hands results back through ResultCallback
@@ -93,7 +94,7 @@ object AccountMapper {
         domain.setAccountNumber(account.getNumber())
         domain.setProviderName(account.getProductName())
         domain.setBalance(account.getBalance().toString() + "")
-        domain.setAccountType(if ((account.getAccountType() == "F")) AppContext.getString(2132017992) else "")
+        domain.setAccountType(if ((account.getAccountType() == "F")) AppContext.getString(R.string.home_account_type_f_label) else "")
         domain.setAccountCreationDate(
             DateUtils.formatToDisplayDate(
                 account.getCreationDate(),

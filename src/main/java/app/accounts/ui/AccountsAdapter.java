@@ -177,8 +177,7 @@ public class AccountsAdapter extends BaseListAdapter {
                 
                 binding.cellRoot.setBackgroundColor(ContextCompat.getColor(context, R.color.blocked_card));
                 
-                // String resource for the blocked chip label
-                chipText = 2132017362;
+                chipText = R.string.home_blocked_chip_label;
                 
                 chipColor = R.color.md_transparent;
                 

@@ -7,6 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Each actionOnly method wraps the id in its own name in ActionOnlyNavDirections, which carries no
@@ -15,7 +16,7 @@ import java.util.HashMap;
 public abstract class OnboardingDirections {
   @NonNull
   public static NavDirections actionOnly2131364419() {
-    return new ActionOnlyNavDirections(2131364419);
+    return new ActionOnlyNavDirections(R.id.toEmploymentInformation);
   }
 
   @NonNull
@@ -25,22 +26,22 @@ public abstract class OnboardingDirections {
 
   @NonNull
   public static NavDirections actionOnly2131364423() {
-    return new ActionOnlyNavDirections(2131364423);
+    return new ActionOnlyNavDirections(R.id.toKycResult);
   }
 
   @NonNull
   public static NavDirections actionOnly2131364426() {
-    return new ActionOnlyNavDirections(2131364426);
+    return new ActionOnlyNavDirections(R.id.toNationalIdCapture);
   }
 
   @NonNull
   public static NavDirections actionOnly2131364429() {
-    return new ActionOnlyNavDirections(2131364429);
+    return new ActionOnlyNavDirections(R.id.toPassportCapture);
   }
 
   @NonNull
   public static NavDirections actionOnly2131364430() {
-    return new ActionOnlyNavDirections(2131364430);
+    return new ActionOnlyNavDirections(R.id.toProofOfAddressCapture);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class OnboardingDirections {
 
     @Override
     public int getActionId() {
-      return 2131364415;
+      return R.id.toDemographics;
     }
 
     public String getCurrentStep() {
@@ -157,7 +158,7 @@ public abstract class OnboardingDirections {
 
     @Override
     public int getActionId() {
-      return 2131364421;
+      return R.id.toFacePhotoCapture;
     }
 
     public String getSessionToken() {
@@ -238,7 +239,7 @@ public abstract class OnboardingDirections {
 
     @Override
     public int getActionId() {
-      return 2131364422;
+      return R.id.toIntroduction;
     }
 
     public String getSteps() {

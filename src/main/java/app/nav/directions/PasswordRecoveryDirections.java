@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Factory for the global password-recovery action. The action class has a private constructor, so
@@ -43,7 +44,7 @@ public abstract class PasswordRecoveryDirections {
 
     @Override
     public int getActionId() {
-      return 2131361952;
+      return R.id.actionGlobalPasswordRecoveryFragment;
     }
 
     public boolean getShouldHideBackButton() {

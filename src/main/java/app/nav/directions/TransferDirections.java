@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import tech.ralrofen.enjazservices.legacy.models.pojos.QiTransferInfo;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Factories for the transfer destinations. actionOnly methods return ActionOnlyNavDirections with
@@ -20,12 +21,12 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.QiTransferInfo;
 public abstract class TransferDirections {
   @NonNull
   public static NavDirections actionOnly2131361946() {
-    return new ActionOnlyNavDirections(2131361946);
+    return new ActionOnlyNavDirections(R.id.action_search);
   }
 
   @NonNull
   public static NavDirections actionOnly2131361947() {
-    return new ActionOnlyNavDirections(2131361947);
+    return new ActionOnlyNavDirections(R.id.action_sort);
   }
 
   @NonNull
@@ -40,7 +41,7 @@ public abstract class TransferDirections {
 
   @NonNull
   public static NavDirections actionOnly2131361950() {
-    return new ActionOnlyNavDirections(2131361950);
+    return new ActionOnlyNavDirections(R.id.banner_dots_indicator);
   }
 
   /**
@@ -67,7 +68,7 @@ public abstract class TransferDirections {
 
   @NonNull
   public static NavDirections actionOnly2131362004() {
-    return new ActionOnlyNavDirections(2131362004);
+    return new ActionOnlyNavDirections(R.id.placeholder_image);
   }
 
   @NonNull
@@ -77,27 +78,27 @@ public abstract class TransferDirections {
 
   @NonNull
   public static NavDirections actionToDashboard() {
-    return new ActionOnlyNavDirections(2131362008);
+    return new ActionOnlyNavDirections(R.id.actionToDashboard);
   }
 
   @NonNull
   public static NavDirections actionOnly2131362009() {
-    return new ActionOnlyNavDirections(2131362009);
+    return new ActionOnlyNavDirections(R.id.providers_layout);
   }
 
   @NonNull
   public static NavDirections actionOnly2131362011() {
-    return new ActionOnlyNavDirections(2131362011);
+    return new ActionOnlyNavDirections(R.id.quick_action_icon);
   }
 
   @NonNull
   public static NavDirections actionOnly2131362012() {
-    return new ActionOnlyNavDirections(2131362012);
+    return new ActionOnlyNavDirections(R.id.actionToProfileFragment);
   }
 
   @NonNull
   public static NavDirections actionOnly2131362013() {
-    return new ActionOnlyNavDirections(2131362013);
+    return new ActionOnlyNavDirections(R.id.actionToQiTransferFragment);
   }
 
   @NonNull
@@ -108,7 +109,7 @@ public abstract class TransferDirections {
 
   @NonNull
   public static NavDirections actionOnly2131362015() {
-    return new ActionOnlyNavDirections(2131362015);
+    return new ActionOnlyNavDirections(R.id.quick_action_icon_background);
   }
 
   /**
@@ -140,7 +141,7 @@ public abstract class TransferDirections {
 
     @Override
     public int getActionId() {
-      return 2131361948;
+      return R.id.area_dropdown;
     }
 
     public String getAccountNumber() {
@@ -209,7 +210,7 @@ public abstract class TransferDirections {
 
     @Override
     public int getActionId() {
-      return 2131362007;
+      return R.id.providers_container;
     }
 
     /**
@@ -299,7 +300,7 @@ public abstract class TransferDirections {
 
     @Override
     public int getActionId() {
-      return 2131362014;
+      return R.id.actionToQiTransferFragmentRecipient;
     }
 
     @NonNull
@@ -380,7 +381,7 @@ public abstract class TransferDirections {
 
     @Override
     public int getActionId() {
-      return 2131361953;
+      return R.id.actionGlobalQiTransferFragment;
     }
 
     @NonNull
@@ -479,7 +480,7 @@ public abstract class TransferDirections {
 
     @Override
     public int getActionId() {
-      return 2131361951;
+      return R.id.actionGlobalEnterAmountFragment;
     }
 
     @NonNull
@@ -600,7 +601,7 @@ public abstract class TransferDirections {
 
     @Override
     public int getActionId() {
-      return 2131361954;
+      return R.id.bills_container;
     }
 
     @NonNull
@@ -685,7 +686,7 @@ public abstract class TransferDirections {
 
     @Override
     public int getActionId() {
-      return 2131361949;
+      return R.id.back_button;
     }
 
     public String getAccountNumber() {

@@ -361,7 +361,7 @@ public abstract class ViewBindings {
     }
 
     public static void setIconTint(TextView textView, int colorRes) {
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(2131231251, 0, 0, 0);
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.base_ic_text_start, 0, 0, 0);
         // Unset drawable slots come back null and are skipped.
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
         for (Drawable drawable : compoundDrawables) {

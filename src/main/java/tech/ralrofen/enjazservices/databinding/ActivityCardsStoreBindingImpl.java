@@ -20,7 +20,7 @@ public class ActivityCardsStoreBindingImpl extends ActivityCardsStoreBinding {
     static {
         // Slot 1 is cast to AppBarLayout in the constructor, so this id must belong to that view
         // in the layout.
-        sViewsWithIds.put(2131362117, 1);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.nav_host_fragment, 3);
         sViewsWithIds.put(R.id.bottom_navigation, 4);

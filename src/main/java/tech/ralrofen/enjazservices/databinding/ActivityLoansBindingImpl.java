@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 public class ActivityLoansBindingImpl extends ActivityLoansBinding  {
 
@@ -18,7 +19,7 @@ public class ActivityLoansBindingImpl extends ActivityLoansBinding  {
         sViewsWithIds = new SparseIntArray();
         // This key is a literal rather than an R.id reference. Slot 1 is cast to AppBarLayout in
         // the constructor, so the view registered under this key must be one.
-        sViewsWithIds.put(2131362117, 1);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.toolbar, 2);
         sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.loans_nav_host_fragment, 3);
         sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.loansBottomNavigation, 4);

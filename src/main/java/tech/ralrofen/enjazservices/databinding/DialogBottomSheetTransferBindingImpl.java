@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Concrete transfer-sheet binding. It has no variables and no observed fields, so a rebind only
@@ -22,25 +23,25 @@ public class DialogBottomSheetTransferBindingImpl extends DialogBottomSheetTrans
         // Maps view id to slot index in the array that mapBindings fills. Slot 0 is the root, so
         // ids take slots 1 to 19; a new id'd view needs a new slot and a larger count below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363302, 1);
-        sViewsWithIds.put(2131364396, 2);
-        sViewsWithIds.put(2131362393, 3);
-        sViewsWithIds.put(2131364602, 4);
-        sViewsWithIds.put(2131364581, 5);
-        sViewsWithIds.put(2131363036, 6);
-        sViewsWithIds.put(2131364309, 7);
-        sViewsWithIds.put(2131364601, 8);
-        sViewsWithIds.put(2131364410, 9);
-        sViewsWithIds.put(2131363038, 10);
-        sViewsWithIds.put(2131364522, 11);
-        sViewsWithIds.put(2131364411, 12);
-        sViewsWithIds.put(2131363046, 13);
-        sViewsWithIds.put(2131364311, 14);
-        sViewsWithIds.put(2131364617, 15);
-        sViewsWithIds.put(2131364409, 16);
-        sViewsWithIds.put(2131363039, 17);
-        sViewsWithIds.put(2131364316, 18);
-        sViewsWithIds.put(2131361900, 19);
+        sViewsWithIds.put(R.id.materialCardView3, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.chooseLayout, 3);
+        sViewsWithIds.put(R.id.view11, 4);
+        sViewsWithIds.put(R.id.usingQrCodeOption, 5);
+        sViewsWithIds.put(R.id.imageView4, 6);
+        sViewsWithIds.put(R.id.textView16, 7);
+        sViewsWithIds.put(R.id.view10, 8);
+        sViewsWithIds.put(R.id.toContactOption, 9);
+        sViewsWithIds.put(R.id.imageView6, 10);
+        sViewsWithIds.put(R.id.tv, 11);
+        sViewsWithIds.put(R.id.toMyOtherAccountsOption, 12);
+        sViewsWithIds.put(R.id.img, 13);
+        sViewsWithIds.put(R.id.textView18, 14);
+        sViewsWithIds.put(R.id.view9, 15);
+        sViewsWithIds.put(R.id.toCardOrAccountOption, 16);
+        sViewsWithIds.put(R.id.imageView7, 17);
+        sViewsWithIds.put(R.id.textView22, 18);
+        sViewsWithIds.put(R.id.accountsOrCardsRv, 19);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Concrete captcha binding. A rebind only clears the dirty flag, since there are no variables or
@@ -22,17 +23,17 @@ public class DialogCaptchaBindingImpl extends DialogCaptchaBinding  {
         // Maps view id to slot index for mapBindings. Slot 0 is the root card, and the 11 ids take
         // slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362720, 1);
-        sViewsWithIds.put(2131364405, 2);
-        sViewsWithIds.put(2131363239, 3);
-        sViewsWithIds.put(2131362256, 4);
-        sViewsWithIds.put(2131363932, 5);
-        sViewsWithIds.put(2131364395, 6);
-        sViewsWithIds.put(2131363188, 7);
-        sViewsWithIds.put(2131362425, 8);
-        sViewsWithIds.put(2131362424, 9);
-        sViewsWithIds.put(2131362793, 10);
-        sViewsWithIds.put(2131364592, 11);
+        sViewsWithIds.put(R.id.dragHandleView, 1);
+        sViewsWithIds.put(R.id.titleTextView, 2);
+        sViewsWithIds.put(R.id.loadingProgress, 3);
+        sViewsWithIds.put(R.id.captchaImage, 4);
+        sViewsWithIds.put(R.id.retryLabelText, 5);
+        sViewsWithIds.put(R.id.timerText, 6);
+        sViewsWithIds.put(R.id.labelText, 7);
+        sViewsWithIds.put(R.id.codeResultInputLayout, 8);
+        sViewsWithIds.put(R.id.codeResultEditText, 9);
+        sViewsWithIds.put(R.id.errorText, 10);
+        sViewsWithIds.put(R.id.verifyButton, 11);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Concrete card-type binding. A rebind only clears the dirty flag.
@@ -21,11 +22,11 @@ public class DialogCardTypeSelectBindingImpl extends DialogCardTypeSelectBinding
         // Maps view id to slot index. Slot 0 is the root LinearLayout, and the 5 ids take slots 1
         // to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131363283, 2);
-        sViewsWithIds.put(2131363788, 3);
-        sViewsWithIds.put(2131363513, 4);
-        sViewsWithIds.put(2131362251, 5);
+        sViewsWithIds.put(R.id.chooseLayout, 1);
+        sViewsWithIds.put(R.id.masterCard, 2);
+        sViewsWithIds.put(R.id.qiCard, 3);
+        sViewsWithIds.put(R.id.newQiAccount, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
     }
     // views
     @NonNull

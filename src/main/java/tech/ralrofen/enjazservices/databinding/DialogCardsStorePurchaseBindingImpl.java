@@ -34,10 +34,10 @@ public class DialogCardsStorePurchaseBindingImpl extends DialogCardsStorePurchas
         // Values are slot indexes 8–11 in the bindings array; each key must match a view in the
         // layout or its slot stays null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362665, 8);
-        sViewsWithIds.put(2131362418, 9);
-        sViewsWithIds.put(2131364447, 10);
-        sViewsWithIds.put(2131363026, 11);
+        sViewsWithIds.put(R.id.dismissButton, 8);
+        sViewsWithIds.put(R.id.closeIconImageView, 9);
+        sViewsWithIds.put(R.id.topupTitle, 10);
+        sViewsWithIds.put(R.id.imageView25, 11);
     }
     // views
     @NonNull

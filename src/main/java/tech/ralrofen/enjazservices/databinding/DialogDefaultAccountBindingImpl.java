@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * This implementation has no variables or observed fields; it only maps views and tracks a pending
@@ -20,16 +21,16 @@ public class DialogDefaultAccountBindingImpl extends DialogDefaultAccountBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are slot indexes 1–10. Slot order differs from constructor order: slot 1 becomes
         // welcomeScreen and slot 10 setDefault.
-        sViewsWithIds.put(2131364638, 1);
-        sViewsWithIds.put(2131363226, 2);
-        sViewsWithIds.put(2131363330, 3);
-        sViewsWithIds.put(2131363517, 4);
-        sViewsWithIds.put(2131362578, 5);
-        sViewsWithIds.put(2131363976, 6);
-        sViewsWithIds.put(2131363225, 7);
-        sViewsWithIds.put(2131363095, 8);
-        sViewsWithIds.put(2131363953, 9);
-        sViewsWithIds.put(2131364111, 10);
+        sViewsWithIds.put(R.id.welcomeScreen, 1);
+        sViewsWithIds.put(R.id.linearLayout4, 2);
+        sViewsWithIds.put(R.id.message, 3);
+        sViewsWithIds.put(R.id.next, 4);
+        sViewsWithIds.put(R.id.defaultAccountSelection, 5);
+        sViewsWithIds.put(R.id.scroll, 6);
+        sViewsWithIds.put(R.id.linearLayout3, 7);
+        sViewsWithIds.put(R.id.instructions, 8);
+        sViewsWithIds.put(R.id.rv, 9);
+        sViewsWithIds.put(R.id.setDefault, 10);
     }
     // views
     @NonNull

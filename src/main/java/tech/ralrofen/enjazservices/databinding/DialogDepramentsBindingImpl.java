@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.viewmodel2.EnrollmentViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds the departments dialog to an EnrollmentViewModel and passes status, emptiness and the view
@@ -25,16 +26,16 @@ public class DialogDepramentsBindingImpl extends DialogDepramentsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"view_status"},
             new int[] {1},
-            new int[] {2131558895});
+            new int[] {R.layout.view_status});
         // Slots 2 to 7 are views found by id. Each index must match a cast in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362802, 2);
-        sViewsWithIds.put(2131363031, 3);
-        sViewsWithIds.put(2131363983, 4);
-        sViewsWithIds.put(2131363984, 5);
-        sViewsWithIds.put(2131363865, 6);
-        sViewsWithIds.put(2131362408, 7);
+        sViewsWithIds.put(R.id.exitButton, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
+        sViewsWithIds.put(R.id.searchContainer, 4);
+        sViewsWithIds.put(R.id.searchEt, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.clearAction, 7);
     }
 
     public DialogDepramentsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -250,7 +251,7 @@ public class DialogDepramentsBindingImpl extends DialogDepramentsBinding {
         // Only a full invalidate sets 0x10, so the empty message is read once per invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.viewStatus.setEmptyMessage(getRoot().getResources().getString(2132018485));
+            this.viewStatus.setEmptyMessage(getRoot().getResources().getString(R.string.no_departments));
         }
         // Runs after the setters so the included binding applies their values in this same pass.
         executeBindingsOn(viewStatus);

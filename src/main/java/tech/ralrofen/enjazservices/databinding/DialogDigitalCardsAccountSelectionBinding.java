@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Typed holder for the views of the account-selection dialog layout. Each field is resolved once
@@ -73,7 +74,7 @@ public abstract class DialogDigitalCardsAccountSelectionBinding extends ViewData
   public static DialogDigitalCardsAccountSelectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // The same id is passed by every inflate and bind overload here, and they must stay equal.
-    return ViewDataBinding.<DialogDigitalCardsAccountSelectionBinding>inflateInternal(inflater, 2131558555, null, false, component);
+    return ViewDataBinding.<DialogDigitalCardsAccountSelectionBinding>inflateInternal(inflater, R.layout.dialog_digital_cards_account_selection, null, false, component);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class DialogDigitalCardsAccountSelectionBinding extends ViewData
   public static DialogDigitalCardsAccountSelectionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDigitalCardsAccountSelectionBinding>inflateInternal(inflater, 2131558555, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDigitalCardsAccountSelectionBinding>inflateInternal(inflater, R.layout.dialog_digital_cards_account_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +103,6 @@ public abstract class DialogDigitalCardsAccountSelectionBinding extends ViewData
   public static DialogDigitalCardsAccountSelectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
-    return (DialogDigitalCardsAccountSelectionBinding)bind(component, view, 2131558555);
+    return (DialogDigitalCardsAccountSelectionBinding)bind(component, view, R.layout.dialog_digital_cards_account_selection);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Has no variables and no observed fields. It only looks up views, so executeBindings has nothing
@@ -30,13 +31,13 @@ public class DialogDigitalCardsAccountSelectionBindingImpl extends DialogDigital
     sIncludes = null;
     // Slots 1 to 7 are views found by id. Each index must match a cast in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363640, 1);
-    sViewsWithIds.put(2131364405, 2);
-    sViewsWithIds.put(2131362802, 3);
-    sViewsWithIds.put(2131362418, 4);
-    sViewsWithIds.put(2131364402, 5);
-    sViewsWithIds.put(2131364254, 6);
-    sViewsWithIds.put(2131363865, 7);
+    sViewsWithIds.put(R.id.parentLayout, 1);
+    sViewsWithIds.put(R.id.titleTextView, 2);
+    sViewsWithIds.put(R.id.exitButton, 3);
+    sViewsWithIds.put(R.id.closeIconImageView, 4);
+    sViewsWithIds.put(R.id.titleText, 5);
+    sViewsWithIds.put(R.id.subtitleText, 6);
+    sViewsWithIds.put(R.id.recyclerView, 7);
   }
 
   @NonNull

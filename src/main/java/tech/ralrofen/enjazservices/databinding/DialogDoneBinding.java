@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Typed holder for the views of the done dialog layout. Each field is resolved once at bind time
@@ -65,7 +66,7 @@ public abstract class DialogDoneBinding extends ViewDataBinding {
   public static DialogDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind overload here must use this same id.
-    return ViewDataBinding.<DialogDoneBinding>inflateInternal(inflater, 2131558556, null, false, component);
+    return ViewDataBinding.<DialogDoneBinding>inflateInternal(inflater, R.layout.dialog_done, null, false, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class DialogDoneBinding extends ViewDataBinding {
   @NonNull
   public static DialogDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDoneBinding>inflateInternal(inflater, 2131558556, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDoneBinding>inflateInternal(inflater, R.layout.dialog_done, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +93,6 @@ public abstract class DialogDoneBinding extends ViewDataBinding {
   @NonNull
   public static DialogDoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
-    return (DialogDoneBinding)bind(component, view, 2131558556);
+    return (DialogDoneBinding)bind(component, view, R.layout.dialog_done);
   }
 }

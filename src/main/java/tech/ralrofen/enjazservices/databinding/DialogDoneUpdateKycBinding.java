@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Typed holder for the views of the done-update dialog layout. Each field is resolved once at bind
@@ -70,7 +71,7 @@ public abstract class DialogDoneUpdateKycBinding extends ViewDataBinding {
   public static DialogDoneUpdateKycBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // This id must stay the same across every inflate and bind overload in this class.
-    return ViewDataBinding.<DialogDoneUpdateKycBinding>inflateInternal(inflater, 2131558557, null, false, component);
+    return ViewDataBinding.<DialogDoneUpdateKycBinding>inflateInternal(inflater, R.layout.dialog_done_update_kyc, null, false, component);
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class DialogDoneUpdateKycBinding extends ViewDataBinding {
   @NonNull
   public static DialogDoneUpdateKycBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDoneUpdateKycBinding>inflateInternal(inflater, 2131558557, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDoneUpdateKycBinding>inflateInternal(inflater, R.layout.dialog_done_update_kyc, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,6 +98,6 @@ public abstract class DialogDoneUpdateKycBinding extends ViewDataBinding {
   @NonNull
   public static DialogDoneUpdateKycBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
-    return (DialogDoneUpdateKycBinding)bind(component, view, 2131558557);
+    return (DialogDoneUpdateKycBinding)bind(component, view, R.layout.dialog_done_update_kyc);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Has no variables and no observed fields. It only looks up views, so executeBindings has nothing
@@ -30,13 +31,13 @@ public class DialogDoneUpdateKycBindingImpl extends DialogDoneUpdateKycBinding {
     sIncludes = null;
     // Slots 1 to 7 are views found by id. Each index must match a cast in the private constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362802, 1);
-    sViewsWithIds.put(2131363031, 2);
-    sViewsWithIds.put(2131363020, 3);
-    sViewsWithIds.put(2131364402, 4);
-    sViewsWithIds.put(2131362496, 5);
-    sViewsWithIds.put(2131364567, 6);
-    sViewsWithIds.put(2131364606, 7);
+    sViewsWithIds.put(R.id.exitButton, 1);
+    sViewsWithIds.put(R.id.imageView3, 2);
+    sViewsWithIds.put(R.id.imageView20, 3);
+    sViewsWithIds.put(R.id.titleText, 4);
+    sViewsWithIds.put(R.id.contentText, 5);
+    sViewsWithIds.put(R.id.updateButton, 6);
+    sViewsWithIds.put(R.id.view15, 7);
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Typed holder for the views of the info dialog layout. Each field is resolved once at bind time
@@ -71,7 +72,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
   public static DialogInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Every inflate and bind overload in this class must use this same id.
-    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, 2131558559, null, false, component);
+    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, R.layout.dialog_info, null, false, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+    return ViewDataBinding.<DialogInfoBinding>inflateInternal(inflater, R.layout.dialog_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +99,6 @@ public abstract class DialogInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if bind returns a binding of another type.
-    return (DialogInfoBinding)bind(component, view, 2131558559);
+    return (DialogInfoBinding)bind(component, view, R.layout.dialog_info);
   }
 }

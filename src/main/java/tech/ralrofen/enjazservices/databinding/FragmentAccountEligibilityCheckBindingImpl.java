@@ -13,6 +13,7 @@ import adapters.TextBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import app.security.environment.ViewBindings;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Concrete binding that writes one RequiredAccount into the eligibility check views. Dirty bit 0x1
@@ -29,13 +30,13 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362492, 10);
-        sViewsWithIds.put(2131364341, 11);
-        sViewsWithIds.put(2131364343, 12);
-        sViewsWithIds.put(2131364345, 13);
-        sViewsWithIds.put(2131364348, 14);
-        sViewsWithIds.put(2131363071, 15);
-        sViewsWithIds.put(2131362761, 16);
+        sViewsWithIds.put(R.id.containerCardView, 10);
+        sViewsWithIds.put(R.id.textView45, 11);
+        sViewsWithIds.put(R.id.textView47, 12);
+        sViewsWithIds.put(R.id.textView49, 13);
+        sViewsWithIds.put(R.id.textView51, 14);
+        sViewsWithIds.put(R.id.infoCardView, 15);
+        sViewsWithIds.put(R.id.emptyView, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -219,43 +220,43 @@ public class FragmentAccountEligibilityCheckBindingImpl extends FragmentAccountE
                 // Every icon, color and string below is picked by accountStateSuccess alone. The
                 // drawable and color lookups run on every pass whatever the state.
                 if(accountStateSuccess) {
-                    stateImageRes = 2131231588;
+                    stateImageRes = R.drawable.account_state_success_icon;
                 }
                 else {
-                    stateImageRes = 2131231968;
+                    stateImageRes = R.drawable.account_state_error_icon;
                 }
             stateImageDrawable = AppCompatResources.getDrawable(imageView13.getContext(), stateImageRes);
 
                 if(accountStateSuccess) {
-                    checkButtonIconRes = 2131231142;
+                    checkButtonIconRes = R.drawable.account_state_background_success;
                 }
                 else {
-                    checkButtonIconRes = 2131231127;
+                    checkButtonIconRes = R.drawable.account_state_background_error;
                 }
             checkButtonIconDrawable = AppCompatResources.getDrawable(checkButton.getContext(), checkButtonIconRes);
 
                 if(accountStateSuccess) {
-                    cardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100778);
+                    cardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, R.color.account_selected_accent);
                 }
                 else {
-                    cardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, 2131100032);
+                    cardBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(materialCardView4, R.color.account_state_error);
                 }
 
                 if(accountStateSuccess) {
-                    checkButtonText = checkButton.getResources().getString(2132018633);
+                    checkButtonText = checkButton.getResources().getString(R.string.base_proceed);
                 }
                 else {
-                    checkButtonText = checkButton.getResources().getString(2132017768);
+                    checkButtonText = checkButton.getResources().getString(R.string.base_ok);
                 }
                 // The success branch and the other branch read different color resources for the
                 // info text.
-                infoTextColor = accountStateSuccess ? androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131099812) : androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, 2131100032);
+                infoTextColor = accountStateSuccess ? androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, R.color.account_state_success_text) : androidx.databinding.ViewDataBinding.getColorFromResource(infoTextView, R.color.account_state_error);
 
                 if(accountStateSuccess) {
-                    titleText = titleTextView.getResources().getString(2132017627);
+                    titleText = titleTextView.getResources().getString(R.string.eligible_title);
                 }
                 else {
-                    titleText = titleTextView.getResources().getString(2132019139);
+                    titleText = titleTextView.getResources().getString(R.string.sorry);
                 }
         }
         // All eleven view updates run together on any dirty pass. Text for a null account reaches

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * A binding with no variables and no expressions. executeBindings only clears the dirty flag.
@@ -16,7 +17,7 @@ public class FragmentAccountLinkedCardsBindingImpl extends FragmentAccountLinked
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The RecyclerView is found by id into slot 1. Slot 0 is the root ScrollView.
-        sViewsWithIds.put(2131362324, 1);
+        sViewsWithIds.put(R.id.cardsInfoRv, 1);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

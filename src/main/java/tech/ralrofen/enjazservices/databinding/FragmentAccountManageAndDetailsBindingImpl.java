@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Follows the same no-variable pattern: there are no expressions, and executeBindings only clears
@@ -18,25 +19,25 @@ public class FragmentAccountManageAndDetailsBindingImpl extends FragmentAccountM
         // All nineteen non-root views are found by id into slots 1–19. Slot 0 is the root
         // ScrollView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361875, 1);
-        sViewsWithIds.put(2131361872, 2);
-        sViewsWithIds.put(2131361891, 3);
-        sViewsWithIds.put(2131361853, 4);
-        sViewsWithIds.put(2131363199, 5);
-        sViewsWithIds.put(2131362641, 6);
-        sViewsWithIds.put(2131362529, 7);
-        sViewsWithIds.put(2131364185, 8);
-        sViewsWithIds.put(2131362572, 9);
-        sViewsWithIds.put(2131362573, 10);
-        sViewsWithIds.put(2131364154, 11);
-        sViewsWithIds.put(2131363686, 12);
-        sViewsWithIds.put(2131362091, 13);
-        sViewsWithIds.put(2131361881, 14);
-        sViewsWithIds.put(2131364119, 15);
-        sViewsWithIds.put(2131361850, 16);
-        sViewsWithIds.put(2131362187, 17);
-        sViewsWithIds.put(2131362580, 18);
-        sViewsWithIds.put(2131362579, 19);
+        sViewsWithIds.put(R.id.accountOwnerFullNameTv, 1);
+        sViewsWithIds.put(R.id.accountNumberTv, 2);
+        sViewsWithIds.put(R.id.accountTypeTv, 3);
+        sViewsWithIds.put(R.id.accountCreationDateTv, 4);
+        sViewsWithIds.put(R.id.lastTransactionDateTv, 5);
+        sViewsWithIds.put(R.id.directDebitTv, 6);
+        sViewsWithIds.put(R.id.creditLimitTv, 7);
+        sViewsWithIds.put(R.id.spendingLimitTv, 8);
+        sViewsWithIds.put(R.id.defaultAccountContainer, 9);
+        sViewsWithIds.put(R.id.defaultAccountHelpBtn, 10);
+        sViewsWithIds.put(R.id.singleTransactionLimitTv, 11);
+        sViewsWithIds.put(R.id.perDayTransactionLimitTv, 12);
+        sViewsWithIds.put(R.id.allTransactionsLimitTv, 13);
+        sViewsWithIds.put(R.id.accountSettings, 14);
+        sViewsWithIds.put(R.id.setDefaultAccountCardView, 15);
+        sViewsWithIds.put(R.id.accountBlockOption, 16);
+        sViewsWithIds.put(R.id.blockAccountSwitch, 17);
+        sViewsWithIds.put(R.id.defaultAccountSetDivider, 18);
+        sViewsWithIds.put(R.id.defaultAccountSetBtn, 19);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds a layout with no variables. It only exposes its views, so there is nothing to observe or
@@ -20,13 +21,13 @@ public class FragmentAccountSelectionBindingImpl extends FragmentAccountSelectio
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the eight
         // slots are 0 plus these seven.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362467, 1);
-        sViewsWithIds.put(2131364315, 2);
-        sViewsWithIds.put(2131362802, 3);
-        sViewsWithIds.put(2131363031, 4);
-        sViewsWithIds.put(2131364402, 5);
-        sViewsWithIds.put(2131364254, 6);
-        sViewsWithIds.put(2131363865, 7);
+        sViewsWithIds.put(R.id.constraintLayout3, 1);
+        sViewsWithIds.put(R.id.textView21, 2);
+        sViewsWithIds.put(R.id.exitButton, 3);
+        sViewsWithIds.put(R.id.imageView3, 4);
+        sViewsWithIds.put(R.id.titleText, 5);
+        sViewsWithIds.put(R.id.subtitleText, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

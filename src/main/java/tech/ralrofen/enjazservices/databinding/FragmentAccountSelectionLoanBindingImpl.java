@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tech.ralrofen.enjazservices.BR;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dirty bits: 0x1 accounts list changed, 0x2 back binding changed, 0x4 view model replaced or
@@ -30,16 +31,16 @@ public class FragmentAccountSelectionLoanBindingImpl extends FragmentAccountSele
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 3 to 12. Slot 1, the accounts list, carries no id here and is found by
         // its tag instead.
-        sViewsWithIds.put(2131364402, 3);
-        sViewsWithIds.put(2131364254, 4);
-        sViewsWithIds.put(2131362760, 5);
-        sViewsWithIds.put(2131362752, 6);
-        sViewsWithIds.put(2131363028, 7);
-        sViewsWithIds.put(2131364338, 8);
-        sViewsWithIds.put(2131363685, 9);
-        sViewsWithIds.put(2131363023, 10);
-        sViewsWithIds.put(2131364339, 11);
-        sViewsWithIds.put(2131364037, 12);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.subtitleText, 4);
+        sViewsWithIds.put(R.id.employmentStatus, 5);
+        sViewsWithIds.put(R.id.employeeCard, 6);
+        sViewsWithIds.put(R.id.imageView27, 7);
+        sViewsWithIds.put(R.id.textView43, 8);
+        sViewsWithIds.put(R.id.pensionCard, 9);
+        sViewsWithIds.put(R.id.imageView227, 10);
+        sViewsWithIds.put(R.id.textView433, 11);
+        sViewsWithIds.put(R.id.selectAccountButton, 12);
     }
     // views
     @NonNull
@@ -222,7 +223,7 @@ public class FragmentAccountSelectionLoanBindingImpl extends FragmentAccountSele
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The title is set only on full invalidation, not when the model changes.
-            back.setTitle(getRoot().getResources().getString(2132017318));
+            back.setTitle(getRoot().getResources().getString(R.string.apply_for_loan));
         }
         // Runs on every pass, after the title is set, so the included binding applies its own
         // pending work.

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tech.ralrofen.enjazservices.BR;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dirty bits: 0x1 accounts list changed, 0x2 view model replaced or changed, 0x4 full
@@ -24,16 +25,16 @@ public class FragmentAccountSelectionReceiveWuBindingImpl extends FragmentAccoun
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids fill slots 2 to 11. Slot 1, the accounts list, carries no id here and is found by
         // its tag instead.
-        sViewsWithIds.put(2131364255, 2);
-        sViewsWithIds.put(2131363540, 3);
-        sViewsWithIds.put(2131362760, 4);
-        sViewsWithIds.put(2131362752, 5);
-        sViewsWithIds.put(2131363028, 6);
-        sViewsWithIds.put(2131364338, 7);
-        sViewsWithIds.put(2131363685, 8);
-        sViewsWithIds.put(2131363023, 9);
-        sViewsWithIds.put(2131364339, 10);
-        sViewsWithIds.put(2131364037, 11);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.noteText, 3);
+        sViewsWithIds.put(R.id.employmentStatus, 4);
+        sViewsWithIds.put(R.id.employeeCard, 5);
+        sViewsWithIds.put(R.id.imageView27, 6);
+        sViewsWithIds.put(R.id.textView43, 7);
+        sViewsWithIds.put(R.id.pensionCard, 8);
+        sViewsWithIds.put(R.id.imageView227, 9);
+        sViewsWithIds.put(R.id.textView433, 10);
+        sViewsWithIds.put(R.id.selectAccountButton, 11);
     }
     // views
     @NonNull

@@ -23,6 +23,7 @@ import java.util.List;
 
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.AccountSelectionListener;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds one view model to the account list. The list contents follow its accounts LiveData, and
@@ -36,9 +37,9 @@ public class FragmentAccountSelectionWearablesBindingImpl extends FragmentAccoun
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131364402, 2);
-		sViewsWithIds.put(2131364254, 3);
-		sViewsWithIds.put(2131364037, 4);
+		sViewsWithIds.put(R.id.titleText, 2);
+		sViewsWithIds.put(R.id.subtitleText, 3);
+		sViewsWithIds.put(R.id.selectAccountButton, 4);
 	}
 
 	/**

@@ -25,6 +25,7 @@ import java.util.List;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.AccountSelectionListener;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Works like the wearables binding: the accounts LiveData feeds the list, and the view model's
@@ -38,16 +39,16 @@ public class FragmentAccountSelectionWuBindingImpl extends FragmentAccountSelect
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131364255, 2);
-		sViewsWithIds.put(2131363540, 3);
-		sViewsWithIds.put(2131362760, 4);
-		sViewsWithIds.put(2131362752, 5);
-		sViewsWithIds.put(2131363028, 6);
-		sViewsWithIds.put(2131364338, 7);
-		sViewsWithIds.put(2131363685, 8);
-		sViewsWithIds.put(2131363023, 9);
-		sViewsWithIds.put(2131364339, 10);
-		sViewsWithIds.put(2131364037, 11);
+		sViewsWithIds.put(R.id.subtitle_text, 2);
+		sViewsWithIds.put(R.id.noteText, 3);
+		sViewsWithIds.put(R.id.employmentStatus, 4);
+		sViewsWithIds.put(R.id.employeeCard, 5);
+		sViewsWithIds.put(R.id.imageView27, 6);
+		sViewsWithIds.put(R.id.textView43, 7);
+		sViewsWithIds.put(R.id.pensionCard, 8);
+		sViewsWithIds.put(R.id.imageView227, 9);
+		sViewsWithIds.put(R.id.textView433, 10);
+		sViewsWithIds.put(R.id.selectAccountButton, 11);
 	}
 
 	private long mDirtyFlags = -1;

@@ -19,6 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * There are no variables and no observed fields, so a binding pass has nothing to set. The class
@@ -32,35 +33,35 @@ public class FragmentAccountsBindingImpl extends FragmentAccountsBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		sViewsWithIds.put(2131363552, 2);
-		sViewsWithIds.put(2131363635, 3);
-		sViewsWithIds.put(2131362115, 4);
-		sViewsWithIds.put(2131364092, 5);
-		sViewsWithIds.put(2131364404, 6);
-		sViewsWithIds.put(2131362073, 7);
-		sViewsWithIds.put(2131363237, 8);
-		sViewsWithIds.put(2131363714, 9);
-		sViewsWithIds.put(2131363500, 10);
-		sViewsWithIds.put(2131362326, 11);
-		sViewsWithIds.put(2131363083, 12);
-		sViewsWithIds.put(2131363084, 13);
-		sViewsWithIds.put(2131364109, 14);
-		sViewsWithIds.put(2131361880, 15);
-		sViewsWithIds.put(2131363343, 16);
-		sViewsWithIds.put(2131363754, 17);
-		sViewsWithIds.put(2131362177, 18);
-		sViewsWithIds.put(2131363255, 19);
-		sViewsWithIds.put(2131363021, 20);
-		sViewsWithIds.put(2131364335, 21);
-		sViewsWithIds.put(2131364567, 22);
-		sViewsWithIds.put(2131362702, 23);
-		sViewsWithIds.put(2131362990, 24);
-		sViewsWithIds.put(2131364402, 25);
-		sViewsWithIds.put(2131362962, 26);
-		sViewsWithIds.put(2131362997, 27);
-		sViewsWithIds.put(2131362967, 28);
-		sViewsWithIds.put(2131364249, 29);
-		sViewsWithIds.put(2131362069, 30);
+		sViewsWithIds.put(R.id.notificationsIconLayout, 2);
+		sViewsWithIds.put(R.id.parent, 3);
+		sViewsWithIds.put(R.id.appBarLayout, 4);
+		sViewsWithIds.put(R.id.separatorView, 5);
+		sViewsWithIds.put(R.id.title_text, 6);
+		sViewsWithIds.put(R.id.addMenuItem, 7);
+		sViewsWithIds.put(R.id.loadingProgressBar, 8);
+		sViewsWithIds.put(R.id.placeHolderAccountHint, 9);
+		sViewsWithIds.put(R.id.nestedScrollView, 10);
+		sViewsWithIds.put(R.id.cardsRv, 11);
+		sViewsWithIds.put(R.id.installmentLimitCard, 12);
+		sViewsWithIds.put(R.id.installmentLimitText, 13);
+		sViewsWithIds.put(R.id.servicesRv, 14);
+		sViewsWithIds.put(R.id.accountServicesRv, 15);
+		sViewsWithIds.put(R.id.daldeNixLoading, 16);
+		sViewsWithIds.put(R.id.progressbar, 17);
+		sViewsWithIds.put(R.id.bannerRv, 18);
+		sViewsWithIds.put(R.id.lockedAccountContainer, 19);
+		sViewsWithIds.put(R.id.imageView21, 20);
+		sViewsWithIds.put(R.id.textView40, 21);
+		sViewsWithIds.put(R.id.updateButton, 22);
+		sViewsWithIds.put(R.id.doneKycAccountContainer, 23);
+		sViewsWithIds.put(R.id.iconImage, 24);
+		sViewsWithIds.put(R.id.titleText, 25);
+		sViewsWithIds.put(R.id.hintLayout, 26);
+		sViewsWithIds.put(R.id.iconIv, 27);
+		sViewsWithIds.put(R.id.hintTv, 28);
+		sViewsWithIds.put(R.id.subHintTv, 29);
+		sViewsWithIds.put(R.id.addCardFab, 30);
 	}
 
 	/**

@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.wearables.WearablePurchaseViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binding for one layout whose id appears in every inflate and bind method below. The view fields
@@ -92,7 +93,7 @@ public abstract class FragmentActivationWearableBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate overload and in bind, or they would produce
     // different bindings.
-    return ViewDataBinding.<FragmentActivationWearableBinding>inflateInternal(inflater, 2131558590, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentActivationWearableBinding>inflateInternal(inflater, R.layout.fragment_activation_wearable, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,7 +106,7 @@ public abstract class FragmentActivationWearableBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentActivationWearableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentActivationWearableBinding>inflateInternal(inflater, 2131558590, null, false, component);
+    return ViewDataBinding.<FragmentActivationWearableBinding>inflateInternal(inflater, R.layout.fragment_activation_wearable, null, false, component);
   }
 
   public static FragmentActivationWearableBinding bind(@NonNull View view) {
@@ -116,6 +117,6 @@ public abstract class FragmentActivationWearableBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentActivationWearableBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (FragmentActivationWearableBinding)bind(component, view, 2131558590);
+    return (FragmentActivationWearableBinding)bind(component, view, R.layout.fragment_activation_wearable);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.wearables.WearablePurchaseViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Keeps one dirty bit per input. Bit 0 marks changes reported on the view model and bit 1 marks a
@@ -24,14 +25,14 @@ public class FragmentActivationWearableBindingImpl extends FragmentActivationWea
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // these eight ids fill slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362978, 1);
-        sViewsWithIds.put(2131363032, 2);
-        sViewsWithIds.put(2131364340, 3);
-        sViewsWithIds.put(2131363962, 4);
-        sViewsWithIds.put(2131363821, 5);
-        sViewsWithIds.put(2131362665, 6);
-        sViewsWithIds.put(2131362418, 7);
-        sViewsWithIds.put(2131363971, 8);
+        sViewsWithIds.put(R.id.homeScanLayout, 1);
+        sViewsWithIds.put(R.id.imageView30, 2);
+        sViewsWithIds.put(R.id.textView44, 3);
+        sViewsWithIds.put(R.id.scanBtn, 4);
+        sViewsWithIds.put(R.id.qrLayout, 5);
+        sViewsWithIds.put(R.id.dismissButton, 6);
+        sViewsWithIds.put(R.id.closeIconImageView, 7);
+        sViewsWithIds.put(R.id.scannerView, 8);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binding for one layout whose id appears in every inflate and bind method. Its four view fields
@@ -58,7 +59,7 @@ public abstract class FragmentAddAccountViaQrBinding extends ViewDataBinding {
   public static FragmentAddAccountViaQrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<FragmentAddAccountViaQrBinding>inflateInternal(inflater, 2131558591, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddAccountViaQrBinding>inflateInternal(inflater, R.layout.fragment_add_account_via_qr, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class FragmentAddAccountViaQrBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the inflated root is not attached, so the caller
     // adds it.
-    return ViewDataBinding.<FragmentAddAccountViaQrBinding>inflateInternal(inflater, 2131558591, null, false, component);
+    return ViewDataBinding.<FragmentAddAccountViaQrBinding>inflateInternal(inflater, R.layout.fragment_add_account_via_qr, null, false, component);
   }
 
   public static FragmentAddAccountViaQrBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class FragmentAddAccountViaQrBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddAccountViaQrBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FragmentAddAccountViaQrBinding)bind(component, view, 2131558591);
+    return (FragmentAddAccountViaQrBinding)bind(component, view, R.layout.fragment_add_account_via_qr);
   }
 }

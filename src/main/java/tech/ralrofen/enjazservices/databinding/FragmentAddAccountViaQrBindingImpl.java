@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Has no variables or observed fields, so its single dirty bit only records a pending full
@@ -21,10 +22,10 @@ public class FragmentAddAccountViaQrBindingImpl extends FragmentAddAccountViaQrB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps four view ids to slots 1 to 4. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(2131362665, 1);
-        sViewsWithIds.put(2131362418, 2);
-        sViewsWithIds.put(2131363821, 3);
-        sViewsWithIds.put(2131363971, 4);
+        sViewsWithIds.put(R.id.dismissButton, 1);
+        sViewsWithIds.put(R.id.closeIconImageView, 2);
+        sViewsWithIds.put(R.id.qrLayout, 3);
+        sViewsWithIds.put(R.id.scannerView, 4);
     }
     // views
     @NonNull

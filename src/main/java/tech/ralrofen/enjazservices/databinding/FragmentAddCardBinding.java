@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Fifteen views from one layout, plus the root. There are no variables, so nothing here reads a
@@ -108,7 +109,7 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
   public static FragmentAddCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same id as in the other inflate overload and in bind, so change all three together.
-    return ViewDataBinding.<FragmentAddCardBinding>inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddCardBinding>inflateInternal(inflater, R.layout.fragment_add_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -123,7 +124,7 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must add the returned root to a
     // hierarchy.
-    return ViewDataBinding.<FragmentAddCardBinding>inflateInternal(inflater, 2131558592, null, false, component);
+    return ViewDataBinding.<FragmentAddCardBinding>inflateInternal(inflater, R.layout.fragment_add_card, null, false, component);
   }
 
   public static FragmentAddCardBinding bind(@NonNull View view) {
@@ -134,6 +135,6 @@ public abstract class FragmentAddCardBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (FragmentAddCardBinding)bind(component, view, 2131558592);
+    return (FragmentAddCardBinding)bind(component, view, R.layout.fragment_add_card);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Nothing is bound from data. The class only resolves views by id and tracks one dirty bit.
@@ -21,21 +22,21 @@ public class FragmentAddCardBindingImpl extends FragmentAddCardBinding  {
         sViewsWithIds = new SparseIntArray();
         // View ids map to slots 1 to 15, and each slot must match a cast in the private
         // constructor. For example, slot 10 is cast to MaterialButton and becomes addCardBtn.
-        sViewsWithIds.put(2131362060, 1);
-        sViewsWithIds.put(2131362268, 2);
-        sViewsWithIds.put(2131362280, 3);
-        sViewsWithIds.put(2131363288, 4);
-        sViewsWithIds.put(2131363824, 5);
-        sViewsWithIds.put(2131362293, 6);
-        sViewsWithIds.put(2131363813, 7);
-        sViewsWithIds.put(2131361874, 8);
-        sViewsWithIds.put(2131362873, 9);
-        sViewsWithIds.put(2131362068, 10);
-        sViewsWithIds.put(2131363234, 11);
-        sViewsWithIds.put(2131363015, 12);
-        sViewsWithIds.put(2131364317, 13);
-        sViewsWithIds.put(2131362961, 14);
-        sViewsWithIds.put(2131364204, 15);
+        sViewsWithIds.put(R.id.addCardView, 1);
+        sViewsWithIds.put(R.id.cardView, 2);
+        sViewsWithIds.put(R.id.cardBgHolder, 3);
+        sViewsWithIds.put(R.id.masterCardLogo, 4);
+        sViewsWithIds.put(R.id.rafidainLogo, 5);
+        sViewsWithIds.put(R.id.cardNumber, 6);
+        sViewsWithIds.put(R.id.qiLogo, 7);
+        sViewsWithIds.put(R.id.accountOrCardTitleTextView, 8);
+        sViewsWithIds.put(R.id.flKeyboard, 9);
+        sViewsWithIds.put(R.id.addCardBtn, 10);
+        sViewsWithIds.put(R.id.livenessView, 11);
+        sViewsWithIds.put(R.id.imageView16, 12);
+        sViewsWithIds.put(R.id.textView23, 13);
+        sViewsWithIds.put(R.id.hintText, 14);
+        sViewsWithIds.put(R.id.startVerificationButton, 15);
     }
     // views
     @NonNull

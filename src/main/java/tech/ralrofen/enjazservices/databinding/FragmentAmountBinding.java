@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binding for a layout whose root is the ConstraintLayout cl. The other five views are direct
@@ -66,7 +67,7 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
   public static FragmentAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used by every inflate and bind overload here.
-    return ViewDataBinding.<FragmentAmountBinding>inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAmountBinding>inflateInternal(inflater, R.layout.fragment_amount, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +80,7 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAmountBinding>inflateInternal(inflater, 2131558593, null, false, component);
+    return ViewDataBinding.<FragmentAmountBinding>inflateInternal(inflater, R.layout.fragment_amount, null, false, component);
   }
 
   public static FragmentAmountBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAmountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the bound layout yields another binding type.
-    return (FragmentAmountBinding)bind(component, view, 2131558593);
+    return (FragmentAmountBinding)bind(component, view, R.layout.fragment_amount);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * The root is also a public field, so no private root view is kept.
@@ -20,11 +21,11 @@ public class FragmentAmountBindingImpl extends FragmentAmountBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Five view ids fill slots 1 to 5. Slot 0 is the root cl.
-        sViewsWithIds.put(2131364307, 1);
-        sViewsWithIds.put(2131362827, 2);
-        sViewsWithIds.put(2131362107, 3);
-        sViewsWithIds.put(2131363175, 4);
-        sViewsWithIds.put(2131362502, 5);
+        sViewsWithIds.put(R.id.textView14, 1);
+        sViewsWithIds.put(R.id.feesText, 2);
+        sViewsWithIds.put(R.id.amountTv, 3);
+        sViewsWithIds.put(R.id.keyboardHostFragment, 4);
+        sViewsWithIds.put(R.id.continueBtn, 5);
     }
 
     public FragmentAmountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

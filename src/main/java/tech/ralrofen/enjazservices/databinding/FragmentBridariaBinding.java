@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tech.ralrofen.enjazservices.ui.main.bridaria.BridariaViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds a list and an included status layout, which is exposed as its own ViewStatusBinding.
@@ -59,7 +60,7 @@ public abstract class FragmentBridariaBinding extends ViewDataBinding {
   public static FragmentBridariaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same id as in the other inflate overload and in bind.
-    return ViewDataBinding.<FragmentBridariaBinding>inflateInternal(inflater, 2131558594, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBridariaBinding>inflateInternal(inflater, R.layout.fragment_bridaria, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public abstract class FragmentBridariaBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBridariaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBridariaBinding>inflateInternal(inflater, 2131558594, null, false, component);
+    return ViewDataBinding.<FragmentBridariaBinding>inflateInternal(inflater, R.layout.fragment_bridaria, null, false, component);
   }
 
   public static FragmentBridariaBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FragmentBridariaBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBridariaBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (FragmentBridariaBinding)bind(component, view, 2131558594);
+    return (FragmentBridariaBinding)bind(component, view, R.layout.fragment_bridaria);
   }
 }

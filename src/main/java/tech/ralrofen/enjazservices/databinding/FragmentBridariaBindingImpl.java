@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.security.environment.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
 import tech.ralrofen.enjazservices.BR;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds the installments screen: a RecyclerView of installments plus an included status view whose
@@ -283,9 +284,9 @@ public class FragmentBridariaBindingImpl extends FragmentBridariaBinding {
         // These resources depend on no variable, so they are set only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.viewStatus.setEmptyMessage(getRoot().getResources().getString(2132017883));
-            this.viewStatus.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), 2131231859));
-            this.viewStatus.setEmptyDescription(getRoot().getResources().getString(2132017884));
+            this.viewStatus.setEmptyMessage(getRoot().getResources().getString(R.string.no_installments));
+            this.viewStatus.setEmptyImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.installments_empty_image));
+            this.viewStatus.setEmptyDescription(getRoot().getResources().getString(R.string.no_installments_description));
         }
         // Runs after the status variables were set above, so the included view shows them in this
         // same pass.

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds the card-choose layout to a CardDesign and a SpecialCardsViewModel. Dirty bit 0x1 marks
@@ -25,22 +26,22 @@ public class FragmentCardChooseBindingImpl extends FragmentCardChooseBinding  {
         // Maps view ids to their slots in the bindings array. Slots 0 to 3 are not listed here;
         // they are the views whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364404, 4);
-        sViewsWithIds.put(2131364255, 5);
-        sViewsWithIds.put(2131364400, 6);
-        sViewsWithIds.put(2131362512, 7);
-        sViewsWithIds.put(2131363048, 8);
-        sViewsWithIds.put(2131364530, 9);
-        sViewsWithIds.put(2131364529, 10);
-        sViewsWithIds.put(2131364543, 11);
-        sViewsWithIds.put(2131362685, 12);
-        sViewsWithIds.put(2131363051, 13);
-        sViewsWithIds.put(2131364532, 14);
-        sViewsWithIds.put(2131364531, 15);
-        sViewsWithIds.put(2131362686, 16);
-        sViewsWithIds.put(2131363052, 17);
-        sViewsWithIds.put(2131364536, 18);
-        sViewsWithIds.put(2131364535, 19);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.subtitle_text, 5);
+        sViewsWithIds.put(R.id.titleCard, 6);
+        sViewsWithIds.put(R.id.costCardView, 7);
+        sViewsWithIds.put(R.id.imgCardCost, 8);
+        sViewsWithIds.put(R.id.txtCardCostTitle, 9);
+        sViewsWithIds.put(R.id.txtCardCost, 10);
+        sViewsWithIds.put(R.id.txtPaidOn, 11);
+        sViewsWithIds.put(R.id.dividerCardCost, 12);
+        sViewsWithIds.put(R.id.imgChargedWith, 13);
+        sViewsWithIds.put(R.id.txtChargedWithTitle, 14);
+        sViewsWithIds.put(R.id.txtChargedWith, 15);
+        sViewsWithIds.put(R.id.dividerChargedWith, 16);
+        sViewsWithIds.put(R.id.imgDelivery, 17);
+        sViewsWithIds.put(R.id.txtDeliveryTitle, 18);
+        sViewsWithIds.put(R.id.txtDelivery, 19);
     }
     // views
     @NonNull
@@ -201,7 +202,7 @@ public class FragmentCardChooseBindingImpl extends FragmentCardChooseBinding  {
 
                 // read CardDesign.enabled ? 1.0f : 0.4f
                 cardDesignEnabledAlpha = ((cardDesignEnabled) ? (1.0f) : (0.4f));
-                proceedButtonText = ((cardDesignEnabled) ? (proceedButton.getResources().getString(2132018633)) : (proceedButton.getResources().getString(2132017446)));
+                proceedButtonText = ((cardDesignEnabled) ? (proceedButton.getResources().getString(R.string.base_proceed)) : (proceedButton.getResources().getString(R.string.card_design_unavailable)));
         }
 
         // Runs when the view model changed or a full rebind is pending. A null view model or a

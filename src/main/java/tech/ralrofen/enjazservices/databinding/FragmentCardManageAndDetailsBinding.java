@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Base binding for the card manage-and-details layout. It holds one final reference per view, each
@@ -131,7 +132,7 @@ public abstract class FragmentCardManageAndDetailsBinding extends ViewDataBindin
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id passed here must match the one in bind, or the inflated view will not map to
     // this binding.
-    return ViewDataBinding.<FragmentCardManageAndDetailsBinding>inflateInternal(inflater, 2131558610, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCardManageAndDetailsBinding>inflateInternal(inflater, R.layout.fragment_card_manage_and_details, root, attachToRoot, component);
   }
 
   public static FragmentCardManageAndDetailsBinding inflate(LayoutInflater inflater) {
@@ -141,7 +142,7 @@ public abstract class FragmentCardManageAndDetailsBinding extends ViewDataBindin
   @Deprecated
   public static FragmentCardManageAndDetailsBinding inflate(LayoutInflater inflater, Object component) {
     // With a null root and false, the inflated view stays detached and the caller must add it.
-    return ViewDataBinding.<FragmentCardManageAndDetailsBinding>inflateInternal(inflater, 2131558610, null, false, component);
+    return ViewDataBinding.<FragmentCardManageAndDetailsBinding>inflateInternal(inflater, R.layout.fragment_card_manage_and_details, null, false, component);
   }
 
   public static FragmentCardManageAndDetailsBinding bind(View view) {
@@ -152,6 +153,6 @@ public abstract class FragmentCardManageAndDetailsBinding extends ViewDataBindin
   public static FragmentCardManageAndDetailsBinding bind(View view, Object component) {
     // The view must be the root of this layout with its binding tags intact, or the cast result
     // will not match.
-    return (FragmentCardManageAndDetailsBinding)bind(component, view, 2131558610);
+    return (FragmentCardManageAndDetailsBinding)bind(component, view, R.layout.fragment_card_manage_and_details);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * This layout has no variables or expressions, so binding only looks up views. A single dirty bit,
@@ -21,32 +22,32 @@ public class FragmentCardManageAndDetailsBindingImpl extends FragmentCardManageA
         sIncludes = null;
         // All 26 named views are found by id in slots 1 to 26. Slot 0 is the ScrollView root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362312, 1);
-        sViewsWithIds.put(2131362311, 2);
-        sViewsWithIds.put(2131362033, 3);
-        sViewsWithIds.put(2131362040, 4);
-        sViewsWithIds.put(2131362031, 5);
-        sViewsWithIds.put(2131362037, 6);
-        sViewsWithIds.put(2131363730, 7);
-        sViewsWithIds.put(2131363729, 8);
-        sViewsWithIds.put(2131363731, 9);
-        sViewsWithIds.put(2131363537, 10);
-        sViewsWithIds.put(2131362298, 11);
-        sViewsWithIds.put(2131362279, 12);
-        sViewsWithIds.put(2131362421, 13);
-        sViewsWithIds.put(2131363297, 14);
-        sViewsWithIds.put(2131363805, 15);
-        sViewsWithIds.put(2131361872, 16);
-        sViewsWithIds.put(2131362810, 17);
-        sViewsWithIds.put(2131362528, 18);
-        sViewsWithIds.put(2131362305, 19);
-        sViewsWithIds.put(2131362315, 20);
-        sViewsWithIds.put(2131364334, 21);
-        sViewsWithIds.put(2131362188, 22);
-        sViewsWithIds.put(2131362189, 23);
-        sViewsWithIds.put(2131363901, 24);
-        sViewsWithIds.put(2131363899, 25);
-        sViewsWithIds.put(2131363927, 26);
+        sViewsWithIds.put(R.id.cardStatusTitleTv, 1);
+        sViewsWithIds.put(R.id.cardStatusContainer, 2);
+        sViewsWithIds.put(R.id.activateCardOption, 3);
+        sViewsWithIds.put(R.id.activationStatusTv, 4);
+        sViewsWithIds.put(R.id.activateBtn, 5);
+        sViewsWithIds.put(R.id.activateIconIv, 6);
+        sViewsWithIds.put(R.id.previousCardNumberDivider, 7);
+        sViewsWithIds.put(R.id.previousCardNumberContainer, 8);
+        sViewsWithIds.put(R.id.previousCardNumberTxt, 9);
+        sViewsWithIds.put(R.id.normalCardContainer, 10);
+        sViewsWithIds.put(R.id.cardNumberTv, 11);
+        sViewsWithIds.put(R.id.cardBalanceTv, 12);
+        sViewsWithIds.put(R.id.coBadgeContainer, 13);
+        sViewsWithIds.put(R.id.masterNumberTv, 14);
+        sViewsWithIds.put(R.id.qiCardNumberTv, 15);
+        sViewsWithIds.put(R.id.accountNumberTv, 16);
+        sViewsWithIds.put(R.id.expirationDateTv, 17);
+        sViewsWithIds.put(R.id.creationDateTv, 18);
+        sViewsWithIds.put(R.id.cardPriorityTv, 19);
+        sViewsWithIds.put(R.id.cardTypeTv, 20);
+        sViewsWithIds.put(R.id.textView4, 21);
+        sViewsWithIds.put(R.id.blockCardOption, 22);
+        sViewsWithIds.put(R.id.blockCardSwitch, 23);
+        sViewsWithIds.put(R.id.replaceDivider, 24);
+        sViewsWithIds.put(R.id.replaceCardOption, 25);
+        sViewsWithIds.put(R.id.resetPinCounterOption, 26);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tech.ralrofen.enjazservices.ui.main.specialcards.SpecialCardsViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Base binding for the card theme layout. Its one variable is the view model, which is exposed
@@ -55,7 +56,7 @@ public abstract class FragmentCardThemeBinding extends ViewDataBinding {
   public static FragmentCardThemeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The same layout id is used by every inflate and bind overload in this class.
-    return ViewDataBinding.<FragmentCardThemeBinding>inflateInternal(inflater, 2131558611, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCardThemeBinding>inflateInternal(inflater, R.layout.fragment_card_theme, root, attachToRoot, component);
   }
 
   public static FragmentCardThemeBinding inflate(LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class FragmentCardThemeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCardThemeBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<FragmentCardThemeBinding>inflateInternal(inflater, 2131558611, null, false, component);
+    return ViewDataBinding.<FragmentCardThemeBinding>inflateInternal(inflater, R.layout.fragment_card_theme, null, false, component);
   }
 
   public static FragmentCardThemeBinding bind(View view) {
@@ -73,6 +74,6 @@ public abstract class FragmentCardThemeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCardThemeBinding bind(View view, Object component) {
-    return (FragmentCardThemeBinding)bind(component, view, 2131558611);
+    return (FragmentCardThemeBinding)bind(component, view, R.layout.fragment_card_theme);
   }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dirty bit 0x1 marks the cards LiveData, 0x2 marks the view model, and 0x4 marks a full rebind.
@@ -23,8 +24,8 @@ public class FragmentCardThemeBindingImpl extends FragmentCardThemeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only the title and subtitle are found by id. Slot 1, the themes list, is one of the
         // views whose tags the constructor clears.
-        sViewsWithIds.put(2131364404, 2);
-        sViewsWithIds.put(2131364255, 3);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
     }
     // views
     @NonNull

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Typed view references for the cards fragment layout. No bindable variables are declared, so
@@ -169,13 +170,13 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // This layout id must stay the same as in the other inflate overload and in bind. If they
     // differ, the entry points would build bindings for different layouts.
-    return ViewDataBinding.<FragmentCardsBinding>inflateInternal(inflater, 2131558612, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCardsBinding>inflateInternal(inflater, R.layout.fragment_cards, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentCardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCardsBinding>inflateInternal(inflater, 2131558612, null, false, component);
+    return ViewDataBinding.<FragmentCardsBinding>inflateInternal(inflater, R.layout.fragment_cards, null, false, component);
   }
 
   public static FragmentCardsBinding bind(@NonNull View view) {
@@ -186,6 +187,6 @@ public abstract class FragmentCardsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCardsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the id passed here resolving to this binding class.
-    return (FragmentCardsBinding)bind(component, view, 2131558612);
+    return (FragmentCardsBinding)bind(component, view, R.layout.fragment_cards);
   }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Maps the cards layout into the base class fields. It has no variables and no observed fields, so
@@ -32,30 +33,30 @@ public class FragmentCardsBindingImpl extends FragmentCardsBinding  {
         // Keys are view ids and values are slots in the bindings array. Slots 0 and 1 are absent:
         // the root ConstraintLayout and the toolbar are located by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363552, 2);
-        sViewsWithIds.put(2131362115, 3);
-        sViewsWithIds.put(2131364092, 4);
-        sViewsWithIds.put(2131364404, 5);
-        sViewsWithIds.put(2131362073, 6);
-        sViewsWithIds.put(2131363237, 7);
-        sViewsWithIds.put(2131363714, 8);
-        sViewsWithIds.put(2131363500, 9);
-        sViewsWithIds.put(2131362326, 10);
-        sViewsWithIds.put(2131363083, 11);
-        sViewsWithIds.put(2131363084, 12);
-        sViewsWithIds.put(2131364109, 13);
-        sViewsWithIds.put(2131363255, 14);
-        sViewsWithIds.put(2131363021, 15);
-        sViewsWithIds.put(2131364335, 16);
-        sViewsWithIds.put(2131364567, 17);
-        sViewsWithIds.put(2131362702, 18);
-        sViewsWithIds.put(2131362990, 19);
-        sViewsWithIds.put(2131364402, 20);
-        sViewsWithIds.put(2131362962, 21);
-        sViewsWithIds.put(2131362997, 22);
-        sViewsWithIds.put(2131362967, 23);
-        sViewsWithIds.put(2131364249, 24);
-        sViewsWithIds.put(2131362069, 25);
+        sViewsWithIds.put(R.id.notificationsIconLayout, 2);
+        sViewsWithIds.put(R.id.appBarLayout, 3);
+        sViewsWithIds.put(R.id.separatorView, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+        sViewsWithIds.put(R.id.addMenuItem, 6);
+        sViewsWithIds.put(R.id.loadingProgressBar, 7);
+        sViewsWithIds.put(R.id.placeHolderAccountHint, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 9);
+        sViewsWithIds.put(R.id.cardsRv, 10);
+        sViewsWithIds.put(R.id.installmentLimitCard, 11);
+        sViewsWithIds.put(R.id.installmentLimitText, 12);
+        sViewsWithIds.put(R.id.servicesRv, 13);
+        sViewsWithIds.put(R.id.lockedAccountContainer, 14);
+        sViewsWithIds.put(R.id.imageView21, 15);
+        sViewsWithIds.put(R.id.textView40, 16);
+        sViewsWithIds.put(R.id.updateButton, 17);
+        sViewsWithIds.put(R.id.doneKycAccountContainer, 18);
+        sViewsWithIds.put(R.id.iconImage, 19);
+        sViewsWithIds.put(R.id.titleText, 20);
+        sViewsWithIds.put(R.id.hintLayout, 21);
+        sViewsWithIds.put(R.id.iconIv, 22);
+        sViewsWithIds.put(R.id.hintTv, 23);
+        sViewsWithIds.put(R.id.subHintTv, 24);
+        sViewsWithIds.put(R.id.addCardFab, 25);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to the single bit

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Base binding for the card store layout. Besides its views, it holds one variable, the
@@ -96,13 +97,13 @@ public abstract class FragmentCardsStoreBinding extends ViewDataBinding {
   public static FragmentCardsStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must be the same as in the other inflate overload and in bind.
-    return ViewDataBinding.<FragmentCardsStoreBinding>inflateInternal(inflater, 2131558613, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCardsStoreBinding>inflateInternal(inflater, R.layout.fragment_cards_store, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentCardsStoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentCardsStoreBinding>inflateInternal(inflater, 2131558613, null, false, component);
+    return ViewDataBinding.<FragmentCardsStoreBinding>inflateInternal(inflater, R.layout.fragment_cards_store, null, false, component);
   }
 
   public static FragmentCardsStoreBinding bind(@NonNull View view) {
@@ -112,7 +113,7 @@ public abstract class FragmentCardsStoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCardsStoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCardsStoreBinding)bind(component, view, 2131558613);
+    return (FragmentCardsStoreBinding)bind(component, view, R.layout.fragment_cards_store);
   }
 
   /**

@@ -25,6 +25,7 @@ import java.util.List;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.store.Categories;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds BrowseCardsViewModel to the store layout. Dirty bits: 0x1 is the categories LiveData, 0x2
@@ -44,14 +45,14 @@ public class FragmentCardsStoreBindingImpl extends FragmentCardsStoreBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_status"},
             new int[] {5},
-            new int[] {2131558895});
+            new int[] {R.layout.view_status});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364366, 6);
-        sViewsWithIds.put(2131364365, 7);
-        sViewsWithIds.put(2131364367, 8);
-        sViewsWithIds.put(2131363025, 9);
-        sViewsWithIds.put(2131364027, 10);
-        sViewsWithIds.put(2131364028, 11);
+        sViewsWithIds.put(R.id.textTitle, 6);
+        sViewsWithIds.put(R.id.textSubTitle, 7);
+        sViewsWithIds.put(R.id.textTitlePurchase, 8);
+        sViewsWithIds.put(R.id.imageView24, 9);
+        sViewsWithIds.put(R.id.seeAllCardView, 10);
+        sViewsWithIds.put(R.id.seeAllTextView, 11);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Typed view references for the change mobile layout. No bindable variables are declared, so
@@ -123,13 +124,13 @@ public abstract class FragmentChangeMobileBinding extends ViewDataBinding {
   public static FragmentChangeMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<FragmentChangeMobileBinding>inflateInternal(inflater, 2131558614, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentChangeMobileBinding>inflateInternal(inflater, R.layout.fragment_change_mobile, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentChangeMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangeMobileBinding>inflateInternal(inflater, 2131558614, null, false, component);
+    return ViewDataBinding.<FragmentChangeMobileBinding>inflateInternal(inflater, R.layout.fragment_change_mobile, null, false, component);
   }
 
   /**
@@ -142,6 +143,6 @@ public abstract class FragmentChangeMobileBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChangeMobileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChangeMobileBinding)bind(component, view, 2131558614);
+    return (FragmentChangeMobileBinding)bind(component, view, R.layout.fragment_change_mobile);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import tech.ralrofen.enjazservices.BR;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds the pick-up confirmation screen to a WesternUnionViewModel. Three dirty bits drive
@@ -26,26 +27,26 @@ public class FragmentConfirmPickUpMoneyBindingImpl extends FragmentConfirmPickUp
         sIncludes = null;
         // Keys map to slots 9 through 28 of the bindings array. Slots 0 to 8 are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364255, 9);
-        sViewsWithIds.put(2131363540, 10);
-        sViewsWithIds.put(2131363941, 11);
-        sViewsWithIds.put(2131364658, 12);
-        sViewsWithIds.put(2131364595, 13);
-        sViewsWithIds.put(2131364087, 14);
-        sViewsWithIds.put(2131363782, 15);
-        sViewsWithIds.put(2131363774, 16);
-        sViewsWithIds.put(2131362563, 17);
-        sViewsWithIds.put(2131362551, 18);
-        sViewsWithIds.put(2131362550, 19);
-        sViewsWithIds.put(2131362673, 20);
-        sViewsWithIds.put(2131363847, 21);
-        sViewsWithIds.put(2131362612, 22);
-        sViewsWithIds.put(2131361888, 23);
-        sViewsWithIds.put(2131362675, 24);
-        sViewsWithIds.put(2131364459, 25);
-        sViewsWithIds.put(2131362384, 26);
-        sViewsWithIds.put(2131364550, 27);
-        sViewsWithIds.put(2131364070, 28);
+        sViewsWithIds.put(R.id.subtitle_text, 9);
+        sViewsWithIds.put(R.id.noteText, 10);
+        sViewsWithIds.put(R.id.reviewCard, 11);
+        sViewsWithIds.put(R.id.wuCard, 12);
+        sViewsWithIds.put(R.id.verticalGuideline, 13);
+        sViewsWithIds.put(R.id.senderNameTitle, 14);
+        sViewsWithIds.put(R.id.purposeTitle, 15);
+        sViewsWithIds.put(R.id.purTitle, 16);
+        sViewsWithIds.put(R.id.dateTitle, 17);
+        sViewsWithIds.put(R.id.date2Title, 18);
+        sViewsWithIds.put(R.id.date2Text, 19);
+        sViewsWithIds.put(R.id.divider, 20);
+        sViewsWithIds.put(R.id.receiverNameTitle, 21);
+        sViewsWithIds.put(R.id.destinationTitle, 22);
+        sViewsWithIds.put(R.id.accountTitle, 23);
+        sViewsWithIds.put(R.id.divider2, 24);
+        sViewsWithIds.put(R.id.totalTitle, 25);
+        sViewsWithIds.put(R.id.checkboxAgreeTerms, 26);
+        sViewsWithIds.put(R.id.txtTerms, 27);
+        sViewsWithIds.put(R.id.sendNextButton, 28);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds the loan details screen to a LoanViewModel, with two included bindings: back in slot 15
@@ -28,25 +29,25 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
         // Layouts included under slot 1 fill slots 15 and 16, which the constructor casts to
         // BackViewBinding and ViewStatusBinding.
-        sIncludes.setIncludes(1, new String[]{"back_view", "view_status"}, new int[]{15, 16}, new int[]{2131558480, 2131558895});
+        sIncludes.setIncludes(1, new String[]{"back_view", "view_status"}, new int[]{15, 16}, new int[]{R.layout.back_view, R.layout.view_status});
         // Views that are only looked up by id, with no expression bound, take slots 17 to 32.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362270, 17);
-        sViewsWithIds.put(2131362271, 18);
-        sViewsWithIds.put(2131362106, 19);
-        sViewsWithIds.put(2131362730, 20);
-        sViewsWithIds.put(2131362102, 21);
-        sViewsWithIds.put(2131363632, 22);
-        sViewsWithIds.put(2131364215, 23);
-        sViewsWithIds.put(2131364563, 24);
-        sViewsWithIds.put(2131364564, 25);
-        sViewsWithIds.put(2131363628, 26);
-        sViewsWithIds.put(2131363630, 27);
-        sViewsWithIds.put(2131362563, 28);
-        sViewsWithIds.put(2131363468, 29);
-        sViewsWithIds.put(2131363701, 30);
-        sViewsWithIds.put(2131362297, 31);
-        sViewsWithIds.put(2131364396, 32);
+        sViewsWithIds.put(R.id.cardView3, 17);
+        sViewsWithIds.put(R.id.cardView4, 18);
+        sViewsWithIds.put(R.id.amountTitle, 19);
+        sViewsWithIds.put(R.id.durationTitle, 20);
+        sViewsWithIds.put(R.id.amountMonthTitle, 21);
+        sViewsWithIds.put(R.id.paidInstallmentTitle, 22);
+        sViewsWithIds.put(R.id.stateTitle, 23);
+        sViewsWithIds.put(R.id.unpaidAmountCard, 24);
+        sViewsWithIds.put(R.id.unpaidAmountTitle, 25);
+        sViewsWithIds.put(R.id.paidAmountCard, 26);
+        sViewsWithIds.put(R.id.paidAmountTitle, 27);
+        sViewsWithIds.put(R.id.dateTitle, 28);
+        sViewsWithIds.put(R.id.nameTitle, 29);
+        sViewsWithIds.put(R.id.phoneTitle, 30);
+        sViewsWithIds.put(R.id.cardNumberTitle, 31);
+        sViewsWithIds.put(R.id.title, 32);
     }
     // views
     @NonNull
@@ -435,7 +436,7 @@ public class FragmentLoanDetailsBindingImpl extends FragmentLoanDetailsBinding  
         }
         // The title depends on no variable, so it is set only on a full refresh.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.back.setTitle(getRoot().getResources().getString(2132018209));
+            this.back.setTitle(getRoot().getResources().getString(R.string.loan_details));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.cardNumber, javaLangStringConcat0);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Base type for the loan selection screen binding. It holds the views the layout binds or names,
@@ -69,13 +70,13 @@ public abstract class FragmentLoanSelectionBinding extends ViewDataBinding {
     public static FragmentLoanSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used by every inflate and bind overload here and must stay in step
         // with them.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558636, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loan_selection, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentLoanSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558636, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loan_selection, null, false, component);
     }
 
     /**
@@ -88,6 +89,6 @@ public abstract class FragmentLoanSelectionBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLoanSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLoanSelectionBinding)bind(component, view, 2131558636);
+        return (FragmentLoanSelectionBinding)bind(component, view, R.layout.fragment_loan_selection);
     }
 }

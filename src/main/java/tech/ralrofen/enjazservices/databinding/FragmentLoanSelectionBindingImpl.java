@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Implements the loan selection binding. Bits are 0x1 back, 0x2 the loans LiveData, 0x4 the view
@@ -23,11 +24,11 @@ public class FragmentLoanSelectionBindingImpl extends FragmentLoanSelectionBindi
         // The 6 slots are 0 root, 1 loansList, 2 the included back binding and 3 to 5 the views
         // looked up by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"back_view"}, new int[]{2}, new int[]{2131558480});
+        sIncludes.setIncludes(0, new String[]{"back_view"}, new int[]{2}, new int[]{R.layout.back_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364402, 3);
-        sViewsWithIds.put(2131364254, 4);
-        sViewsWithIds.put(2131364050, 5);
+        sViewsWithIds.put(R.id.titleText, 3);
+        sViewsWithIds.put(R.id.subtitleText, 4);
+        sViewsWithIds.put(R.id.selectLoanButton, 5);
     }
     // views
     @NonNull
@@ -192,7 +193,7 @@ public class FragmentLoanSelectionBindingImpl extends FragmentLoanSelectionBindi
         }
 
         if ((dirtyFlags & 0x8L) != 0) {
-            this.back.setTitle(getRoot().getResources().getString(2132017318));
+            this.back.setTitle(getRoot().getResources().getString(R.string.apply_for_loan));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindings.submitList(this.loansList, loansSubmitList0);

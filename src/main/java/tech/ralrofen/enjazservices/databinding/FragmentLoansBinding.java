@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tech.ralrofen.enjazservices.ui.main.loans.LoanViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Base type for the loans screen binding. It holds cardSelect, textTitle, userList and the
@@ -68,13 +69,13 @@ public abstract class FragmentLoansBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentLoansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id is used by every inflate and bind overload here.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558637, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loans, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentLoansBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558637, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_loans, null, false, component);
     }
 
     /**
@@ -87,6 +88,6 @@ public abstract class FragmentLoansBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLoansBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLoansBinding)bind(component, view, 2131558637);
+        return (FragmentLoansBinding)bind(component, view, R.layout.fragment_loans);
     }
 }

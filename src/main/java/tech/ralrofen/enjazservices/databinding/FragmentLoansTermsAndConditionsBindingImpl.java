@@ -35,11 +35,11 @@ public class FragmentLoansTermsAndConditionsBindingImpl extends FragmentLoansTer
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, new String[] {"back_view"}, new int[] {2}, new int[] {R.layout.back_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362492, 3);
-        sViewsWithIds.put(2131364292, 4);
-        sViewsWithIds.put(2131362124, 5);
-        sViewsWithIds.put(2131362761, 6);
-        sViewsWithIds.put(2131362380, 7);
+        sViewsWithIds.put(R.id.containerCardView, 3);
+        sViewsWithIds.put(R.id.termsCondsTextView, 4);
+        sViewsWithIds.put(R.id.approveCheckbox, 5);
+        sViewsWithIds.put(R.id.emptyView, 6);
+        sViewsWithIds.put(R.id.checkButton, 7);
     }
     @NonNull
     private final ScrollView mboundView0;

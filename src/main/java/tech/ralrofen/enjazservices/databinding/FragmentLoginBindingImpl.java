@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds the login layout's views. The layout declares no variables, so there is nothing to
@@ -35,26 +36,26 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         // Each key maps to a slot in the bindings array. The private constructor reads slots 1 to
         // 20, and slot 0 is the root scroll view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363259, 1);
-        sViewsWithIds.put(2131363260, 2);
-        sViewsWithIds.put(2131363261, 3);
-        sViewsWithIds.put(2131362520, 4);
-        sViewsWithIds.put(2131362522, 5);
-        sViewsWithIds.put(2131362521, 6);
-        sViewsWithIds.put(2131363696, 7);
-        sViewsWithIds.put(2131363698, 8);
-        sViewsWithIds.put(2131363697, 9);
-        sViewsWithIds.put(2131363658, 10);
-        sViewsWithIds.put(2131363660, 11);
-        sViewsWithIds.put(2131363659, 12);
-        sViewsWithIds.put(2131362879, 13);
-        sViewsWithIds.put(2131363257, 14);
-        sViewsWithIds.put(2131362761, 15);
-        sViewsWithIds.put(2131364150, 16);
-        sViewsWithIds.put(2131363787, 17);
-        sViewsWithIds.put(2131364152, 18);
-        sViewsWithIds.put(2131364151, 19);
-        sViewsWithIds.put(2131362527, 20);
+        sViewsWithIds.put(R.id.loginNestedScrollViewConstraintLayout, 1);
+        sViewsWithIds.put(R.id.logoContainer, 2);
+        sViewsWithIds.put(R.id.logoContainerImageView, 3);
+        sViewsWithIds.put(R.id.countryCodeContainer, 4);
+        sViewsWithIds.put(R.id.countryCodeTextInputLayout, 5);
+        sViewsWithIds.put(R.id.countryCodeTextInputEditText, 6);
+        sViewsWithIds.put(R.id.phoneNumberContainer, 7);
+        sViewsWithIds.put(R.id.phoneNumberTextInputLayout, 8);
+        sViewsWithIds.put(R.id.phoneNumberTextEditText, 9);
+        sViewsWithIds.put(R.id.passwordContainer, 10);
+        sViewsWithIds.put(R.id.passwordTextInputLayout, 11);
+        sViewsWithIds.put(R.id.passwordTextInputEditText, 12);
+        sViewsWithIds.put(R.id.forgetPasswordBtn, 13);
+        sViewsWithIds.put(R.id.loginActionButton, 14);
+        sViewsWithIds.put(R.id.emptyView, 15);
+        sViewsWithIds.put(R.id.signInWithQiAccountContainer, 16);
+        sViewsWithIds.put(R.id.qiAccountLogoImageView, 17);
+        sViewsWithIds.put(R.id.signInWithQiAccountTitleTextView, 18);
+        sViewsWithIds.put(R.id.signInWithQiAccountSubtitleTextView, 19);
+        sViewsWithIds.put(R.id.createNewAccountActionButton, 20);
     }
 
     public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

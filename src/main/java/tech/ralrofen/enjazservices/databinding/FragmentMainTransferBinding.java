@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Holds the views of layout 2131558641 as final fields. They are set once in the constructor and
@@ -73,13 +74,13 @@ public abstract class FragmentMainTransferBinding extends ViewDataBinding {
    public static FragmentMainTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflates and casts in one step. The cast fails if this layout id yields a binding of
       // another class.
-      return (FragmentMainTransferBinding)inflateInternal(inflater, 2131558641, root, attachToRoot, component);
+      return (FragmentMainTransferBinding)inflateInternal(inflater, R.layout.fragment_main_transfer, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
    public static FragmentMainTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (FragmentMainTransferBinding)inflateInternal(inflater, 2131558641, null, false, component);
+      return (FragmentMainTransferBinding)inflateInternal(inflater, R.layout.fragment_main_transfer, null, false, component);
    }
 
    /**
@@ -93,6 +94,6 @@ public abstract class FragmentMainTransferBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentMainTransferBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentMainTransferBinding)bind(component, view, 2131558641);
+      return (FragmentMainTransferBinding)bind(component, view, R.layout.fragment_main_transfer);
    }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds no variables, so setVariable, onFieldChange and executeBindings do only flag bookkeeping.
@@ -33,14 +34,14 @@ public class FragmentMainTransferBindingImpl extends FragmentMainTransferBinding
       // field. Slots 1 to 8 feed the superclass fields.
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131362115, 1);
-      sViewsWithIds.put(2131364436, 2);
-      sViewsWithIds.put(2131364404, 3);
-      sViewsWithIds.put(2131363500, 4);
-      sViewsWithIds.put(2131362271, 5);
-      sViewsWithIds.put(2131364355, 6);
-      sViewsWithIds.put(2131364304, 7);
-      sViewsWithIds.put(2131364064, 8);
+      viewsWithIds.put(R.id.appBarLayout, 1);
+      sViewsWithIds.put(R.id.toolbar, 2);
+      sViewsWithIds.put(R.id.title_text, 3);
+      sViewsWithIds.put(R.id.nestedScrollView, 4);
+      sViewsWithIds.put(R.id.cardView4, 5);
+      sViewsWithIds.put(R.id.textView7, 6);
+      sViewsWithIds.put(R.id.textView11, 7);
+      sViewsWithIds.put(R.id.sendBtn, 8);
    }
 
    public FragmentMainTransferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,6 +19,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.divider.MaterialDivider;
 
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Holds the views of layout 2131558642 plus the WesternUnionViewModel variable. The subclass
@@ -126,13 +127,13 @@ public abstract class FragmentMoneySentSuccessBinding extends ViewDataBinding {
    @Deprecated
    public static FragmentMoneySentSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // A null component makes the binding use the default component.
-      return (FragmentMoneySentSuccessBinding)inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+      return (FragmentMoneySentSuccessBinding)inflateInternal(inflater, R.layout.fragment_money_sent_success, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
    public static FragmentMoneySentSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (FragmentMoneySentSuccessBinding)inflateInternal(inflater, 2131558642, null, false, component);
+      return (FragmentMoneySentSuccessBinding)inflateInternal(inflater, R.layout.fragment_money_sent_success, null, false, component);
    }
 
    /**
@@ -146,6 +147,6 @@ public abstract class FragmentMoneySentSuccessBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentMoneySentSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentMoneySentSuccessBinding)bind(component, view, 2131558642);
+      return (FragmentMoneySentSuccessBinding)bind(component, view, R.layout.fragment_money_sent_success);
    }
 }

@@ -26,6 +26,7 @@ import tech.ralrofen.datamodule.app.models.wu.WURecipientInfo;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dirty bit 0 (value 1) is set when the view model is replaced or reports a change. Bit 1 (value
@@ -46,21 +47,21 @@ public class FragmentMoneySentSuccessBindingImpl extends FragmentMoneySentSucces
       // mapBindings finds through their layout tags.
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(2131364255, 7);
-      sViewsWithIds.put(2131363540, 8);
-      sViewsWithIds.put(2131363941, 9);
-      sViewsWithIds.put(2131364658, 10);
-      sViewsWithIds.put(2131363439, 11);
-      sViewsWithIds.put(2131364595, 12);
-      sViewsWithIds.put(2131364087, 13);
-      sViewsWithIds.put(2131363847, 14);
-      sViewsWithIds.put(2131364215, 15);
-      sViewsWithIds.put(2131362406, 16);
-      sViewsWithIds.put(2131362676, 17);
-      sViewsWithIds.put(2131364459, 18);
-      sViewsWithIds.put(2131364137, 19);
-      sViewsWithIds.put(2131362385, 20);
-      sViewsWithIds.put(2131364070, 21);
+      viewsWithIds.put(R.id.subtitle_text, 7);
+      sViewsWithIds.put(R.id.noteText, 8);
+      sViewsWithIds.put(R.id.reviewCard, 9);
+      sViewsWithIds.put(R.id.wuCard, 10);
+      sViewsWithIds.put(R.id.mtcnTitle, 11);
+      sViewsWithIds.put(R.id.verticalGuideline, 12);
+      sViewsWithIds.put(R.id.senderNameTitle, 13);
+      sViewsWithIds.put(R.id.receiverNameTitle, 14);
+      sViewsWithIds.put(R.id.stateTitle, 15);
+      sViewsWithIds.put(R.id.cityTitle, 16);
+      sViewsWithIds.put(R.id.divider3, 17);
+      sViewsWithIds.put(R.id.totalTitle, 18);
+      sViewsWithIds.put(R.id.shareButton, 19);
+      sViewsWithIds.put(R.id.checkboxSaveContact, 20);
+      sViewsWithIds.put(R.id.sendNextButton, 21);
    }
 
    public FragmentMoneySentSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Holds the views of layout 2131558644. There are no bindable variables, so callers fill the text
@@ -84,13 +85,13 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
    public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       // Inflates and casts in one step. The cast fails if this layout id yields a binding of
       // another class.
-      return (FragmentMoreBinding)inflateInternal(inflater, 2131558644, root, attachToRoot, component);
+      return (FragmentMoreBinding)inflateInternal(inflater, R.layout.fragment_more, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
    public static FragmentMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (FragmentMoreBinding)inflateInternal(inflater, 2131558644, null, false, component);
+      return (FragmentMoreBinding)inflateInternal(inflater, R.layout.fragment_more, null, false, component);
    }
 
    /**
@@ -104,6 +105,6 @@ public abstract class FragmentMoreBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentMoreBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentMoreBinding)bind(component, view, 2131558644);
+      return (FragmentMoreBinding)bind(component, view, R.layout.fragment_more);
    }
 }

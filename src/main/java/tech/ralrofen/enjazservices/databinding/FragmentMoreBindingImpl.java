@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binding for the "more" screen. It declares no layout variables and observes nothing, so a rebind
@@ -22,17 +23,17 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         // Maps each view id in the layout to its slot in the bindings array. Slot 0 is the root,
         // so these slots run from 1 to 11 with no gaps.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362115, 1);
-        sViewsWithIds.put(2131364436, 2);
-        sViewsWithIds.put(2131364404, 3);
-        sViewsWithIds.put(2131363500, 4);
-        sViewsWithIds.put(2131362524, 5);
-        sViewsWithIds.put(2131364580, 6);
-        sViewsWithIds.put(2131363700, 7);
-        sViewsWithIds.put(2131364123, 8);
-        sViewsWithIds.put(2131364131, 9);
-        sViewsWithIds.put(2131362583, 10);
-        sViewsWithIds.put(2131363263, 11);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
+        sViewsWithIds.put(R.id.coverIv, 5);
+        sViewsWithIds.put(R.id.userNameTxt, 6);
+        sViewsWithIds.put(R.id.phoneNumberTxt, 7);
+        sViewsWithIds.put(R.id.settingsContainer, 8);
+        sViewsWithIds.put(R.id.settingsRv, 9);
+        sViewsWithIds.put(R.id.deleteBtn, 10);
+        sViewsWithIds.put(R.id.logoutBtn, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

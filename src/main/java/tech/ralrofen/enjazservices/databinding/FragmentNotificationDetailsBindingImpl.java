@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Layout subclass for notification details. Like the others, it has no variables and only clears
@@ -21,22 +22,22 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
         sIncludes = null;
         // Slot 0 is the LinearLayout root; the sixteen view ids take slots 1 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362115, 1);
-        sViewsWithIds.put(2131364436, 2);
-        sViewsWithIds.put(2131362156, 3);
-        sViewsWithIds.put(2131364404, 4);
-        sViewsWithIds.put(2131363047, 5);
-        sViewsWithIds.put(2131363044, 6);
-        sViewsWithIds.put(2131364527, 7);
-        sViewsWithIds.put(2131364525, 8);
-        sViewsWithIds.put(2131364523, 9);
-        sViewsWithIds.put(2131364524, 10);
-        sViewsWithIds.put(2131362235, 11);
-        sViewsWithIds.put(2131363236, 12);
-        sViewsWithIds.put(2131362985, 13);
-        sViewsWithIds.put(2131362986, 14);
-        sViewsWithIds.put(2131362988, 15);
-        sViewsWithIds.put(2131362987, 16);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.backButtonIconImageView, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.imgCard, 5);
+        sViewsWithIds.put(R.id.imageIv, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+        sViewsWithIds.put(R.id.tvDate, 8);
+        sViewsWithIds.put(R.id.tvAdvertisement, 9);
+        sViewsWithIds.put(R.id.tvContent, 10);
+        sViewsWithIds.put(R.id.btnActionButton, 11);
+        sViewsWithIds.put(R.id.llSocialMedia, 12);
+        sViewsWithIds.put(R.id.ibFacebook, 13);
+        sViewsWithIds.put(R.id.ibInstagram, 14);
+        sViewsWithIds.put(R.id.ibYoutube, 15);
+        sViewsWithIds.put(R.id.ibPhone, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Unlike the other two, this layout has no separate root field: its root is the SwipeRefreshLayout
@@ -21,12 +22,12 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         sIncludes = null;
         // Six view ids take slots 1 to 6; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363553, 1);
-        sViewsWithIds.put(2131362970, 2);
-        sViewsWithIds.put(2131362093, 3);
-        sViewsWithIds.put(2131363524, 4);
-        sViewsWithIds.put(2131363525, 5);
-        sViewsWithIds.put(2131362092, 6);
+        sViewsWithIds.put(R.id.notificationsRv, 1);
+        sViewsWithIds.put(R.id.hitTextTv, 2);
+        sViewsWithIds.put(R.id.allowNotificationsLayout, 3);
+        sViewsWithIds.put(R.id.noNotificationsIcon, 4);
+        sViewsWithIds.put(R.id.noNotificationsText, 5);
+        sViewsWithIds.put(R.id.allowButton, 6);
     }
 
     public FragmentNotificationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

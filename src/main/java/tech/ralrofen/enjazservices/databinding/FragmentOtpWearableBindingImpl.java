@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds the selected wearable's title and price and the selected account's number into three text
@@ -19,27 +20,27 @@ public class FragmentOtpWearableBindingImpl extends FragmentOtpWearableBinding  
     static {
         // Each key maps to a slot in the bindings array, covering slots 4 to 24. Slots 0 to 3 have
         // no entry here.
-        sViewsWithIds.put(2131363617, 4);
-        sViewsWithIds.put(2131364402, 5);
-        sViewsWithIds.put(2131363611, 6);
-        sViewsWithIds.put(2131363609, 7);
-        sViewsWithIds.put(2131364591, 8);
-        sViewsWithIds.put(2131362791, 9);
-        sViewsWithIds.put(2131362821, 10);
-        sViewsWithIds.put(2131362822, 11);
-        sViewsWithIds.put(2131362603, 12);
-        sViewsWithIds.put(2131362804, 13);
-        sViewsWithIds.put(2131364260, 14);
-        sViewsWithIds.put(2131364020, 15);
-        sViewsWithIds.put(2131364240, 16);
-        sViewsWithIds.put(2131364238, 17);
-        sViewsWithIds.put(2131362673, 18);
-        sViewsWithIds.put(2131362564, 19);
-        sViewsWithIds.put(2131362559, 20);
-        sViewsWithIds.put(2131363603, 21);
-        sViewsWithIds.put(2131362304, 22);
-        sViewsWithIds.put(2131361889, 23);
-        sViewsWithIds.put(2131362975, 24);
+        sViewsWithIds.put(R.id.view_2131363617, 4);
+        sViewsWithIds.put(R.id.titleText, 5);
+        sViewsWithIds.put(R.id.view_2131363611, 6);
+        sViewsWithIds.put(R.id.view_2131363609, 7);
+        sViewsWithIds.put(R.id.verifyBtn, 8);
+        sViewsWithIds.put(R.id.view_2131362791, 9);
+        sViewsWithIds.put(R.id.view_2131362821, 10);
+        sViewsWithIds.put(R.id.view_2131362822, 11);
+        sViewsWithIds.put(R.id.view_2131362603, 12);
+        sViewsWithIds.put(R.id.view_2131362804, 13);
+        sViewsWithIds.put(R.id.view_2131364260, 14);
+        sViewsWithIds.put(R.id.view_2131364020, 15);
+        sViewsWithIds.put(R.id.view_2131364240, 16);
+        sViewsWithIds.put(R.id.view_2131364238, 17);
+        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.view_2131362564, 19);
+        sViewsWithIds.put(R.id.view_2131362559, 20);
+        sViewsWithIds.put(R.id.view_2131363603, 21);
+        sViewsWithIds.put(R.id.view_2131362304, 22);
+        sViewsWithIds.put(R.id.view_2131361889, 23);
+        sViewsWithIds.put(R.id.view_2131362975, 24);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Maps 26 views and writes no bound values. executeBindings only clears the dirty bit.
@@ -17,31 +18,31 @@ public class FragmentPasswordRecoveryBindingImpl extends FragmentPasswordRecover
     static {
         // Slots 1 to 25 are keyed here. Slot 0 is the root NestedScrollView, whose tag the
         // constructor clears.
-        sViewsWithIds.put(2131363926, 1);
-        sViewsWithIds.put(2131362156, 2);
-        sViewsWithIds.put(2131363974, 3);
-        sViewsWithIds.put(2131361859, 4);
-        sViewsWithIds.put(2131364589, 5);
-        sViewsWithIds.put(2131363658, 6);
-        sViewsWithIds.put(2131363660, 7);
-        sViewsWithIds.put(2131363659, 8);
-        sViewsWithIds.put(2131362460, 9);
-        sViewsWithIds.put(2131362462, 10);
-        sViewsWithIds.put(2131362461, 11);
-        sViewsWithIds.put(2131362429, 12);
-        sViewsWithIds.put(2131362433, 13);
-        sViewsWithIds.put(2131362432, 14);
-        sViewsWithIds.put(2131363921, 15);
-        sViewsWithIds.put(2131363690, 16);
-        sViewsWithIds.put(2131363924, 17);
-        sViewsWithIds.put(2131363349, 18);
-        sViewsWithIds.put(2131362520, 19);
-        sViewsWithIds.put(2131362522, 20);
-        sViewsWithIds.put(2131362521, 21);
-        sViewsWithIds.put(2131363696, 22);
-        sViewsWithIds.put(2131363698, 23);
-        sViewsWithIds.put(2131363697, 24);
-        sViewsWithIds.put(2131362456, 25);
+        sViewsWithIds.put(R.id.resetPasswordScreenNestedScrollViewConstraintLayout, 1);
+        sViewsWithIds.put(R.id.backButtonIconImageView, 2);
+        sViewsWithIds.put(R.id.screenTitleTextView, 3);
+        sViewsWithIds.put(R.id.accountInfoContainer, 4);
+        sViewsWithIds.put(R.id.verificationMessageHintTextView, 5);
+        sViewsWithIds.put(R.id.passwordContainer, 6);
+        sViewsWithIds.put(R.id.passwordTextInputLayout, 7);
+        sViewsWithIds.put(R.id.passwordTextInputEditText, 8);
+        sViewsWithIds.put(R.id.confirmPasswordContainer, 9);
+        sViewsWithIds.put(R.id.confirmPasswordTextInputLayout, 10);
+        sViewsWithIds.put(R.id.confirmPasswordTextInputEditText, 11);
+        sViewsWithIds.put(R.id.codeVerificationContainer, 12);
+        sViewsWithIds.put(R.id.codeVerificationTextInputLayout, 13);
+        sViewsWithIds.put(R.id.codeVerificationTextInputEditText, 14);
+        sViewsWithIds.put(R.id.resendBtn, 15);
+        sViewsWithIds.put(R.id.personalInfoContainer, 16);
+        sViewsWithIds.put(R.id.resetPasswordLogoImageView, 17);
+        sViewsWithIds.put(R.id.mobileContainer, 18);
+        sViewsWithIds.put(R.id.countryCodeContainer, 19);
+        sViewsWithIds.put(R.id.countryCodeTextInputLayout, 20);
+        sViewsWithIds.put(R.id.countryCodeTextInputEditText, 21);
+        sViewsWithIds.put(R.id.phoneNumberContainer, 22);
+        sViewsWithIds.put(R.id.phoneNumberTextInputLayout, 23);
+        sViewsWithIds.put(R.id.phoneNumberTextEditText, 24);
+        sViewsWithIds.put(R.id.confirmBtn, 25);
     }
 
     public FragmentPasswordRecoveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Maps ten views and observes or writes nothing. executeBindings only clears the dirty bit.
@@ -16,15 +17,15 @@ public class FragmentPersonalDocumentsBindingImpl extends FragmentPersonalDocume
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 to 9 are keyed here. Slot 0 is the root ConstraintLayout, kept as mboundView0.
-        sViewsWithIds.put(2131364270, 1);
-        sViewsWithIds.put(2131363469, 2);
-        sViewsWithIds.put(2131363642, 3);
-        sViewsWithIds.put(2131363979, 4);
-        sViewsWithIds.put(2131362907, 5);
-        sViewsWithIds.put(2131362908, 6);
-        sViewsWithIds.put(2131362153, 7);
-        sViewsWithIds.put(2131362154, 8);
-        sViewsWithIds.put(2131362500, 9);
+        sViewsWithIds.put(R.id.tabLayout, 1);
+        sViewsWithIds.put(R.id.nationalIdTab, 2);
+        sViewsWithIds.put(R.id.passportTab, 3);
+        sViewsWithIds.put(R.id.scrollView, 4);
+        sViewsWithIds.put(R.id.frontImageHolder, 5);
+        sViewsWithIds.put(R.id.frontText, 6);
+        sViewsWithIds.put(R.id.backImageHolder, 7);
+        sViewsWithIds.put(R.id.backText, 8);
+        sViewsWithIds.put(R.id.continueButton, 9);
     }
     // views
     @NonNull

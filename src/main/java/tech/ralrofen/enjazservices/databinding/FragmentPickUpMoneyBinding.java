@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Holds the pick-up money screen's views that carry a binding or an id, plus the current
@@ -182,14 +183,14 @@ public abstract class FragmentPickUpMoneyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind method here uses the same layout number. They must stay in step so
     // all of them refer to one layout.
-    return (FragmentPickUpMoneyBinding)inflateInternal(inflater, 2131558661, root, attachToRoot, component);
+    return (FragmentPickUpMoneyBinding)inflateInternal(inflater, R.layout.fragment_pick_up_money, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPickUpMoneyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPickUpMoneyBinding)inflateInternal(inflater, 2131558661, null, false, component);
+    return (FragmentPickUpMoneyBinding)inflateInternal(inflater, R.layout.fragment_pick_up_money, null, false, component);
   }
 
   /**
@@ -202,6 +203,6 @@ public abstract class FragmentPickUpMoneyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPickUpMoneyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPickUpMoneyBinding)bind(component, view, 2131558661);
+    return (FragmentPickUpMoneyBinding)bind(component, view, R.layout.fragment_pick_up_money);
   }
 }

@@ -11,6 +11,7 @@ import app.security.environment.ViewBindings;
 import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 //@formatter:off
 public class FragmentPickUpMoneyBindingImpl extends FragmentPickUpMoneyBinding {
@@ -25,23 +26,23 @@ public class FragmentPickUpMoneyBindingImpl extends FragmentPickUpMoneyBinding {
         // Maps each view id to its slot in the 27-entry bindings array. Slots 10 to 26 are found
         // by id. Slots 0 to 9 are the root and the nine views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364255, 10);
-        sViewsWithIds.put(2131363540, 11);
-        sViewsWithIds.put(2131363941, 12);
-        sViewsWithIds.put(2131364658, 13);
-        sViewsWithIds.put(2131364595, 14);
-        sViewsWithIds.put(2131364087, 15);
-        sViewsWithIds.put(2131363782, 16);
-        sViewsWithIds.put(2131363774, 17);
-        sViewsWithIds.put(2131362563, 18);
-        sViewsWithIds.put(2131362551, 19);
-        sViewsWithIds.put(2131362673, 20);
-        sViewsWithIds.put(2131363847, 21);
-        sViewsWithIds.put(2131362612, 22);
-        sViewsWithIds.put(2131361888, 23);
-        sViewsWithIds.put(2131362675, 24);
-        sViewsWithIds.put(2131364459, 25);
-        sViewsWithIds.put(2131364070, 26);
+        sViewsWithIds.put(R.id.subtitle_text, 10);
+        sViewsWithIds.put(R.id.noteText, 11);
+        sViewsWithIds.put(R.id.reviewCard, 12);
+        sViewsWithIds.put(R.id.wuCard, 13);
+        sViewsWithIds.put(R.id.verticalGuideline, 14);
+        sViewsWithIds.put(R.id.senderNameTitle, 15);
+        sViewsWithIds.put(R.id.purposeTitle, 16);
+        sViewsWithIds.put(R.id.purTitle, 17);
+        sViewsWithIds.put(R.id.dateTitle, 18);
+        sViewsWithIds.put(R.id.date2Title, 19);
+        sViewsWithIds.put(R.id.divider, 20);
+        sViewsWithIds.put(R.id.receiverNameTitle, 21);
+        sViewsWithIds.put(R.id.destinationTitle, 22);
+        sViewsWithIds.put(R.id.accountTitle, 23);
+        sViewsWithIds.put(R.id.divider2, 24);
+        sViewsWithIds.put(R.id.totalTitle, 25);
+        sViewsWithIds.put(R.id.sendNextButton, 26);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Holds the products screen's views, its two included layouts as their own bindings, and the
@@ -79,14 +80,14 @@ public abstract class FragmentProductsBinding extends ViewDataBinding {
   public static FragmentProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind method here uses the same layout number, and they must stay in step.
-    return (FragmentProductsBinding)inflateInternal(inflater, 2131558662, root, attachToRoot, component);
+    return (FragmentProductsBinding)inflateInternal(inflater, R.layout.fragment_products, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentProductsBinding)inflateInternal(inflater, 2131558662, null, false, component);
+    return (FragmentProductsBinding)inflateInternal(inflater, R.layout.fragment_products, null, false, component);
   }
 
   public static FragmentProductsBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentProductsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentProductsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentProductsBinding)bind(component, view, 2131558662);
+    return (FragmentProductsBinding)bind(component, view, R.layout.fragment_products);
   }
 }

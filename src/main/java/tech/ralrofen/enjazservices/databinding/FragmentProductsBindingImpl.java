@@ -17,6 +17,7 @@ import tech.ralrofen.datamodule.app.models.digitalzone.Product;
 import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.store.Products;
 import tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel;
+import tech.ralrofen.enjazservices.R;
 
 //@formatter:off
 public class FragmentProductsBindingImpl extends FragmentProductsBinding {
@@ -32,11 +33,11 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
         sIncludes.setIncludes(0, 
             new String[] {"back_view", "view_status"},
             new int[] {2, 3},
-            new int[] {2131558480, 2131558895});
+            new int[] {R.layout.back_view, R.layout.view_status});
         // Slots 4 and 5 are found by view id. Slot 1 is the list, which carries expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131364366, 4);
-        sViewsWithIds.put(2131363029, 5);
+        sViewsWithIds.put(R.id.textTitle, 4);
+        sViewsWithIds.put(R.id.imageView28, 5);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.wearables.WearablePurchaseViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Holds the views of the wearable purchase layout and two variables, a balance string and a
@@ -131,14 +132,14 @@ public abstract class FragmentPurchaseWearableBinding extends ViewDataBinding {
   public static FragmentPurchaseWearableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind method here uses the same layout number, and they must stay in step.
-    return (FragmentPurchaseWearableBinding)inflateInternal(inflater, 2131558664, root, attachToRoot, component);
+    return (FragmentPurchaseWearableBinding)inflateInternal(inflater, R.layout.fragment_purchase_wearable, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPurchaseWearableBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPurchaseWearableBinding)inflateInternal(inflater, 2131558664, null, false, component);
+    return (FragmentPurchaseWearableBinding)inflateInternal(inflater, R.layout.fragment_purchase_wearable, null, false, component);
   }
 
   public static FragmentPurchaseWearableBinding bind(@NonNull View view) {
@@ -149,6 +150,6 @@ public abstract class FragmentPurchaseWearableBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPurchaseWearableBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPurchaseWearableBinding)bind(component, view, 2131558664);
+    return (FragmentPurchaseWearableBinding)bind(component, view, R.layout.fragment_purchase_wearable);
   }
 }

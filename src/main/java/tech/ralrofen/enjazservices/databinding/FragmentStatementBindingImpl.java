@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds a layout that has no variables, so the only work is handing the mapped views to the
@@ -21,13 +22,13 @@ public class FragmentStatementBindingImpl extends FragmentStatementBinding {
         // Each key maps to a slot in the bindings array. Slot 0 is the root, so seven entries plus
         // the root give the size of 8 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363534, 1);
-        sViewsWithIds.put(2131363011, 2);
-        sViewsWithIds.put(2131364396, 3);
-        sViewsWithIds.put(2131362152, 4);
-        sViewsWithIds.put(2131362601, 5);
-        sViewsWithIds.put(2131364267, 6);
-        sViewsWithIds.put(2131363953, 7);
+        sViewsWithIds.put(R.id.noTransactionsContainer, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.description, 5);
+        sViewsWithIds.put(R.id.swipeLayout, 6);
+        sViewsWithIds.put(R.id.rv, 7);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * This layout has no variables, so binding consists of mapping views and clearing the single dirty
@@ -21,11 +22,11 @@ public class FragmentTermsAndConditionsBindingImpl extends FragmentTermsAndCondi
         // Slot 0 is the root ScrollView. The five entries fill slots 1 to 5, matching the size of
         // 6 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362492, 1);
-        sViewsWithIds.put(2131364292, 2);
-        sViewsWithIds.put(2131362124, 3);
-        sViewsWithIds.put(2131362761, 4);
-        sViewsWithIds.put(2131362380, 5);
+        sViewsWithIds.put(R.id.containerCardView, 1);
+        sViewsWithIds.put(R.id.termsCondsTextView, 2);
+        sViewsWithIds.put(R.id.approveCheckbox, 3);
+        sViewsWithIds.put(R.id.emptyView, 4);
+        sViewsWithIds.put(R.id.checkButton, 5);
     }
     // views
     @NonNull

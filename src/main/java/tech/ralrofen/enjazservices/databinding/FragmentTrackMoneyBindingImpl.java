@@ -34,7 +34,7 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"view_status"}, new int[] {2}, new int[] {R.layout.view_status});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364255, 3);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
     }
     // views
     @NonNull
@@ -275,8 +275,8 @@ public class FragmentTrackMoneyBindingImpl extends FragmentTrackMoneyBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Fixed empty-state image and message, applied only on full invalidation.
-            this.viewStatus.setEmptyImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131232078));
-            this.viewStatus.setEmptyMessage(getRoot().getResources().getString(2132017886));
+            this.viewStatus.setEmptyImage(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.track_empty_image));
+            this.viewStatus.setEmptyMessage(getRoot().getResources().getString(R.string.no_transfers));
         }
         // Runs the included binding after its variables are set, so it shows this pass's values.
         executeBindingsOn(viewStatus);

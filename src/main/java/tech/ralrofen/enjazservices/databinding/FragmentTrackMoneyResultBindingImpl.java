@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds seven string properties of a Transaction onto the text views of the result layout. A
@@ -26,32 +27,32 @@ public class FragmentTrackMoneyResultBindingImpl extends FragmentTrackMoneyResul
         // 8 to 33 are views found only by id. Slot 0 is the root and slots 1 to 7 are the seven
         // text views written in executeBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363941, 8);
-        sViewsWithIds.put(2131364658, 9);
-        sViewsWithIds.put(2131363439, 10);
-        sViewsWithIds.put(2131364595, 11);
-        sViewsWithIds.put(2131364087, 12);
-        sViewsWithIds.put(2131363782, 13);
-        sViewsWithIds.put(2131361888, 14);
-        sViewsWithIds.put(2131364239, 15);
-        sViewsWithIds.put(2131362673, 16);
-        sViewsWithIds.put(2131363847, 17);
-        sViewsWithIds.put(2131362612, 18);
-        sViewsWithIds.put(2131364089, 19);
-        sViewsWithIds.put(2131364088, 20);
-        sViewsWithIds.put(2131362675, 21);
-        sViewsWithIds.put(2131362824, 22);
-        sViewsWithIds.put(2131362823, 23);
-        sViewsWithIds.put(2131362676, 24);
-        sViewsWithIds.put(2131362678, 25);
-        sViewsWithIds.put(2131363850, 26);
-        sViewsWithIds.put(2131363849, 27);
-        sViewsWithIds.put(2131362679, 28);
-        sViewsWithIds.put(2131362796, 29);
-        sViewsWithIds.put(2131362795, 30);
-        sViewsWithIds.put(2131364459, 31);
-        sViewsWithIds.put(2131364457, 32);
-        sViewsWithIds.put(2131363239, 33);
+        sViewsWithIds.put(R.id.reviewCard, 8);
+        sViewsWithIds.put(R.id.wuCard, 9);
+        sViewsWithIds.put(R.id.mtcnTitle, 10);
+        sViewsWithIds.put(R.id.verticalGuideline, 11);
+        sViewsWithIds.put(R.id.senderNameTitle, 12);
+        sViewsWithIds.put(R.id.purposeTitle, 13);
+        sViewsWithIds.put(R.id.accountTitle, 14);
+        sViewsWithIds.put(R.id.statusTitle, 15);
+        sViewsWithIds.put(R.id.divider, 16);
+        sViewsWithIds.put(R.id.receiverNameTitle, 17);
+        sViewsWithIds.put(R.id.destinationTitle, 18);
+        sViewsWithIds.put(R.id.sendingAmountTitle, 19);
+        sViewsWithIds.put(R.id.sendingAmountText, 20);
+        sViewsWithIds.put(R.id.divider2, 21);
+        sViewsWithIds.put(R.id.feeAmountTitle, 22);
+        sViewsWithIds.put(R.id.feeAmountText, 23);
+        sViewsWithIds.put(R.id.divider3, 24);
+        sViewsWithIds.put(R.id.divider4, 25);
+        sViewsWithIds.put(R.id.receivingAmountTitle, 26);
+        sViewsWithIds.put(R.id.receivingAmountText, 27);
+        sViewsWithIds.put(R.id.divider5, 28);
+        sViewsWithIds.put(R.id.exchangeTitle, 29);
+        sViewsWithIds.put(R.id.exchangeText, 30);
+        sViewsWithIds.put(R.id.totalTitle, 31);
+        sViewsWithIds.put(R.id.totalText, 32);
+        sViewsWithIds.put(R.id.loadingProgress, 33);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binding for the tracking-requests layout. It holds a swipe refresher, the list view and one
@@ -71,20 +72,20 @@ public abstract class FragmentTrackingRequestsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind here uses the same layout id. They must stay identical so each entry
     // point yields a binding for the same view tree.
-    return ViewDataBinding.<FragmentTrackingRequestsBinding>inflateInternal(inflater, 2131558689, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentTrackingRequestsBinding>inflateInternal(inflater, R.layout.fragment_tracking_requests, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTrackingRequestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentTrackingRequestsBinding>inflateInternal(inflater, 2131558689, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentTrackingRequestsBinding>inflateInternal(inflater, R.layout.fragment_tracking_requests, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTrackingRequestsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentTrackingRequestsBinding)bind(bindingComponent, view, 2131558689);
+    return (FragmentTrackingRequestsBinding)bind(bindingComponent, view, R.layout.fragment_tracking_requests);
   }
 }

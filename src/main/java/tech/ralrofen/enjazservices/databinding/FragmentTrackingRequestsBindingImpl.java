@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 public class FragmentTrackingRequestsBindingImpl extends FragmentTrackingRequestsBinding  {
 
@@ -20,7 +21,7 @@ public class FragmentTrackingRequestsBindingImpl extends FragmentTrackingRequest
         sViewsWithIds = new SparseIntArray();
         // Only the refresher is looked up by id, in slot 2. The list in slot 1 is reached through
         // its tag, and slot 0 is the root.
-        sViewsWithIds.put(2131363868, 2);
+        sViewsWithIds.put(R.id.refresher, 2);
     }
     // views
     @NonNull

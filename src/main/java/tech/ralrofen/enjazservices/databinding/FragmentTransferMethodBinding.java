@@ -17,6 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * View holder for the transfer-method layout. It declares no bindable variables, so calling code
@@ -167,20 +168,20 @@ public abstract class FragmentTransferMethodBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The same layout id appears in every inflate and bind here and must stay identical across
     // them.
-    return ViewDataBinding.<FragmentTransferMethodBinding>inflateInternal(inflater, 2131558690, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentTransferMethodBinding>inflateInternal(inflater, R.layout.fragment_transfer_method, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTransferMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentTransferMethodBinding>inflateInternal(inflater, 2131558690, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentTransferMethodBinding>inflateInternal(inflater, R.layout.fragment_transfer_method, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTransferMethodBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentTransferMethodBinding)bind(bindingComponent, view, 2131558690);
+    return (FragmentTransferMethodBinding)bind(bindingComponent, view, R.layout.fragment_transfer_method);
   }
 }

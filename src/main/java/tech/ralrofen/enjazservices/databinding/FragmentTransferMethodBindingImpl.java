@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binding with no variables and no observed fields. Its only work is mapping views into the
@@ -21,31 +22,31 @@ public class FragmentTransferMethodBindingImpl extends FragmentTransferMethodBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views fill slots 1 to 25. Slot 0 is the root ScrollView, cast below.
-        sViewsWithIds.put(2131363267, 1);
-        sViewsWithIds.put(2131364083, 2);
-        sViewsWithIds.put(2131364041, 3);
-        sViewsWithIds.put(2131364039, 4);
-        sViewsWithIds.put(2131363220, 5);
-        sViewsWithIds.put(2131362295, 6);
-        sViewsWithIds.put(2131362298, 7);
-        sViewsWithIds.put(2131363221, 8);
-        sViewsWithIds.put(2131361867, 9);
-        sViewsWithIds.put(2131361872, 10);
-        sViewsWithIds.put(2131363222, 11);
-        sViewsWithIds.put(2131362164, 12);
-        sViewsWithIds.put(2131361849, 13);
-        sViewsWithIds.put(2131364499, 14);
-        sViewsWithIds.put(2131364056, 15);
-        sViewsWithIds.put(2131362396, 16);
-        sViewsWithIds.put(2131364491, 17);
-        sViewsWithIds.put(2131363565, 18);
-        sViewsWithIds.put(2131363566, 19);
-        sViewsWithIds.put(2131363854, 20);
-        sViewsWithIds.put(2131363859, 21);
-        sViewsWithIds.put(2131364591, 22);
-        sViewsWithIds.put(2131362502, 23);
-        sViewsWithIds.put(2131363821, 24);
-        sViewsWithIds.put(2131363971, 25);
+        sViewsWithIds.put(R.id.mainLayout, 1);
+        sViewsWithIds.put(R.id.senderInformationTitle, 2);
+        sViewsWithIds.put(R.id.selectCardContainer, 3);
+        sViewsWithIds.put(R.id.selectAccountOrCardOption, 4);
+        sViewsWithIds.put(R.id.lineView1, 5);
+        sViewsWithIds.put(R.id.cardNumberContainer, 6);
+        sViewsWithIds.put(R.id.cardNumberTv, 7);
+        sViewsWithIds.put(R.id.lineView2, 8);
+        sViewsWithIds.put(R.id.accountNumberContainer, 9);
+        sViewsWithIds.put(R.id.accountNumberTv, 10);
+        sViewsWithIds.put(R.id.lineView3, 11);
+        sViewsWithIds.put(R.id.balanceContainer, 12);
+        sViewsWithIds.put(R.id.accountBalanceTv, 13);
+        sViewsWithIds.put(R.id.transferInformationTitle, 14);
+        sViewsWithIds.put(R.id.selectTransferMethodContainer, 15);
+        sViewsWithIds.put(R.id.chooseTransferOption, 16);
+        sViewsWithIds.put(R.id.transferDivider, 17);
+        sViewsWithIds.put(R.id.numberContainer, 18);
+        sViewsWithIds.put(R.id.numberEt, 19);
+        sViewsWithIds.put(R.id.recipientContainer, 20);
+        sViewsWithIds.put(R.id.recipientName, 21);
+        sViewsWithIds.put(R.id.verifyBtn, 22);
+        sViewsWithIds.put(R.id.continueBtn, 23);
+        sViewsWithIds.put(R.id.qrLayout, 24);
+        sViewsWithIds.put(R.id.scannerView, 25);
     }
     // views
     @NonNull

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * View holder for the verification layout, with fourteen views and no bindable variables. Text,
@@ -122,20 +123,20 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The same layout id is used by every inflate and bind overload here and must stay identical
     // across them.
-    return ViewDataBinding.<FragmentVerificationBinding>inflateInternal(inflater, 2131558691, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentVerificationBinding>inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentVerificationBinding>inflateInternal(inflater, 2131558691, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentVerificationBinding>inflateInternal(inflater, R.layout.fragment_verification, null, false, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVerificationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentVerificationBinding)bind(bindingComponent, view, 2131558691);
+    return (FragmentVerificationBinding)bind(bindingComponent, view, R.layout.fragment_verification);
   }
 }

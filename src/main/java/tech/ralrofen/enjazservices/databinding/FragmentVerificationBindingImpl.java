@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds a layout that has no variables or expressions. It only maps views into fields and keeps a
@@ -31,19 +32,19 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
         // Each key is paired with a slot in the bindings array. This covers slots 1 to 13; slot 0
         // holds the scroll view whose tag the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362431, 1);
-        sViewsWithIds.put(2131362156, 2);
-        sViewsWithIds.put(2131363974, 3);
-        sViewsWithIds.put(2131364588, 4);
-        sViewsWithIds.put(2131363699, 5);
-        sViewsWithIds.put(2131362743, 6);
-        sViewsWithIds.put(2131363614, 7);
-        sViewsWithIds.put(2131362429, 8);
-        sViewsWithIds.put(2131362433, 9);
-        sViewsWithIds.put(2131362432, 10);
-        sViewsWithIds.put(2131363920, 11);
-        sViewsWithIds.put(2131362761, 12);
-        sViewsWithIds.put(2131364590, 13);
+        sViewsWithIds.put(R.id.codeVerificationScreenScrollViewConstraintsLayout, 1);
+        sViewsWithIds.put(R.id.backButtonIconImageView, 2);
+        sViewsWithIds.put(R.id.screenTitleTextView, 3);
+        sViewsWithIds.put(R.id.verificationHintTextView, 4);
+        sViewsWithIds.put(R.id.phoneNumberTextView, 5);
+        sViewsWithIds.put(R.id.editMobileNumberTextView, 6);
+        sViewsWithIds.put(R.id.otpIllustrationImageView, 7);
+        sViewsWithIds.put(R.id.codeVerificationContainer, 8);
+        sViewsWithIds.put(R.id.codeVerificationTextInputLayout, 9);
+        sViewsWithIds.put(R.id.codeVerificationTextInputEditText, 10);
+        sViewsWithIds.put(R.id.resendActionButton, 11);
+        sViewsWithIds.put(R.id.emptyView, 12);
+        sViewsWithIds.put(R.id.verifyActionButton, 13);
     }
 
     public FragmentVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Exposes the views of the emergency-loan verification layout as final fields. Instances come only
@@ -71,13 +72,13 @@ public abstract class FragmentVerificationDalroRioBinding extends ViewDataBindin
     public static FragmentVerificationDalroRioBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout key must stay identical in every inflate overload and in bind.
-        return (FragmentVerificationDalroRioBinding)ViewDataBinding.inflateInternal(inflater, 2131558692, root, attachToRoot, bindingComponent);
+        return (FragmentVerificationDalroRioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification_emergency_loans, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentVerificationDalroRioBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (FragmentVerificationDalroRioBinding)ViewDataBinding.inflateInternal(inflater, 2131558692, null, false, bindingComponent);
+        return (FragmentVerificationDalroRioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification_emergency_loans, null, false, bindingComponent);
     }
     public static FragmentVerificationDalroRioBinding bind(@NonNull View view) {
         // Wraps a view already inflated from this layout, using the default component.
@@ -87,6 +88,6 @@ public abstract class FragmentVerificationDalroRioBinding extends ViewDataBindin
     @Deprecated
     public static FragmentVerificationDalroRioBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (FragmentVerificationDalroRioBinding)bind(bindingComponent, view, 2131558692);
+        return (FragmentVerificationDalroRioBinding)bind(bindingComponent, view, R.layout.fragment_verification_emergency_loans);
     }
 }

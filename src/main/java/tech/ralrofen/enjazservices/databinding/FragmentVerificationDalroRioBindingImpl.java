@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds a layout with no variables or expressions. The root scroll view is kept privately as
@@ -27,13 +28,13 @@ public class FragmentVerificationDalroRioBindingImpl extends FragmentVerificatio
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps keys to slots 1 to 7. Slot 0 is the root scroll view.
-        sViewsWithIds.put(2131364405, 1);
-        sViewsWithIds.put(2131364256, 2);
-        sViewsWithIds.put(2131363612, 3);
-        sViewsWithIds.put(2131363610, 4);
-        sViewsWithIds.put(2131364592, 5);
-        sViewsWithIds.put(2131363922, 6);
-        sViewsWithIds.put(2131362761, 7);
+        sViewsWithIds.put(R.id.titleTextView, 1);
+        sViewsWithIds.put(R.id.subtitleTextView, 2);
+        sViewsWithIds.put(R.id.otpCodeInputLayout, 3);
+        sViewsWithIds.put(R.id.otpCodeEditText, 4);
+        sViewsWithIds.put(R.id.verifyButton, 5);
+        sViewsWithIds.put(R.id.resendCodeTextView, 6);
+        sViewsWithIds.put(R.id.emptyView, 7);
     }
     // views
     @NonNull

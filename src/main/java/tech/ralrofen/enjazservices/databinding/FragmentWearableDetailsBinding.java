@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.wearables.WearablePurchaseViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Exposes the wearable detail views as final fields, plus the bindable purchase view model that
@@ -136,13 +137,13 @@ public abstract class FragmentWearableDetailsBinding extends ViewDataBinding {
     public static FragmentWearableDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout key must match the one used by the other inflate overload and by bind.
-        return (FragmentWearableDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558693, root, attachToRoot, bindingComponent);
+        return (FragmentWearableDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wearable_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentWearableDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (FragmentWearableDetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558693, null, false, bindingComponent);
+        return (FragmentWearableDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wearable_details, null, false, bindingComponent);
     }
     public static FragmentWearableDetailsBinding bind(@NonNull View view) {
         // Binds an already inflated view of this layout with the default component.
@@ -152,6 +153,6 @@ public abstract class FragmentWearableDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWearableDetailsBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (FragmentWearableDetailsBinding)bind(bindingComponent, view, 2131558693);
+        return (FragmentWearableDetailsBinding)bind(bindingComponent, view, R.layout.fragment_wearable_details);
     }
 }

@@ -31,6 +31,7 @@ import tech.ralrofen.enjazservices.data.model.wearables.Size;
 import tech.ralrofen.enjazservices.data.model.wearables.Wearable;
 
 import adapters.TextBindingAdapters;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Observes three sources, each with its own dirty bit. Local field 0 is selectedWearable (0x1),
@@ -46,14 +47,14 @@ public class FragmentWearableDetailsBindingImpl extends FragmentWearableDetailsB
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 18 are views with no expressions. Slots 0 to 10 are the views the bindings
         // write to, and their tags are cleared in the constructor.
-        sViewsWithIds.put(2131364631, 11);
-        sViewsWithIds.put(2131362261, 12);
-        sViewsWithIds.put(2131363304, 13);
-        sViewsWithIds.put(2131363052, 14);
-        sViewsWithIds.put(2131364537, 15);
-        sViewsWithIds.put(2131362437, 16);
-        sViewsWithIds.put(2131364577, 17);
-        sViewsWithIds.put(2131364575, 18);
+        sViewsWithIds.put(R.id.wearableDetailsScrollView, 11);
+        sViewsWithIds.put(R.id.card, 12);
+        sViewsWithIds.put(R.id.materialCardView7, 13);
+        sViewsWithIds.put(R.id.imgDelivery, 14);
+        sViewsWithIds.put(R.id.txtDeliveryWearable, 15);
+        sViewsWithIds.put(R.id.colorsTitle, 16);
+        sViewsWithIds.put(R.id.usageGuideTextView, 17);
+        sViewsWithIds.put(R.id.usageGuideImageView, 18);
     }
     // views
     @NonNull

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.wearables.WearablePurchaseViewModel;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Exposes the wearables list screen views, the bindable purchase view model, and a nested binding
@@ -95,13 +96,13 @@ public abstract class FragmentWearablesBinding extends ViewDataBinding {
     public static FragmentWearablesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout key must stay identical across both inflate overloads and bind.
-        return (FragmentWearablesBinding)ViewDataBinding.inflateInternal(inflater, 2131558694, root, attachToRoot, bindingComponent);
+        return (FragmentWearablesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wearables, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentWearablesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (FragmentWearablesBinding)ViewDataBinding.inflateInternal(inflater, 2131558694, null, false, bindingComponent);
+        return (FragmentWearablesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wearables, null, false, bindingComponent);
     }
     public static FragmentWearablesBinding bind(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
@@ -109,6 +110,6 @@ public abstract class FragmentWearablesBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentWearablesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentWearablesBinding)bind(bindingComponent, view, 2131558694);
+        return (FragmentWearablesBinding)bind(bindingComponent, view, R.layout.fragment_wearables);
     }
 }

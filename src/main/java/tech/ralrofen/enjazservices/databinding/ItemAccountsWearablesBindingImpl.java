@@ -15,6 +15,7 @@ import tech.ralrofen.enjazservices.BR;
 
 import adapters.TextBindingAdapters;
 import callback.ClickCallback;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is click listener, and 0x4 is a full rebind from invalidateAll.
@@ -33,9 +34,9 @@ public class ItemAccountsWearablesBindingImpl extends ItemAccountsWearablesBindi
         // Slots 4 to 6 are filled by view id rather than by binding tag. The constructor reads
         // them back by these slot numbers, so every slot must stay below the count of 7 passed to
         // mapBindings.
-        sViewsWithIds.put(2131361871, 4);
-        sViewsWithIds.put(2131362168, 5);
-        sViewsWithIds.put(2131362138, 6);
+        sViewsWithIds.put(R.id.accountNumberTitleTextView, 4);
+        sViewsWithIds.put(R.id.balanceTitleTextView, 5);
+        sViewsWithIds.put(R.id.arrowIconImageView, 6);
     }
 
     // views

@@ -15,6 +15,7 @@ import tech.ralrofen.enjazservices.BR;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickCallback;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is color, 0x4 is click listener, and 0x8 is a full rebind from
@@ -32,9 +33,9 @@ public class ItemAccountsWuBindingImpl extends ItemAccountsWuBinding implements 
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 6 are filled by view id and read back by these numbers in the constructor.
         // They must stay below the count of 7 passed to mapBindings.
-        sViewsWithIds.put(2131361871, 4);
-        sViewsWithIds.put(2131362168, 5);
-        sViewsWithIds.put(2131362138, 6);
+        sViewsWithIds.put(R.id.accountNumberTitleTextView, 4);
+        sViewsWithIds.put(R.id.balanceTitleTextView, 5);
+        sViewsWithIds.put(R.id.arrowIconImageView, 6);
     }
 
     // views

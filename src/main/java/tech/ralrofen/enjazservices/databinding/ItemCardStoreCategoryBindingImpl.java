@@ -13,6 +13,7 @@ import categories.CategoryClickListener;
 import tech.ralrofen.enjazservices.BR;
 
 import adapters.TextBindingAdapters;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dirty bits: 0x1 means the item changed, 0x2 the click listener, 0x4 a full rebind. Text, image
@@ -186,7 +187,7 @@ public class ItemCardStoreCategoryBindingImpl extends ItemCardStoreCategoryBindi
 
 
                 // pick the size label depending on whether item.id is 108
-                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((itemIdIsNot108) ? sizeCategory.getResources().getString(2132017505) : sizeCategory.getResources().getString(2132018189));
+                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((itemIdIsNot108) ? sizeCategory.getResources().getString(R.string.card_store_category_values) : sizeCategory.getResources().getString(R.string.card_store_all_sub_categories));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

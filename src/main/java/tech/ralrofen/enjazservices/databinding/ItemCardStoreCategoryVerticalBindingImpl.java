@@ -192,7 +192,7 @@ public class ItemCardStoreCategoryVerticalBindingImpl extends ItemCardStoreCateg
 
 
                 // pick the size label depending on whether item.id is 108
-                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((itemIdIsNot108) ? sizeCategory.getResources().getString(2132017505) : sizeCategory.getResources().getString(2132018189));
+                sizeCategoryAndroidStringsWithSizeInsteadOfColorsAllSubCategoriesJavaLangObject = ((itemIdIsNot108) ? sizeCategory.getResources().getString(R.string.card_store_category_values) : sizeCategory.getResources().getString(R.string.card_store_all_sub_categories));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -200,8 +200,8 @@ public class ItemDalroRioAccountBindingImpl extends ItemDalroRioAccountBinding i
             }
                 // Each color is resolved against its own view. When selected, the card background
                 // and the account number text share one color resource.
-                itemSelectedMaterialCardView4Color = itemSelected ? ViewDataBinding.getColorFromResource(this.materialCardView4, 2131100778) : ViewDataBinding.getColorFromResource(this.materialCardView4, 2131099999);
-                itemSelectedAccountNumberTextColor = itemSelected ? ViewDataBinding.getColorFromResource(this.accountNumberText, 2131100778) : ViewDataBinding.getColorFromResource(this.accountNumberText, 2131099740);
+                itemSelectedMaterialCardView4Color = itemSelected ? ViewDataBinding.getColorFromResource(this.materialCardView4, R.color.account_selected_accent) : ViewDataBinding.getColorFromResource(this.materialCardView4, R.color.account_card_unselected);
+                itemSelectedAccountNumberTextColor = itemSelected ? ViewDataBinding.getColorFromResource(this.accountNumberText, R.color.account_selected_accent) : ViewDataBinding.getColorFromResource(this.accountNumberText, R.color.wu_tile_dark);
         }
 
         if ((dirtyFlags & 0x11L) != 0) {

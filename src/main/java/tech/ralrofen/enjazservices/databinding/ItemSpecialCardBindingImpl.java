@@ -16,6 +16,7 @@ import callback.ClickCallback;
 import tech.ralrofen.enjazservices.BR;
 import tech.ralrofen.enjazservices.data.model.specialcards.CardDesign;
 import tech.ralrofen.enjazservices.ui.main.specialcards.CardDesignListener;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds one CardDesign to a single image view that is both the root and the click target. A click
@@ -167,7 +168,7 @@ public class ItemSpecialCardBindingImpl extends ItemSpecialCardBinding implement
         }
 
             // the selected design gets a different size than the others
-            dimension = itemImageUrlEqualsSelected ? serviceIconIv.getResources().getDimension(2131165395) : serviceIconIv.getResources().getDimension(2131165394);
+            dimension = itemImageUrlEqualsSelected ? serviceIconIv.getResources().getDimension(R.dimen.special_card_design_icon_size_selected) : serviceIconIv.getResources().getDimension(R.dimen.special_card_design_icon_size);
     }
     // 0x20 is set only when the design is selected in this pass, so isEnabled is read only for the
     // selected card.

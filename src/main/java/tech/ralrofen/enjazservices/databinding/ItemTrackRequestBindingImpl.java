@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Layout with no bindable variables: this class only looks up views, so executeBindings has
@@ -22,17 +23,17 @@ public class ItemTrackRequestBindingImpl extends ItemTrackRequestBinding  {
         // Each value is a slot in the bindings array. The private constructor casts slots 1 to 11
         // in the order the superclass expects, and slot 0 is the ConstraintLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364469, 1);
-        sViewsWithIds.put(2131364405, 2);
-        sViewsWithIds.put(2131362388, 3);
-        sViewsWithIds.put(2131364468, 4);
-        sViewsWithIds.put(2131363219, 5);
-        sViewsWithIds.put(2131363908, 6);
-        sViewsWithIds.put(2131363909, 7);
-        sViewsWithIds.put(2131362291, 8);
-        sViewsWithIds.put(2131362313, 9);
-        sViewsWithIds.put(2131362586, 10);
-        sViewsWithIds.put(2131362590, 11);
+        sViewsWithIds.put(R.id.trackIconView, 1);
+        sViewsWithIds.put(R.id.titleTextView, 2);
+        sViewsWithIds.put(R.id.chipGroup, 3);
+        sViewsWithIds.put(R.id.trackChip, 4);
+        sViewsWithIds.put(R.id.lineView, 5);
+        sViewsWithIds.put(R.id.requestIdLabelTextView, 6);
+        sViewsWithIds.put(R.id.requestIdTextView, 7);
+        sViewsWithIds.put(R.id.cardLabelTextView, 8);
+        sViewsWithIds.put(R.id.cardTextView, 9);
+        sViewsWithIds.put(R.id.deliveryLabelTextView, 10);
+        sViewsWithIds.put(R.id.deliveryTextView, 11);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import app.security.environment.ViewBindings;
 import callback.ClickCallback;
 
 import tech.ralrofen.enjazservices.ui.main.westernUnion.HistoryListener;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds a History to the row's text views and forwards card taps to the HistoryListener.
@@ -26,14 +27,14 @@ public class ItemTrackWesternBindingImpl extends ItemTrackWesternBinding impleme
         // Slots 6 to 13 are views without expressions. Slots 0 to 5 are absent because they carry
         // expressions, and their tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364542, 6);
-        sViewsWithIds.put(2131363056, 7);
-        sViewsWithIds.put(2131364547, 8);
-        sViewsWithIds.put(2131364548, 9);
-        sViewsWithIds.put(2131362675, 10);
-        sViewsWithIds.put(2131363053, 11);
-        sViewsWithIds.put(2131364540, 12);
-        sViewsWithIds.put(2131363054, 13);
+        sViewsWithIds.put(R.id.txtMtcnTitle, 6);
+        sViewsWithIds.put(R.id.imgReceiverName, 7);
+        sViewsWithIds.put(R.id.txtReceiverTitle, 8);
+        sViewsWithIds.put(R.id.txtStatus, 9);
+        sViewsWithIds.put(R.id.divider2, 10);
+        sViewsWithIds.put(R.id.imgDestination, 11);
+        sViewsWithIds.put(R.id.txtDestinationTitle, 12);
+        sViewsWithIds.put(R.id.imgGo, 13);
     }
     // views
     @Nullable

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Performs view lookup only. executeBindings applies nothing and just clears the dirty flag.
@@ -20,12 +21,12 @@ public class ItemWearableAccountSelectionBindingImpl extends ItemWearableAccount
         // Slots 1 to 6 are cast in the constructor, and slot 0 is the ConstraintLayout root, hence
         // the array size of 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361871, 1);
-        sViewsWithIds.put(2131361870, 2);
-        sViewsWithIds.put(2131362168, 3);
-        sViewsWithIds.put(2131362166, 4);
-        sViewsWithIds.put(2131362137, 5);
-        sViewsWithIds.put(2131362138, 6);
+        sViewsWithIds.put(R.id.accountNumberTitleTextView, 1);
+        sViewsWithIds.put(R.id.accountNumberTextView, 2);
+        sViewsWithIds.put(R.id.balanceTitleTextView, 3);
+        sViewsWithIds.put(R.id.balanceTextView, 4);
+        sViewsWithIds.put(R.id.arrowIconCardView, 5);
+        sViewsWithIds.put(R.id.arrowIconImageView, 6);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import app.wearables.WearableSelectionListener;
 import adapters.TextBindingAdapters;
 import app.security.environment.ViewBindings;
 import callback.ClickCallback;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds a Wearable's image, title, price and stock state, and forwards taps on the root card to
@@ -26,11 +27,11 @@ public class ItemWearablesBindingImpl extends ItemWearablesBinding implements Cl
         // Slots 5 to 9 are views without expressions. Slots 0 to 4 are the bound views whose tags
         // are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363186, 5);
-        sViewsWithIds.put(2131362937, 6);
-        sViewsWithIds.put(2131363057, 7);
-        sViewsWithIds.put(2131363052, 8);
-        sViewsWithIds.put(2131364537, 9);
+        sViewsWithIds.put(R.id.lParent, 5);
+        sViewsWithIds.put(R.id.guideline2, 6);
+        sViewsWithIds.put(R.id.imgTag, 7);
+        sViewsWithIds.put(R.id.imgDelivery, 8);
+        sViewsWithIds.put(R.id.txtDeliveryWearable, 9);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import adapters.TextBindingAdapters;
 
 import tech.ralrofen.enjazservices.BR;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds two string variables: balance goes into accountBalanceTextView as a label plus the value,
@@ -26,17 +27,17 @@ public class LayoutCardsStoreSelectAccountBindingImpl extends LayoutCardsStoreSe
         // Each entry maps a view key to its slot in the bindings array. Slots 0 to 2 have no entry
         // here. The size 14 passed to mapBindings below must stay above the largest slot, 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363072, 3);
-        sViewsWithIds.put(2131364456, 4);
-        sViewsWithIds.put(2131364038, 5);
-        sViewsWithIds.put(2131364042, 6);
-        sViewsWithIds.put(2131362285, 7);
-        sViewsWithIds.put(2131362136, 8);
-        sViewsWithIds.put(2131363523, 9);
-        sViewsWithIds.put(2131362673, 10);
-        sViewsWithIds.put(2131362763, 11);
-        sViewsWithIds.put(2131363544, 12);
-        sViewsWithIds.put(2131363777, 13);
+        sViewsWithIds.put(R.id.infoCardView2, 3);
+        sViewsWithIds.put(R.id.totalPriceTitleTextView, 4);
+        sViewsWithIds.put(R.id.selectAccountCardView, 5);
+        sViewsWithIds.put(R.id.selectCardNumberTitleTextView, 6);
+        sViewsWithIds.put(R.id.cardImageView, 7);
+        sViewsWithIds.put(R.id.arrowDownImageView, 8);
+        sViewsWithIds.put(R.id.noEnoughBalanceMessageTextView, 9);
+        sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.emptyView2, 11);
+        sViewsWithIds.put(R.id.noteTextView, 12);
+        sViewsWithIds.put(R.id.purchaseButton, 13);
     }
 
     public LayoutCardsStoreSelectAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -152,7 +153,7 @@ public class LayoutCardsStoreSelectAccountBindingImpl extends LayoutCardsStoreSe
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // label text, then ": ", then the balance
-                    accountBalanceText = accountBalanceTextView.getResources().getString(2132017341);
+                    accountBalanceText = accountBalanceTextView.getResources().getString(R.string.account_balance_label);
 
                     accountBalanceText = (accountBalanceText) + (": ");
 

@@ -208,12 +208,12 @@ public class EnrollKYCData {
 
     private void registerIdsWithNoHint() {
         inputs.add(R.id.buildingInput);
-        inputs.add(2131362694);
-        inputs.add(2131362692);
-        inputs.add(2131362689);
-        inputs.add(2131362754);
-        inputs.add(2131363348);
-        inputs.add(2131363764);
+        inputs.add(R.id.documentIssueDateInput);
+        inputs.add(R.id.documentExpirationDateInput);
+        inputs.add(R.id.birthDateInput);
+        inputs.add(R.id.employmentDocumentNumberInput);
+        inputs.add(R.id.ministryInput);
+        inputs.add(R.id.provinceInput);
         inputs.add(R.id.departmentInput);
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Locale;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Bridaria installment class
@@ -168,23 +169,23 @@ public class BridariaInstallment implements Serializable {
             case 16:
             case 19:
             case 20:
-                return 2131100029;
+                return R.color.loan_state_review;
             case 2:
             case 7:
-                return 2131100033;
+                return R.color.loan_state_active;
             case 12:
             case 13:
             case 14:
             case 11:
-                return 2131100028;
+                return R.color.loan_state_default;
             case 0:
             case 4:
             case 6:
             case 17:
             case 18:
-                return 2131100032;
+                return R.color.account_state_error;
             default:
-                return 2131100031;
+                return R.color.bridaria_state_other;
         }
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Payment class contain all payment details
@@ -88,19 +89,19 @@ public class Payment implements Serializable {
             case 16:
             case 19:
             case 20:
-                stateColor = 2131100029;
+                stateColor = R.color.loan_state_review;
                 break;
 
             case 2:
             case 7:
-                stateColor = 2131100033;
+                stateColor = R.color.loan_state_active;
                 break;
 
             case 12:
             case 13:
             case 14:
             case 11:
-                stateColor = 2131100028;
+                stateColor = R.color.loan_state_default;
                 break;
 
             case 0:
@@ -108,11 +109,11 @@ public class Payment implements Serializable {
             case 6:
             case 17:
             case 18:
-                stateColor = 2131100032;
+                stateColor = R.color.account_state_error;
                 break;
 
             default:
-                stateColor = 2131100031;
+                stateColor = R.color.bridaria_state_other;
         }
         return stateColor;
     }

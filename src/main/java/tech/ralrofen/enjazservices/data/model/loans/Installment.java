@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * One scheduled repayment. Dates stay as the raw strings received, and amount may be null.
@@ -56,15 +57,15 @@ public class Installment implements Serializable {
         // NullPointerException. Statuses 8, 9 and 10 share one color.
         switch (installmentStatusId) {
             case 6:
-                return 2131100032;
+                return R.color.account_state_error;
             case 7:
-                return 2131100033;
+                return R.color.loan_state_active;
             case 8:
             case 9:
             case 10:
-                return 2131100029;
+                return R.color.loan_state_review;
             default:
-                return 2131100017;
+                return R.color.installment_state_default;
         }
     }
 
@@ -74,15 +75,15 @@ public class Installment implements Serializable {
         // all unlisted ids.
         switch (installmentStatusId) {
             case 7:
-                return 2132018594;
+                return R.string.installment_state_paid;
             case 8:
-                return 2132018559;
+                return R.string.installment_state_pending;
             case 9:
-                return 2132017452;
+                return R.string.installment_state_deferred;
             case 10:
-                return 2132018117;
+                return R.string.installment_state_in_process;
             default:
-                return 2132019093;
+                return R.string.installment_state_unpaid;
         }
     }
 

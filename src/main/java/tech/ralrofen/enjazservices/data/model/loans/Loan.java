@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.util.CollectionUtils;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Entries listed in AvailableLoan use this type. Numeric fields are boxed, so absent JSON values
@@ -212,16 +213,16 @@ public class Loan implements Serializable {
         // NullPointerException. Statuses 2 and 3 share a color.
         switch (installmentStatusId) {
             case 1:
-                return 2131100029;
+                return R.color.loan_state_review;
             case 2:
             case 3:
-                return 2131100033;
+                return R.color.loan_state_active;
             case 4:
-                return 2131100032;
+                return R.color.account_state_error;
             case 11:
-                return 2131100030;
+                return R.color.loan_state_cancelled;
             default:
-                return 2131100028;
+                return R.color.loan_state_default;
         }
     }
 
@@ -231,19 +232,19 @@ public class Loan implements Serializable {
         // 5 have text but get the default color.
         switch (installmentStatusId) {
             case 0:
-                return 2132018510;
+                return R.string.loan_state_new;
             case 2:
-                return 2132018081;
+                return R.string.loan_state_approved;
             case 3:
-                return 2132019112;
+                return R.string.loan_state_active;
             case 4:
-                return 2132017329;
+                return R.string.loan_state_rejected;
             case 5:
-                return 2132017614;
+                return R.string.loan_state_closed;
             case 11:
-                return 2132017767;
+                return R.string.loan_state_cancelled;
             default:
-                return 2132018055;
+                return R.string.loan_state_pending;
         }
     }
 

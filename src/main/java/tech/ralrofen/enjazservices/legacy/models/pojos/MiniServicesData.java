@@ -37,7 +37,7 @@ public class MiniServicesData {
         miniServicePojo.setName(context.getString(R.string.transfer_money_title));
         miniServicePojo.setBackgroundColor(R.color.pearl);
         miniServicePojo.setIcon(R.drawable.ic_icon_transfer);
-        miniServicePojo.setIconTintColor(2131099760);
+        miniServicePojo.setIconTintColor(R.color.mini_service_transfer_icon);
         miniServicePojo.setMiniServiceType(MiniServiceType.MONEY_TRANSFER);
         result.add(miniServicePojo);
 
@@ -53,7 +53,7 @@ public class MiniServicesData {
         miniServicePojo.setName(context.getString(R.string.bank_account_cards));
         miniServicePojo.setBackgroundColor(R.color.pearl);
         miniServicePojo.setIcon(R.drawable.ic_money_65dp);
-        miniServicePojo.setIconTintColor(2131099761);
+        miniServicePojo.setIconTintColor(R.color.home_card_link_dialog_icon_color);
         miniServicePojo.setMiniServiceType(MiniServiceType.LINKED_CARDS);
         result.add(miniServicePojo);
 
@@ -61,12 +61,12 @@ public class MiniServicesData {
         miniServicePojo.setName(context.getString(R.string.update_account_information));
         miniServicePojo.setBackgroundColor(R.color.pearl);
         miniServicePojo.setIcon(R.drawable.ic_edit_information);
-        miniServicePojo.setIconTintColor(2131099807);
+        miniServicePojo.setIconTintColor(R.color.mini_service_update_account_icon);
         miniServicePojo.setMiniServiceType(MiniServiceType.UPDATE_ACCOUNT);
         result.add(miniServicePojo);
 
         miniServicePojo = new MiniServicePojo();
-        miniServicePojo.setName(context.getString(2132019038));
+        miniServicePojo.setName(context.getString(R.string.transactions_details));
         miniServicePojo.setBackgroundColor(R.color.pearl);
         miniServicePojo.setIcon(R.drawable.ic_latest_activities_120dp);
         miniServicePojo.setIconTintColor(R.color.colorPrimaryDarker);
@@ -78,7 +78,7 @@ public class MiniServicesData {
         miniServicePojo.setMiniServiceType(MiniServiceType.UPDATE_KYC_REQUIRED);
         miniServicePojo.setBackgroundColor(R.color.pearl);
         miniServicePojo.setIcon(R.drawable.ic_requeired_information);
-        miniServicePojo.setIconTintColor(2131099761);
+        miniServicePojo.setIconTintColor(R.color.home_card_link_dialog_icon_color);
         result.add(miniServicePojo);
         // remove(Object) relies on equals, which MiniServicePojo does not override, so this
         // removes that exact instance: the last tile added.
@@ -135,20 +135,20 @@ public class MiniServicesData {
         // While inactive, the tiles share the gray50 background and the filterColor icon tint.
         // Each tile below picks its own colors only when active.
         int bgColor = isActive ? R.color.colorPrimaryLightest : R.color.gray50;
-        int filterColor = 2131099809;
-        int iconColor = isActive ? 2131099741 : filterColor;
+        int filterColor = R.color.mini_service_disabled_icon;
+        int iconColor = isActive ? R.color.mini_service_latest_activities_icon : filterColor;
 
         miniServicePojo = new MiniServicePojo();
         miniServicePojo.setName(context.getString(R.string.latest_activities));
         miniServicePojo.setBackgroundColor(bgColor);
-        miniServicePojo.setIcon(2131231384);
+        miniServicePojo.setIcon(R.drawable.ic_latest_activities);
         miniServicePojo.setIconTintColor(iconColor);
         miniServicePojo.setMiniServiceType(MiniServiceType.LATEST_ACTIVITIES);
         miniServicePojo.setEnabled(isActive);
         result.add(miniServicePojo);
 
-        bgColor = isActive ? 2131099747 : R.color.gray50;
-        iconColor = isActive ? 2131099821 : filterColor;
+        bgColor = isActive ? R.color.mini_service_block_card_background : R.color.gray50;
+        iconColor = isActive ? R.color.mini_service_block_card_icon : filterColor;
 
         miniServicePojo = new MiniServicePojo();
         miniServicePojo.setName(context.getString(R.string.block_unblock_card));
@@ -159,7 +159,7 @@ public class MiniServicesData {
         miniServicePojo.setEnabled(isActive);
         result.add(miniServicePojo);
 
-        bgColor = isActive ? 2131099743 : R.color.gray50;
+        bgColor = isActive ? R.color.mini_service_reveal_pin_background : R.color.gray50;
         iconColor = isActive ? R.color.txtDefaultLight : filterColor;
 
         miniServicePojo = new MiniServicePojo();
@@ -171,7 +171,7 @@ public class MiniServicesData {
         miniServicePojo.setEnabled(isActive);
         result.add(miniServicePojo);
 
-        bgColor = isActive ? 2131099799 : R.color.gray50;
+        bgColor = isActive ? R.color.mini_service_replace_card_background : R.color.gray50;
         iconColor = isActive ? R.color.secondary : filterColor;
 
         miniServicePojo = new MiniServicePojo();
@@ -186,7 +186,7 @@ public class MiniServicesData {
         // Colors here follow needRenewal, but the enabled flag still follows isActive. An active
         // card outside the renewal window therefore shows gray but stays tappable.
         bgColor = needRenewal ? R.color.secondaryLightest : R.color.gray50;
-        iconColor = needRenewal ? 2131099855 : filterColor;
+        iconColor = needRenewal ? R.color.mini_service_renew_card_icon : filterColor;
 
         miniServicePojo = new MiniServicePojo();
         miniServicePojo.setName(context.getString(R.string.renew_card));
@@ -214,7 +214,7 @@ public class MiniServicesData {
         miniServicePojo.setName(context.getString(R.string.latest_activities));
         miniServicePojo.setBackgroundColor(R.color.colorPrimaryLightest);
         miniServicePojo.setIcon(R.drawable.ic_latest_activities_120dp);
-        miniServicePojo.setIconTintColor(2131099741);
+        miniServicePojo.setIconTintColor(R.color.mini_service_latest_activities_icon);
         miniServicePojo.setMiniServiceType(MiniServiceType.LATEST_ACTIVITIES);
         result.add(miniServicePojo);
 
@@ -274,7 +274,7 @@ public class MiniServicesData {
         miniServicePojo = new MiniServicePojo();
         miniServicePojo.setName(context.getString(R.string.track_requests));
         miniServicePojo.setMiniServiceType(MiniServiceType.TRACK_REQUESTS);
-        miniServicePojo.setBackgroundColor(2131099765);
+        miniServicePojo.setBackgroundColor(R.color.mini_service_track_requests_background);
         miniServicePojo.setIcon(R.drawable.new_bell);
         miniServicePojo.setIconTintColor(R.color.secondaryLight);
         result.add(miniServicePojo);
