@@ -517,40 +517,40 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
 
 
     /**
-     * a_2.B is in finally, so it runs even when the click handler throws.
+     * Callback.onClick_exit is in finally, so it runs even when the click handler throws.
      */
-    private static void onResendClick(final PasswordRecoveryFragment argument0, View argument1) {
-        Callback.onClick_enter(argument1);
+    private static void onResendClick(final PasswordRecoveryFragment fragment, View view) {
+        Callback.onClick_enter(view);
         try {
-            argument0.onResendClicked(argument1);
+            fragment.onResendClicked(view);
         } finally {
             Callback.onClick_exit();
         }
     }
 
-    private static void onConfirmClick(final PasswordRecoveryFragment argument0, View argument1) {
-        Callback.onClick_enter(argument1);
+    private static void onConfirmClick(final PasswordRecoveryFragment fragment, View view) {
+        Callback.onClick_enter(view);
         try {
-            argument0.handleConfirmClick(argument1);
+            fragment.handleConfirmClick(view);
         } finally {
             Callback.onClick_exit();
         }
     }
 
-    private static void onCountryCodeClick(final PasswordRecoveryFragment argument0,
-                                           View argument1) {
-        Callback.onClick_enter(argument1);
+    private static void onCountryCodeClick(final PasswordRecoveryFragment fragment,
+                                           View view) {
+        Callback.onClick_enter(view);
         try {
-            argument0.showCountryPicker(argument1);
+            fragment.showCountryPicker(view);
         } finally {
             Callback.onClick_exit();
         }
     }
 
-    private static void onBackClick(final PasswordRecoveryFragment argument0, View argument1) {
-        Callback.onClick_enter(argument1);
+    private static void onBackClick(final PasswordRecoveryFragment fragment, View view) {
+        Callback.onClick_enter(view);
         try {
-            argument0.handleBackClick(argument1);
+            fragment.handleBackClick(view);
         } finally {
             Callback.onClick_exit();
         }

@@ -501,7 +501,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
      */
     private void bindListeners() {
         binding.selectAccountOrCardOption.setOnClickListener(v -> {
-            // a_2.B sits in finally so it runs even when the handler throws.
+            // Callback.onClick_exit sits in finally so it runs even when the handler throws.
             Callback.onClick_enter(v);
             try {
                 checkAccountsThenOpenSelector(v);

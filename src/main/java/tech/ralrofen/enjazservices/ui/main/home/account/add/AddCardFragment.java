@@ -214,8 +214,8 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     /**
-     * The B call runs on both the normal and the throwing path, so every A call is paired before
-     * the exception is rethrown.
+     * The onClick_exit call runs on both the normal and the throwing path, so every onClick_enter
+     * call is paired before the exception is rethrown.
      */
     private static void onAddCardButtonClicked(AddCardFragment fragment, View view) {
         com.dynatrace.android.callback.Callback.onClick_enter(view);
@@ -573,7 +573,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     /**
-     * Same A/B pairing as the add-card click, around the verify handler.
+     * Same onClick_enter/onClick_exit pairing as the add-card click, around the verify handler.
      */
     private static void onStartVerificationButtonClicked(AddCardFragment fragment, View view) {
         com.dynatrace.android.callback.Callback.onClick_enter(view);
