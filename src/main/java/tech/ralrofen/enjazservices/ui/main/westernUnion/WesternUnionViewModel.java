@@ -283,7 +283,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
     public CheckReceiveResponse getCheckReceiveResponse() {
         // Throws NullPointerException if no check-receive result has been stored yet.
-        return (CheckReceiveResponse) ((Resource) this.checkReceiveStatus.getValue()).data;
+        return this.checkReceiveStatus.getValue().data;
     }
 
     public void fetchBankBranches(String bankId) {
@@ -381,7 +381,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public ReceiveResponse getReceiveResponse() {
-        return (ReceiveResponse) ((Resource) this.receiveStatus.getValue()).data;
+        return this.receiveStatus.getValue().data;
     }
 
     public void fetchBankDetail(String ref) {
@@ -389,7 +389,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public WURecipientInfo getRecipientInfo() {
-        return (WURecipientInfo) ((Resource) this.recipientInfoStatus.getValue()).data;
+        return this.recipientInfoStatus.getValue().data;
     }
 
     @Override

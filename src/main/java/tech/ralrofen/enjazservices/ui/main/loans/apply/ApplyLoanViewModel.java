@@ -199,7 +199,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
 
         // Marks only entries with a matching account number as selected and posts a new list. The
         // Account objects are the same ones, updated in place.
-        CollectionUtils.forEach((List) this.accountsState.getValue(), (item) -> {
+        CollectionUtils.forEach(this.accountsState.getValue(), (item) -> {
             Account nextAccount = (Account) item;
             nextAccount
                     .setSelected(accountNumber.equals(nextAccount.getAccountNumber()));
@@ -219,7 +219,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         int loanAmount = loan.getAmount();
         List copy = new ArrayList();
 
-        CollectionUtils.forEach((List) this.loansState.getValue(), (item) -> {
+        CollectionUtils.forEach(this.loansState.getValue(), (item) -> {
             Loan nextLoan = (Loan) item;
             nextLoan
                     .setSelected(loanAmount == nextLoan.getAmount());

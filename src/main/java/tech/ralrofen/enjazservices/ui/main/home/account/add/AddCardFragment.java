@@ -3,6 +3,7 @@ package tech.ralrofen.enjazservices.ui.main.home.account.add;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -272,10 +273,9 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     public AddCardFragment() {
-        ActivityResultLauncher launcher = this.registerForActivityResult(new StartActivityForResult(), (result) -> {
+        this.livenessLauncher = this.registerForActivityResult(new StartActivityForResult(), (result) -> {
             this.onLivenessResult((ActivityResult)result);
         });
-        this.livenessLauncher = launcher;
     }
 
     protected abstract void submitCard();
@@ -319,9 +319,9 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         // Only lengths 8, 10, 12, 13 and 16 enable the button. Lengths such as 9, 11, 14 and 15
         // keep it disabled. setEnabled is called only when the state actually changes.
         boolean enabled = this.cardNumber.length() == 8 || this.cardNumber.length() == 10 || this.cardNumber.length() == 12 || this.cardNumber.length() == 13 || this.cardNumber.length() == 16;
-        boolean unchanged = enabled == ((FragmentAddCardBinding)this.binding).addCardBtn.isEnabled();
+        boolean unchanged = enabled == this.binding.addCardBtn.isEnabled();
         if (!unchanged) {
-            ((FragmentAddCardBinding)this.binding).addCardBtn.setEnabled(enabled);
+            this.binding.addCardBtn.setEnabled(enabled);
         }
     }
 
@@ -387,7 +387,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         // display is reformatted each time.
         if (this.cardNumber.length() < this.maxCardLength) {
             this.cardNumber = this.cardNumber.concat(key);
-            ((FragmentAddCardBinding)this.binding).cardNumber.setText(this.formatCardNumber());
+            this.binding.cardNumber.setText(this.formatCardNumber());
             this.updateAddButtonState();
         }
     }
@@ -431,7 +431,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         this.dialog.setTitle(this.getString(2132017195));
         String message = CardNumberSummary.buildSummaryMessage(this.requireContext(), accountNumber, this.cards);
         this.dialog.setMessage(message);
-        this.dialog.setMessageGravity(8388611);
+        this.dialog.setMessageGravity(Gravity.START);
         this.dialog.setIcon(2131231447);
         this.dialog.setIconColor(2131100019);
         this.dialog.setPrimaryButton(this.getString(2132017783), (v) -> {
@@ -551,23 +551,23 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         if (!this.cardNumber.trim().isEmpty()) {
             String current = this.cardNumber;
             this.cardNumber = current.substring(0, current.length() - 1);
-            ((FragmentAddCardBinding)this.binding).cardNumber.setText(this.formatCardNumber());
+            this.binding.cardNumber.setText(this.formatCardNumber());
             this.updateAddButtonState();
         }
     }
 
     protected void showLivenessSection() {
         this.dismissLoading();
-        ((FragmentAddCardBinding)this.binding).addCardView.setVisibility(8);
-        ((FragmentAddCardBinding)this.binding).livenessView.setVisibility(0);
+        this.binding.addCardView.setVisibility(View.GONE);
+        this.binding.livenessView.setVisibility(View.VISIBLE);
         // The button text changes only when camera permission is already held. Otherwise the
         // layout's text stays.
         boolean hasPermission = PermissionUtils.hasPermission("android.permission.CAMERA");
         if (hasPermission) {
-            ((FragmentAddCardBinding)this.binding).startVerificationButton.setText(2132018928);
+            this.binding.startVerificationButton.setText(2132018928);
         }
 
-        ((FragmentAddCardBinding)this.binding).startVerificationButton.setOnClickListener((v) -> {
+        this.binding.startVerificationButton.setOnClickListener((v) -> {
             onStartVerificationButtonClicked(this, v);
         });
     }
@@ -638,15 +638,15 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         this.mainViewModel.setNavigationVisible(false);
         this.mainViewModel.setSelectedTab(-1);
         this.mainViewModel.refreshNavigation();
-        ((FragmentAddCardBinding)this.binding).addCardBtn.setEnabled(false);
-        ((FragmentAddCardBinding)this.binding).addCardBtn.setOnClickListener((v) -> {
+        this.binding.addCardBtn.setEnabled(false);
+        this.binding.addCardBtn.setOnClickListener((v) -> {
             onAddCardButtonClicked(this, v);
         });
         this.attachKeyboard();
         // Limits are set only here, so keypad input before this point is ignored.
         this.minCardLength = 8;
         this.maxCardLength = 16;
-        ((FragmentAddCardBinding)this.binding).cardBgHolder.setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231114));
+        this.binding.cardBgHolder.setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231114));
     }
 
     private void requestCameraPermission() {
@@ -661,8 +661,8 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
             @Override
             public void onPermissionDenied(PermissionDeniedResponse response) {
                 AddCardFragment.setLivenessStarted(AddCardFragment.this, false);
-                ((FragmentAddCardBinding)AddCardFragment.this.binding).livenessView.setVisibility(8);
-                ((FragmentAddCardBinding)AddCardFragment.this.binding).addCardView.setVisibility(0);
+                AddCardFragment.this.binding.livenessView.setVisibility(View.GONE);
+                AddCardFragment.this.binding.addCardView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -707,8 +707,8 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     protected void goBack() {
         if (this.livenessStarted) {
             this.livenessStarted = false;
-            ((FragmentAddCardBinding)this.binding).livenessView.setVisibility(8);
-            ((FragmentAddCardBinding)this.binding).addCardView.setVisibility(0);
+            this.binding.livenessView.setVisibility(View.GONE);
+            this.binding.addCardView.setVisibility(View.VISIBLE);
         } else {
             super.goBack();
         }
