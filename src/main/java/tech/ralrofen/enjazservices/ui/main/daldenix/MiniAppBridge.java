@@ -55,13 +55,13 @@ public class MiniAppBridge {
      * Takes (event, data, uuid). The fields are wrapped in a Message and turned into JSON so each
      * handler can re-parse them into its own typed Message.
      */
-    private void dispatch(String str, String str2, String str3) {
-        MessageHandler messageHandler = (MessageHandler)this.handlers.get(str);
+    private void dispatch(String event, String data, String uuid) {
+        MessageHandler messageHandler = (MessageHandler)this.handlers.get(event);
         if (messageHandler != null) {
             Message message = new Message<>();
-            message.setData(str2);
-            message.setUuid(str3);
-            message.setEvent(str);
+            message.setData(data);
+            message.setUuid(uuid);
+            message.setEvent(event);
             // data is always a String here, so in the JSON it is a quoted string, not a nested
             // object.
             Object parseMessage = messageHandler.parseMessage(new Gson().toJson(message));
@@ -71,11 +71,11 @@ public class MiniAppBridge {
 
     // arguments arrive as (event, uuid, data)
     @JavascriptInterface
-    public void postMessage(String str, String str2, String str3) {
+    public void postMessage(String event, String uuid, String data) {
         // JavascriptInterface calls arrive on a WebView background thread, so this moves handlers
         // and the listener onto the UI thread. uuid and data swap places to match dispatch's
         // parameter order.
-        this.activity.runOnUiThread(() -> dispatch(str, str3, str2));
+        this.activity.runOnUiThread(() -> dispatch(event, data, uuid));
     }
 
     /**
@@ -84,7 +84,7 @@ public class MiniAppBridge {
      */
     interface MessageHandler {
         void handleMessage(Object obj, WebView webView);
-        Object parseMessage(String str);
+        Object parseMessage(String json);
     }
 
     class OpenUrlHandler implements MessageHandler {
@@ -92,30 +92,30 @@ public class MiniAppBridge {
             MiniAppBridge.getMessageListener(MiniAppBridge.this).onMessage(message);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
+        @Override
         public void handleMessage(Object obj, WebView webView) {
             forwardMessage((Message) obj, webView);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
-        public Object parseMessage(String str) {
+        @Override
+        public Object parseMessage(String json) {
             Message message;
             try {
                 // First pass reads data as a JSON string, then parses that string as an
                 // OpenUrlRequest. Gson gives null for a null data string, so the request may be
                 // null.
-                Message<String> message2 = (Message) MiniAppBridge.getGson().fromJson(str, new TypeToken<Message<String>>() {}.getType());
-                OpenUrlRequest openUrlRequest = (OpenUrlRequest)MiniAppBridge.getGson().fromJson(message2.getData(), OpenUrlRequest.class);
-                Message<OpenUrlRequest> message3 = new Message<>();
-                message3.setUuid(message2.getUuid());
-                message3.setData(openUrlRequest);
-                message3.setEvent(message2.getEvent());
-                message = message3;
+                Message<String> rawMessage = MiniAppBridge.getGson().fromJson(json, new TypeToken<Message<String>>() {}.getType());
+                OpenUrlRequest openUrlRequest = MiniAppBridge.getGson().fromJson(rawMessage.getData(), OpenUrlRequest.class);
+                Message<OpenUrlRequest> typedMessage = new Message<>();
+                typedMessage.setUuid(rawMessage.getUuid());
+                typedMessage.setData(openUrlRequest);
+                typedMessage.setEvent(rawMessage.getEvent());
+                message = typedMessage;
             }
             catch (Exception ignored) {
                 // If the string-then-object route throws, data is read as an embedded JSON object
                 // instead.
-                message = MiniAppBridge.getGson().fromJson(str, new TypeToken<Message<OpenUrlRequest>>() {}.getType());
+                message = MiniAppBridge.getGson().fromJson(json, new TypeToken<Message<OpenUrlRequest>>() {}.getType());
             }
             return message;
         }
@@ -126,16 +126,16 @@ public class MiniAppBridge {
             MiniAppBridge.getMessageListener(MiniAppBridge.this).onMessage(message);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
+        @Override
         public void handleMessage(Object obj, WebView webView) {
             forwardMessage((Message) obj, webView);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
-        public Object parseMessage(String str) {
+        @Override
+        public Object parseMessage(String json) {
             // An untyped Message keeps data as Gson read it, which is a String when it came from
             // dispatch.
-            return MiniAppBridge.getGson().fromJson(str, new TypeToken<Message>() {}.getType());
+            return MiniAppBridge.getGson().fromJson(json, new TypeToken<Message>() {}.getType());
         }
     }
 
@@ -144,14 +144,14 @@ public class MiniAppBridge {
             MiniAppBridge.getMessageListener(MiniAppBridge.this).onMessage(message);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
+        @Override
         public void handleMessage(Object obj, WebView webView) {
             forwardMessage((Message) obj, webView);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
-        public Object parseMessage(String str) {
-            return MiniAppBridge.getGson().fromJson(str, new TypeToken<Message>() {}.getType());
+        @Override
+        public Object parseMessage(String json) {
+            return MiniAppBridge.getGson().fromJson(json, new TypeToken<Message>() {}.getType());
         }
     }
 
@@ -160,26 +160,26 @@ public class MiniAppBridge {
             MiniAppBridge.getMessageListener(MiniAppBridge.this).onMessage(message);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
+        @Override
         public void handleMessage(Object obj, WebView webView) {
             forwardMessage((Message) obj, webView);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
-        public Object parseMessage(String str) {
+        @Override
+        public Object parseMessage(String json) {
             Message message;
             try {
                 // Same two-step parse as open-url, with PurchaseItem as the payload type.
-                Message<String> message2 = (Message) MiniAppBridge.getGson().fromJson(str, new TypeToken<Message<String>>() {}.getType());
-                PurchaseItem purchaseItem = (PurchaseItem)MiniAppBridge.getGson().fromJson(message2.getData(), PurchaseItem.class);
-                Message<PurchaseItem> message3 = new Message<>();
-                message3.setUuid(message2.getUuid());
-                message3.setData(purchaseItem);
-                message3.setEvent(message2.getEvent());
-                message = message3;
+                Message<String> rawMessage = MiniAppBridge.getGson().fromJson(json, new TypeToken<Message<String>>() {}.getType());
+                PurchaseItem purchaseItem = MiniAppBridge.getGson().fromJson(rawMessage.getData(), PurchaseItem.class);
+                Message<PurchaseItem> typedMessage = new Message<>();
+                typedMessage.setUuid(rawMessage.getUuid());
+                typedMessage.setData(purchaseItem);
+                typedMessage.setEvent(rawMessage.getEvent());
+                message = typedMessage;
             }
             catch (Exception ignored) {
-                message = MiniAppBridge.getGson().fromJson(str, new TypeToken<Message<PurchaseItem>>() {}.getType());
+                message = MiniAppBridge.getGson().fromJson(json, new TypeToken<Message<PurchaseItem>>() {}.getType());
             }
             return message;
         }
@@ -190,14 +190,14 @@ public class MiniAppBridge {
             MiniAppBridge.getMessageListener(MiniAppBridge.this).onMessage(message);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
+        @Override
         public void handleMessage(Object obj, WebView webView) {
             forwardMessage((Message) obj, webView);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
-        public Object parseMessage(String str) {
-            return MiniAppBridge.getGson().fromJson(str, new TypeToken<Message>() {}.getType());
+        @Override
+        public Object parseMessage(String json) {
+            return MiniAppBridge.getGson().fromJson(json, new TypeToken<Message>() {}.getType());
         }
     }
 
@@ -206,14 +206,14 @@ public class MiniAppBridge {
             MiniAppBridge.getMessageListener(MiniAppBridge.this).onMessage(message);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
+        @Override
         public void handleMessage(Object obj, WebView webView) {
             forwardMessage((Message) obj, webView);
         }
 
-        @Override // tech.ralrofen.enjazservices.ui.main.daldenix.MiniAppBridge.MessageHandler
-        public Object parseMessage(String str) {
-            return MiniAppBridge.getGson().fromJson(str, new TypeToken<Message>() {}.getType());
+        @Override
+        public Object parseMessage(String json) {
+            return MiniAppBridge.getGson().fromJson(json, new TypeToken<Message>() {}.getType());
         }
     }
 }

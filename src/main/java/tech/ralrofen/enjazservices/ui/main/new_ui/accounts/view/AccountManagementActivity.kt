@@ -59,7 +59,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
 	 */
 	private fun readAccountExtra(): AccountDomain? {
 		if (!intent.hasExtra(ACCOUNT)) return null
-		return if (Build.VERSION.SDK_INT >= 33) {
+		return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			intent.extras?.getSerializable(ACCOUNT, AccountDomain::class.java)
 		} else {
 			@Suppress("DEPRECATION")

@@ -113,7 +113,7 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
     }
 
     private fun getAccountDomain(): AccountDomain {
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33 and later use the typed overload. On both paths the cast throws if the
             // ACCOUNT extra is missing, so callers must always supply it.
             intent.extras?.getSerializable(ACCOUNT, AccountDomain::class.java) as AccountDomain
