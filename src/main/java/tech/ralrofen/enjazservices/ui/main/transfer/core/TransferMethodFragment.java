@@ -509,27 +509,27 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
                 Callback.onClick_exit();
             }
         });
-        binding.numberEt.setOnFocusChangeListener((v14, hasFocus) -> onNumberFocusChanged(v14, hasFocus));
-        binding.chooseTransferOption.setOnClickListener(v13 -> {
-            Callback.onClick_enter(v13);
+        binding.numberEt.setOnFocusChangeListener((v, hasFocus) -> onNumberFocusChanged(v, hasFocus));
+        binding.chooseTransferOption.setOnClickListener(v -> {
+            Callback.onClick_enter(v);
             try {
-                openTransferOptions(v13);
+                openTransferOptions(v);
             } finally {
                 Callback.onClick_exit();
             }
         });
-        binding.verifyBtn.setOnClickListener(v12 -> {
-            Callback.onClick_enter(v12);
+        binding.verifyBtn.setOnClickListener(v -> {
+            Callback.onClick_enter(v);
             try {
-                verifyInput(v12);
+                verifyInput(v);
             } finally {
                 Callback.onClick_exit();
             }
         });
-        binding.continueBtn.setOnClickListener(v1 -> {
-            Callback.onClick_enter(v1);
+        binding.continueBtn.setOnClickListener(v -> {
+            Callback.onClick_enter(v);
             try {
-                continueTransfer(v1);
+                continueTransfer(v);
             } finally {
                 Callback.onClick_exit();
             }

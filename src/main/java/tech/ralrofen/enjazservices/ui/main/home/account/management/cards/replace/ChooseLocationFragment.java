@@ -222,11 +222,11 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
 
     @Override
     public void showConfirmDialog() {
-        // Both validators run before the check, so each field shows its own error. Writing `a(...)
-        // && a(...)` would skip the second call whenever the first one fails.
-        boolean b1 = InputValidators.attachMinLengthValidator(getBinding().selectProvinceContainer, 2);
-        boolean b2 = InputValidators.attachMinLengthValidator(getBinding().selectRegionContainer, 2);
-        if (b1 && b2) {
+        // Both validators run before the check, so each field shows its own error. Joining the two
+        // attachMinLengthValidator calls with && would skip the second whenever the first fails.
+        boolean provinceValid = InputValidators.attachMinLengthValidator(getBinding().selectProvinceContainer, 2);
+        boolean regionValid = InputValidators.attachMinLengthValidator(getBinding().selectRegionContainer, 2);
+        if (provinceValid && regionValid) {
             ActionDialog dialog = new ActionDialog(requireActivity());
             dialog.hideButtons();
             dialog.setDismissable(false);
