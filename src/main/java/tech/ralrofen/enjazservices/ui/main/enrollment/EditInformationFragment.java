@@ -608,7 +608,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     private void onAlreadyEnrolledDismiss(View view) {
         // Does nothing when no nav controller is available.
         if (getNavController() == null) return;
-        getNavController().x(R.id.accountsFragment, false);
+        getNavController().popBackStack(R.id.accountsFragment, false);
     }
 
     private void showEnrollmentSuccess() {
@@ -624,12 +624,12 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     private void onAlreadyUpdatingDismiss(View view) {
         if (getNavController() == null) return;
-        getNavController().x(R.id.accountsFragment, false);
+        getNavController().popBackStack(R.id.accountsFragment, false);
     }
 
     private void onEnrollmentFailedDismiss(View view) {
         if (getNavController() == null) return;
-        getNavController().x(R.id.accountsFragment, false);
+        getNavController().popBackStack(R.id.accountsFragment, false);
     }
 
     private void showFailureSnackbar(com.valvirix.livenesslib.models.LivenessResponse livenessResponse) {
@@ -648,11 +648,11 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     private void onMobileUsedDismiss(View view) {
         if (getNavController() == null) return;
-        getNavController().x(R.id.accountsFragment, true);
+        getNavController().popBackStack(R.id.accountsFragment, true);
     }
 
     private void onPendingDismiss(View view) {
-        getNavController().x(R.id.accountsFragment, true);
+        getNavController().popBackStack(R.id.accountsFragment, true);
     }
 
     private void setExpiryDate(String date) {
@@ -708,7 +708,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     private void onKycFailedDismiss(View view) {
         if (getNavController() == null) return;
-        getNavController().x(R.id.accountsFragment, false);
+        getNavController().popBackStack(R.id.accountsFragment, false);
 
     }
 

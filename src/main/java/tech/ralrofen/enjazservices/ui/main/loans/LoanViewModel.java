@@ -33,17 +33,15 @@ public class LoanViewModel extends BaseViewModel implements LoanItemListener {
     }
 
     public void loadCustomerLoans() {
-        // Whatever customerLoanRequest.f() returns must be a CustomerLoansRequest, or the cast
-        // throws. retry() repeats this same request.
-        dispose(repository.getCustomerLoans((CustomerLoansRequest) customerLoanRequest.getValue()),
+        // retry() repeats this same request.
+        dispose(repository.getCustomerLoans(customerLoanRequest.getValue()),
                 customerLoansResult);
     }
 
     public void loadInstallment() {
-        // Whatever selectedLoan.f() returns must be a Loan, or the cast or getInstallmentId call
-        // fails.
+        // With no loan selected, the getInstallmentId call fails.
         dispose(repository.getLoanById(
-                       ((Loan) selectedLoan.getValue()).getInstallmentId()),
+                       selectedLoan.getValue().getInstallmentId()),
                 installmentResult);
     }
 

@@ -73,7 +73,7 @@ public class CardSecureInformationActivity extends BaseAppActivity<ActivitySecur
     }
 
     private void onLivenessResult(ActivityResult result) {
-        // result.b() is forwarded without being inspected here.
+        // The result code is forwarded without being inspected here.
         secureInfoPresenter.handleLivenessResult(result.getResultCode());
     }
 
