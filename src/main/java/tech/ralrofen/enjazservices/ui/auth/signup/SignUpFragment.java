@@ -589,13 +589,13 @@ public class SignUpFragment extends BaseAppFragment<FragmentSignupBinding, SignU
     @Override
     public void onInternetConnectionFailure() {
         // The retry action is registered before the base handler runs.
-        super.showDialogWithAction((v) -> onInternetRetryClick((View) v));
+        super.showDialogWithAction((v) -> onInternetRetryClick(v));
         super.onInternetConnectionFailure();
     }
 
     @Override
     public void onServiceConnectionFailure() {
-        super.showDialogWithAction((v) -> onServiceRetryClick((View) v));
+        super.showDialogWithAction((v) -> onServiceRetryClick(v));
         super.onServiceConnectionFailure();
     }
 

@@ -2,7 +2,6 @@ package tech.ralrofen.enjazservices.ui.main.westernUnion;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.common.util.BiConsumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,10 +144,8 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
             return;
         }
 
-        final WesternUnionViewModel viewModel = this;
-
-        CollectionUtils.forEachIndexed(accountList, (BiConsumer<Integer, AccountEntity>) (index, accountEntity) -> {
-            viewModel.addAccountIfCardFound(accountsWithCard, index, accountEntity);
+        CollectionUtils.forEachIndexed(accountList, (index, accountEntity) -> {
+            addAccountIfCardFound(accountsWithCard, index, accountEntity);
         });
 
         accounts.setValue(accountsWithCard);
@@ -158,7 +155,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         if (selectedAccount.getValue() == null) {
             setSelectedAccount(accountsWithCard.get(0));
         } else {
-            setSelectedAccount((Account) selectedAccount.getValue());
+            setSelectedAccount(selectedAccount.getValue());
         }
     }
 
@@ -218,7 +215,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
     public void checkReceive(CheckReceiveRequest body) {
         // Sends an empty account number when no account is selected.
-        body.setAccountNumber(selectedAccount.getValue() != null ? ((Account)selectedAccount.getValue()).getAccountNumber() : "");
+        body.setAccountNumber(selectedAccount.getValue() != null ? selectedAccount.getValue().getAccountNumber() : "");
         disposeGenericResponseWithErrorHandling(westernUnionService.checkReceiveStatus(body), this.checkReceiveStatus);
     }
 
@@ -428,7 +425,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         }
         final String accountNumber = account.getAccountNumber();
         final List<Account> filterAccounts = new ArrayList<>();
-        CollectionUtils.forEach(((List<Account>)accounts.getValue()), obj ->{
+        CollectionUtils.forEach(accounts.getValue(), obj ->{
             Account acc = (Account) obj;
             acc.setSelected(accountNumber.equals(acc.getAccountNumber()));
             filterAccounts.add(acc);
