@@ -176,11 +176,11 @@ abstract class BaseAppActivity<V : ViewDataBinding> : BaseActivity() {
      * mLoadingDialog is assigned in onCreate. Calling this or showLoading before then throws
      * UninitializedPropertyAccessException.
      */
-    protected fun hideLoading2() {
+    protected fun hideLoadingDialog() {
         mLoadingDialog.dismiss()
     }
 
-    open fun hideLoading() = hideLoading2()
+    open fun hideLoading() = hideLoadingDialog()
 
     @UiThread
     protected fun showLoading(@StringRes content: Int) {

@@ -179,7 +179,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
      * settings the count is 3, and only Close remains, which finishes the activity.
      */
     private void showPermissionDialog() {
-        hideLoading2();
+        hideLoadingDialog();
         if (settingsOpenCount <= 2) {
             alertBuilder.hideButtons();
             alertBuilder.setCancelable2(false);

@@ -281,7 +281,7 @@ implements LoginView, NotificationsView {
         validateAndLogin();
     }
 
-    private void onServiceRetryClicked2(View view) {
+    private void onServiceRetryClicked(View view) {
         validateAndLogin();
     }
 
@@ -480,7 +480,7 @@ implements LoginView, NotificationsView {
     @Override
     public void onServiceConnectionFailure() {
         // Same ordering as the internet failure path, with a separate retry handler.
-        super.showDialogWithAction(this::onServiceRetryClicked2);
+        super.showDialogWithAction(this::onServiceRetryClicked);
         resetLoginButton();
         dismissLoading();
         super.onServiceConnectionFailure();

@@ -9,7 +9,7 @@ import tech.ralrofen.communicationmodule.app.requests.ResetPasswordRequest;
  * with the new password.
  */
 public class PasswordRecoveryPresenter extends BasePresenter {
-    private final PasswordRecoveryView2 requests = new PasswordRecoveryRequests(this);
+    private final PasswordRecoveryRepository requests = new PasswordRecoveryRequests(this);
 
     PasswordRecoveryPresenter() {
     }

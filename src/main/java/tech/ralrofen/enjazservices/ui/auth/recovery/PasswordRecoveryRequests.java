@@ -12,7 +12,7 @@ import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
  * Makes the identity calls for password recovery and passes each success to the presenter. The
  * presenter must be a PasswordRecoveryPresenter, because both callbacks cast to it.
  */
-class PasswordRecoveryRequests extends BaseApiRequester implements PasswordRecoveryView2 {
+class PasswordRecoveryRequests extends BaseApiRequester implements PasswordRecoveryRepository {
     PasswordRecoveryRequests(PasswordRecoveryPresenter presenter) {
         super(presenter);
     }

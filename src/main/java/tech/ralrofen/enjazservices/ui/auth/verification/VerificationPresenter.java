@@ -16,11 +16,11 @@ public class VerificationPresenter extends BasePresenter {
     }
 
     public void verifyCode(String activationCode) {
-        repository.activateAccount2(activationCode);
+        repository.activateAccount(activationCode);
     }
 
     public void resendWithCaptcha(CaptchaInfo captchaInfo) {
-        repository.resendActivationCode2(captchaInfo);
+        repository.resendActivationCode(captchaInfo);
     }
 
     @Override

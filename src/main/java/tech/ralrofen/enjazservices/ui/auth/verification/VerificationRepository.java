@@ -6,6 +6,6 @@ import tech.ralrofen.communicationmodule.app.models.CaptchaInfo;
  * Activates the account with a code and resends that code behind a captcha.
  */
 interface VerificationRepository {
-    void activateAccount2(String activationCode);
-    void resendActivationCode2(CaptchaInfo captchaInfo);
+    void activateAccount(String activationCode);
+    void resendActivationCode(CaptchaInfo captchaInfo);
 }

@@ -39,7 +39,7 @@ class VerificationRepositoryImpl extends BaseApiRequester implements Verificatio
     }
 
     @Override
-    public void activateAccount2(String activationCode) {
+    public void activateAccount(String activationCode) {
 
         // The activation request uses the full number with its prefix, read from the stored user.
         final String phoneNumberWithPrefix = localStore.getUser().getFullMobileNumber();
@@ -138,7 +138,7 @@ class VerificationRepositoryImpl extends BaseApiRequester implements Verificatio
     }
 
     @Override
-    public void resendActivationCode2(CaptchaInfo captchaInfo) {
+    public void resendActivationCode(CaptchaInfo captchaInfo) {
         final String phoneNumber = localStore.getUser().getFullMobileNumber();
 
         SingleMobileNumberRequest request = new SingleMobileNumberRequest().withMobile(phoneNumber);

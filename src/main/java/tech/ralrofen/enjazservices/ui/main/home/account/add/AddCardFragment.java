@@ -292,7 +292,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         this.defaultAccountDialog.show(this.getChildFragmentManager());
     }
 
-    private void onDismissClicked2(View view) {
+    private void onDismissClicked(View view) {
         this.navigateBack();
     }
 
@@ -459,7 +459,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         this.dialog.setTitle(this.getString(2132017412));
         this.dialog.setMessage(this.getString(2132017409));
         this.dialog.setSecondaryButton(this.getString(2132017783), (v) -> {
-            this.onDismissClicked2(v);
+            this.onDismissClicked(v);
         });
         this.dialog.setIcon(2131231579);
         this.dialog.setIconColor(2131099783);

@@ -225,7 +225,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
     public void showStatements(List statementDetailsPojos) {
         // The download button appears only after transactions arrive. Both failure callbacks hide
         // it again.
-        hideLoading2();
+        hideLoadingDialog();
         binding.swipeLayout.setRefreshing(false);
         transactionsAdapter.setItems(statementDetailsPojos);
         binding.btnDownload.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
 
 
     private void showDownloadSuccessDialog() {
-        hideLoading2();
+        hideLoadingDialog();
         // alertBuilder is shared by the success, failure and no-statement dialogs, so it is reset
         // before each one is set up.
         alertBuilder.reset();
@@ -292,7 +292,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
     }
 
     private void showDownloadFailedDialog() {
-        hideLoading2();
+        hideLoadingDialog();
         alertBuilder.reset();
         alertBuilder.setTitle(getString(R.string.download_failed));
         alertBuilder.setMessage(getString(R.string.downloading_statement_failed_message));
@@ -375,7 +375,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
                                 break;
                             case DownloadManager.STATUS_PAUSED:
                                 // A paused download hides the indicator without showing a dialog.
-                                hideLoading2();
+                                hideLoadingDialog();
                                 break;
                             // Running and pending are left alone; the indicator stays up.
                             case DownloadManager.STATUS_RUNNING:
@@ -407,7 +407,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
 
     @Override
     public void showEmpty() {
-        hideLoading2();
+        hideLoadingDialog();
         binding.btnDownload.setVisibility(View.GONE);
         binding.swipeLayout.setRefreshing(false);
         binding.swipeLayout.setVisibility(View.GONE);

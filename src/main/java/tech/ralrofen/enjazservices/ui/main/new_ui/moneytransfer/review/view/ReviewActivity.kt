@@ -299,7 +299,7 @@ class ReviewActivity :
         )
 
         // Every error callback below dismisses this dialog. The success and failure paths call
-        // hideLoading2 instead.
+        // hideLoadingDialog instead.
         showLoadingDialog()
 
         // Launch coroutine to call suspend function
@@ -335,14 +335,14 @@ class ReviewActivity :
     }
 
     override fun onTransferSucceeded(dateTime: String) {
-        hideLoading2()
+        hideLoadingDialog()
         updateLastTransaction(dateTime, TransactionStatus2.SUCCESS, null)
         startActivity(Intent(this@ReviewActivity, TransactionSummaryCompletedActivity::class.java))
         finish()
     }
 
     override fun onTransferFailed(errorMessage: String, dateTime: String) {
-        hideLoading2()
+        hideLoadingDialog()
         updateLastTransaction(dateTime, TransactionStatus2.FAILED, errorMessage)
         startActivity(Intent(this@ReviewActivity, TransactionSummaryCompletedActivity::class.java))
         finish()

@@ -294,7 +294,7 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
 
     /** Records the failure and opens the transaction summary */
     override fun onVerificationFailed(errorMessage: String, dateTime: String) {
-        hideLoading2()
+        hideLoadingDialog()
         // Passed positionally as statusMessage, the third parameter.
         recordTransactionResult(dateTime, TransactionStatus2.FAILED, errorMessage)
         startActivity(Intent(this@VerificationActivity, TransactionSummaryCompletedActivity::class.java))

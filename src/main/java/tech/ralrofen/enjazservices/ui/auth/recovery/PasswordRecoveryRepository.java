@@ -7,7 +7,7 @@ import tech.ralrofen.communicationmodule.app.requests.ResetPasswordRequest;
  * Implementers get the phone number together with its captcha result, and separately the reset
  * request.
  */
-public interface PasswordRecoveryView2 {
+public interface PasswordRecoveryRepository {
     void sendResetCode(String phoneNumber, CaptchaInfo captchaInfo);
 
     void resetPassword(ResetPasswordRequest resetPasswordRequest);
