@@ -32,7 +32,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
      */
     private final WUReceiveInformationBottomSheetFragment receiveInfoSheet = new WUReceiveInformationBottomSheetFragment();
     private final WUGeneralAccountSelectionDialogFragment accountDialog = new WUGeneralAccountSelectionDialogFragment(account -> onAccountSelected((Account) account));
-    private final ErrorBottomSheetFragment errorSheet2 = new ErrorBottomSheetFragment();
+    private final ErrorBottomSheetFragment westernUnionErrorSheet = new ErrorBottomSheetFragment();
     private final ServicesAdapter servicesAdapter = new ServicesAdapter(service -> onServiceSelected((MiniServicePojo) service));
 
     @Override
@@ -106,7 +106,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
      * A "WU_DYNAMIC" code shows the passed text under a generic title. Any other code shows a
      * fixed title and message. errorCode must not be null.
      */
-    private void showErrorSheet2(final String errorCode, String errorMessage) {
+    private void showWesternUnionError(final String errorCode, String errorMessage) {
         String message;
         String title;
         if (errorCode.equals("WU_DYNAMIC")) {
@@ -116,8 +116,8 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
             title = getString(2132018918);
             message = getString(2132018917);
         }
-        errorSheet2.setTitleAndMessage(title, message);
-        errorSheet2.show(getChildFragmentManager(), errorSheet2.getClass().getSimpleName());
+        westernUnionErrorSheet.setTitleAndMessage(title, message);
+        westernUnionErrorSheet.show(getChildFragmentManager(), westernUnionErrorSheet.getClass().getSimpleName());
     }
 
     private void navigateToService(MiniServiceType mSelectedService) {
@@ -168,7 +168,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
             }
         } else if (status == Resource.Status.ERROR && bankDetailResources.message != null) {
             ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, 2132018900);
-            showErrorSheet2(bankDetailResources.message, bankDetailResources.dynamicError);
+            showWesternUnionError(bankDetailResources.message, bankDetailResources.dynamicError);
         }
     }
 

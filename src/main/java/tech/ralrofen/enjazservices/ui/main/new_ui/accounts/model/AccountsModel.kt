@@ -29,7 +29,7 @@ class AccountsModel(private val presenter: AccountsPresenter) :
             }
         }
 
-    private suspend fun setDefaultAccount2(request: SetDefaultAccountRequest) =
+    private suspend fun setDefaultAccount(request: SetDefaultAccountRequest) =
         suspendCoroutine<GenericApiResponse<*>> { continuation ->
             val setDefaultAccountCall = UserService.getInstance().setDefaultAccount(request)
             safeApiCall(setDefaultAccountCall) { u ->
@@ -71,7 +71,7 @@ class AccountsModel(private val presenter: AccountsPresenter) :
 
         val nextAccount = accounts[index + 1]
         // switchAccount goes on to suspend the account whatever this response is.
-        setDefaultAccount2(SetDefaultAccountRequest(nextAccount.number))
+        setDefaultAccount(SetDefaultAccountRequest(nextAccount.number))
     }
     suspend fun switchAccount(accountNumber: String, hasNext: Boolean) {
         // The next default is sent before the current account is suspended.
@@ -91,7 +91,7 @@ class AccountsModel(private val presenter: AccountsPresenter) :
         }
     }
     suspend fun updateDefaultAccount(request: SetDefaultAccountRequest) {
-        val response = withContext(Dispatchers.IO) { setDefaultAccount2(request) }
+        val response = withContext(Dispatchers.IO) { setDefaultAccount(request) }
 
         if (!response.successful()) {
             presenter.showAccountNumber(request.accountNumber())

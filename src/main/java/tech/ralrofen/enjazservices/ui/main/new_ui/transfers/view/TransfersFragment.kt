@@ -64,12 +64,12 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
 
         setupRecyclerView()
 
-        updateBButtonState()
-        updateDButtonState()
+        updateLowerCardState()
+        updateScrollCardState()
         bindTransferButton()
-        bindFButton()
-        bindDButton()
-        bindYButton()
+        bindLowerCard()
+        bindScrollCard()
+        bindCancelButton()
 
         launchSecondLoad()
     }
@@ -81,11 +81,11 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
         mainViewModel.setSessionFlag(true)
     }
 
-    private fun bindFButton() {
-        binding.lowerCard.setOnClickListener { onFButtonClick() }
+    private fun bindLowerCard() {
+        binding.lowerCard.setOnClickListener { onLowerCardClick() }
     }
 
-    private fun onFButtonClick() {
+    private fun onLowerCardClick() {
         runWhenAccountsLoaded {
             loadData()
         }
@@ -122,11 +122,11 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
             presenter.loadTransactions()
         }
     }
-    private fun bindDButton() {
-        binding.scrollCard.setOnClickListener { onDButtonClick() }
+    private fun bindScrollCard() {
+        binding.scrollCard.setOnClickListener { onScrollCardClick() }
     }
 
-    private fun onDButtonClick() {
+    private fun onScrollCardClick() {
         runWhenAccountsLoaded {
             openWesternUnion()
         }
@@ -149,16 +149,16 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
             message = R.string.sdp_landing_text,
             buttonText = R.string.action_proceed,
 
-            onActionClicked = { showLocationSettingsDialog2() }
+            onActionClicked = { startLocationTracking() }
         )
     }
 
-    private fun showLocationSettingsDialog2() {
+    private fun startLocationTracking() {
         showLoadingDialogForFragment()
         presenter.startLocationTracking()
     }
 
-    private fun updateBButtonState() {
+    private fun updateLowerCardState() {
         // Only regular users can click, and only sensitive users are dimmed to 0.3. Any other user
         // type stays disabled at full opacity.
         binding.lowerCard.isEnabled = userLocalStore.userType == UserType.REGULAR
@@ -166,17 +166,17 @@ class TransfersFragment : BaseAppFragment<FormScreenBinding, TransfersPresenter>
         binding.lowerCard.alpha = if (userLocalStore.userType == UserType.SENSITIVE) 0.3f else 1f
     }
 
-    private fun updateDButtonState() {
+    private fun updateScrollCardState() {
         binding.scrollCard.isEnabled = userLocalStore.userType == UserType.REGULAR
         binding.scrollCard.isClickable = userLocalStore.userType == UserType.REGULAR
         binding.scrollCard.alpha = if (userLocalStore.userType == UserType.SENSITIVE) 0.3f else 1f
     }
 
-    private fun bindYButton() {
-        binding.cancelButton.setOnClickListener { onYButtonClick() }
+    private fun bindCancelButton() {
+        binding.cancelButton.setOnClickListener { onCancelButtonClick() }
     }
 
-    private fun onYButtonClick() {
+    private fun onCancelButtonClick() {
         checkPermissionAndProceed()
     }
 

@@ -423,7 +423,7 @@ public class AccountsPresenter extends BaseApiRequester {
         return userLocalStore.getStringOrDefault(key, defaultValue);
     }
 
-    public void updateUserLocation2(UpdateLocationRequest request) {
+    public void updateUserLocation(UpdateLocationRequest request) {
         safeApiCall(UserService.getInstance().updateUserLocation(request), response ->
                 LogUtils.logMessage("user location updated : " + response));
     }
@@ -656,12 +656,12 @@ public class AccountsPresenter extends BaseApiRequester {
                 AppExecutors.executeOnDiskIO(() -> callback.accept(accountDomain));
             } else {
                 PersonRepository.loadByCustomerId(account.getPersonCustomerId(),
-                        (PersonEntity personEntity) -> loadPerson2(account, callback, accountDomain, personEntity));
+                        (PersonEntity personEntity) -> onPersonLoaded(account, callback, accountDomain, personEntity));
             }
         });
     }
 
-    private void loadPerson2(AccountEntity account, ResultCallback callback, AccountDomain accountDomain, PersonEntity result) {
+    private void onPersonLoaded(AccountEntity account, ResultCallback callback, AccountDomain accountDomain, PersonEntity result) {
         // With no stored person, both names are set to null explicitly.
         if (result == null) {
             accountDomain.setFirstName(null);

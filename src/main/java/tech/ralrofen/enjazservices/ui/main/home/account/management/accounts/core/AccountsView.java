@@ -256,7 +256,7 @@ public class AccountsView extends BasePresenter<FileStatePolicy> implements AppE
         // needs the user's token). Otherwise the call does nothing.
         if (userLocalStoreObject.isLoggedIn()) {
             userLocalStoreObject.setNotificationsEnabled(true);
-            interactor.updateUserLocation2(request);
+            interactor.updateUserLocation(request);
             if (locationProvider != null) {
                 locationProvider.stopLocationUpdates();
             }
