@@ -26,7 +26,7 @@ import tech.ralrofen.enjazservices.data.model.store.Category;
 import tech.ralrofen.enjazservices.data.model.store.Products;
 import tech.ralrofen.enjazservices.data.model.store.PurchaseHistory;
 import tech.ralrofen.enjazservices.data.model.store.ResendOtpRequest;
-import tech.ralrofen.enjazservices.ui.main.home.account.management.accounts.core.AccountsPresenter;
+import tech.ralrofen.enjazservices.ui.main.home.account.management.accounts.core.AccountsInteractor;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -37,13 +37,13 @@ import io.reactivex.rxjava3.core.Single;
 public class StoreRepository extends BaseRepository {
 
     private final StoreApi api;
-    private final AccountsPresenter accountManager;
+    private final AccountsInteractor accountManager;
 
     public StoreRepository(StoreApi api) {
         this.api = api;
         // accountManager is created here rather than passed in, so every StoreRepository has its
         // own.
-        this.accountManager = new AccountsPresenter(null);
+        this.accountManager = new AccountsInteractor(null);
     }
 
     /**

@@ -14,21 +14,21 @@ import tech.ralrofen.datamodule.app.models.QiUserResponse;
  * account list.
  */
 class AccountAdditionCallback implements QiUserDbConverter.AccountAdditionProcessListener {
-    final AccountsPresenter accountsPresenter;
+    final AccountsInteractor accountsInteractor;
     final GenericApiResponse response;
 
-    AccountAdditionCallback(AccountsPresenter accountsPresenter, GenericApiResponse response) {
-        this.accountsPresenter = accountsPresenter;
+    AccountAdditionCallback(AccountsInteractor accountsInteractor, GenericApiResponse response) {
+        this.accountsInteractor = accountsInteractor;
         this.response = response;
     }
 
     private void saveUserResponse(QiUserResponse qiUserResponse) {
-        AccountsPresenter.saveQiUser(accountsPresenter, qiUserResponse);
+        AccountsInteractor.saveQiUser(accountsInteractor, qiUserResponse);
     }
 
     @Override
     public void onEmpty() {
-        accountsPresenter.loadAccountsAsync();
+        accountsInteractor.loadAccountsAsync();
     }
 
     @Override
@@ -38,6 +38,6 @@ class AccountAdditionCallback implements QiUserDbConverter.AccountAdditionProces
         CollectionUtils.forEach((List) response.getData(),
                 (QiUserResponse qiUserResponse) -> saveUserResponse(qiUserResponse));
         ActivityFlags.setAccountsAdded(true);
-        accountsPresenter.loadAccountsAsync();
+        accountsInteractor.loadAccountsAsync();
     }
 }

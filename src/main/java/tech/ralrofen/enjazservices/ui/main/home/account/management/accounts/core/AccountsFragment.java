@@ -103,8 +103,8 @@ import tech.ralrofen.enjazservices.ui.main.westernUnion.WesternUnionActivity;
  * whichever card is currently settled in the carousel.
  */
 public class AccountsFragment
-        extends BaseAppFragment<FragmentAccountsBinding, AccountsView>
-        implements FileStatePolicy, SwipeRefreshLayout.OnRefreshListener {
+        extends BaseAppFragment<FragmentAccountsBinding, AccountsPresenter>
+        implements AccountsView, SwipeRefreshLayout.OnRefreshListener {
 
     private final UserLocalStoreModel userLocalStoreModel = new UserLocalStoreModelImpl();
 
@@ -150,8 +150,8 @@ public class AccountsFragment
     private final BannerAdapter bannerAdapter = new BannerAdapter(this::onBannerMiniAppSelected);
 
     @Override
-    protected AccountsView initPresenter() {
-        return new AccountsView();
+    protected AccountsPresenter initPresenter() {
+        return new AccountsPresenter();
     }
 
     @Override

@@ -1,726 +1,597 @@
 package tech.ralrofen.enjazservices.ui.main.home.account.management.accounts.core;
 
-import app.daldenix.MiniAppMapper;
+import apperrors.AppErrorListener;
 
-import kotlin.Pair;
+import android.location.Location;
 
-import app.api.KycStatusApi;
-
-import app.callbacks.ResultCallback;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.lang.reflect.Type;
-import java.math.BigDecimal;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.Map;
+import java.util.Objects;
 
-import app.util.AppContext;
+import tech.ralrofen.enjazservices.ui.dialogs.defaultaccount.DefaultAccountPresenter;
+import card.Card;
+import app.transfer.CoordinateHolder;
+import location.LocationClient;
+import location.LocationProvider;
+import app.card2.CardMapper;
+import app.daldenix.MiniApp;
+import app.daldenix.MiniAppSection;
+import callbacks.RetryAction;
 import app.util.CollectionUtils;
-import app.util.DateUtils;
-import app.util.LogUtils;
 import app.util.RelativeTimeFormatter;
 
-import tech.ralrofen.basemodule.app.core.BaseApiRequester;
-import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowApi;
-import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusRequest;
-import tech.ralrofen.communicationmodule.app.endpoints.KYCFlowStatusResponse;
-import tech.ralrofen.communicationmodule.app.endpoints.DaldeNixService;
-import tech.ralrofen.communicationmodule.app.endpoints.QiService;
-import tech.ralrofen.communicationmodule.app.endpoints.Step;
-import tech.ralrofen.communicationmodule.app.endpoints.UserService;
+import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
-import tech.ralrofen.communicationmodule.app.requests.InstallmentLimitRequest;
-import tech.ralrofen.communicationmodule.app.requests.MiniAppRequest;
+import tech.ralrofen.communicationmodule.app.endpoints.Step;
 import tech.ralrofen.communicationmodule.app.requests.UpdateLocationRequest;
-import tech.ralrofen.communicationmodule.app.responses.MetaDataExtra;
-import tech.ralrofen.communicationmodule.app.responses.DaldeNixResponse;
-import tech.ralrofen.communicationmodule.app.responses.DaldeNixSectionResponse;
-import tech.ralrofen.communicationmodule.app.responses.UserProfileResponse;
-import tech.ralrofen.communicationmodule.core.callbacks.ExtraResponse;
-import tech.ralrofen.communicationmodule.core.callbacks.GenericApiResponse;
-import tech.ralrofen.datamodule.app.QiUserDbConverter;
 import tech.ralrofen.datamodule.app.database.account.AccountEntity;
-import tech.ralrofen.datamodule.app.database.account.AccountRepository;
-import tech.ralrofen.datamodule.app.database.card.CardEntity;
-import tech.ralrofen.datamodule.app.database.card.CardRepository;
-import tech.ralrofen.datamodule.app.database.person.PersonEntity;
-import tech.ralrofen.datamodule.app.database.person.PersonRepository;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModel;
 import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl;
-import tech.ralrofen.datamodule.app.models.Card;
 import tech.ralrofen.datamodule.app.models.CardType;
-import tech.ralrofen.datamodule.app.models.QiUserResponse;
-import tech.ralrofen.datamodule.app.models.User;
-import tech.ralrofen.datamodule.app.models.UserProfile;
 import tech.ralrofen.datamodule.core.AppExecutors;
-import tech.ralrofen.datamodule.core.DataModuleHousekeeper;
 import tech.ralrofen.enjazservices.data.model.kyc.CustomerReference;
+import tech.ralrofen.enjazservices.data.model.kyc.ServiceRequestStat;
 import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
-import tech.ralrofen.enjazservices.legacy.models.enums.ActivationState;
-import tech.ralrofen.enjazservices.legacy.models.enums.GeneralState;
-import tech.ralrofen.enjazservices.legacy.models.enums.HomeCardType;
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
-import tech.ralrofen.enjazservices.legacy.models.pojos.NewCardPojo;
 
 /**
- * Presenter for the accounts screen. Each public call starts a request or a repository read, and
- * results reach the AccountsView through chained callbacks that move between the disk-IO and main
- * executors.
+ * Presenter for the accounts screen. It passes requests to AccountsInteractor and results to the
+ * AccountsView view. Each retryX method stores its request in retryAction and runs it at once,
+ * so retry() repeats the most recent one.
  */
-public class AccountsPresenter extends BaseApiRequester {
+public class AccountsPresenter extends BasePresenter<AccountsView> implements AppErrorListener {
+    public final List<Card> cardList = new ArrayList<>();
+    public final List accountList = new ArrayList<>();
+    /**
+     * Cards grouped by account number. storeAccountCards compares this map's size with accounts to
+     * tell when every account's cards have arrived.
+     */
+    public final Map<String, List<Card>> cardsByAccount = new HashMap<>();
+    public final List<AccountEntity> accounts = new ArrayList<>();
+    private final AccountsInteractor interactor;
+    // last requested operation, run again by retry()
+    private RetryAction retryAction;
+    private LocationProvider locationProvider;
+    /**
+     * Set by listenForLocation so the next onAppResumed asks for a location once more.
+     */
+    private boolean refreshOnResume = false;
+    /**
+     * Set once an unblock request has been handed to the interactor. handleOperationFailure reads
+     * and clears it.
+     */
+    private boolean unblockPending = false;
+    /**
+     * This is only ever set to true, so only the first fix this presenter receives updates
+     * CoordinateHolder and the view.
+     */
+    private boolean locationReceived = false;
+    public boolean cardsLoaded = false;
+
+    public AccountsPresenter() {
+        interactor = new AccountsInteractor(this);
+    }
+
+    public AccountsPresenter(LocationProvider locationProvider) {
+        interactor = new AccountsInteractor(this);
+        this.locationProvider = locationProvider;
+    }
+
+    private String cardTypeName(AccountDomain account) {
+        // Any card type other than CO_BADGE is sent as OTHER.
+        CardType cardType = account.getUserCardType() == CardType.CO_BADGE ? CardType.CO_BADGE : CardType.OTHER;
+        return cardType.getCardTypeName();
+    }
+
+    private void activateCard(String accountNo, String cardNo) {
+        CardStateUpdateRequest cardStateUpdate = new CardStateUpdateRequest(accountNo, cardNo);
+        interactor.activateCard(cardStateUpdate);
+    }
+
+    private void blockCard(AccountDomain accountDetails) {
+        String accountNo = accountDetails.getAccountNumber();
+        String cardType = cardTypeName(accountDetails);
+        CardStateUpdateRequest cardStateUpdate = new CardStateUpdateRequest(accountNo, accountDetails.getCardNumber());
+        interactor.blockCard(cardStateUpdate, cardType);
+    }
+
+    private void requestInstallmentLimit(String accountNo, String mobile) {
+        interactor.requestInstallmentLimit(accountNo, mobile);
+    }
+
+    private void fetchKycStatus(String mobile) {
+        interactor.fetchKycStatus(mobile);
+    }
+
+    private void fetchMiniApp(String taskName, String taskVersion) {
+        interactor.fetchMiniApp(taskName, taskVersion);
+    }
+
+    private void checkAccountCards(String accountNo) {
+        interactor.checkAccountCards(accountNo);
+    }
+
+    private void suspendAccount(String reason) {
+        interactor.suspendAccount(reason);
+    }
+
+    private void unblockCard(AccountDomain accountDetails) {
+        String accountNo = accountDetails.getAccountNumber();
+        String cardType = cardTypeName(accountDetails);
+        CardStateUpdateRequest cardStateUpdate = new CardStateUpdateRequest(accountNo, accountDetails.getCardNumber());
+        interactor.unblockCardForAccount(cardStateUpdate, cardType);
+        unblockPending = true;
+    }
+
+    private void submitKycReference(CustomerReference customerReference) {
+        interactor.submitKycReference(customerReference);
+    }
 
     /**
-     * Makes sure the full remote refresh runs only after the first local list is shown. The reload
-     * that the refresh itself triggers, through AccountAdditionCallback, finds this TRUE and does
-     * not refresh again, so the two cannot loop.
+     * The index is unused; it is only there to match the forEachIndexed callback. An empty stored
+     * nickname leaves the mapped nickname in place.
      */
-    private final AtomicReference initialLoadDone = new AtomicReference<>(Boolean.FALSE);
-    /**
-     * Holds the default account from the latest build. It is kept out of the list and later
-     * inserted at the front.
-     */
-    final AtomicReference defaultAccount = new AtomicReference<>(null);
-    private final RelativeTimeFormatter dateFormatter = new RelativeTimeFormatter(Locale.getDefault());
-    private final UserLocalStoreModel userLocalStore = new UserLocalStoreModelImpl();
-
-    public AccountsPresenter(AccountsView view) {
-        super(view);
+    private void setCardNicknameIfMissing(Integer index, Card existingCard) {
+        // The stored nickname is looked up by account number and card number, passed as
+        // getStoredValue's two arguments.
+        String existingNickname = getStoredValue(existingCard.getAccountNumber(), existingCard.getCardNumber());
+        if (!existingNickname.isEmpty()) existingCard.setCardNickname(existingNickname);
     }
 
-    public void blockCard(CardStateUpdateRequest cardStateUpdateRequest, final String accessToken) {
-
-        // Only a successful response marks the local card BLOCKED and notifies the view. A failed
-        // one leaves both untouched.
-        safeApiCall(api.blockCard(cardStateUpdateRequest, accessToken), e ->
-                onBlockCardResponse(cardStateUpdateRequest, e));
-
+    public String getStoredValue(String cardNo, String type) {
+        return new UserLocalStoreModelImpl().getScopedNickname(cardNo, type);
     }
 
+    private void notifyCardsLoaded() {
+        getView(AccountsView::onCardsLoaded);
+    }
 
-    private void onBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse e) {
-        if (e.successful()) {
-            // The lookup is keyed by the card digits, whatever the repository method's name says.
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> onCardBlockedSaved(request, cardEntity));
+    private void showCardsAsync(List<Card> cardList) {
+        getView(view -> view.showCards(cardList));
+    }
+
+    private void showErrorAsync(String errorMessage) {
+        getView(view -> view.showError(errorMessage));
+    }
+
+    private void notifyPendingRequests() {
+        getView(AccountsView::showPendingRequests);
+    }
+
+    private void showUpdateRequiredAsync(AccountsView view) {
+        getView(AccountsView::showUpdateRequired);
+    }
+
+    private void notifyUpdateRequired() {
+        getView(this::showUpdateRequiredAsync);
+    }
+
+    private void notifyUpToDate() {
+        getView(AccountsView::showUpToDate);
+    }
+
+    private void handleErrorType(String errorType, AccountsView view) {
+        // Matches the error text exactly. Any other text, including a reworded message, falls
+        // through to onServiceConnectionFailure.
+        switch (errorType) {
+            case "Operation Could Not Be Completed":
+                handleOperationFailure(view);
+                break;
+            case "Account Number Mismatch":
+            case "Mobile Number Mismatch, Update Your Account Mobile Number":
+                view.showAccountMismatch();
+                break;
+            case "Card Not Found":
+                view.showCardError();
+                break;
+            default:
+                onServiceConnectionFailure();
         }
     }
 
-    private void onCardBlockedSaved(CardStateUpdateRequest request, CardEntity cardEntity) {
-        if (cardEntity != null) {
-            cardEntity.setGeneralStatus(GeneralState.BLOCKED.getValue());
-            CardRepository.saveCardAsync(cardEntity);
-        }
-        // The view is notified even when no local card matched, so the screen follows the server's
-        // result.
-        AppExecutors.executeOnMainThread(() -> notifyCardBlocked(request));
+    private void runActionTask(DefaultAccountPresenter actionTask, AccountsView view) {
+        // Progress is hidden after the view is attached and before the task is released.
+        actionTask.attachView(view, lifecycle);
+        hideProgress();
+        actionTask.onDestroy();
     }
 
-
-    private void notifyCardBlocked(CardStateUpdateRequest request) {
-        ((AccountsView) presenter).onCardBlocked(request.getCardDigits());
+    private void startAccountAction(String accountInfo, AccountsView view) {
+        DefaultAccountPresenter task = new DefaultAccountPresenter();
+        task.setDefaultAccount(accountInfo, () -> runActionTask(task, view));
     }
 
-    public void unblockCardForAccount(CardStateUpdateRequest request, String accessToken) {
-        // An account blocked locally refuses the unblock before any request is sent. An account
-        // missing locally (null) still goes on to the server.
-        AccountRepository.getByNumber(request.getAccountNumber(), (AccountEntity account) -> unblockCardIfAllowed(request, accessToken, account));
+    private void performAccountAction(String accountInfo) {
+        getView(view -> startAccountAction(accountInfo, view));
     }
 
-    private void unblockCardIfAllowed(CardStateUpdateRequest request, String accessToken, AccountEntity account) {
-        if (account != null && GeneralState.isBlocked(account.getGeneralStatus())) {
-            ((AccountsView) presenter).onAccountBlocked(request.getCardDigits());
-            return;
-        }
-        unblockCardRemote(request, accessToken);
+    private void fetchQiAccount(String type) {
+        interactor.fetchQiAccountInfo(type, true);
     }
 
-    private void unblockCardRemote(CardStateUpdateRequest cardStateUpdateRequest, String accessToken) {
-        safeApiCall(api.unblockCard(cardStateUpdateRequest, accessToken), response ->
-                onUnblockCardResponse(cardStateUpdateRequest, response));
-    }
-
-
-    private void onUnblockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
-        if (response.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> unblockCardEntity(request, cardEntity));
+    private void handleOperationFailure(AccountsView view) {
+        // While an unblock is pending, this failure is shown as unblock success. The flag is
+        // cleared so later failures show the generic error.
+        if (unblockPending) {
+            view.onUnblockSuccess();
+            unblockPending = false;
+        } else {
+            view.showGenericError();
         }
     }
 
-    private void unblockCardEntity(CardStateUpdateRequest request, CardEntity cardEntity) {
-        if (cardEntity != null) {
-            cardEntity.setGeneralStatus(GeneralState.UNBLOCKED.getValue());
-            CardRepository.saveCardAsync(cardEntity);
-        }
-        // As with blocking, the view hears of the unblock even if no local card row was found.
-        AppExecutors.executeOnMainThread(() -> notifyCardUnblocked(request));
+    public void retryUnblockCard(AccountDomain details) {
+        retryAction = () -> unblockCard(details);
+        retry();
     }
 
-    private void notifyCardUnblocked(CardStateUpdateRequest request) {
-        ((AccountsView) presenter).onCardUnblocked(request.getCardDigits());
-    }
+    public void sendLocation() {
+        // Requires the constructor that takes a LocationProvider, since locationProvider is
+        // otherwise null. Updates stop as soon as the first fix is sent.
+        locationProvider.requestLocation(new LocationClient.LocationCallback2() {
+            @Override
+            public void onLocationReceived(Location location) {
+                CoordinateHolder.setLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy());
+                UpdateLocationRequest updateLocationRequest = new UpdateLocationRequest(location.getLatitude(), location.getLongitude(), location.getAccuracy());
+                locationProvider.stopLocationUpdates();
+                updateLocation(updateLocationRequest);
+            }
 
-    public void requestInstallmentLimit(String accountNumber, String cardDigits) {
-        fetchInstallmentLimit(accountNumber, cardDigits);
-    }
+            @Override
+            public void onLocationAvailability(boolean available) {
 
-    private void fetchInstallmentLimit(String accountNumber, String cardDigits) {
-        InstallmentLimitRequest limitRequest = new InstallmentLimitRequest();
-        limitRequest.setAccountNumber(accountNumber);
-        limitRequest.setCardDigits(cardDigits);
-        // The installment service uses its own base address, not the default QiService instance.
-        safeApiCall(QiService.getInstance("https://app.example/api/bridaria/").getAllowableSalary(limitRequest),
-                response -> saveAccountNumberData(accountNumber, response));
-    }
-
-    public void checkAccountCards(String accountNumber) {
-        // The card check runs only when the account exists locally. The view is told the cards
-        // changed whatever hasCard returns.
-        AccountRepository.existsByNumber(accountNumber, (Boolean result) -> onCardsChanged(accountNumber, result));
-    }
-
-    private void onCardsChanged(String accountNumber, Boolean result2) {
-        if (Boolean.TRUE.equals(result2)) {
-            CardRepository.hasCard(accountNumber, (Boolean result3) -> onCardsUpdated(result3));
-        }
-    }
-
-    private void onCardsUpdated(Boolean result) {
-        ((AccountsView) presenter).onAccountCardsChanged();
-    }
-
-    public void updateAccountBalance(String accountNumber) {
-        // The response data is cast to BigDecimal. Only an existing local row is updated, on the
-        // disk-IO executor, and the view is not notified.
-        safeApiCall(api.updateAccountBalance(accountNumber), (GenericApiResponse response) -> {
-            AppExecutors.executeOnDiskIO(() -> AccountRepository.getByNumber(accountNumber, (AccountEntity account) -> {
-                if (account != null) {
-                    account.setBalance((BigDecimal) response.getData());
-                    AccountRepository.saveAsync(account);
-                }
-            }));
+            }
         });
     }
 
-    private void saveAccountNumberData(String accountNumber, GenericApiResponse response) {
-        // Both the fetch time and the limit text are stored with the account number as key.
-        userLocalStore.putLong(accountNumber, new Date().getTime());
-        userLocalStore.putString(accountNumber, (String) response.getData());
-        ((AccountsView) this.presenter).showInstallmentLimit((String) response.getData());
-    }
-
-    public void suspendAccount(String account) {
-        // The refresh runs on any response the call delivers. The response content is not checked.
-        safeApiCall(api.suspendAccount(account), response -> refreshAccountInBackground(account, response));
-    }
-
-    private void refreshAccountInBackground(String account, GenericApiResponse response) {
-        AppExecutors.executeOnDiskIO(() -> checkCardsForAccount(account));
-    }
-
-    private void checkCardsForAccount(String account) {
-        AccountRepository.existsByNumber(account, (Boolean result) -> onCardsRefreshed(account, result));
-    }
-
-    private void onCardsRefreshed(String account, Boolean result2) {
-        if (Boolean.TRUE.equals(result2)) {
-            CardRepository.hasCard(account, (Boolean result3) -> onAccountsLoaded(result3));
-        }
-    }
-
-    private void onAccountsLoaded(Boolean result) {
-        ((AccountsView) presenter).onAccountCardsChanged();
-    }
-
-    public void fetchMiniAppSections() {
-        DaldeNixService daldeNixService = DaldeNixService.getInstance();
-        // The TypeToken keeps the element type, so Gson reads and writes a List of
-        // DaldeNixSectionResponse rather than untyped maps.
-        final Type sectionType = new TypeToken<List<DaldeNixSectionResponse>>() {
-        }.getType();
-        safeApiCallErrorHandling(
-                daldeNixService.getDaldeNix(),
-                response -> cacheMiniAppSections(sectionType, (GenericApiResponse) response),
-                (Object error) -> loadCachedDaldeNix(sectionType, error)
-        );
-    }
-
-    /**
-     * On request failure the cached section list is shown. When nothing is cached, the view gets
-     * no sections.
-     */
-    private void loadCachedDaldeNix(Type sectionType, Object error) {
-        String json = userLocalStore.getLastContact();
-        if (!json.isEmpty()) {
-            List<DaldeNixSectionResponse> sections = new Gson().fromJson(json, sectionType);
-            ((AccountsView) presenter).showMiniAppSections(MiniAppMapper.toMiniAppSectionList(sections));
-        }
-    }
-
-    private void cacheMiniAppSections(Type sectionType, GenericApiResponse response) {
-        String json = new Gson().toJson(response.getData(), sectionType);
-        userLocalStore.setLastContact(json);
-        ((AccountsView) presenter).showMiniAppSections(MiniAppMapper.toMiniAppSectionList((List<DaldeNixSectionResponse>) response.getData()));
-    }
-
-    public void fetchQiAccountInfo(final String accountNumber, final boolean isDefaultAccount) {
-        safeApiCall(api.getQiCardAccountInformation(accountNumber), response ->
-                loadAccountInfo(accountNumber, isDefaultAccount, response));
-    }
-
-    /**
-     * The response is handled on the disk-IO executor because it reads and writes the
-     * repositories.
-     */
-    private void loadAccountInfo(final String accountNumber, boolean isDefaultAccount, GenericApiResponse qiUserResponse) {
-        AppExecutors.executeOnDiskIO(() -> {
-            handleQiAccountResponse(accountNumber, isDefaultAccount, qiUserResponse);
-        });
-    }
-
-    /**
-     * The account save starts first and runs asynchronously. The card sync or the bare account
-     * display does not wait for it.
-     */
-    private void handleQiAccountResponse(String accountNumber, boolean isDefaultAccount, GenericApiResponse qiUserResponse) {
-        loadAccountEntity(accountNumber, isDefaultAccount, qiUserResponse);
-        List<Card> cardsList = ((QiUserResponse) qiUserResponse.getData()).getAccount().getCards();
-        AccountEntity accountEntity = QiUserDbConverter.toAccountEntity((QiUserResponse) qiUserResponse.getData());
-        // An account without cards is shown directly, and no card sync takes place.
-        if (cardsList.isEmpty()) {
-            buildAccountDomain(accountEntity, (Object result) -> displayAccountDomainInBackground((AccountDomain) result));
-            return;
-        }
-        loadCardsForQiAccount(accountNumber, accountEntity, qiUserResponse, cardsList);
-    }
-
-    private void displayAccountDomainInBackground(AccountDomain accountDomain) {
-        AppExecutors.executeOnMainThread(() -> displayAccountDomain(accountDomain));
-    }
-
-    private void displayAccountDomain(AccountDomain accountDomain) {
-        ((AccountsView) presenter).showAccount(accountDomain);
-    }
-
-    private void loadCardsForQiAccount(String accountNumber, AccountEntity accountEntity, GenericApiResponse qiUserResponse, List<Card> cardsList1) {
-        CardRepository.getCardsByPersonId(accountNumber, (List<CardEntity> cardEntityList) -> processCards(cardsList1, qiUserResponse, accountEntity, cardEntityList));
-    }
-
-
-    private void processCards(List<Card> cardsList1, GenericApiResponse qiUserResponse, AccountEntity accountEntity, List<CardEntity> cardEntityList1) {
-        List<NewCardPojo> newCardPojoList = new ArrayList<>(8);
-        int size = cardEntityList1.size();
-        List<String> cardNumberList = CollectionUtils.map(cardEntityList1,
-                cardEntity -> ((CardEntity) cardEntity).getNumber());
-        CollectionUtils.forEachIndexed(cardsList1,
-                (Integer index, Card card) -> processNewCard(qiUserResponse, cardNumberList, cardEntityList1, newCardPojoList, accountEntity, index, card));
-    }
-
-    private void processNewCard(GenericApiResponse qiUserResponse, List<String> cardNumberList, List<CardEntity> cardEntityList1, List<NewCardPojo> newCardPojoList, AccountEntity accountEntity, Integer index,
-                                Card card) {
-        CardEntity cardEntity = QiUserDbConverter.toCardEntity(card, (QiUserResponse) qiUserResponse.getData());
-        // A previous card number must be at least 16 characters, or substring throws. For a
-        // 16-digit number it keeps characters 12 to 15.
-        if (card.getData().getPreviousCardNumber() != null) {
-            // last four digits of the card this one replaces
-            String cardNumber = card.getData().getPreviousCardNumber().substring(12, 16);
-            LogUtils.logMessage("Previous Card : " + cardNumber);
-            if (cardNumberList.contains(cardNumber)) {
-                LogUtils.logMessage("Card Removed : " + cardNumber);
-                // Copies the stored row's id onto the entity so that deleteCard removes the
-                // replaced card. If several rows match, the last one wins.
-                for (CardEntity cardEntity2 : cardEntityList1) {
-                    if (cardEntity2.getNumber().equals(cardNumber)) {
-                        cardEntity.setId(cardEntity2.getId());
-                    }
-                }
-                CardRepository.deleteCard(cardEntity);
+    public void updateLocation(UpdateLocationRequest request) {
+        UserLocalStoreModel userLocalStoreObject = new UserLocalStoreModelImpl();
+        // The request is sent and notifications are enabled only for a logged-in user (update-location
+        // needs the user's token). Otherwise the call does nothing.
+        if (userLocalStoreObject.isLoggedIn()) {
+            userLocalStoreObject.setNotificationsEnabled(true);
+            interactor.updateUserLocation(request);
+            if (locationProvider != null) {
+                locationProvider.stopLocationUpdates();
             }
         }
-        // Cards already stored under the same number are not saved again. Only new cards are
-        // collected and persisted.
-        if (!cardNumberList.contains(card.getNumber())) {
-            newCardPojoList.add(new NewCardPojo(card.getCardProductType(), card.getNumber(), card.getData().getActivated()));
-            CardRepository.saveCardAsync(cardEntity);
+    }
+
+    public boolean isValidExpiry(String expiry) {
+        if (expiry == null || expiry.isEmpty())
+            return false;
+
+        // Expects "MMYY" or "MYY". Three characters get a leading zero on the month.
+        if (expiry.length() == 3) {
+            expiry = "0" + expiry;
         }
-        // The account is rebuilt and shown once per incoming card, so one response can call
-        // showAccount several times.
-        buildAccountDomain(accountEntity, (Object result) -> showAccountInBackground((AccountDomain) result));
-    }
 
-    private void showAccountInBackground(AccountDomain accountDomain) {
-        AppExecutors.executeOnMainThread(() -> showAccountDomain(accountDomain));
-    }
-
-    private void showAccountDomain(AccountDomain accountDomain) {
-        ((AccountsView) presenter).showAccount(accountDomain);
-    }
-
-    private void loadAccountEntity(final String accountNumber, final boolean isDefaultAccount, GenericApiResponse qiUserResponse) {
-        AccountRepository.getByNumber(accountNumber, (AccountEntity accountEntity) -> saveQiAccount(qiUserResponse, isDefaultAccount, accountEntity));
-    }
-
-    private void saveQiAccount(GenericApiResponse qiUserResponse, boolean isDefaultAccount, AccountEntity existAccountEntity) {
-        final AccountEntity accountEntity = QiUserDbConverter.toAccountEntity((QiUserResponse) qiUserResponse.getData());
         try {
-            // An account whose balance truncates to -1 is neither saved nor shown. intValue
-            // truncates, so -1.5 is skipped too.
-            if (accountEntity.getBalance().intValue() != -1) {
-                if (existAccountEntity != null) {
-                    // Reusing the stored id makes the save update the existing row rather than
-                    // insert a second one.
-                    accountEntity.setId(existAccountEntity.getId());
-                }
-                AccountRepository.saveAsync(accountEntity);
-                if (isDefaultAccount) {
-                    buildAccountDomain(accountEntity, (Object result) -> displayAccountInBackground((AccountDomain) result));
-                }
-            }
-        } catch (Exception e) {
+            String originalFormat = "01/%s/20%s";
+            // Example: "726" becomes "0726", which is parsed as "01/07/2026", the first day of the
+            // expiry month.
+            String altFormattedCardExpiryString = String.format(originalFormat, expiry.substring(0, 2), expiry.substring(2));
+
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+            Date atualDate = new Date();
+
+            // SimpleDateFormat is lenient by default, so a month such as "13" rolls into the next
+            // year instead of raising ParseException.
+            Date cardExpiryDate = dateFormat.parse(altFormattedCardExpiryString);
+            // This is an absolute difference, so a date 40 days in the past passes the same as one
+            // 40 days ahead.
+            long diff = Math.abs(atualDate.getTime() - Objects.requireNonNull(cardExpiryDate).getTime());// in milliseconds
+            // Converts milliseconds to whole days, truncating. Example: 2,592,000,000 ms / 60000 =
+            // 43,200 min, / 60 = 720 h, / 24 = 30 days.
+            long period = (diff / 60000) / 60 / 24;// in days
+            return period >= 30 && period <= 183; // expiry between 30 and 183 days away from today
+
+        } catch (ParseException e) {
+            return false;
         }
     }
 
-    private void displayAccountInBackground(AccountDomain accountDomain) {
-        AppExecutors.executeOnMainThread(() -> displayAccount(accountDomain));
+    public void retryLoadAccounts() {
+        retryAction = interactor::loadAccountsAsync;
+        retry();
     }
 
-    private void displayAccount(AccountDomain accountDomain) {
-        ((AccountsView) presenter).showAccount(accountDomain);
+    public void showCardDetails(String selectedCardNo, String type, List<Card> cardList) {
+        getView(view -> view.showCardDetails(selectedCardNo, type, cardList));
     }
 
-    public void fetchAllQiAccounts() {
-        safeApiCall(QiService.getInstance().getAllQiCardAccountsInformation(),
-                response -> housekeepAfterRefresh(response));
+    public String formatLastUpdate(String account) {
+        UserLocalStoreModelImpl userLocalStoreObject = new UserLocalStoreModelImpl();
+        long refreshTime = userLocalStoreObject.getLongValue(account);
+        // 0 means no refresh time was saved for this account, so callers get the literal "0"
+        // instead of a relative time.
+        if (refreshTime == 0) return "0";
+        Date date = new Date(refreshTime);
+        RelativeTimeFormatter timeFormat = new RelativeTimeFormatter(Locale.getDefault());
+        return timeFormat.getTimeAgo(date);
     }
 
-    private void housekeepAfterRefresh(GenericApiResponse qiUserResponse) {
-        // Housekeeping finishes before the accounts are added. Its Boolean result is not used.
-        DataModuleHousekeeper.initialize(t -> saveAccountsFromList(qiUserResponse, (Boolean) t));
+    public void retrySubmitKyc(CustomerReference customerReference) {
+        retryAction = () -> submitKycReference(customerReference);
+        retry();
     }
 
-    private void saveAccountsFromList(GenericApiResponse qiUserResponse, Boolean result) {
-        // The response data must be a list of QiUserResponse. AccountAdditionCallback reloads the
-        // local list afterwards.
-        QiUserDbConverter.addAccounts((List<QiUserResponse>) qiUserResponse.getData(),
-                new AccountAdditionCallback(this, qiUserResponse));
+    public void showMiniApp(MiniApp miniApp) {
+        getView(view -> view.showMiniApp(miniApp));
     }
 
-    public void fetchMiniApp(String id, String accessToken) {
-        safeApiCall(DaldeNixService.getInstance().getMiniApp(id, new MiniAppRequest(accessToken, id)),
-                this::showDaldeNix);
+    public void showLoading() {
+        getView(AccountsView::showLoading);
     }
 
-    private void showDaldeNix(ExtraResponse response) {
-        MetaDataExtra metaDataExtra = (MetaDataExtra) response.getExtra();
-        ((AccountsView) presenter).openMiniApp(MiniAppMapper.toMiniApp((DaldeNixResponse) response.getData(), metaDataExtra));
+    public void hideLoading() {
+        getView(AccountsView::hideLoading);
     }
 
-    public String getStoredValue(String key, String defaultValue) {
-        return userLocalStore.getStringOrDefault(key, defaultValue);
+    public void showMessage(String message) {
+        getView(view -> view.showMessage(message));
     }
 
-    public void updateUserLocation(UpdateLocationRequest request) {
-        safeApiCall(UserService.getInstance().updateUserLocation(request), response ->
-                LogUtils.logMessage("user location updated : " + response));
+    public void hideProgress() {
+        getView(AccountsView::hideProgress);
     }
 
-    public void activateCard(CardStateUpdateRequest cardStateUpdateRequest) {
-        safeApiCall(api.activateCard(cardStateUpdateRequest), response ->
-                onActivateCardResponse(cardStateUpdateRequest, response));
+    public void showError(String errorMessage) {
+        AppExecutors.executeOnMainThread(() -> showErrorAsync(errorMessage));
     }
 
-    private void onActivateCardResponse(CardStateUpdateRequest request, GenericApiResponse e) {
-        if (e.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> activateCardEntity(cardEntity));
+    public void onActionSuccess() {
+        getView(AccountsView::onActionSuccess);
+    }
+
+    public void showAccountDetails(AccountDomain account) {
+        // The current time is both shown and saved under the account number; formatLastUpdate
+        // later reads that same key.
+        Date lastRefresh = new Date();
+        RelativeTimeFormatter timeFormat = new RelativeTimeFormatter(Locale.getDefault());
+        String formatTimeAgo = timeFormat.getTimeAgo(lastRefresh);
+        account.setLastUpdateTime(formatTimeAgo);
+        saveLastUpdate(account.getAccountNumber(), lastRefresh);
+        getView(view -> view.showAccountDetails(account));
+    }
+
+    public void showAccountCards(List<Card> cards) {
+        getView(view -> view.showAccountCards(cards));
+    }
+
+    public void storeAccountCards(AccountEntity account, List cards) {
+        // The raw list is mapped first. Nicknames from the local store then replace the mapped
+        // ones where a stored value exists.
+        List<Card> myCards = CardMapper.toCardModels(cards);
+        CollectionUtils.forEachIndexed(myCards, this::setCardNicknameIfMissing);
+        cardsByAccount.put(account.getNumber(), myCards);
+        // Fires once, when the map holds as many account numbers as accounts has entries. A
+        // repeated account number replaces its entry without growing the map. With no accounts the
+        // sizes never match. Example: with 3 accounts, the notification fires on the third
+        // distinct number.
+        if (cardsByAccount.size() == accounts.size() && !cardsLoaded) {
+            AppExecutors.executeOnMainThread(this::notifyCardsLoaded);
+            cardsLoaded = true;
         }
     }
 
-    private void activateCardEntity(CardEntity cardEntity) {
-        if (cardEntity != null) {
-            if (cardEntity.getCardProductType().equals(CardType.CO_BADGE.name())) {
-                cardEntity.setOtherActivated(ActivationState.ACTIVE.getValue());
-            } else {
-                cardEntity.setActivated(ActivationState.ACTIVE.getValue());
-            }
-            CardRepository.saveCardAsync(cardEntity);
-            ((AccountsView) presenter).onCardActivated();
-        }
-    }
+    public void handleKycStatus(StatusResponse response) {
+        boolean needDeptDocsUpdate = response.isNeedDeptDocsUpdate();
+        boolean needAddressDocsUpdate = response.isNeedAddressDocsUpdate();
+        boolean needIdDocsUpdate = response.isNeedIdDocsUpdate();
+        boolean needKycUpdate = response.isNeedKycUpdate();
 
-    public void fetchBanner() {
-        safeApiCall(DaldeNixService.getInstance().getBanner(),
-                (response) -> showBanner(response));
-    }
-
-    private void showBanner(GenericApiResponse response) {
-        List miniAppResponseList = (List) response.getData();
-        ((AccountsView) presenter).showBanners(MiniAppMapper.toMiniAppList(miniAppResponseList));
-    }
-
-    public void loadAccountsAsync() {
-        // The whole load runs on the disk-IO executor. Only the view calls move to the main
-        // thread.
-        AppExecutors.executeOnDiskIO(() -> loadAccountsFromStore());
-    }
-
-    private void loadAccountsFromStore() {
-        fetchUserProfileIfMissing();
-        AccountRepository.getAll((List<AccountEntity> accountEntityList) -> processAccountList(accountEntityList));
-    }
-
-    private void processAccountList(List<AccountEntity> accountEntityList) {
-        if (accountEntityList.isEmpty()) {
-            AppExecutors.executeOnMainThread(() -> notifyNoAccounts());
-            return;
-        }
-        processAccounts(accountEntityList);
-    }
-
-    private void notifyNoAccounts() {
-        ((AccountsView) presenter).showNoAccounts();
-    }
-
-    private void fetchUserProfileIfMissing() {
-        // A stored mobile number of "0" triggers a profile fetch. The account load goes ahead
-        // without waiting for it.
-        if (userLocalStore.getUser().getUserFullMobileNumber().equals("0")) {
-            safeApiCall(UserService.getInstance().getUserProfile(), this::saveUserMobile);
-        }
-    }
-
-    private void saveUserMobile(UserProfileResponse response) {
-        UserProfile userProfile = response.getUserProfile();
-        User user = userLocalStore.getUser();
-        user.setUserFullMobileNumber(userProfile.getMobileNumber());
-        userLocalStore.setUser(user);
-    }
-
-    private void processAccounts(List<AccountEntity> accountEntityList) {
-        List<AccountDomain> accountDomainList = new ArrayList<>(8);
-
-        // Each account is built asynchronously. The list goes to the view when the build for the
-        // last index completes.
-        CollectionUtils.forEachIndexed(accountEntityList,
-                (Integer index, AccountEntity accountEntity) ->
-                        loadAccountDetails(accountDomainList, accountEntityList, index, accountEntity));
-    }
-
-    private void loadAccountDetails(List<AccountDomain> accountDomainList, List<AccountEntity> accountEntityList,
-                                    Integer index, AccountEntity accountEntity) {
-        buildAccountDomain(accountEntity, (Object result) -> addAccountDomain(accountEntity, accountDomainList, index, accountEntityList, (AccountDomain) result));
-    }
-
-    private void addAccountDomain(AccountEntity accountEntity, List<AccountDomain> accountDomainList, Integer index,
-                                  List<AccountEntity> accountEntityList, AccountDomain accountDomain) {
-        // A stored time of 0 shows "0" as the last update. Any other value is replaced with the
-        // current time and shown as relative time.
-        if (userLocalStore.getLongValue(accountEntity.getNumber()) == 0) {
-            accountDomain.setLastUpdateTime("0");
-        } else {
-            Date date = new Date();
-            accountDomain.setLastUpdateTime(dateFormatter.getTimeAgo(date));
-            userLocalStore.setLongValue(accountDomain.getAccountNumber(), date.getTime());
-        }
-        if (accountDomain.isDefault()) {
-            defaultAccount.set(accountDomain);
-        } else {
-            accountDomainList.add(accountDomain);
-        }
-        loadCardsForEntity(accountEntity);
-
-        // once the last account is built, show the list with the default account first
-        if (index == accountEntityList.size() - 1) {
-            if (defaultAccount.get() != null) {
-                // The default account is inserted at index 0 after all other accounts have been
-                // appended.
-                accountDomainList.add(0, (AccountDomain) defaultAccount.get());
-            }
-            AppExecutors.executeOnMainThread(() -> showAccounts(accountDomainList));
-            // Set after the call is made. The refresh is asynchronous, so its own reload still
-            // sees TRUE.
-            if (!((Boolean) initialLoadDone.get()).booleanValue()) {
-                fetchAllQiAccounts();
-                initialLoadDone.set(Boolean.TRUE);
-            }
-        }
-    }
-
-    private void showAccounts(List<AccountDomain> accountDomainList) {
-        ((AccountsView) presenter).showAccountList(accountDomainList);
-    }
-
-    /**
-     * Each call gets its own counter and list, so loads for different accounts keep their results
-     * apart.
-     */
-    public void loadCardsForEntity(AccountEntity account) {
-        AtomicInteger completedCount = new AtomicInteger();
-        List<Pair<CardEntity, PersonEntity>> cardPersonList = new ArrayList<>();
-        CardRepository.getCardsByPersonId(account.getNumber(),
-                (List<CardEntity> cardEntityList) -> loadCardsForAccount(cardPersonList, completedCount, account, cardEntityList));
-    }
-
-    private void loadCardsForAccount(List<Pair<CardEntity, PersonEntity>> cardPersonList, AtomicInteger completedCount, AccountEntity account, List<CardEntity> cardEntityList) {
-        CollectionUtils.forEach(cardEntityList,
-                (CardEntity cardEntity) -> loadPersonForCard(cardPersonList, completedCount, cardEntityList, account, cardEntity));
-    }
-
-    private void loadPersonForCard(List<Pair<CardEntity, PersonEntity>> cardPersonList, AtomicInteger completedCount, List<CardEntity> cardEntityList, AccountEntity account, CardEntity cardEntity) {
-        PersonRepository.loadByCustomerId(cardEntity.getPersonCustomerId(),
-                (PersonEntity personEntity) -> collectCardPersonPair(cardPersonList, cardEntity, completedCount, cardEntityList, account, personEntity));
-    }
-
-    /**
-     * showAccountCards fires once, when loaded persons equal the card count. An account with no
-     * cards never fires it, and pairs come in the order the lookups finish.
-     */
-    private void collectCardPersonPair(List<Pair<CardEntity, PersonEntity>> cardPersonList, CardEntity cardEntity, AtomicInteger completedCount, List<CardEntity> cardEntityList, AccountEntity account, PersonEntity personEntity) {
-        cardPersonList.add(new Pair<>(cardEntity, personEntity));
-        completedCount.getAndIncrement();
-        if (completedCount.get() == cardEntityList.size()) {
-            ((AccountsView) presenter).storeAccountCards(account, cardPersonList);
-        }
-    }
-
-    public void fetchKycStatus(String mobileNumber) {
-        KYCFlowStatusRequest statusRequest = new KYCFlowStatusRequest(mobileNumber);
-        safeApiCall(KYCFlowApi.Companion.getInstance().getStatus(statusRequest), response ->
-                fetchSessionToken(response));
-    }
-
-    private void fetchSessionToken(GenericApiResponse response) {
-        // The session token is requested only after the KYC status arrives. It uses its own base
-        // address.
-        safeApiCall(QiService.getInstance("https://app.example/api/").getSessionToken(), e ->
-                handleKycStatus(response, e));
-    }
-
-    private void handleKycStatus(GenericApiResponse response, GenericApiResponse result) {
-        final String sessionToken = (String) result.getData();
-        final List<Step> stepList = ((KYCFlowStatusResponse) (response.getData())).getSteps();
-        // A null step stops the flow and asks for an app update instead of starting KYC.
-        for (Step e : stepList) {
-            if (e == null) {
-                ((AccountsView) presenter).onAppNeedsToUpdate();
+        // Any pending request takes priority over document updates and returns early. A null
+        // service request ends the scan, so later entries are not checked.
+        for (ServiceRequestStat request : response.getServiceRequestStats()) {
+            if (request.getServiceRequest() == null) break;
+            if (request.getNumberOfPendingRequests() > 0) {
+                AppExecutors.executeOnMainThread(this::notifyPendingRequests);
                 return;
             }
         }
-        ((AccountsView) presenter).startKycFlow(((KYCFlowStatusResponse) (response.getData())).getSessionID(), sessionToken, stepList);
+
+        // Any one of the four flags is enough to ask the user for an update.
+        if (needDeptDocsUpdate || needAddressDocsUpdate || needIdDocsUpdate || needKycUpdate)
+            AppExecutors.executeOnMainThread(this::notifyUpdateRequired);
+        else AppExecutors.executeOnMainThread(this::notifyUpToDate);
     }
 
-    public void submitKycReference(CustomerReference reference) {
-        safeApiCall(KycStatusApi.getInstance().updateKycStatus(reference),
-                response -> saveKycStatusInBackground(response));
+    public void retryAccountAction(String accountInfo) {
+        retryAction = () -> performAccountAction(accountInfo);
+        retry();
     }
 
-    private void saveKycStatusInBackground(GenericApiResponse response) {
-        AppExecutors.executeOnDiskIO(() -> saveKycStatus(response));
+    public void retryFetchQiAccount(String type) {
+        retryAction = () -> fetchQiAccount(type);
+        retry();
     }
 
-    private void saveKycStatus(GenericApiResponse response) {
-        // StatusResponseType only supplies the Type for Gson. The JSON is stored as the session
-        // token, where the KYC screens read it (getSessionToken).
-        Type stType = new StatusResponseType(this).getType();
-        StatusResponse statusResponse = (StatusResponse) response.getData();
-        final Gson gson = new Gson();
-        final String statusResponseJson = gson.toJson(statusResponse, stType);
-        userLocalStore.setKycSessionToken(statusResponseJson);
-        ((AccountsView) presenter).onKycStatusUpdated(statusResponse);
+    public void retryFetchAllQiAccounts() {
+        retryAction = interactor::fetchAllQiAccounts;
+        retry();
+    }
+
+    public void saveLastUpdate(String accountNo, Date lastRefresh) {
+        UserLocalStoreModelImpl userLocalStoreObject = new UserLocalStoreModelImpl();
+        userLocalStoreObject.setLongValue(accountNo, lastRefresh.getTime());
+    }
+
+    @Override
+    protected void onAppResumed() {
+        // Repeats the location request once after listenForLocation. The flag is cleared so later
+        // resumes do nothing.
+        if (refreshOnResume) {
+            listenForLocation();
+            refreshOnResume = false;
+        }
+    }
+
+    public void retryActivateCard(String accountNo, String cardNo) {
+        retryAction = () -> activateCard(accountNo, cardNo);
+        retry();
+    }
+
+    @Override
+    protected void parseErrors(String errorCode, String errorType) {
+        // errorCode is not consulted; dispatch goes by errorType only.
+        getView(view -> handleErrorType(errorType, view));
+    }
+
+    public void retryBlockCard(AccountDomain details) {
+        retryAction = () -> blockCard(details);
+        retry();
+    }
+
+    public void showCards(List<Card> cardList) {
+        AppExecutors.executeOnMainThread(() -> showCardsAsync(cardList));
+    }
+
+    public void retryLoadAccountsAgain() {
+        retryAction = interactor::loadAccountsAsync;
+        retry();
     }
 
     /**
-     * Static entry point that lets AccountAdditionCallback reach the private saveLastUpdate.
+     * retryAction is null until one of the retryX methods has run.
      */
-    static void saveQiUser(AccountsPresenter presenter, QiUserResponse qiUserResponse) {
-        presenter.saveLastUpdate(qiUserResponse);
+    public void retry() {
+        retryAction.execute();
     }
 
-    private void saveLastUpdate(QiUserResponse qiUserResponse) {
-        // The refresh time is stored under the account number, where addAccountDomain reads it
-        // back.
-        userLocalStore.setLongValue(qiUserResponse.getNumber(), new Date().getTime());
+    public void retryFetchBanner() {
+        retryAction = interactor::fetchBanner;
+        retry();
     }
 
-    /**
-     * NEW_ISSUANCE accounts skip the person lookup and get no names. The callback always runs on
-     * the disk-IO executor.
-     */
-    private void buildAccountDomain(AccountEntity account, ResultCallback callback) {
-        createAccountDomain(account, (Object result) -> {
-            AccountDomain accountDomain = (AccountDomain) result;
-            if (account.getGeneralStatus().equals(GeneralState.NEW_ISSUANCE.getValue())) {
-                AppExecutors.executeOnDiskIO(() -> callback.accept(accountDomain));
-            } else {
-                PersonRepository.loadByCustomerId(account.getPersonCustomerId(),
-                        (PersonEntity personEntity) -> onPersonLoaded(account, callback, accountDomain, personEntity));
+    public void retryRequestInstallmentLimit(String accountNo, String mobile) {
+        retryAction = () -> requestInstallmentLimit(accountNo, mobile);
+        retry();
+    }
+
+    public void retryFetchKycStatus(String mobile) {
+        retryAction = () -> fetchKycStatus(mobile);
+        retry();
+    }
+
+    public void showAccounts(List<AccountEntity> accounts) {
+        getView(view -> view.showAccounts(accounts));
+    }
+
+    public void retryFetchMiniApp(String taskName, String taskVersion) {
+        retryAction = () -> fetchMiniApp(taskName, taskVersion);
+        retry();
+    }
+
+    public void showInfo(String message) {
+        getView(view -> view.showInfo(message));
+    }
+
+    public void retryFetchMiniAppSections() {
+        retryAction = interactor::fetchMiniAppSections;
+        retry();
+    }
+
+    public void listenForLocation() {
+        // Marks a pending refresh so onAppResumed requests a location again.
+        refreshOnResume = true;
+        locationProvider.requestLocation(new LocationClient.LocationCallback2() {
+            @Override
+            public void onLocationReceived(Location location) {
+                if (!locationReceived) {
+                    CoordinateHolder.setLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy());
+                    locationProvider.stopLocationUpdates();
+                    getView(AccountsView::onLocationUpdated);
+                    locationReceived = true;
+                }
+            }
+
+            @Override
+            public void onLocationAvailability(boolean available) {
+                // Only an unavailable report reaches the view; a change back to available is not
+                // forwarded.
+                if (!available) {
+                    getView(AccountsView::onLocationDisabled);
+                }
             }
         });
     }
 
-    private void onPersonLoaded(AccountEntity account, ResultCallback callback, AccountDomain accountDomain, PersonEntity result) {
-        // With no stored person, both names are set to null explicitly.
-        if (result == null) {
-            accountDomain.setFirstName(null);
-            accountDomain.setLastName(null);
-        } else {
-            PersonEntity person = (PersonEntity) result;
-            accountDomain.setFirstName(person.getFirstName());
-            accountDomain.setLastName(person.getLastName());
-        }
-        AppExecutors.executeOnDiskIO(() -> callback.accept(accountDomain));
+    public void retryCheckAccountCards(String accountNo) {
+        retryAction = () -> checkAccountCards(accountNo);
+        retry();
     }
 
-
-    private void createAccountDomain(AccountEntity accountEntity, ResultCallback resultCallback) {
-        final AccountDomain accountDomain = new AccountDomain();
-        accountDomain.setHomeCardType(HomeCardType.ACCOUNT);
-        accountDomain.setActive(true);
-        accountDomain.setBlocked(GeneralState.isBlocked(accountEntity.getGeneralStatus()));
-        accountDomain.setAccountStatus(GeneralState.getStateByValue(accountEntity.getGeneralStatus()));
-        accountDomain.setAccountNumber(accountEntity.getNumber());
-        accountDomain.setProviderName(accountEntity.getProductName());
-        accountDomain.setBalance(accountEntity.getBalance() + "");
-        // Account type "F" gets a localized label and any other type gets an empty one.
-        // getAccountType must not return null here.
-        accountDomain.setAccountType(accountEntity.getAccountType().equals("F") ? AppContext.getString2(2132017992) : "");
-        accountDomain.setAccountCreationDate(DateUtils.formatToDisplayDate(accountEntity.getCreationDate(), "yyyy-MM-dd"));
-        accountDomain.setLastTransactionDate(accountEntity.getLastTransactionDate() != null ? DateUtils.formatToDisplayDate(accountEntity.getLastTransactionDate(), "yyyy-MM-dd") : "");
-        accountDomain.setCreditLimit(accountEntity.getCreditLimit());
-        accountDomain.setSpendingLimit(accountEntity.getSpendingLimit());
-        accountDomain.setSingleTransactionLimit(accountEntity.getSingleTransactionLimit());
-        accountDomain.setPerDayLimit(accountEntity.getPerDayLimit());
-        accountDomain.setAllTransactionsLimit(accountEntity.getAllTransactionsLimit());
-        // These integer flags count any non-zero value as true.
-        accountDomain.setDefault(accountEntity.getIsDefault() != 0);
-        accountDomain.setKYCUpdateNeeded(accountEntity.getIsKYCUpdateNeeded() != 0);
-        accountDomain.setKYCUpdatePending(accountEntity.getIsKYCUpdatePending() != 0);
-        // The nickname comes from the local store, keyed by account number.
-        accountDomain.setNickName(userLocalStore.getNickname(accountEntity.getNumber()));
-        accountDomain.setIban(accountEntity.getIban());
-
-        CardRepository.getCardsByPersonId(accountEntity.getNumber(), (List<CardEntity> list) -> {
-            CollectionUtils.forEach(list, (CardEntity card) -> {
-                // Only cards with primaryCard equal to 1 fill the card fields. If several match,
-                // the last one wins.
-                if (card.getPrimaryCard() == 1) {
-                    accountDomain.setCardNumber(card.getNumber());
-                    accountDomain.setOtherCardNumber(card.getOtherCardNumber());
-                    // valueOf throws for a product type that is not a CardType name.
-                    accountDomain.setUserCardType(CardType.valueOf(card.getCardProductType()));
-                    // Matching is case-insensitive, so "Platinum" and "PLATINUM" both count.
-                    if (card.getLocalizedProduct().toLowerCase().contains("platinum")) {
-                        accountDomain.setPlatinum(true);
-                    }
-                }
-            });
-            // The callback runs once, after all cards, even when none is primary.
-            resultCallback.accept(accountDomain);
-        });
+    public void showAccountNumber(String accountNumber) {
+        getView(view -> view.showAccountNumber(accountNumber));
     }
 
+    public void retrySuspendAccount(String accountNo) {
+        retryAction = () -> suspendAccount(accountNo);
+        retry();
+    }
 
+    // Results of AccountsInteractor, passed on to the screen.
+
+    public void showAccountList(List<AccountDomain> accounts) {
+        getView(view -> view.onAccountsLoaded(accounts));
+    }
+
+    public void showNoAccounts() {
+        getView(AccountsView::onNoAccounts);
+    }
+
+    public void showAccount(AccountDomain account) {
+        getView(view -> view.onAccountUpdated(account));
+    }
+
+    public void showInstallmentLimit(String limit) {
+        getView(view -> view.onInstallmentLimitLoaded(limit));
+    }
+
+    public void showMiniAppSections(List<MiniAppSection> sections) {
+        getView(view -> view.onDaldeNixLoaded(sections));
+    }
+
+    public void showBanners(List<MiniApp> banners) {
+        getView(view -> view.onBannersLoaded(banners));
+    }
+
+    public void openMiniApp(MiniApp miniApp) {
+        getView(view -> view.onMiniAppReady(miniApp));
+    }
+
+    public void onCardBlocked(String cardDigits) {
+        getView(AccountsView::onAccountStateChanged);
+    }
+
+    public void onAccountBlocked(String cardDigits) {
+        getView(AccountsView::onAccountStateChanged);
+    }
+
+    public void onCardUnblocked(String cardDigits) {
+        getView(AccountsView::onAccountStateChanged);
+    }
+
+    public void onCardActivated() {
+        getView(AccountsView::onAccountStateChanged);
+    }
+
+    public void onAccountCardsChanged() {
+        getView(AccountsView::onAccountsChanged);
+    }
+
+    public void onKycStatusUpdated(StatusResponse response) {
+        handleKycStatus(response);
+    }
+
+    public void startKycFlow(String sessionId, String sessionToken, List<Step> steps) {
+        getView(AccountsView::onKycRequired);
+    }
 }

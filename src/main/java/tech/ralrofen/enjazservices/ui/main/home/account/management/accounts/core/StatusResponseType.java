@@ -8,9 +8,9 @@ import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
  * Subclassing TypeToken captures StatusResponse as a Type that can be passed to Gson.
  */
 class StatusResponseType extends TypeToken<StatusResponse> {
-    final AccountsPresenter accountsPresenter;
+    final AccountsInteractor accountsInteractor;
 
-    StatusResponseType(AccountsPresenter accountsPresenter) {
-        this.accountsPresenter = accountsPresenter;
+    StatusResponseType(AccountsInteractor accountsInteractor) {
+        this.accountsInteractor = accountsInteractor;
     }
 }
