@@ -133,7 +133,7 @@ public class InfoDialog extends DialogFragment {
     }
 
     private void onDismissClick(View view) {
-        // B() sits in finally so it always pairs with A(), even when a callback throws.
+        // onClick_exit sits in finally so it always pairs with onClick_enter, even when a callback throws.
         com.dynatrace.android.callback.Callback.onClick_enter(view);
         try {
             if (callback != null) {

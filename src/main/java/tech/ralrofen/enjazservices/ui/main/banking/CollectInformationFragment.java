@@ -491,7 +491,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
     // Runs the click handler inside Dynatrace callback instrumentation
     private static void onContinueButtonClick(CollectInformationFragment collectInformationFragment, View view) {
         com.dynatrace.android.callback.Callback.onClick_enter(view);
-        // B() runs on both normal and exceptional exit, and the throwable is rethrown unchanged.
+        // onClick_exit runs on both normal and exceptional exit, and the throwable is rethrown unchanged.
         try {
             collectInformationFragment.onContinueButtonClick(view);
             com.dynatrace.android.callback.Callback.onClick_exit();

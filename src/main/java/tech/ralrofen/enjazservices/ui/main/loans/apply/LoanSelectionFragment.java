@@ -66,8 +66,8 @@ public class LoanSelectionFragment extends BaseFragment<FragmentLoanSelectionBin
         }
         getBinding().selectLoanButton.setOnClickListener(v -> {
             com.dynatrace.android.callback.Callback.onClick_enter(v);
-            // The finally block makes B() run even if navigation throws, so every A(v) call is
-            // matched by a B() call.
+            // The finally block makes onClick_exit run even if navigation throws, so every
+            // onClick_enter(v) call is matched by an onClick_exit call.
             try {
                 // With no selected loan, the click does nothing.
                 if (getViewModel().selectedLoan.getValue() != null) {

@@ -50,7 +50,7 @@ public class RequestLoanFragment extends BaseFragment<FragmentRequestLoanBinding
         (getBinding()).proceedButton.setOnClickListener(v -> {
             // Dynatrace click tracking
             Callback.onClick_enter(v);
-            // The finally makes sure every A(v) is paired with B(), even when navigation throws.
+            // The finally makes sure every onClick_enter(v) is paired with onClick_exit, even when navigation throws.
             try {
                 // Clicks that arrive after the fragment is detached or has lost its context are
                 // ignored.

@@ -143,7 +143,7 @@ public class AccountManageAndDetailsFragment
     }
 
     /**
-     * The finally block always pairs A with B, even when the handler throws.
+     * The finally block always pairs onClick_enter with onClick_exit, even when the handler throws.
      */
     private void onHelpClicked(View view) {
         Callback.onClick_enter(view);
