@@ -32,7 +32,7 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
      * without loading again.
      */
     private static List cachedTutorials = new ArrayList();
-    private final ServicesPresenter presenter3 = new ServicesPresenter();
+    private final ServicesPresenter servicesPresenter = new ServicesPresenter();
     private final QiGuideAdapter adapter;
     public static final String QICARD_NET = "https://www.youtube.com/@ExampleChannel";
 
@@ -48,7 +48,7 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
 
     @Override
     protected BasePresenter initPresenter() {
-        // No base presenter is used here; presenter3 is attached in onCreate instead.
+        // No base presenter is used here; servicesPresenter is attached in onCreate instead.
         return null;  
     }
 
@@ -56,7 +56,7 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Attached in onCreate, before onViewCreated, which may call loadTutorials.
-        presenter3.attachView(this, getLifecycle());
+        servicesPresenter.attachView(this, getLifecycle());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
         // Loads only when neither the adapter nor the static cache holds anything. Otherwise the
         // cached list is shown again.
         if (adapter.getItemCount() == 0 && cachedTutorials.isEmpty()) {
-            presenter3.loadTutorials();
+            servicesPresenter.loadTutorials();
         } else {
             showList(cachedTutorials);
         }

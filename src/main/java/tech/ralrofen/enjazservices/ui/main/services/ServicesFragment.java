@@ -43,7 +43,7 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
      */
     private static List cachedServices = new ArrayList();
 
-    private final ServicesPresenter presenter4 = new ServicesPresenter();
+    private final ServicesPresenter servicesPresenter = new ServicesPresenter();
     private final ServicesAdapter adapter;
 
     public ServicesFragment() {
@@ -57,14 +57,14 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
 
     @Override
     protected BasePresenter initPresenter() {
-        // No base presenter is used here; presenter4 is attached in onCreate.
+        // No base presenter is used here; servicesPresenter is attached in onCreate.
         return null;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter4.attachView(this, getLifecycle());
+        servicesPresenter.attachView(this, getLifecycle());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
             // Loading is hidden during the fetch and shown again when the result reaches
             // onServiceClicked.
             dismissLoading();
-            presenter4.fetchServiceStatus(miniApp.getId());
+            servicesPresenter.fetchServiceStatus(miniApp.getId());
         }
     }
 
@@ -171,7 +171,7 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
         // Loads only when neither the adapter nor the static cache holds anything. Otherwise the
         // cached sections are shown again.
         if (adapter.getItemCount() == 0 && cachedServices.isEmpty()) {
-            presenter4.loadServices();
+            servicesPresenter.loadServices();
         } else {
             showServices(cachedServices);
         }

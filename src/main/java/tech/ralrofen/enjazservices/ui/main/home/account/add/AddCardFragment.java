@@ -68,7 +68,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
      */
     protected int maxCardLength = -1;
     protected int minCardLength = -1;
-    public AddAccountPresenter presenter2 = new AddAccountPresenter();
+    public AddAccountPresenter addAccountPresenter = new AddAccountPresenter();
     /**
      * While true, goBack only swaps the liveness section back to the entry view instead of leaving
      * the screen.
@@ -192,8 +192,8 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // presenter2 is bound to this fragment's lifecycle before the view is built.
-        this.presenter2.attachView(this, this.getLifecycle());
+        // addAccountPresenter is bound to this fragment's lifecycle before the view is built.
+        this.addAccountPresenter.attachView(this, this.getLifecycle());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -66,7 +66,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
             if (retrievedCard != null) {
                 ((QiCardPresenter) presenter).onCardAlreadyExists();
             } else {
-                addAccountByNumber2(number);
+                addAccountByNumber(number);
             }
         });
     }
@@ -101,7 +101,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
         }
     }
 
-    private void addAccountByNumber2(String userInput) {
+    private void addAccountByNumber(String userInput) {
         // Base64 face image from secure preferences. An empty string is sent when none is stored.
         String faceData = preferences.getString("content_base64_face_image", "");
         safeApiCall(OldEnrollmentService.getInstance().addAccountByNumber(new AddQiAccountRequest(
