@@ -72,10 +72,10 @@ public class SelectAccountBottomSheetFragment extends BottomSheetDialogFragment 
         WebViewActivity.currentAccount = selectedAccount;
         String selectedAccountNumber = account.getAccountNumber();
         List updatedAccounts = new ArrayList();
-        CollectionUtils.forEach(accounts, account1 -> {
-            Account account11 = (Account) account1;
-            account11.setSelected(selectedAccountNumber.equals(account11.getAccountNumber()));
-            updatedAccounts.add(account11);
+        CollectionUtils.forEach(accounts, item -> {
+            Account listedAccount = (Account) item;
+            listedAccount.setSelected(selectedAccountNumber.equals(listedAccount.getAccountNumber()));
+            updatedAccounts.add(listedAccount);
         });
         // The same account objects, with their selected flag rewritten, are kept in a new list
         // that is bound again.

@@ -118,8 +118,8 @@ public class ContactsDialog extends DialogFragment {
                 // One header is added before the first row only, giving [header, contact, contact,
                 // ...]. An empty cursor yields an empty list with no header.
                 if (cursor.getPosition() == 0) { // this is a header
-                    String header1 = getString(R.string.header_saved_phones);
-                    PhoneContact contact = getContact(header1, "", "", "");
+                    String header = getString(R.string.header_saved_phones);
+                    PhoneContact contact = getContact(header, "", "", "");
                     mContacts.add(contact);
                 }
                 PhoneContact contact = getContact("", name, phone, firstLetter);
@@ -186,7 +186,7 @@ public class ContactsDialog extends DialogFragment {
         adapter.setItemClickListener(object -> {
             PhoneContact contact = (PhoneContact) object;
             KeyboardUtils.hideKeyboard(getActivity());
-            List<PhoneContact> contacts1 = userLocalStoreModel.getRecentContacts();
+            List<PhoneContact> recentContacts = userLocalStoreModel.getRecentContacts();
             PhoneContact headerContact = new PhoneContact();
             headerContact.setHeader(getString(R.string.header_recent));
             headerContact.setName("");
@@ -198,16 +198,16 @@ public class ContactsDialog extends DialogFragment {
                 filteredContacts.addFirst(headerContact);
             }
             // With no stored recents, the list becomes [header, picked].
-            if (contacts1 == null || contacts1.isEmpty()) {
+            if (recentContacts == null || recentContacts.isEmpty()) {
                 filteredContacts.add(contact);
             } else {
                 // Drops the stored list's first element (its header) and appends the rest after
                 // the new header.
-                contacts1.remove(0);
-                filteredContacts.addAll(contacts1);
+                recentContacts.remove(0);
+                filteredContacts.addAll(recentContacts);
                 boolean flag = false;
                 // A phone that is already among the recent contacts is not added again.
-                for (PhoneContact c : contacts1) {
+                for (PhoneContact c : recentContacts) {
                     if (c.getHeader().equals(getString(R.string.header_recent))) {
                         continue;
                     } else {

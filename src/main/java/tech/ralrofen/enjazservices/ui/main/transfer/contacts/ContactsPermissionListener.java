@@ -29,9 +29,9 @@ class ContactsPermissionListener implements PermissionListener {
         // A null constraint loads every contact. An empty result shows the hint instead of the
         // list.
         contactsDialog.fetchContacts(null, contactList -> {
-            List<PhoneContact> contactList1 = (List<PhoneContact>) contactList;
-            if (!contactList1.isEmpty()) {
-                contactsDialog.showContacts(contactList1);
+            List<PhoneContact> contacts = (List<PhoneContact>) contactList;
+            if (!contacts.isEmpty()) {
+                contactsDialog.showContacts(contacts);
             } else {
                 contactsDialog.showHint();
             }

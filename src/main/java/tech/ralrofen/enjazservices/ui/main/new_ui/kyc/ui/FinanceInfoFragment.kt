@@ -75,8 +75,8 @@ class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
                     binding.firstInput.setText(selected)
                     // Matching either language's name keeps the stored value Arabic; text that
                     // matches nothing stores an empty string.
-                    val occupation1 = occupations.firstOrNull { it.arName == selected || it.enName == selected }
-                    selectedOccupation = occupation1?.arName ?: ""
+                    val occupation = occupations.firstOrNull { it.arName == selected || it.enName == selected }
+                    selectedOccupation = occupation?.arName ?: ""
                     updateOccupationTypeVisibility(selected)
                 })
                 // Re-evaluate the occupation type field from the stored selection when the picker closes

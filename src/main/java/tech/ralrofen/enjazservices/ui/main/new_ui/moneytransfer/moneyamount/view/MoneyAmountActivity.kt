@@ -168,9 +168,9 @@ class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListene
         // front of it.
         if (binding.titleText.text == suffix) binding.titleText.text = ""
         val titleText = binding.titleText.text.toString().replace(suffix.toRegex(), "")
-        val newAmount1 = titleText + digit
+        val typedText = titleText + digit
         // Drops every non-digit, including grouping commas, so "1,234" plus "5" gives "12345".
-        val newAmount = newAmount1.replace("\\D".toRegex(), "").trim()
+        val newAmount = typedText.replace("\\D".toRegex(), "").trim()
         amount = newAmount.toLong()
         // Only amounts of up to 8 digits are displayed; a 9th digit leaves the title text
         // unchanged.

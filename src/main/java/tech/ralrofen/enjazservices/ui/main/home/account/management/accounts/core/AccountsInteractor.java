@@ -183,9 +183,9 @@ public class AccountsInteractor extends BaseApiRequester {
         AccountRepository.existsByNumber(accountNumber, (Boolean result) -> onCardsChanged(accountNumber, result));
     }
 
-    private void onCardsChanged(String accountNumber, Boolean result2) {
-        if (Boolean.TRUE.equals(result2)) {
-            CardRepository.hasCard(accountNumber, (Boolean result3) -> onCardsUpdated(result3));
+    private void onCardsChanged(String accountNumber, Boolean accountExists) {
+        if (Boolean.TRUE.equals(accountExists)) {
+            CardRepository.hasCard(accountNumber, (Boolean hasCard) -> onCardsUpdated(hasCard));
         }
     }
 
@@ -226,9 +226,9 @@ public class AccountsInteractor extends BaseApiRequester {
         AccountRepository.existsByNumber(account, (Boolean result) -> onCardsRefreshed(account, result));
     }
 
-    private void onCardsRefreshed(String account, Boolean result2) {
-        if (Boolean.TRUE.equals(result2)) {
-            CardRepository.hasCard(account, (Boolean result3) -> onAccountsLoaded(result3));
+    private void onCardsRefreshed(String account, Boolean accountExists) {
+        if (Boolean.TRUE.equals(accountExists)) {
+            CardRepository.hasCard(account, (Boolean hasCard) -> onAccountsLoaded(hasCard));
         }
     }
 
@@ -306,21 +306,21 @@ public class AccountsInteractor extends BaseApiRequester {
         ((AccountsPresenter) presenter).showAccount(accountDomain);
     }
 
-    private void loadCardsForQiAccount(String accountNumber, AccountEntity accountEntity, GenericApiResponse qiUserResponse, List<Card> cardsList1) {
-        CardRepository.getCardsByPersonId(accountNumber, (List<CardEntity> cardEntityList) -> processCards(cardsList1, qiUserResponse, accountEntity, cardEntityList));
+    private void loadCardsForQiAccount(String accountNumber, AccountEntity accountEntity, GenericApiResponse qiUserResponse, List<Card> cards) {
+        CardRepository.getCardsByPersonId(accountNumber, (List<CardEntity> cardEntityList) -> processCards(cards, qiUserResponse, accountEntity, cardEntityList));
     }
 
 
-    private void processCards(List<Card> cardsList1, GenericApiResponse qiUserResponse, AccountEntity accountEntity, List<CardEntity> cardEntityList1) {
+    private void processCards(List<Card> cards, GenericApiResponse qiUserResponse, AccountEntity accountEntity, List<CardEntity> storedCards) {
         List<NewCardPojo> newCardPojoList = new ArrayList<>(8);
-        int size = cardEntityList1.size();
-        List<String> cardNumberList = CollectionUtils.map(cardEntityList1,
+        int size = storedCards.size();
+        List<String> cardNumberList = CollectionUtils.map(storedCards,
                 cardEntity -> ((CardEntity) cardEntity).getNumber());
-        CollectionUtils.forEachIndexed(cardsList1,
-                (Integer index, Card card) -> processNewCard(qiUserResponse, cardNumberList, cardEntityList1, newCardPojoList, accountEntity, index, card));
+        CollectionUtils.forEachIndexed(cards,
+                (Integer index, Card card) -> processNewCard(qiUserResponse, cardNumberList, storedCards, newCardPojoList, accountEntity, index, card));
     }
 
-    private void processNewCard(GenericApiResponse qiUserResponse, List<String> cardNumberList, List<CardEntity> cardEntityList1, List<NewCardPojo> newCardPojoList, AccountEntity accountEntity, Integer index,
+    private void processNewCard(GenericApiResponse qiUserResponse, List<String> cardNumberList, List<CardEntity> storedCards, List<NewCardPojo> newCardPojoList, AccountEntity accountEntity, Integer index,
                                 Card card) {
         CardEntity cardEntity = QiUserDbConverter.toCardEntity(card, (QiUserResponse) qiUserResponse.getData());
         // A previous card number must be at least 16 characters, or substring throws. For a
@@ -333,9 +333,9 @@ public class AccountsInteractor extends BaseApiRequester {
                 LogUtils.logMessage("Card Removed : " + cardNumber);
                 // Copies the stored row's id onto the entity so that deleteCard removes the
                 // replaced card. If several rows match, the last one wins.
-                for (CardEntity cardEntity2 : cardEntityList1) {
-                    if (cardEntity2.getNumber().equals(cardNumber)) {
-                        cardEntity.setId(cardEntity2.getId());
+                for (CardEntity storedCard : storedCards) {
+                    if (storedCard.getNumber().equals(cardNumber)) {
+                        cardEntity.setId(storedCard.getId());
                     }
                 }
                 CardRepository.deleteCard(cardEntity);

@@ -153,8 +153,8 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
         // initialize view
         provincePicker.setData(viewModel.getProvinceNames(), getString(R.string.select_province), province);
         // The callback receives the picked text and its position.
-        provincePicker.setResultCallback((BiConsumer<String, Integer>) (in1, in2) -> {
-            this.onProvinceSelected(viewModel, in1, in2);
+        provincePicker.setResultCallback((BiConsumer<String, Integer>) (name, position) -> {
+            this.onProvinceSelected(viewModel, name, position);
         });
 
         viewModel.provinceResult.observe(getViewLifecycleOwner(), in -> {
@@ -166,8 +166,8 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
         });
     }
 
-    private void onProvinceSelected(ReplaceViewModel viewModel, String in1, Integer in2) {
-        this.province = in1;
+    private void onProvinceSelected(ReplaceViewModel viewModel, String name, Integer position) {
+        this.province = name;
         getBinding().provinceEt.setText(province);
         InputValidators.attachMinLengthValidator(getBinding().selectProvinceContainer, -1);
 
@@ -178,14 +178,14 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
         viewModel.requestRegions(CardType.MASTERCARD, item == null ? Province.BAGHDAD : item);
     }
 
-    private void onRegionSelected(String in1, Integer in2) {
-        this.region = in1;
+    private void onRegionSelected(String name, Integer position) {
+        this.region = name;
         getBinding().regionEt.setText(region);
         InputValidators.attachMinLengthValidator(getBinding().selectRegionContainer, -1);
 
-        // in2 is the picked position. It indexes sites because regionNames was built from the same
+        // The picked position indexes sites because regionNames was built from the same
         // list in the same order.
-        this.selectedSite = (DeliverySites) sites.get(in2);
+        this.selectedSite = (DeliverySites) sites.get(position);
     }
 
     private void onRegionsLoaded(Resource resource) {
