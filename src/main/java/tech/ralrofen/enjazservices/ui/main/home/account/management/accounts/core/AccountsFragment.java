@@ -1127,7 +1127,7 @@ public class AccountsFragment
     }
 
     private void openAccountDetails(AccountDomain account) {
-        navigateToDirections(InputRules.actionAccountsFragmentToAccountManageAndDetailsFragment(account));
+        navigateToDirections(AccountsDirections.actionAccountsFragmentToAccountManageAndDetailsFragment(account));
     }
 
     /**
@@ -1254,7 +1254,7 @@ public class AccountsFragment
     }
 
     private void openTrackRequests(AccountDomain account) {
-        navigateToDirections(InputRules.actionAccountsFragmentToTrackingRequestsFragment(account));
+        navigateToDirections(AccountsDirections.actionAccountsFragmentToTrackingRequestsFragment(account));
     }
 
     private void openTransactions(AccountDomain account) {
@@ -1322,7 +1322,7 @@ public class AccountsFragment
     }
 
     private void openLinkedCards(AccountDomain account) {
-        navigateToDirections(InputRules.actionAccountsFragmentToCardsFragment(account.getAccountNumber()));
+        navigateToDirections(AccountsDirections.actionAccountsFragmentToCardsFragment(account.getAccountNumber()));
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Navigation directions out of the accounts home. Its other actions stand in InputRules.
+ * Navigation directions out of the accounts home. Its other actions stand in AccountsDirections.
  */
 public abstract class AccountsFragmentDirections {
   @NonNull

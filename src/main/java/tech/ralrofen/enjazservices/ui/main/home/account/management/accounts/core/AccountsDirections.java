@@ -16,7 +16,7 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
  * Navigation directions from the accounts screen. Each action keeps its arguments in a map under
  * the same key later used in the Bundle. Actions compare by those arguments and the action id.
  */
-public abstract class InputRules {
+public abstract class AccountsDirections {
     /**
      * accountInfo must be non-null; the constructor throws IllegalArgumentException otherwise.
      */
