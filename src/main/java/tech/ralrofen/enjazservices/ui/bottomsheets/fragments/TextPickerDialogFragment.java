@@ -82,9 +82,9 @@ public class TextPickerDialogFragment extends BottomSheetDialogFragment {
      */
     private int indexOfItem(String item) {
         final int[] index = {0};
-        CollectionUtils.forEachIndexed(items, (BiConsumer<Integer, String>) (biConsumerIndex, item2) -> {
-            if (item2.equals(item))
-                index[0] = biConsumerIndex;
+        CollectionUtils.forEachIndexed(items, (BiConsumer<Integer, String>) (position, candidate) -> {
+            if (candidate.equals(item))
+                index[0] = position;
         });
         return index[0];
     }

@@ -24,16 +24,15 @@ class AccountsModel(private val presenter: AccountsPresenter) :
      */
     private suspend fun suspendAccount(number: String) =
         suspendCoroutine<GenericApiResponse<*>> { continuation ->
-            safeApiCall(api.suspendAccount(number)) { u ->
-                continuation.resume(u)
+            safeApiCall(api.suspendAccount(number)) { response ->
+                continuation.resume(response)
             }
         }
 
     private suspend fun setDefaultAccount(request: SetDefaultAccountRequest) =
         suspendCoroutine<GenericApiResponse<*>> { continuation ->
-            val setDefaultAccountCall = UserService.getInstance().setDefaultAccount(request)
-            safeApiCall(setDefaultAccountCall) { u ->
-                continuation.resume(u)
+            safeApiCall(UserService.getInstance().setDefaultAccount(request)) { response ->
+                continuation.resume(response)
             }
         }
     private suspend fun loadAccounts() : List<AccountEntity> {

@@ -53,7 +53,7 @@ class ContactRecipientSelectorBottomSheet(
     /**
      * Hides the number panel and shows the footer, resetting to the full contact list.
      */
-    private fun showLoading2() {
+    private fun hideNumberPanel() {
         viewBinding.panel.visibility = View.GONE
         viewBinding.footer.visibility = View.VISIBLE
     }
@@ -67,9 +67,9 @@ class ContactRecipientSelectorBottomSheet(
         viewBinding.hint.setOnClickListener(::onRetryClick)
     }
 
-    private fun retryContacts(view: View) = showLoading2()
+    private fun retryContacts(view: View) = hideNumberPanel()
 
-    private fun refreshContacts(view: View) = showLoading2()
+    private fun refreshContacts(view: View) = hideNumberPanel()
 
     /**
      * The order matters: the caller gets the contact first, the keyboard is hidden while
@@ -222,7 +222,7 @@ class ContactRecipientSelectorBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpBottomSheet(view)
-        showLoading2()
+        hideNumberPanel()
         setUpRecyclerViews()
         setClickListeners()
         attachPresenter()
