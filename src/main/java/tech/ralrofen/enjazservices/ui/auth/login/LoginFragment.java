@@ -241,7 +241,7 @@ implements LoginView, NotificationsView {
         // The password is trimmed as well, so leading and trailing spaces are never sent.
         String passwordValue = password.toString().trim();
         String phoneNumber = PhoneNumberWatcher.trimZeroForCountry(phoneCode, phoneInput);
-        ((LoginPresenter)presenter).login(phoneCode, phoneNumber, passwordValue);
+        presenter.login(phoneCode, phoneNumber, passwordValue);
     }
 
     private void requestVerificationCode() {
@@ -258,7 +258,7 @@ implements LoginView, NotificationsView {
         user.setCountryCode(countryCode);
         showLoginProgress();
         showLoadingMessage(2132019133);
-        ((LoginPresenter)presenter).confirmLogin(user.getFullMobileNumber(), transactionId);
+        presenter.confirmLogin(user.getFullMobileNumber(), transactionId);
     }
 
     private void setCountryCode(String value, Integer index) {
@@ -457,7 +457,7 @@ implements LoginView, NotificationsView {
         String passwordValue = password.toString().trim();
         resetLoginButton();
         dismissLoading();
-        ((LoginPresenter)presenter).saveSession(countryCode, phoneNumber, passwordValue);
+        presenter.saveSession(countryCode, phoneNumber, passwordValue);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
      */
     @Override
     public void onDestroyView() {
-        ((WesternUnionViewModel) getViewModel()).resetBankDetailStatus();
+        getViewModel().resetBankDetailStatus();
         super.onDestroyView();
     }
 
@@ -67,7 +67,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
     public void onStart() {
         // Statuses are reset after the base start runs, on every start.
         super.onStart();
-        ((WesternUnionViewModel) getViewModel()).resetAllStatuses();
+        getViewModel().resetAllStatuses();
     }
 
 
@@ -146,7 +146,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
             return;
         }
         String accountNumber = account.getAccountNumber();
-        ((WesternUnionViewModel) getViewModel()).fetchBankDetail(accountNumber);
+        getViewModel().fetchBankDetail(accountNumber);
         // The spinner is hidden again only by a SUCCESS with data, an ERROR with a message, or
         // onResume.
         ProgressButtonHelper.showProgress(getBinding().showInformationActionButton);
@@ -177,7 +177,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
     }
 
     private void observeViewModel() {
-        ((WesternUnionViewModel) getViewModel()).bankDetailStatus.observe(
+        getViewModel().bankDetailStatus.observe(
                 getViewLifecycleOwner(),
                 bankDetailResource -> handleInfoResource((Resource) bankDetailResource)
         );

@@ -116,7 +116,7 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
     }
 
     private void observeEnrollResource() {
-        ((EnrollmentViewModel) getViewModel())
+        getViewModel()
                 .getEnrollResult()
                 .observe(
                         requireActivity(),
@@ -135,7 +135,7 @@ public class EnrollmentLaunchFragment extends BaseFragment<FragmentEnrollmentLau
     private void onContinueClicked() {
         if (requestType == NORMAL_ENROLLMENT) {
             showLoading();
-            ((EnrollmentViewModel) getViewModel()).checkEnrollStatus();
+            getViewModel().checkEnrollStatus();
         } else {
             launchPersonalDocumentScan();
         }
