@@ -97,14 +97,14 @@ public class LoansActivity extends BaseFragmentActivity<ActivityLoansBinding, Lo
 
         // Every NavigateEvent toggles the bar. LoansFragment posts an id in tabIds and
         // LoanDetailsFragment one that is not, so the bar shows on the list and hides on details.
-        @NonNull Disposable subscription3 = EventBus.getInstance().getStream(NavigateEvent.class).subscribe(
+        @NonNull Disposable subscription = EventBus.getInstance().getStream(NavigateEvent.class).subscribe(
                 navigateEvent -> {
                     updateBottomNavigationVisibility(navigateEvent);
                 }
         );
         // Kept in compositeDisposable so it can be disposed together with the activity's other
         // subscriptions.
-        this.compositeDisposable.add(subscription3);
+        this.compositeDisposable.add(subscription);
 
 
     }

@@ -160,7 +160,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         mainViewModel.setSearchVisible(false);
     }
 
-    private void navigateBack2(){
+    private void popBackStack(){
         // Returns quietly when no NavController is available.
         if(getNavController() == null) return;
 
@@ -524,7 +524,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
             return;
         }
 
-        navigateBack2();
+        popBackStack();
     }
 
     private void onCardConfirmClick(List<NewCardPojo> cards, String occupation, View view) {
