@@ -22,8 +22,8 @@ public class LoanAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    protected ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup vpt) {
-        return DataBindingUtil.inflate(layoutInflater, R.layout.item_loans, vpt, false);
+    protected ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.item_loans, parent, false);
     }
 
     @Override

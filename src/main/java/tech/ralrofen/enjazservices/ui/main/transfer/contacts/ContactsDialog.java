@@ -205,23 +205,23 @@ public class ContactsDialog extends DialogFragment {
                 // the new header.
                 recentContacts.remove(0);
                 filteredContacts.addAll(recentContacts);
-                boolean flag = false;
+                boolean addPicked = false;
                 // A phone that is already among the recent contacts is not added again.
                 for (PhoneContact c : recentContacts) {
                     if (c.getHeader().equals(getString(R.string.header_recent))) {
                         continue;
                     } else {
                         if (!contact.getPhone().equals(c.getPhone())) {
-                            flag = true;
+                            addPicked = true;
                         } else {
-                            flag = false;
+                            addPicked = false;
                             break;
                         }
                     }
                 }
-                // flag is true only if at least one non-header entry was seen and none had the
+                // addPicked is true only if at least one non-header entry was seen and none had the
                 // picked phone. For example, recents [A, B] and pick C give [header, C, A, B].
-                if (flag) {
+                if (addPicked) {
                     filteredContacts.add(1, contact);
                     // Keeps the header plus four contacts. For example, [header, A, B, C, D] plus
                     // E gives [header, E, A, B, C].

@@ -103,9 +103,9 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
             return;
         }
         if (!cards.isEmpty()) {
-            NewCardPojo temp = cards.get(0);
-            if (!temp.isActive()) {
-                showCardLinkDialog(accountNumber, temp.getCardNumber());
+            NewCardPojo card = cards.get(0);
+            if (!card.isActive()) {
+                showCardLinkDialog(accountNumber, card.getCardNumber());
             } else {
                 navigateBack();
             }

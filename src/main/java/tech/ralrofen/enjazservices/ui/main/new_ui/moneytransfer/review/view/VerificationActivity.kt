@@ -188,12 +188,12 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
         val otp = binding.otpEditText.text.toString()
         // Sends whatever text is in the field. It is not checked against the six-character rule on
         // this path.
-        val obj = VerifyTransferRequest()
-        obj.transactionId = transactionID
-        obj.otp = otp
+        val request = VerifyTransferRequest()
+        request.transactionId = transactionID
+        request.otp = otp
 
         lifecycleScope.launch{
-            presenter.verifyTransfer(obj)
+            presenter.verifyTransfer(request)
         }
 
     }
