@@ -430,8 +430,8 @@ implements LoginView, NotificationsView {
         dialog.show(getParentFragmentManager(), dialog.getClass().getSimpleName());
     }
 
-    private void onLivenessDialogConfirmed(String s, Boolean confirmed) {
-        openLivenessActivity(s);
+    private void onLivenessDialogConfirmed(String sessionToken, Boolean confirmed) {
+        openLivenessActivity(sessionToken);
     }
 
     @Override
@@ -471,8 +471,8 @@ implements LoginView, NotificationsView {
     }
 
     @Override
-    public void onDynamicErrorOccurred(String s) {
-        super.onDynamicErrorOccurred(s);
+    public void onDynamicErrorOccurred(String errorMessage) {
+        super.onDynamicErrorOccurred(errorMessage);
         resetLoginButton();
         dismissLoading();
     }

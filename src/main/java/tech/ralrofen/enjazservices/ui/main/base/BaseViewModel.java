@@ -70,10 +70,10 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
 
         disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(str -> {
+                .subscribe(resource -> {
 
-                    if (str.data != null && str.data.successful()) {
-                        value.setValue(Resource.success(str.data.getData()));
+                    if (resource.data != null && resource.data.successful()) {
+                        value.setValue(Resource.success(resource.data.getData()));
                     }
 
                 }, it -> value.setValue(Resource.error(Objects.requireNonNull(it.getMessage()), (T) null))));
@@ -91,13 +91,13 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
 
         Disposable disposable = api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(str -> {
+                .subscribe(resource -> {
 
-                    if (str.data != null && str.data.successful())
-                        value.setValue(Resource.success(str.data.getData()));
-                    else if (str.status == Resource.Status.ERROR) {
-                        String message = str.message == null ? "" : str.message;
-                        String dynamicError = str.dynamicError == null ? null : str.dynamicError;
+                    if (resource.data != null && resource.data.successful())
+                        value.setValue(Resource.success(resource.data.getData()));
+                    else if (resource.status == Resource.Status.ERROR) {
+                        String message = resource.message == null ? "" : resource.message;
+                        String dynamicError = resource.dynamicError == null ? null : resource.dynamicError;
                         value.setValue(Resource.error(message, null, dynamicError));
                     }
 
@@ -122,13 +122,13 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
 
         disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(str -> {
+                .subscribe(resource -> {
 
-                    if (str.data != null && str.data.successful()) {
-                        value.setValue(Resource.success(str.data.getData()));
+                    if (resource.data != null && resource.data.successful()) {
+                        value.setValue(Resource.success(resource.data.getData()));
                     } else {
 
-                        value.setValue(Resource.error(str.message, null));
+                        value.setValue(Resource.error(resource.message, null));
                     }
 
                 }, it -> value.setValue(Resource.error(it.getMessage(), null))));
