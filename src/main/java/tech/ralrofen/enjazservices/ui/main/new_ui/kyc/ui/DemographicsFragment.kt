@@ -24,19 +24,19 @@ import app.util.StringTools
 
 /**
  * Collects the demographic fields, checks them, and passes a Demographics to the host through
- * KycFaceListener.
+ * KycDemographicsListener.
  */
 class DemographicsFragment : Fragment(R.layout.form_containment) {
 
     private val userLocalStore: UserLocalStoreModel = UserLocalStoreModelImpl()
-    private var listener: KycFaceListener? = null
+    private var listener: KycDemographicsListener? = null
     private var binding: FormBinding? = null
     private lateinit var textLayouts: List<TextInputLayout>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must implement KycFaceListener, otherwise attaching throws.
-        if (context is KycFaceListener) {
+        // The host must implement KycDemographicsListener, otherwise attaching throws.
+        if (context is KycDemographicsListener) {
             this.listener = context
         } else {
             throw RuntimeException("$context must implement DemographicsListener")
@@ -247,7 +247,7 @@ class DemographicsFragment : Fragment(R.layout.form_containment) {
                 gender = binding!!.sixthInputLayout.editText?.text.toString().trim()
             )
             // After onDetach the listener is null and the result is dropped.
-            listener?.onFaceResult(demographics)
+            listener?.onDemographicsEntered(demographics)
         }
     }
 

@@ -16,20 +16,20 @@ import tech.ralrofen.datamodule.app.localstore.core.UserLocalStoreModelImpl
 import tech.ralrofen.enjazservices.R
 
 /**
- * Starts face capture in a separate activity and passes the phone from its result to the host
- * through KycPhoneListener.
+ * Starts face capture in a separate activity and passes the photo file's path from its result to
+ * the host through KycFacePhotoListener.
  */
 class FacePhotoCaptureFragment : Fragment(R.layout.button_containment) {
 
     private val userLocalStore: UserLocalStoreModel = UserLocalStoreModelImpl()
-    private var listener: KycPhoneListener? = null
+    private var listener: KycFacePhotoListener? = null
     private var binding: ButtonPanelBinding? = null
     private var capturedFacePhoto: String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must implement KycPhoneListener, otherwise attaching throws.
-        if (context is KycPhoneListener) {
+        // The host must implement KycFacePhotoListener, otherwise attaching throws.
+        if (context is KycFacePhotoListener) {
             this.listener = context
         } else {
             throw RuntimeException("$context must implement FacePhotoCaptureListener")
@@ -117,12 +117,12 @@ class FacePhotoCaptureFragment : Fragment(R.layout.button_containment) {
 
         override fun onResult(result: FaceCaptureResult) {
             val capturedFacePhotoBase64 = result.facePhoto
-            // The photo is kept on the fragment; only the phone is forwarded.
+            // The Base64 photo is kept on the fragment; only the file's path is forwarded.
             fragment.capturedFacePhoto = capturedFacePhotoBase64
 
-            val phone = result.phone
-            // After onDetach the listener is null and the phone is dropped.
-            fragment.listener?.onPhoneEntered(phone)
+            val photoPath = result.phone
+            // After onDetach the listener is null and the path is dropped.
+            fragment.listener?.onFacePhotoCaptured(photoPath)
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.Locale
  * them to the host. Stored selections hold the Arabic name whatever the display language.
  */
 class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
-    private var listener: KycAddressListener? = null
+    private var listener: KycFinanceInfoListener? = null
     private var selectedOccupation: String? = null
     private var selectedOccupationType: String? = null
     private var selectedSalaryRange: String? = null
@@ -37,9 +37,9 @@ class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host activity must implement KycAddressListener; any other host fails at attach
+        // The host activity must implement KycFinanceInfoListener; any other host fails at attach
         // time.
-        if (context is KycAddressListener) {
+        if (context is KycFinanceInfoListener) {
             listener = context
         } else {
             throw RuntimeException("$context must implement FinanceInfoListener")
@@ -148,7 +148,7 @@ class FinanceInfoFragment : Fragment(R.layout.form_scroll) {
                 binding.firstInputLayout.validate() &&
                 (binding.secondCard.visibility != View.VISIBLE || binding.secondInputLayout.validate())
             ) {
-                listener?.onAddressEntered(
+                listener?.onFinanceInfoEntered(
                     selectedSalaryRange ?: "",
                     selectedOccupation ?: "",
                     if (binding.secondCard.visibility == View.VISIBLE) selectedOccupationType else null

@@ -32,12 +32,12 @@ import app.validation.RenleNex
 
 class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     KycCompleteListener,
-    KycPhoneListener,
-    KycTextListener,
-    KycDetailsListener,
+    KycFacePhotoListener,
+    KycPassportListener,
+    KycNationalIdListener,
     KycDocumentListener,
-    KycFaceListener,
-    KycAddressListener,
+    KycDemographicsListener,
+    KycFinanceInfoListener,
     KycView {
 
     private val presenter: KycPresenter by lazy { KycPresenter() }
@@ -84,7 +84,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         startFlow()
     }
 
-    override fun onTextEntered(passportPhoto: String) {
+    override fun onPassportCaptured(passportPhoto: String) {
         lifecycleScope.launch {
             // Without a session nothing is submitted and no loading dialog is opened, so none is
             // left on screen.
@@ -96,7 +96,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         }
     }
 
-    override fun onPhoneEntered(facePhoto: String) {
+    override fun onFacePhotoCaptured(facePhoto: String) {
         lifecycleScope.launch {
             val session = sessionID ?: return@launch
             this@KYCFlowActivity.showLoadingDialog()
@@ -104,7 +104,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         }
     }
 
-    override fun onDetailsEntered(
+    override fun onNationalIdCaptured(
         nationalIDFacePhoto: String,
         nationalIDBackPhoto: String
     ) {
@@ -142,7 +142,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         }
     }
 
-    override fun onAddressEntered(
+    override fun onFinanceInfoEntered(
         salaryRange: String,
         profession: String,
         businessType: String?
@@ -154,7 +154,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         }
     }
 
-    override fun onFaceResult(demographics: Demographics) {
+    override fun onDemographicsEntered(demographics: Demographics) {
         lifecycleScope.launch {
             val session = sessionID ?: return@launch
             this@KYCFlowActivity.showLoadingDialog()

@@ -96,7 +96,7 @@ class NationalIDCaptureFragment : Fragment(R.layout.dialog) {
         binding.firstButton.setOnClickListener {
             // Both paths must be set. A tap before both sides are captured does nothing.
             if (capturedNationalIDFacePhoto != null && capturedNationalIDBackPhoto != null) {
-                listener?.onDetailsEntered(capturedNationalIDFacePhoto!!, capturedNationalIDBackPhoto!!)
+                listener?.onNationalIdCaptured(capturedNationalIDFacePhoto!!, capturedNationalIDBackPhoto!!)
             }
         }
     }
@@ -128,14 +128,14 @@ class NationalIDCaptureFragment : Fragment(R.layout.dialog) {
         bindBackButton()
     }
 
-    private var listener: KycDetailsListener? = null
+    private var listener: KycNationalIdListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is KycDetailsListener) {
+        if (context is KycNationalIdListener) {
             listener = context
         } else {
-            // Attaching to a host that is not a KycDetailsListener fails immediately instead of
+            // Attaching to a host that is not a KycNationalIdListener fails immediately instead of
             // silently dropping the submit.
             throw RuntimeException("$context must implement NationalIDPhotoCaptureListener")
         }

@@ -92,7 +92,7 @@ class PassportCaptureFragment : Fragment(R.layout.fragment_passport_capture) {
     private fun submitPhoto() {
         // With no photo or no listener attached, a toast is shown instead of submitting.
         if (capturedPassportImage != null && listener != null) {
-            listener!!.onTextEntered(capturedPassportImage!!)
+            listener!!.onPassportCaptured(capturedPassportImage!!)
         } else {
             Toast.makeText(requireContext(), getString(R.string.please_capture), Toast.LENGTH_SHORT)
                 .show()
@@ -105,14 +105,14 @@ class PassportCaptureFragment : Fragment(R.layout.fragment_passport_capture) {
 
     private var capturedPassportImage: String? = null
 
-    private var listener: KycTextListener? = null
+    private var listener: KycPassportListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is KycTextListener) {
+        if (context is KycPassportListener) {
             listener = context
         } else {
-            // Attaching to a host that is not a KycTextListener fails at once.
+            // Attaching to a host that is not a KycPassportListener fails at once.
             throw RuntimeException("$context must implement PassportPhotoCaptureListener")
         }
     }

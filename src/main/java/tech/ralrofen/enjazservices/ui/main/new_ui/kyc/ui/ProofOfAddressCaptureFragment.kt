@@ -140,9 +140,9 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
                 val address = requireBinding().passwordLayout.editText?.text.toString().trim()
                 // Assumes both the face and back photos were captured. If either path is still
                 // null, the !! throws here, because validateInputs never checks the photos.
-                val surface = capturedProofOfAddressFacePhoto!!
-                val hinter = capturedProofOfAddressBackPhoto!!
-                listener?.onDocumentEntered(province, address, surface, hinter)
+                val facePhoto = capturedProofOfAddressFacePhoto!!
+                val backPhoto = capturedProofOfAddressBackPhoto!!
+                listener?.onDocumentEntered(province, address, facePhoto, backPhoto)
                 return@setOnClickListener
             }
 
