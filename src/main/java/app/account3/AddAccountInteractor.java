@@ -32,13 +32,13 @@ import tech.ralrofen.enjazservices.data.model.kyc.AddAccountStatusResponse;
 import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
 import tech.ralrofen.enjazservices.legacy.models.enums.ActivationState;
 import tech.ralrofen.enjazservices.legacy.models.pojos.NewCardPojo;
-import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationView;
+import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationInteractor;
 
 /**
  * Runs the add-account flows. Every result goes back through the presenter field, which is cast to
  * AddAccountPresenter and so must be that type.
  */
-public class AddAccountInteractor extends BaseApiRequester implements CardActivationView {
+public class AddAccountInteractor extends BaseApiRequester implements CardActivationInteractor {
     private final SharedPreferences preferences = SecureAppPrefs.getSecurePrefs();
 
     AddAccountInteractor(AddAccountPresenter presenter) {

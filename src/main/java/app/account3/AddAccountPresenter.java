@@ -9,7 +9,7 @@ import tech.ralrofen.enjazservices.data.model.kyc.AddAccountStatusResponse;
 import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
 import tech.ralrofen.enjazservices.legacy.models.pojos.NewCardPojo;
 import tech.ralrofen.enjazservices.ui.main.home.account.add.AddCardView;
-import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationView;
+import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationInteractor;
 
 /**
  * The post methods move to the main thread before touching the view. The show methods and
@@ -17,7 +17,7 @@ import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationView;
  */
 public class AddAccountPresenter extends BasePresenter<AddCardView> {
 
-    private final CardActivationView interactor = new AddAccountInteractor(this);
+    private final CardActivationInteractor interactor = new AddAccountInteractor(this);
 
     public void loadUserProfile() {
         interactor.onLoadFailed();

@@ -27,13 +27,13 @@ import tech.ralrofen.datamodule.app.models.UserProfile;
 import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
 import tech.ralrofen.enjazservices.legacy.models.enums.ActivationState;
 import tech.ralrofen.enjazservices.legacy.models.pojos.NewCardPojo;
-import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationView;
+import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationInteractor;
 
 /**
  * Network and database work for QiCardPresenter. Results are always reported back through casts to
  * QiCardPresenter.
  */
-public class QiCardInteractor extends BaseApiRequester implements CardActivationView {
+public class QiCardInteractor extends BaseApiRequester implements CardActivationInteractor {
 
     private final SharedPreferences preferences;
 

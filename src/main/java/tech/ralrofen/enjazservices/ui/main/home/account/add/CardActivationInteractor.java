@@ -4,9 +4,9 @@ import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
 import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
 
 /**
- * View callbacks for card activation. onCancel defaults to a no-op.
+ * Requests the add-card presenters pass to their interactors. onCancel defaults to a no-op.
  */
-public interface CardActivationView {
+public interface CardActivationInteractor {
     default void onCancel() {}
     void onLoadFailed();
     void activateCard(CardStateUpdateRequest cardStateUpdateRequest);
