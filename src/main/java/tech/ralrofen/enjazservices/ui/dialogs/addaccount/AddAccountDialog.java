@@ -25,7 +25,7 @@ import tech.ralrofen.enjazservices.databinding.DialogAddAccountBinding;
 public class AddAccountDialog extends DialogFragment {
 
     private DialogAddAccountBinding binding;
-    private ResultListener presenter;
+    private ResultListener listener;
 
     private void dismissDialog() {
         dismiss();
@@ -35,12 +35,12 @@ public class AddAccountDialog extends DialogFragment {
      * The listener is notified before the dismiss, while the fragment is still added.
      */
     private void notifyFailureAndDismiss() {
-        presenter.onFailure();
+        listener.onFailure();
         dismissDialog();
     }
 
     private void notifySuccessAndDismiss() {
-        presenter.onSuccess();
+        listener.onSuccess();
         dismissDialog();
     }
 

@@ -89,22 +89,22 @@ public class AccountsInteractor extends BaseApiRequester {
     private final RelativeTimeFormatter dateFormatter = new RelativeTimeFormatter(Locale.getDefault());
     private final UserLocalStoreModel userLocalStore = new UserLocalStoreModelImpl();
 
-    public AccountsInteractor(AccountsPresenter view) {
-        super(view);
+    public AccountsInteractor(AccountsPresenter presenter) {
+        super(presenter);
     }
 
     public void blockCard(CardStateUpdateRequest cardStateUpdateRequest, final String accessToken) {
 
         // Only a successful response marks the local card BLOCKED and notifies the view. A failed
         // one leaves both untouched.
-        safeApiCall(api.blockCard(cardStateUpdateRequest, accessToken), e ->
-                onBlockCardResponse(cardStateUpdateRequest, e));
+        safeApiCall(api.blockCard(cardStateUpdateRequest, accessToken), response ->
+                onBlockCardResponse(cardStateUpdateRequest, response));
 
     }
 
 
-    private void onBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse e) {
-        if (e.successful()) {
+    private void onBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
+        if (response.successful()) {
             // The lookup is keyed by the card digits, whatever the repository method's name says.
             CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> onCardBlockedSaved(request, cardEntity));
         }
@@ -595,16 +595,16 @@ public class AccountsInteractor extends BaseApiRequester {
     private void fetchSessionToken(GenericApiResponse response) {
         // The session token is requested only after the KYC status arrives. It uses its own base
         // address.
-        safeApiCall(QiService.getInstance("https://app.example/api/").getSessionToken(), e ->
-                handleKycStatus(response, e));
+        safeApiCall(QiService.getInstance("https://app.example/api/").getSessionToken(), tokenResponse ->
+                handleKycStatus(response, tokenResponse));
     }
 
     private void handleKycStatus(GenericApiResponse response, GenericApiResponse result) {
         final String sessionToken = (String) result.getData();
         final List<Step> stepList = ((KYCFlowStatusResponse) (response.getData())).getSteps();
         // A null step stops the flow and asks for an app update instead of starting KYC.
-        for (Step e : stepList) {
-            if (e == null) {
+        for (Step step : stepList) {
+            if (step == null) {
                 ((AccountsPresenter) presenter).onAppNeedsToUpdate();
                 return;
             }
