@@ -88,8 +88,8 @@ public class AccountSelectionLoanFragment extends
         }
     }
 
-    private void handleAvailableLoans(Object v) {
-        Resource<AvailableLoan> resource = (Resource<AvailableLoan>) v;
+    private void handleAvailableLoans(Object value) {
+        Resource<AvailableLoan> resource = (Resource<AvailableLoan>) value;
 
         switch (resource.status) {
             case SUCCESS:

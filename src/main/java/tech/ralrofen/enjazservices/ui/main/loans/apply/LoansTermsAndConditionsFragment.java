@@ -125,11 +125,11 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
         messageDialog.dismiss();
     }
 
-    private void onApproveCheckChanged(CompoundButton compoundButton, boolean b) {
+    private void onApproveCheckChanged(CompoundButton compoundButton, boolean isChecked) {
         // Fully opaque when checked and dimmed to 0.4 when not, so the alpha matches the enabled
         // state.
-        getBinding().checkButton.setEnabled(b);
-        getBinding().checkButton.setAlpha(b ? 1f : 0.4f);
+        getBinding().checkButton.setEnabled(isChecked);
+        getBinding().checkButton.setAlpha(isChecked ? 1f : 0.4f);
     }
 
     @Override

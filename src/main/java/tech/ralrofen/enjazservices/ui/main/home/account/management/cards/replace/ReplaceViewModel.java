@@ -47,8 +47,8 @@ public class ReplaceViewModel extends BaseViewModel {
         disposeResponse(repository.updateCardState(request.getRequestId(), request.getSiteId()), regionResult);
     }
 
-    public void setLoading(Boolean b) {
-        this.pendingStatus.postValue(b);
+    public void setLoading(Boolean loading) {
+        this.pendingStatus.postValue(loading);
         // notify data binding of the pending status change
         registry.notifyChange(this, 14);
     }
