@@ -241,7 +241,7 @@ implements LoginView, NotificationsView {
         // The password is trimmed as well, so leading and trailing spaces are never sent.
         String passwordValue = password.toString().trim();
         String phoneNumber = PhoneNumberWatcher.trimZeroForCountry(phoneCode, phoneInput);
-        ((LoginPresenter)presenter).login(phoneCode, phoneNumber, passwordValue);
+        presenter.login(phoneCode, phoneNumber, passwordValue);
     }
 
     private void requestVerificationCode() {
@@ -258,7 +258,7 @@ implements LoginView, NotificationsView {
         user.setCountryCode(countryCode);
         showLoginProgress();
         showLoadingMessage(2132019133);
-        ((LoginPresenter)presenter).confirmLogin(user.getFullMobileNumber(), transactionId);
+        presenter.confirmLogin(user.getFullMobileNumber(), transactionId);
     }
 
     private void setCountryCode(String value, Integer index) {
@@ -281,7 +281,7 @@ implements LoginView, NotificationsView {
         validateAndLogin();
     }
 
-    private void onServiceRetryClicked2(View view) {
+    private void onServiceRetryClicked(View view) {
         validateAndLogin();
     }
 
@@ -430,8 +430,8 @@ implements LoginView, NotificationsView {
         dialog.show(getParentFragmentManager(), dialog.getClass().getSimpleName());
     }
 
-    private void onLivenessDialogConfirmed(String s, Boolean confirmed) {
-        openLivenessActivity(s);
+    private void onLivenessDialogConfirmed(String sessionToken, Boolean confirmed) {
+        openLivenessActivity(sessionToken);
     }
 
     @Override
@@ -457,7 +457,7 @@ implements LoginView, NotificationsView {
         String passwordValue = password.toString().trim();
         resetLoginButton();
         dismissLoading();
-        ((LoginPresenter)presenter).saveSession(countryCode, phoneNumber, passwordValue);
+        presenter.saveSession(countryCode, phoneNumber, passwordValue);
     }
 
     @Override
@@ -471,8 +471,8 @@ implements LoginView, NotificationsView {
     }
 
     @Override
-    public void onDynamicErrorOccurred(String s) {
-        super.onDynamicErrorOccurred(s);
+    public void onDynamicErrorOccurred(String errorMessage) {
+        super.onDynamicErrorOccurred(errorMessage);
         resetLoginButton();
         dismissLoading();
     }
@@ -480,7 +480,7 @@ implements LoginView, NotificationsView {
     @Override
     public void onServiceConnectionFailure() {
         // Same ordering as the internet failure path, with a separate retry handler.
-        super.showDialogWithAction(this::onServiceRetryClicked2);
+        super.showDialogWithAction(this::onServiceRetryClicked);
         resetLoginButton();
         dismissLoading();
         super.onServiceConnectionFailure();

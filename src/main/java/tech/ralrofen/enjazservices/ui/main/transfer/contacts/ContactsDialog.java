@@ -118,8 +118,8 @@ public class ContactsDialog extends DialogFragment {
                 // One header is added before the first row only, giving [header, contact, contact,
                 // ...]. An empty cursor yields an empty list with no header.
                 if (cursor.getPosition() == 0) { // this is a header
-                    String header1 = getString(R.string.header_saved_phones);
-                    PhoneContact contact = getContact(header1, "", "", "");
+                    String header = getString(R.string.header_saved_phones);
+                    PhoneContact contact = getContact(header, "", "", "");
                     mContacts.add(contact);
                 }
                 PhoneContact contact = getContact("", name, phone, firstLetter);
@@ -186,7 +186,7 @@ public class ContactsDialog extends DialogFragment {
         adapter.setItemClickListener(object -> {
             PhoneContact contact = (PhoneContact) object;
             KeyboardUtils.hideKeyboard(getActivity());
-            List<PhoneContact> contacts1 = userLocalStoreModel.getRecentContacts();
+            List<PhoneContact> recentContacts = userLocalStoreModel.getRecentContacts();
             PhoneContact headerContact = new PhoneContact();
             headerContact.setHeader(getString(R.string.header_recent));
             headerContact.setName("");
@@ -198,30 +198,30 @@ public class ContactsDialog extends DialogFragment {
                 filteredContacts.addFirst(headerContact);
             }
             // With no stored recents, the list becomes [header, picked].
-            if (contacts1 == null || contacts1.isEmpty()) {
+            if (recentContacts == null || recentContacts.isEmpty()) {
                 filteredContacts.add(contact);
             } else {
                 // Drops the stored list's first element (its header) and appends the rest after
                 // the new header.
-                contacts1.remove(0);
-                filteredContacts.addAll(contacts1);
-                boolean flag = false;
+                recentContacts.remove(0);
+                filteredContacts.addAll(recentContacts);
+                boolean addPicked = false;
                 // A phone that is already among the recent contacts is not added again.
-                for (PhoneContact c : contacts1) {
+                for (PhoneContact c : recentContacts) {
                     if (c.getHeader().equals(getString(R.string.header_recent))) {
                         continue;
                     } else {
                         if (!contact.getPhone().equals(c.getPhone())) {
-                            flag = true;
+                            addPicked = true;
                         } else {
-                            flag = false;
+                            addPicked = false;
                             break;
                         }
                     }
                 }
-                // flag is true only if at least one non-header entry was seen and none had the
+                // addPicked is true only if at least one non-header entry was seen and none had the
                 // picked phone. For example, recents [A, B] and pick C give [header, C, A, B].
-                if (flag) {
+                if (addPicked) {
                     filteredContacts.add(1, contact);
                     // Keeps the header plus four contacts. For example, [header, A, B, C, D] plus
                     // E gives [header, E, A, B, C].

@@ -103,9 +103,9 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
             return;
         }
         if (!cards.isEmpty()) {
-            NewCardPojo temp = cards.get(0);
-            if (!temp.isActive()) {
-                showCardLinkDialog(accountNumber, temp.getCardNumber());
+            NewCardPojo card = cards.get(0);
+            if (!card.isActive()) {
+                showCardLinkDialog(accountNumber, card.getCardNumber());
             } else {
                 navigateBack();
             }
@@ -160,7 +160,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         mainViewModel.setSearchVisible(false);
     }
 
-    private void navigateBack2(){
+    private void popBackStack(){
         // Returns quietly when no NavController is available.
         if(getNavController() == null) return;
 
@@ -524,7 +524,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
             return;
         }
 
-        navigateBack2();
+        popBackStack();
     }
 
     private void onCardConfirmClick(List<NewCardPojo> cards, String occupation, View view) {

@@ -27,13 +27,13 @@ import tech.ralrofen.datamodule.app.models.UserProfile;
 import tech.ralrofen.enjazservices.data.model.kyc.CustomerReferenceNumber;
 import tech.ralrofen.enjazservices.legacy.models.enums.ActivationState;
 import tech.ralrofen.enjazservices.legacy.models.pojos.NewCardPojo;
-import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationView;
+import tech.ralrofen.enjazservices.ui.main.home.account.add.CardActivationInteractor;
 
 /**
  * Network and database work for QiCardPresenter. Results are always reported back through casts to
  * QiCardPresenter.
  */
-public class QiCardInteractor extends BaseApiRequester implements CardActivationView {
+public class QiCardInteractor extends BaseApiRequester implements CardActivationInteractor {
 
     private final SharedPreferences preferences;
 
@@ -66,7 +66,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
             if (retrievedCard != null) {
                 ((QiCardPresenter) presenter).onCardAlreadyExists();
             } else {
-                addAccountByNumber2(number);
+                addAccountByNumber(number);
             }
         });
     }
@@ -101,7 +101,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
         }
     }
 
-    private void addAccountByNumber2(String userInput) {
+    private void addAccountByNumber(String userInput) {
         // Base64 face image from secure preferences. An empty string is sent when none is stored.
         String faceData = preferences.getString("content_base64_face_image", "");
         safeApiCall(OldEnrollmentService.getInstance().addAccountByNumber(new AddQiAccountRequest(
