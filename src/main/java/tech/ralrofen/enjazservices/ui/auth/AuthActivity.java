@@ -74,7 +74,7 @@ public class AuthActivity extends BaseAppActivity<ActivityAuthBinding> {
     }
 
     private void setupStatusBar() {
-        int color = ContextCompat.getColor(this, 2131100660);
+        int color = ContextCompat.getColor(this, R.color.auth_status_bar);
 
         Window window = getWindow();
         View decorView = window.getDecorView();

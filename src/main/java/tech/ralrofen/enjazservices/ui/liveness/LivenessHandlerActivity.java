@@ -29,6 +29,7 @@ import liveness.Result;
 import app.util.LogUtils;
 
 import tech.ralrofen.enjazservices.ui.liveness.passiveliveness.PassiveLivenessActivity;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Runs passive liveness, initialising LivenessChecker first when needed. It finishes with result
@@ -90,17 +91,17 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
             case 3 -> handlePassiveResult(intent);
             case 2 -> {
                 LogUtils.logMessage("No camera permission");
-                finishWithFailure(2132018478);
+                finishWithFailure(R.string.camera_permission_required);
                 finish();
             }
             case 0 -> {
                 LogUtils.logMessage("Passive liveness interrupted");
-                finishWithFailure(2132018563);
+                finishWithFailure(R.string.liveness_check_interrupted);
                 finish();
             }
             default -> {
                 LogUtils.logMessage("Unknown Passive liveness result code: " + resultCode);
-                resultIntent.putExtra(FAILURE_MESSAGE, getString(2132019090));
+                resultIntent.putExtra(FAILURE_MESSAGE, getString(R.string.liveness_check_failed));
                 livenessLatch.countDown();
             }
         }
@@ -121,7 +122,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
                 launchPassiveLiveness();
             } else {
                 livenessLatch.countDown();
-                finishWithFailure(2132019090);
+                finishWithFailure(R.string.liveness_check_failed);
             }
         }
 
@@ -130,11 +131,11 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
         try {
             boolean await = livenessLatch.await(100, TimeUnit.MILLISECONDS);
             if (await) {
-                finishWithFailure(2132019090);
+                finishWithFailure(R.string.liveness_check_failed);
                 finish();
             }
         } catch (InterruptedException e) {
-            finishWithFailure(2132019090);
+            finishWithFailure(R.string.liveness_check_failed);
             finish();
         }
     }
@@ -150,7 +151,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558441);
+        setContentView(R.layout.activity_liveness_handler);
         readSessionToken();
 
         // The flow starts 2 s later on the Timer's background thread, not the main thread.
@@ -207,7 +208,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
                 resultLauncher.launch(intent);
             }
         } catch (IllegalStateException e) {
-            resultIntent.putExtra(FAILURE_MESSAGE, getString(2132017978));
+            resultIntent.putExtra(FAILURE_MESSAGE, getString(R.string.liveness_check_not_started));
             setResult(201, resultIntent);
         }
     }
@@ -215,7 +216,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
     private void finishWithError(Exception e) {
         Objects.requireNonNull(e);
         Toast.makeText(LivenessHandlerActivity.this, e.getMessage(), Toast.LENGTH_LONG).show();
-        resultIntent.putExtra(FAILURE_MESSAGE, getString(2132017978));
+        resultIntent.putExtra(FAILURE_MESSAGE, getString(R.string.liveness_check_not_started));
         setResult(201, resultIntent);
         // onBackPressed finishes the activity and marks the flow cancelled.
         onBackPressed();

@@ -111,7 +111,7 @@ implements LoginView, NotificationsView {
         // The button is bound as a progress button before its text is set, so later showProgress
         // and hideProgress calls can act on it.
         bindProgressButton(binding.loginActionButton);
-        binding.loginActionButton.setText(2132018218);
+        binding.loginActionButton.setText(R.string.login_button);
 
         setupPasswordEditor();
         setupClickListeners();
@@ -144,7 +144,7 @@ implements LoginView, NotificationsView {
         Editable countryCodeText = binding.countryCodeTextInputEditText.getText();
         Objects.requireNonNull(countryCodeText);
         String countryCode = countryCodeText.toString().trim();
-        countryCodePicker.setData(countryCodes, getString(2132018832), countryCode);
+        countryCodePicker.setData(countryCodes, getString(R.string.auth_country_code), countryCode);
         countryCodePicker.setResultCallback((BiConsumer<String, Integer>) this::setCountryCode);
         binding.countryCodeTextInputEditText.setOnClickListener(this::showCountryCodePicker);
         binding.signInWithQiAccountContainer.setOnClickListener(this::openQiAccountEligibility);
@@ -257,7 +257,7 @@ implements LoginView, NotificationsView {
         user.setMobileNumber(mobileNumber);
         user.setCountryCode(countryCode);
         showLoginProgress();
-        showLoadingMessage(2132019133);
+        showLoadingMessage(R.string.home_request_card_activation_loading);
         presenter.confirmLogin(user.getFullMobileNumber(), transactionId);
     }
 
@@ -294,7 +294,7 @@ implements LoginView, NotificationsView {
     }
 
     private void resetLoginButton() {
-        super.hideProgress(binding.loginActionButton, 2132018218);
+        super.hideProgress(binding.loginActionButton, R.string.login_button);
     }
 
     private void showErrorDialog() {
@@ -302,9 +302,9 @@ implements LoginView, NotificationsView {
         dismissLoading();
         BottomSheetDialogsKt.showFragmentSheet(
                 this,
-                2132017968,
-                2132018198,
-                2132017768,
+                R.string.home_liveness_failure_title,
+                R.string.home_liveness_info_message,
+                R.string.base_ok,
                 () -> null
         );
     }
@@ -352,8 +352,8 @@ implements LoginView, NotificationsView {
     public void showBannedAccount() {
         resetLoginButton();
         dismissLoading();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017198,
-                2132017199, 2132017512, this::navigateToDefaultDestination);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.login_account_banned_title,
+                R.string.login_account_banned_message, R.string.close, this::navigateToDefaultDestination);
     }
 
     private Unit navigateToDefaultDestination() {
@@ -365,7 +365,7 @@ implements LoginView, NotificationsView {
     public void showSuccess() {
         dismissLoading();
         resetLoginButton();
-        showLoadingMessage(2132018036);
+        showLoadingMessage(R.string.please_wait);
         NotificationsPresenter notificationsPresenter = new NotificationsPresenter();
         // Attached to this fragment's lifecycle, so the presenter's callbacks are tied to the
         // fragment rather than outliving it.
@@ -391,8 +391,8 @@ implements LoginView, NotificationsView {
     public void showWrongCredentials() {
         resetLoginButton();
         dismissLoading();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132018219,
-                2132017940, 2132017768, () -> null);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.login_wrong_credentials_title,
+                R.string.login_wrong_credentials_message, R.string.base_ok, () -> null);
     }
 
     @Override
@@ -400,8 +400,8 @@ implements LoginView, NotificationsView {
         resetLoginButton();
         dismissLoading();
         LoginFragment loginFragment = this;
-        BottomSheetDialogsKt.showFragmentSheet(loginFragment, 2132018507,
-                2132018506, 2132018907,
+        BottomSheetDialogsKt.showFragmentSheet(loginFragment, R.string.login_no_such_user_title,
+                R.string.no_such_user_message, R.string.auth_sign_up_action,
                 loginFragment::navigateToRecoveryDestination);
     }
 
@@ -418,13 +418,13 @@ implements LoginView, NotificationsView {
         this.transactionId = transactionId;
         resetLoginButton();
         dismissLoading();
-        String title = getString(2132018199);
-        String description = getString(2132018200);
+        String title = getString(R.string.login_face_check_title);
+        String description = getString(R.string.login_face_check_message);
         InfoDialog dialog = new InfoDialog.Builder()
                 .setTitle(title)
                 .setContent(description)
-                .setIconResId(2131232097)
-                .setButtonText(getString(2132018928))
+                .setIconResId(R.drawable.auth_face_check_icon)
+                .setButtonText(getString(R.string.home_liveness_info_button))
                 .setConfirmCallback(confirmed -> onLivenessDialogConfirmed(sessionToken, (Boolean) confirmed))
                 .build();
         dialog.show(getParentFragmentManager(), dialog.getClass().getSimpleName());
@@ -438,8 +438,8 @@ implements LoginView, NotificationsView {
     public void showBlockedOperation() {
         resetLoginButton();
         dismissLoading();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017200,
-                2132017201, 2132017768, () -> null);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.login_blocked_title,
+                R.string.login_blocked_message, R.string.base_ok, () -> null);
     }
 
     @Override

@@ -73,14 +73,14 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         // early in that case, so no view or sheet is touched.
         if (getContext() == null) return;
         resetConfirmButton();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132018097, 2132018096, 2132017768, () -> null);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.recovery_password_changed_title, R.string.recovery_password_changed_message, R.string.base_ok, () -> null);
     }
 
     @Override
     public void showInvalidCodeError() {
         if (getContext() == null) return;
         resetConfirmButton();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132018121, 2132018129, 2132017768, () -> null);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.recovery_invalid_code_title, R.string.recovery_invalid_code_message, R.string.base_ok, () -> null);
     }
 
     @Override
@@ -90,36 +90,36 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         // account-step label.
         enterAccountStep();
         resetConfirmButton();
-        SheetDialogs.showFragmentSheet(this, 2131231835, 2132018099, 2132018098,
-                2132017768, () -> null);
+        SheetDialogs.showFragmentSheet(this, R.drawable.base_ic_sheet_info, R.string.recovery_code_sent_title, R.string.recovery_code_sent_message,
+                R.string.base_ok, () -> null);
     }
 
     @Override
     public void showInvalidCaptchaError() {
         if (getContext() == null) return;
         resetConfirmButton();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017933, 2132018093, 2132018779, this::retryCodeRequest);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.recovery_error_title, R.string.captcha_invalid_message, R.string.home_internet_retry_button, this::retryCodeRequest);
     }
 
     @Override
     public void showInvalidHeadersError() {
         if (getContext() == null) return;
         resetConfirmButton();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017933, 2132018130, 2132018779, this::retryCodeRequestHeaders);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.recovery_error_title, R.string.request_not_verified_message, R.string.home_internet_retry_button, this::retryCodeRequestHeaders);
     }
 
     @Override
     public void showNotActiveError() {
         if (getContext() == null) return;
         resetConfirmButton();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017933, 2132017930, 2132019128, this::persistPhoneAndRetry);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.recovery_error_title, R.string.recovery_not_active_message, R.string.auth_try_again, this::persistPhoneAndRetry);
     }
 
     @Override
     public void showNoSuchUserError() {
         if (getContext() == null) return;
         resetConfirmButton();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017932, 2132018506, 2132018907, this::showNoSuchUserMessage);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.recovery_no_such_user_title, R.string.no_such_user_message, R.string.auth_sign_up_action, this::showNoSuchUserMessage);
     }
 
     @Override
@@ -180,14 +180,14 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         } else {
             mainViewModel.showBackIcon();
         }
-        mainViewModel.setTitle(getString(2132018573));
+        mainViewModel.setTitle(getString(R.string.recovery_title));
         mainViewModel.setToolbarVisible(false);
 
         bindProgressButton(binding.confirmBtn);
 
         binding.backButtonIconImageView.setOnClickListener(v -> onBackClick(this, v));
         // The picker's initial selection is whatever code is in the field now.
-        countryPicker.setData(countryCodes, getString(2132018832),
+        countryPicker.setData(countryCodes, getString(R.string.auth_country_code),
                 binding.countryCodeTextInputEditText.getText().toString().trim());
         countryPicker.setResultCallback((BiConsumer<String, Integer>) this::onCountryCodeSelected);
         binding.countryCodeTextInputEditText.setOnClickListener(v -> onCountryCodeClick(this, v));
@@ -197,7 +197,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558659;
+        return R.layout.fragment_password_recovery;
     }
 
     @Override
@@ -240,7 +240,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         String phoneText = binding.phoneNumberTextEditText.getText().toString().trim();
         // Resend does nothing unless the number normalizes as an Iraqi phone number.
         if (TextFieldValidators.normalizeIraqiPhone(phoneText) == null) return;
-        showProgressWithColor(binding.resendBtn, 2131100018);
+        showProgressWithColor(binding.resendBtn, R.color.home_reset_pin_success_icon_color);
         requestPasswordReset();
     }
 
@@ -251,13 +251,13 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         String timeStr = String.format(Locale.getDefault(), "%d:%02d",
                 resendCountdown / 60, resendCountdown % 60);
         String displayText = String.format("%s %s",
-                getString(2132018766), timeStr);
+                getString(R.string.auth_resend_code), timeStr);
         binding.resendBtn.setText(displayText);
         // At zero the plain label comes back, resend is enabled, and the timer stops so the count
         // never goes below zero.
         if (resendCountdown <= 0) {
             resendCodeEnabled();
-            binding.resendBtn.setText(AppContext.getString2(2132018766));
+            binding.resendBtn.setText(AppContext.getString2(R.string.auth_resend_code));
             resendTimer.cancel();
         }
     }
@@ -288,7 +288,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         accountStep = true;
         binding.personalInfoContainer.setVisibility(View.INVISIBLE);
         binding.accountInfoContainer.setVisibility(View.VISIBLE);
-        binding.confirmBtn.setText(getString(2132017617));
+        binding.confirmBtn.setText(getString(R.string.change_password));
         binding.resendBtn.setVisibility(View.VISIBLE);
         startCountdown();
     }
@@ -298,7 +298,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         resendCountdown = 60;
         setResendVisible(true);
         resendCodeDisabled();
-        super.hideProgress(binding.resendBtn, 2132018766);
+        super.hideProgress(binding.resendBtn, R.string.auth_resend_code);
         resendTimer = new Timer();
         // Runs on the Timer's own thread: immediately, then every second. showCountDown hands each
         // tick to the main thread.
@@ -312,13 +312,13 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
 
     private void resendCodeEnabled() {
         if (getContext() == null) return;
-        binding.resendBtn.setTextColor(AppContext.getColor(2131100018));
+        binding.resendBtn.setTextColor(AppContext.getColor(R.color.home_reset_pin_success_icon_color));
         binding.resendBtn.setEnabled(true);
     }
 
     private void resendCodeDisabled() {
         if (getContext() == null) return;
-        binding.resendBtn.setTextColor(AppContext.getColor(2131099766));
+        binding.resendBtn.setTextColor(AppContext.getColor(R.color.resend_code_disabled_text));
         binding.resendBtn.setEnabled(false);
     }
 
@@ -334,7 +334,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         accountStep = false;
         binding.personalInfoContainer.setVisibility(View.VISIBLE);
         binding.accountInfoContainer.setVisibility(View.INVISIBLE);
-        binding.confirmBtn.setText(getString(2132017617));
+        binding.confirmBtn.setText(getString(R.string.change_password));
         binding.resendBtn.setVisibility(View.GONE);
         resendTimer.cancel();
     }
@@ -344,9 +344,9 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
      */
     private void resetConfirmButton() {
         if (accountStep) {
-            super.hideProgress(binding.confirmBtn, 2132017617);
+            super.hideProgress(binding.confirmBtn, R.string.change_password);
         } else {
-            super.hideProgress(binding.confirmBtn, 2132018761);
+            super.hideProgress(binding.confirmBtn, R.string.auth_confirm);
         }
     }
 
@@ -366,11 +366,11 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         String displayPhone = countryCode + "   " + PhoneNumberWatcher.formatPhone(formattedPhone);
 
         SheetDialogs.showFragmentSheetWithTitle(this,
-                2131231838, displayPhone,
-                2132018301,
-                2132017869,
+                R.drawable.auth_phone_sheet_icon, displayPhone,
+                R.string.recovery_send_code_message,
+                R.string.recovery_change_number_action,
                 true,
-                2132017632,
+                R.string._continue,
                 this::resetConfirmOnDismiss,
                 this::retryOtpRequest);
     }
@@ -388,12 +388,12 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
 
     private void showCaptchaRetryDialog(String phone, CaptchaInfo captchaInfo) {
         SheetDialogs.showFragmentSheetWithProceed(this,
-                2131231838,
-                2132019138,
-                2132018770,
-                2132018467,
+                R.drawable.auth_phone_sheet_icon,
+                R.string.auth_captcha_retry_title,
+                R.string.auth_captcha_retry_subtitle,
+                R.string.cancel,
                 true,
-                2132019176,
+                R.string.auth_captcha_retry_action,
                 this::resetConfirmOnCancel,
                 () -> sendOtpAfterCaptcha(phone, captchaInfo)
         );
@@ -447,11 +447,11 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
             return;
         } else {
             binding.passwordTextInputLayout.setEndIconTintList(
-                    ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099888)));
-            binding.passwordTextInputLayout.setEndIconDrawable(2131231511);
+                    ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.password_match_icon)));
+            binding.passwordTextInputLayout.setEndIconDrawable(R.drawable.auth_password_toggle);
             binding.confirmPasswordTextInputLayout.setEndIconTintList(
-                    ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099888)));
-            binding.confirmPasswordTextInputLayout.setEndIconDrawable(2131231511);
+                    ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.password_match_icon)));
+            binding.confirmPasswordTextInputLayout.setEndIconDrawable(R.drawable.auth_password_toggle);
 
         }
 

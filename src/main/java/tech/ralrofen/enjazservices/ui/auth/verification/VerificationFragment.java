@@ -48,6 +48,7 @@ import tech.ralrofen.enjazservices.legacy.notifications.core.GenericNotification
 import tech.ralrofen.enjazservices.ui.auth.captcha.CaptchaDialog;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.OtpMethodBottomSheet;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Screen for entering the code sent to the stored phone number. It resends the code behind a
@@ -75,7 +76,7 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
 
         binding.backButtonIconImageView.setOnClickListener(clicked -> bindBackClick(this, clicked));
 
-        toast = Toast.makeText(getContext(), AppContext.getString(2132018629), Toast.LENGTH_SHORT);
+        toast = Toast.makeText(getContext(), AppContext.getString(R.string.verification_back_again), Toast.LENGTH_SHORT);
         ProgressButtonHolderKt.bindProgressButton(this, binding.verifyActionButton);
         TextFieldValidators.addTextListener(binding.codeVerificationTextInputEditText,
                 text -> clearCodeError((String) text));
@@ -142,8 +143,8 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
     @Override
     public void showInvalidCodeError() {
         hideVerifyProgress();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017938,
-                2132017937, 2132017768, () -> null);
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.verification_error_title,
+                R.string.verification_invalid_code_message, R.string.base_ok, () -> null);
     }
 
     @Override
@@ -180,7 +181,7 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
         if (getContext() == null)
             return;
         binding.verifyActionButton.setClickable(true);
-        ProgressButtonUtils.hideProgress(binding.verifyActionButton, AppContext.getString(2132017611));
+        ProgressButtonUtils.hideProgress(binding.verifyActionButton, AppContext.getString(R.string.verification_verify_action));
     }
 
     @Override
@@ -227,7 +228,7 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
         if (getContext() == null)
             return;
 
-        binding.resendActionButton.setText(getString(2132018766));
+        binding.resendActionButton.setText(getString(R.string.auth_resend_code));
         binding.resendActionButton.setEnabled(true);
         binding.resendActionButton.setAlpha(1f);
     }
@@ -251,32 +252,32 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
     public void showInvalidCaptchaError() {
         hideVerifyProgress();
 
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017938,
-                2132018093,
-                2132018779,
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.verification_error_title,
+                R.string.captcha_invalid_message,
+                R.string.home_internet_retry_button,
                 this::retryResendAfterCaptcha);
     }
 
     @Override
     public void showInvalidHeadersError() {
         hideVerifyProgress();
-        BottomSheetDialogsKt.showFragmentSheet(this, 2132017938,
-                2132018130,
-                2132018779,
+        BottomSheetDialogsKt.showFragmentSheet(this, R.string.verification_error_title,
+                R.string.request_not_verified_message,
+                R.string.home_internet_retry_button,
                 this::retryResendAfterHeaders);
     }
 
     @Override
     public void showErrorDialog() {
         hideVerifyProgress();
-        SheetDialogs.showFragmentSheet(this, 2131231835,
-                2132018943, 2132019127,
-                2132017768, () -> null);
+        SheetDialogs.showFragmentSheet(this, R.drawable.base_ic_sheet_info,
+                R.string.home_done_title, R.string.auth_code_sent_subtitle,
+                R.string.base_ok, () -> null);
     }
 
     @Override
     public void showCodeSentMessage() {
-        showLoadingMessage(2132018036);
+        showLoadingMessage(R.string.please_wait);
     }
 
     @Override
@@ -286,7 +287,7 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558691;
+        return R.layout.fragment_verification;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class LinkedCardsAdapter extends BaseListAdapter<AccountDomain, LinkedCar
             CellCardInformationBinding binding = (CellCardInformationBinding) getBinding();
 
             // QICARD rows get one logo and every other card type gets the other.
-            binding.cardLogoIv.setImageResource(account.getUserCardType() == CardType.QICARD ? 2131231358 : 2131231357);
+            binding.cardLogoIv.setImageResource(account.getUserCardType() == CardType.QICARD ? R.drawable.base_logo_qicard : R.drawable.base_logo_card);
             // INVISIBLE rather than GONE keeps the row layout the same whether or not the card is
             // primary.
             binding.primaryIndicatorTv.setVisibility(account.isPrimaryCard() ? View.VISIBLE : View.INVISIBLE);

@@ -101,7 +101,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.Sele
             if (selection.selected) {
                 // Records the bound selected row so the next selection can clear it.
                 previousPosition = position;
-                binding.container.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), 2131099774));
+                binding.container.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.base_selected_row));
                 binding.title.setTypeface(null, Typeface.BOLD);
             } else {
                 binding.container.setBackgroundColor(Color.WHITE);

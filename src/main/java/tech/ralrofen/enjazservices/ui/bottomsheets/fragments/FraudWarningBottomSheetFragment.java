@@ -27,7 +27,7 @@ public class FraudWarningBottomSheetFragment extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // Set in onCreate, before the dialog is created, so that the style takes effect.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
-                2132083016);
+                R.style.BaseUi_BottomSheetDialog);
     }
 
     @Override

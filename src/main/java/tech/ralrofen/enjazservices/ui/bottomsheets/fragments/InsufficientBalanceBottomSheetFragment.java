@@ -32,7 +32,7 @@ public class InsufficientBalanceBottomSheetFragment extends BottomSheetDialogFra
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
-                2132083016);
+                R.style.BaseUi_BottomSheetDialog);
     }
 
     @Override

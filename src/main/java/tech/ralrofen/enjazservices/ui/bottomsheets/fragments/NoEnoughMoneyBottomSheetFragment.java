@@ -27,7 +27,7 @@ public class NoEnoughMoneyBottomSheetFragment extends BottomSheetDialogFragment 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
-                2132083016);
+                R.style.BaseUi_BottomSheetDialog);
     }
 
     /**

@@ -55,7 +55,7 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
-                2132083016);
+                R.style.BaseUi_BottomSheetDialog);
     }
 
     @NonNull
@@ -147,15 +147,15 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
         if (selectedPlan != null) {
             NumberFormatUtils.setFormattedAmount(
                     BigDecimal.valueOf(selectedPlan.getOriginalAmount()).toPlainString(),
-                    AppContext.getAppContext().getString(2132017652), binding.amountTv);
+                    AppContext.getAppContext().getString(R.string.base_currency_iqd), binding.amountTv);
             binding.monthsNumberTv.setText(String.format("%s %s",
-                    selectedPlan.getPlanCountOfMonth().toString(), getString(2132018315)));
+                    selectedPlan.getPlanCountOfMonth().toString(), getString(R.string.base_months)));
             NumberFormatUtils.setFormattedAmount(
                     BigDecimal.valueOf(selectedPlan.getPlanAmountPerMonth()).toPlainString(),
-                    AppContext.getAppContext().getString(2132017652), binding.installmentTv);
+                    AppContext.getAppContext().getString(R.string.base_currency_iqd), binding.installmentTv);
             NumberFormatUtils.setFormattedAmount(
                     BigDecimal.valueOf(selectedPlan.getPlanAmount()).toPlainString(),
-                    AppContext.getAppContext().getString(2132017652), binding.totalTv);
+                    AppContext.getAppContext().getString(R.string.base_currency_iqd), binding.totalTv);
 
         }
 
@@ -210,12 +210,12 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
         binding.monthsTextView.setText(
                 String.format(
                         "%s %s-%s %s"
-                        , getString(2132017532)
+                        , getString(R.string.base_instalment_period)
                         ,
                         plans.get(0).getPlanCountOfMonth().toString()
                         ,
                         plans.get(plans.size() - 1).getPlanCountOfMonth().toString()
-                        , getString(2132018315)
+                        , getString(R.string.base_months)
                 )
         );
 

@@ -28,7 +28,7 @@ public class TermsAndConditionsBottomSheetFragment extends BottomSheetDialogFrag
         super.onCreate(savedInstanceState);
         // Set in onCreate so that it applies before the dialog is created.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
-                2132083016);
+                R.style.BaseUi_BottomSheetDialog);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class TextPickerDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, 2132083016);
+        setStyle(STYLE_NORMAL, R.style.BaseUi_BottomSheetDialog);
     }
 
     public void setDismissCallback(ResultCallback resultCallback) {

@@ -72,12 +72,12 @@ public class TransferDialogFragment extends
         // setMethodCallback must be called before the view is created. Setting it later leaves the
         // sheet in account-list mode.
         if (methodCallback != null) {
-            binding.title.setText(getString(2132017542));
+            binding.title.setText(getString(R.string.base_choose_transfer_method));
             binding.chooseLayout.setVisibility(View.VISIBLE);
             binding.accountsOrCardsRv.setVisibility(View.GONE);
             initListeners();
         } else {
-            binding.title.setText(getString(2132017530));
+            binding.title.setText(getString(R.string.base_choose_account));
             binding.chooseLayout.setVisibility(View.GONE);
             binding.accountsOrCardsRv.setVisibility(View.VISIBLE);
         }

@@ -43,7 +43,7 @@ public class TutorialBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, 2132083016);
+        setStyle(STYLE_NORMAL, R.style.BaseUi_BottomSheetDialog);
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.callbacks.ResultCallback;
 import app.util.LogUtils;
 
 import tech.ralrofen.enjazservices.databinding.DialogInfoBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Modal info dialog with an icon, title, content, a confirm button and an optional dismiss button.
@@ -76,7 +77,7 @@ public class InfoDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, 2132082705);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BaseUi_InfoDialog);
     }
 
     @Nullable

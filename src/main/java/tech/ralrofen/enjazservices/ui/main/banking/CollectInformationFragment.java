@@ -223,7 +223,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
 
             // The document number and this layout id are kept out of the Arabic text check. Every
             // other visible field goes through it.
-            if (layoutId != R.id.documentNumberInput && layoutId != 2131362754) {
+            if (layoutId != R.id.documentNumberInput && layoutId != R.id.employmentDocumentNumberInput) {
                 enrollData.addInputsToBeArabicValidated(layout);
             }
         }

@@ -43,6 +43,7 @@ import ui.dialog.LoadingDialog;
 import app.viewmodel.MapViewModelFactory;
 
 import tech.ralrofen.basemodule.security.SecurityDialog;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * All Application's activities must extend this class
@@ -202,13 +203,13 @@ public abstract class BaseActivity<T extends ViewDataBinding,
         if (progressDialog != null) progressDialog.dismiss();
 
         alertDialog.hideButtons();
-        alertDialog.setMessageText(getString(2132017312));
-        alertDialog.setTitle(getString(2132017313));
-        alertDialog.setNegative(getString(2132018042), this::onUpdateClicked);
+        alertDialog.setMessageText(getString(R.string.base_update_message));
+        alertDialog.setTitle(getString(R.string.base_update_title));
+        alertDialog.setNegative(getString(R.string.base_update_button), this::onUpdateClicked);
         alertDialog.setDismissListener(this::onUpdateLater);
-        alertDialog.setIcon(2131231581);
-        alertDialog.setIconTint(2131099832);
-        alertDialog.setIconBackground(2131099866);
+        alertDialog.setIcon(R.drawable.base_ic_alert);
+        alertDialog.setIconTint(R.color.base_update_icon_tint);
+        alertDialog.setIconBackground(R.color.base_icon_background);
         alertDialog.show();
     }
 
@@ -265,11 +266,11 @@ public abstract class BaseActivity<T extends ViewDataBinding,
     public void onInternetConnectionFailure() {
 
         if (progressDialog != null) progressDialog.dismiss();
-        alertDialog.setMessageText(getString(2132018120));
-        alertDialog.setTitle(getString(2132017525));
+        alertDialog.setMessageText(getString(R.string.base_no_internet_message));
+        alertDialog.setTitle(getString(R.string.base_no_internet_title));
 
-        alertDialog.setIcon(2131231584);
-        alertDialog.setPositiveText(AppContext.getString2(2132017389));
+        alertDialog.setIcon(R.drawable.base_ic_no_internet);
+        alertDialog.setPositiveText(AppContext.getString2(R.string.base_dismiss));
         alertDialog.show();
 
     }
@@ -294,10 +295,10 @@ public abstract class BaseActivity<T extends ViewDataBinding,
     @Override
     public void onServiceConnectionFailure() {
         if (progressDialog != null) progressDialog.dismiss();
-        alertDialog.setMessageText(getString(2132018878));
-        alertDialog.setTitle(getString(2132018501));
-        alertDialog.setPositiveText(AppContext.getString2(2132017389));
-        alertDialog.setIcon(2131231497);
+        alertDialog.setMessageText(getString(R.string.base_service_failure_message));
+        alertDialog.setTitle(getString(R.string.base_service_failure_title));
+        alertDialog.setPositiveText(AppContext.getString2(R.string.base_dismiss));
+        alertDialog.setIcon(R.drawable.base_ic_service_failure);
         alertDialog.show();
     }
 
@@ -327,10 +328,10 @@ public abstract class BaseActivity<T extends ViewDataBinding,
         // created yet.
         if (alertDialog == null) alertDialog = new ActionDialog(this);
 
-        alertDialog.setMessageText(getString(2132018918));
-        alertDialog.setTitle(getString(2132019183));
-        alertDialog.setIcon(2131232004);
-        alertDialog.setNegative(getString(2132017783), this::onLoginClicked);
+        alertDialog.setMessageText(getString(R.string.base_session_expired_message));
+        alertDialog.setTitle(getString(R.string.base_session_expired_title));
+        alertDialog.setIcon(R.drawable.base_ic_session_expired);
+        alertDialog.setNegative(getString(R.string.base_login), this::onLoginClicked);
         // Both the button and dismissing the dialog lead to login.
         alertDialog.setDismissListener(this::navigateToLogin);
         alertDialog.show();

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ui.dialog.ActionDialog;
 import ui.dialog.LoadingDialog;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * All DialogFragment class in the application should extend this class
@@ -93,7 +94,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding,
         AndroidSupportInjection.inject(this);
         super.onCreate(savedInstanceState);
 
-        setStyle(STYLE_NORMAL, 2132082705);
+        setStyle(STYLE_NORMAL, R.style.BaseUi_InfoDialog);
         // When factory is null, viewModel stays null and the layout is bound to null.
         if (viewModel == null && factory != null)
             viewModel = (V) new ViewModelProvider(this, factory)

@@ -34,6 +34,7 @@ import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.ErrorBottomSheetFra
 
 import ui.dialog.ActionDialog;
 import ui.dialog.LoadingDialog;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * All Fragment classes in the application should extend this class
@@ -77,7 +78,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
             NavController controller = Navigation.findNavController(getBinding().getRoot());
             controller.navigate(direction);
         } catch (IllegalStateException e) {
-            showErrorSnackbar(getString(2132017640));
+            showErrorSnackbar(getString(R.string.base_something_went_wrong));
         }
     }
 
@@ -103,7 +104,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
                 controller.navigate(direction);
 
         } catch (IllegalStateException e) {
-            showErrorSnackbar(getString(2132017640));
+            showErrorSnackbar(getString(R.string.base_something_went_wrong));
         }
 
     }
@@ -157,10 +158,10 @@ public abstract class BaseFragment<T extends ViewDataBinding,
         dialog.setCancelable2(false);
         dialog.setMessageText(message);
         dialog.setTitle(title);
-        dialog.setIcon(2131231581);
-        dialog.setIconTint(2131099865);
-        dialog.setIconBackground(2131099866);
-        dialog.setPositive(getString(2132017768), this::onCancelClicked);
+        dialog.setIcon(R.drawable.base_ic_alert);
+        dialog.setIconTint(R.color.base_icon_tint);
+        dialog.setIconBackground(R.color.base_icon_background);
+        dialog.setPositive(getString(R.string.base_ok), this::onCancelClicked);
         dialog.show();
     }
 
@@ -171,11 +172,11 @@ public abstract class BaseFragment<T extends ViewDataBinding,
         dialog.setCancelable2(false);
         dialog.setMessageText(message);
         dialog.setTitle(title);
-        dialog.setIcon(2131231581);
-        dialog.setIconTint(2131099865);
-        dialog.setIconBackground(2131099866);
+        dialog.setIcon(R.drawable.base_ic_alert);
+        dialog.setIconTint(R.color.base_icon_tint);
+        dialog.setIconBackground(R.color.base_icon_background);
         dialog.setNegative(positiveText, view -> onPositiveClicked.accept(true));
-        dialog.setPositive(getString(2132018678), view -> onConfirmClicked(onNegativeClicked, view));
+        dialog.setPositive(getString(R.string.base_cancel), view -> onConfirmClicked(onNegativeClicked, view));
 
         dialog.show();
     }

@@ -96,7 +96,7 @@ public class SelectAccountBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NORMAL, 2132083016);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BaseUi_BottomSheetDialog);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SelectAccountBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bottom_sheet_select_account, container, false);
-        this.binding.getRoot().setBackground(ContextCompat.getDrawable(this.requireContext(), 2131232264));
+        this.binding.getRoot().setBackground(ContextCompat.getDrawable(this.requireContext(), R.drawable.bottom_sheet_rounded_background));
         return this.binding.getRoot();
     }
 

@@ -894,7 +894,7 @@ public class WebViewActivity
     }
 
     private void showErrorSheet() {
-        String title   = getString(2132019139);
+        String title   = getString(R.string.sorry);
         String subtitle= getString(R.string.support);
         ErrorBottomSheetFragment sheet = new ErrorBottomSheetFragment();
         sheet.setTitleAndMessage(title, subtitle);

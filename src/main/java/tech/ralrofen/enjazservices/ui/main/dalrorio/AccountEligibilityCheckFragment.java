@@ -15,6 +15,7 @@ import dalrorio.ui.DalroRioPresenter;
 import tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount;
 import tech.ralrofen.enjazservices.databinding.FragmentAccountEligibilityCheckBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Shows the result of one account's eligibility check, passed in through navigation arguments, and
@@ -25,7 +26,7 @@ public class AccountEligibilityCheckFragment
 
     @Override
     public int getLayoutId() {
-        return 2131558581;
+        return R.layout.fragment_account_eligibility_check;
     }
 
     @Override

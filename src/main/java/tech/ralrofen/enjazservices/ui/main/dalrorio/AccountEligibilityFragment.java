@@ -36,7 +36,7 @@ public class AccountEligibilityFragment
 
     @Override
     public int getLayoutId() {
-        return 2131558580;
+        return R.layout.fragment_account_eligibility;
     }
 
     @Override
@@ -103,14 +103,14 @@ public class AccountEligibilityFragment
             // sends this id with the loan request.
             account.setUniqueId(result.data);
             account.setState(RequiredAccount.State.SUCCESS);
-            account.setStateMessage(getString(2132019193));
+            account.setStateMessage(getString(R.string.account_eligible));
         } else {
             account.setState(RequiredAccount.State.ERROR);
             // A "SYS_DYNAMIC" message shows the result's dynamicError text. Any other failure
             // shows a fixed string.
             account.setStateMessage(result.message.equals("SYS_DYNAMIC")
                     ? result.dynamicError
-                    : getString(2132019194));
+                    : getString(R.string.account_not_eligible));
         }
 
         // Only navigate while this screen is still the current destination
@@ -119,7 +119,7 @@ public class AccountEligibilityFragment
         // navigation from the wrong destination.
         NavDestination currentDestination = navController.getCurrentBackStackEntry().getDestination();
         if (currentDestination.getId() == R.id.fragment_account_eligibility) {
-            ProgressButtonHelper.hideProgress(getBinding().checkButton, 2132017523);
+            ProgressButtonHelper.hideProgress(getBinding().checkButton, R.string.check_eligibility);
             // The result is reset before navigating, so returning here does not replay the old
             // outcome and navigate again.
             viewModel.setEligibilityResult(Resource.loading(null));

@@ -28,7 +28,7 @@ public class DalroRioActivity
 
     @Override
     public int getLayoutId() {
-        return 2131558438;
+        return R.layout.activity_emergency_loans;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DalroRioActivity
     }
 
     protected void setUpNavigation() {
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100778));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.account_selected_accent));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
         setSupportActionBar(getBinding().toolbar);

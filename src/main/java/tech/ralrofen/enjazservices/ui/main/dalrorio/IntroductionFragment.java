@@ -16,13 +16,14 @@ import dalrorio.ui.DalroRioPresenter;
 
 import tech.ralrofen.enjazservices.databinding.FragmentDalroRioIntroductionBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
+import tech.ralrofen.enjazservices.R;
 
 public class IntroductionFragment
         extends BaseFragment<FragmentDalroRioIntroductionBinding, AccountsNavigator, DalroRioPresenter> {
 
     @Override
     public int getLayoutId() {
-        return 2131558624;
+        return R.layout.fragment_emergency_loans_introduction;
     }
 
     @Override
@@ -54,11 +55,11 @@ public class IntroductionFragment
 
     private void showLoansStatus(List<?> accountAndLoanList) {
         // Progress is cleared for both outcomes, before the empty check.
-        ProgressButtonHelper.hideProgress(getBinding().proceedButton, 2132018633);
+        ProgressButtonHelper.hideProgress(getBinding().proceedButton, R.string.base_proceed);
         // An empty list leaves nothing to continue with. The user stays here and sees a message
         // instead of moving on.
         if (accountAndLoanList.isEmpty()) {
-            showSuccessSnackbar(getString(2132018473));
+            showSuccessSnackbar(getString(R.string.no_eligible_accounts));
             return;
         }
         navigateTo(

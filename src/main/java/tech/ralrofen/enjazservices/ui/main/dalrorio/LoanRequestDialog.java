@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import tech.ralrofen.enjazservices.data.model.accounts.UpdateAccountsEvent;
 import tech.ralrofen.enjazservices.databinding.DialogLoanRequestBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Shows the final result of the loan flow. Every way out of it (Back, dismiss and confirm)
@@ -36,7 +37,7 @@ public class LoanRequestDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, 2132082705);
+        setStyle(STYLE_NORMAL, R.style.BaseUi_InfoDialog);
     }
 
     @NonNull

@@ -19,6 +19,7 @@ import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount;
 import tech.ralrofen.enjazservices.databinding.FragmentTermsAndConditionsBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Shows the loan terms for the checked account. The loan is requested only after the terms are
@@ -29,7 +30,7 @@ public class TermsAndConditionsFragment
 
     @Override
     public int getLayoutId() {
-        return 2131558686;
+        return R.layout.fragment_terms_and_conditions;
     }
 
     @Override
@@ -75,7 +76,7 @@ public class TermsAndConditionsFragment
             return;
         }
 
-        ProgressButtonHelper.hideProgress(getBinding().checkButton, 2132018633);
+        ProgressButtonHelper.hideProgress(getBinding().checkButton, R.string.base_proceed);
         // On failure only the progress is cleared. The user stays here and can submit again.
         if (result.status == Resource.Status.SUCCESS) {
             navigateTo(VerificationDirections.toVerification(requiredAccount, result.data));

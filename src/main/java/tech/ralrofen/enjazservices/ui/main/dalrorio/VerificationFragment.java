@@ -21,6 +21,7 @@ import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.dalrorio.RequiredAccount;
 import tech.ralrofen.enjazservices.databinding.FragmentVerificationDalroRioBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Takes the OTP for the loan request, shows a 60-second countdown, and reports the confirm result
@@ -42,7 +43,7 @@ public class VerificationFragment
 
     @Override
     public int getLayoutId() {
-        return 2131558692;
+        return R.layout.fragment_verification_emergency_loans;
     }
 
     @Override
@@ -98,7 +99,7 @@ public class VerificationFragment
                     if (secondsRemaining <= 0) {
                         countdownTimer.cancel();
                         getBinding().resendCodeTextView
-                                .setText(getString(2132017725));
+                                .setText(getString(R.string.resend_code));
                     }
                 });
             }
@@ -128,7 +129,7 @@ public class VerificationFragment
         if (result.status == Resource.Status.LOADING) {
             return;
         }
-        ProgressButtonHelper.hideProgress(getBinding().verifyButton, 2132019132);
+        ProgressButtonHelper.hideProgress(getBinding().verifyButton, R.string.verify);
         // A second final result while the dialog is still showing does not show it again; adding
         // an already added fragment throws.
         if (!loanRequestDialog.isAdded()) {

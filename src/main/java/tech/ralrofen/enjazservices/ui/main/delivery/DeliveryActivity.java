@@ -141,7 +141,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
         messageDialog.setCancelable2(false);
         messageDialog.setTitle(getString(R.string.generic_error_title));
         messageDialog.setMessageText(errorMessage);
-        messageDialog.setIcon(2131232058);
+        messageDialog.setIcon(R.drawable.delivery_error_icon);
         messageDialog.setIconTint(R.color.primary_blue_dark);
         messageDialog.setPositive(getString(R.string.ok), this::onErrorDismissed);
         messageDialog.show();

@@ -32,7 +32,7 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
 
     @Override
     public int getLayoutId() {
-        return 2131558436;
+        return R.layout.activity_document_scanner;
     }
 
     @Override
@@ -50,13 +50,13 @@ public class DocumentScannerActivity extends BaseActivity<ActivityDocumentScanne
         // Only the positive action of this dialog actually goes back.
         alertDialog.hideButtons();
         alertDialog.setDismissable(false);
-        alertDialog.setTitle(getString(2132018683));
-        alertDialog.setMessageText(getString(2132018684));
-        alertDialog.setIcon(2131231593);
-        alertDialog.setIconTint(2131100803);
-        alertDialog.setIconBackground(2131099865);
-        alertDialog.setPositive(getString(2132017189), this::onCancelClicked);
-        alertDialog.setNegative(getString(2132017389), this::onHelpClicked);
+        alertDialog.setTitle(getString(R.string.document_scan_leave_title));
+        alertDialog.setMessageText(getString(R.string.document_scan_leave_message));
+        alertDialog.setIcon(R.drawable.ic_document_scan_leave);
+        alertDialog.setIconTint(R.color.document_scan_icon_tint);
+        alertDialog.setIconBackground(R.color.base_icon_tint);
+        alertDialog.setPositive(getString(R.string.document_scan_leave), this::onCancelClicked);
+        alertDialog.setNegative(getString(R.string.base_dismiss), this::onHelpClicked);
         alertDialog.show();
     }
 

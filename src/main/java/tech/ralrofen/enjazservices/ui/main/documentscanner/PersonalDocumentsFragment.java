@@ -80,7 +80,7 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
 
     @Override
     public int getLayoutId() {
-        return 2131558660;
+        return R.layout.fragment_personal_documents;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
     }
 
     protected void resetToFirstTab() {
-        setActionBarTitle(getString(2132018810));
+        setActionBarTitle(getString(R.string.national_id_title));
         setNationalIdUi();
     }
 
@@ -127,11 +127,11 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
 
         switch (tab.getPosition()) {
             case 0:
-                titleRes = 2132018810;
+                titleRes = R.string.national_id_title;
                 setNationalIdUi();
                 break;
             case 1:
-                titleRes = 2132018811;
+                titleRes = R.string.passport;
                 setPassportUi();
                 break;
         }
@@ -141,14 +141,14 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
 
     private void setNationalIdUi() {
         documentType = Document.Type.NATIONAL_ID;
-        getBinding().frontText.setText(getString(2132018415));
-        getBinding().backText.setText(getString(2132018413));
+        getBinding().frontText.setText(getString(R.string.id_front_side));
+        getBinding().backText.setText(getString(R.string.id_back_side));
         // An alpha of 0.3 marks a placeholder that has no capture yet. showCapturedImage raises it
         // to 1.0.
         getBinding().frontImageHolder.setAlpha(0.3f);
-        getBinding().frontImageHolder.setImageResource(2131231768);
+        getBinding().frontImageHolder.setImageResource(R.drawable.national_id_front_placeholder);
         getBinding().backImageHolder.setAlpha(0.3f);
-        getBinding().backImageHolder.setImageResource(2131231767);
+        getBinding().backImageHolder.setImageResource(R.drawable.national_id_back_placeholder);
     }
 
     /**
@@ -157,9 +157,9 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
      */
     private void setPassportUi() {
         documentType = Document.Type.PASSPORT;
-        getBinding().frontText.setText(getString(2132018566));
+        getBinding().frontText.setText(getString(R.string.passport_photo_page));
         getBinding().frontImageHolder.setAlpha(0.3f);
-        getBinding().frontImageHolder.setImageResource(2131231883);
+        getBinding().frontImageHolder.setImageResource(R.drawable.passport_placeholder);
     }
 
     private void frontImageClicked(View view) {
@@ -184,7 +184,7 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
         switch (result.getResultCode()) {
             case 0:
                 LogUtils.logMessage("Document Auto Capture interrupted");
-                showErrorSnackbar(getString(2132017773));
+                showErrorSnackbar(getString(R.string.document_capture_interrupted));
                 break;
             case 3:
                 // A captured result must carry a data Intent, or requireNonNull throws. A null Uri
@@ -196,12 +196,12 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
                 break;
             case 2:
                 LogUtils.logMessage("No camera permission");
-                showErrorSnackbar(getString(2132018478));
+                showErrorSnackbar(getString(R.string.camera_permission_required));
                 break;
             default:
                 LogUtils.logMessage("Unknown Document Auto Capture result code: "
                         + result.getResultCode());
-                showErrorSnackbar(getString(2132019089));
+                showErrorSnackbar(getString(R.string.document_capture_unknown_result));
                 break;
         }
     }
@@ -292,8 +292,8 @@ public class PersonalDocumentsFragment extends BaseFragment<FragmentPersonalDocu
         } else if (status == Resource.Status.SUCCESS) {
             getBinding().continueButton.setEnabled(true);
             getBinding().continueButton.setIcon(
-                    ContextCompat.getDrawable(requireContext(), 2131231348));
-            ProgressButtonHelper.hideProgress(getBinding().continueButton, 2132017632);
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_document_continue));
+            ProgressButtonHelper.hideProgress(getBinding().continueButton, R.string._continue);
             returnSelectedDocument();
         }
     }

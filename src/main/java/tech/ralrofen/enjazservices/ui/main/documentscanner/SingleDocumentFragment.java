@@ -97,26 +97,26 @@ public class SingleDocumentFragment extends BaseFragment<FragmentSingleDocumentB
             // This switch expression has no default, so adding a Type constant requires a case
             // here.
             String title = switch (documentType) {
-                case RESIDENT_ID -> getString(2132018812);
-                case EMPLOYEE_ID -> getString(2132018808);
-                case PASSPORT -> getString(2132018811);
-                case NATIONAL_ID -> getString(2132018810);
-                case CIVILIAN_ID -> getString(2132018807);
+                case RESIDENT_ID -> getString(R.string.resident_id_title);
+                case EMPLOYEE_ID -> getString(R.string.employee_id_title);
+                case PASSPORT -> getString(R.string.passport);
+                case NATIONAL_ID -> getString(R.string.national_id_title);
+                case CIVILIAN_ID -> getString(R.string.civilian_id_title);
             };
 
             // Resident IDs get dimmed side-specific placeholders and a note. Every other type uses
             // one placeholder for both sides at full opacity.
             if (documentType == Document.Type.valueOf(Document.Type.RESIDENT_ID.name())) {
                 getBinding().frontImageHolder.setAlpha(0.3f);
-                FS.Resources_setImageResource(getBinding().frontImageHolder, 2131231960);
+                FS.Resources_setImageResource(getBinding().frontImageHolder, R.drawable.resident_id_front_placeholder);
                 getBinding().backImageHolder.setAlpha(0.3f);
-                FS.Resources_setImageResource(getBinding().backImageHolder, 2131231959);
+                FS.Resources_setImageResource(getBinding().backImageHolder, R.drawable.resident_id_back_placeholder);
                 getBinding().residentNote.setVisibility(View.VISIBLE);
             } else {
                 getBinding().frontImageHolder.setAlpha(1f);
-                FS.Resources_setImageResource(getBinding().frontImageHolder, 2131231494);
+                FS.Resources_setImageResource(getBinding().frontImageHolder, R.drawable.document_placeholder);
                 getBinding().backImageHolder.setAlpha(1f);
-                FS.Resources_setImageResource(getBinding().backImageHolder, 2131231494);
+                FS.Resources_setImageResource(getBinding().backImageHolder, R.drawable.document_placeholder);
 
 
                 getBinding().residentNote.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class SingleDocumentFragment extends BaseFragment<FragmentSingleDocumentB
 
             case 0:
                 LogUtils.logMessage("Document Auto Capture interrupted");
-                showErrorSnackbar(getString(2132017773));
+                showErrorSnackbar(getString(R.string.document_capture_interrupted));
                 break;
 
             case 3:
@@ -205,12 +205,12 @@ public class SingleDocumentFragment extends BaseFragment<FragmentSingleDocumentB
 
             case 2:
                 LogUtils.logMessage("No camera permission");
-                showErrorSnackbar(getString(2132018478));
+                showErrorSnackbar(getString(R.string.camera_permission_required));
                 break;
 
             default:
                 LogUtils.logMessage("Unknown Document Auto Capture result code: " + result.getResultCode());
-                showErrorSnackbar(getString(2132019089));
+                showErrorSnackbar(getString(R.string.document_capture_unknown_result));
                 break;
         }
     }
@@ -287,10 +287,10 @@ public class SingleDocumentFragment extends BaseFragment<FragmentSingleDocumentB
 
         if (status == Resource.Status.SUCCESS) {
             getBinding().continueButton.setEnabled(true);
-            getBinding().continueButton.setIcon(ContextCompat.getDrawable(requireContext(), 2131231348));
+            getBinding().continueButton.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.ic_document_continue));
             ProgressButtonHelper.hideProgress(
                     getBinding().continueButton,
-                    2132017632
+                    R.string._continue
             );
 
             Intent it = new Intent();

@@ -72,10 +72,10 @@ public class SingleDocumentOneSideFragment extends BaseFragment<FragmentSingleDo
 
 
             String title = switch (documentType) {
-                case RESIDENT_ID -> getString(2132018812);
-                case EMPLOYEE_ID -> getString(2132018808);
-                case NATIONAL_ID -> getString(2132018810);
-                case CIVILIAN_ID -> getString(2132018807);
+                case RESIDENT_ID -> getString(R.string.resident_id_title);
+                case EMPLOYEE_ID -> getString(R.string.employee_id_title);
+                case NATIONAL_ID -> getString(R.string.national_id_title);
+                case CIVILIAN_ID -> getString(R.string.civilian_id_title);
                 // PASSPORT and any type added later get an empty title.
                 default -> "";
             };
@@ -84,8 +84,8 @@ public class SingleDocumentOneSideFragment extends BaseFragment<FragmentSingleDo
 
             switch (face) {
                 // No default is needed because every face sets its own label.
-                case DOCUMENT_FRONT -> getBinding().sideText.setText(getString(2132018022));
-                case DOCUMENT_BACK -> getBinding().sideText.setText(getString(2132017343));
+                case DOCUMENT_FRONT -> getBinding().sideText.setText(getString(R.string.document_front_side));
+                case DOCUMENT_BACK -> getBinding().sideText.setText(getString(R.string.document_back_side));
             }
         }
 
@@ -131,7 +131,7 @@ public class SingleDocumentOneSideFragment extends BaseFragment<FragmentSingleDo
 
             case 0:
                 LogUtils.logMessage("Document Auto Capture interrupted");
-                showErrorSnackbar(getString(2132017773));
+                showErrorSnackbar(getString(R.string.document_capture_interrupted));
                 break;
 
             case 3:
@@ -141,12 +141,12 @@ public class SingleDocumentOneSideFragment extends BaseFragment<FragmentSingleDo
 
             case 2:
                 LogUtils.logMessage("No camera permission");
-                showErrorSnackbar(getString(2132018478));
+                showErrorSnackbar(getString(R.string.camera_permission_required));
                 break;
 
             default:
                 LogUtils.logMessage("Unknown Document Auto Capture result code: " + result.getResultCode());
-                showErrorSnackbar(getString(2132019089));
+                showErrorSnackbar(getString(R.string.document_capture_unknown_result));
                 break;
         }
     }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import tech.ralrofen.enjazservices.data.model.loans.Installment;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Row adapter for loan installments; content comparison relies on Installment.equals.
@@ -33,6 +34,6 @@ public class InstallmentsAdapter extends BaseBindingAdapter {
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, 2131558721, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_installment, parent, false);
     }
 }

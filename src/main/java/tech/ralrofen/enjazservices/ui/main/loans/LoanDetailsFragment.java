@@ -20,6 +20,7 @@ import tech.ralrofen.enjazservices.data.model.loans.CustomerLoansRequest;
 import tech.ralrofen.enjazservices.data.model.loans.Loan;
 import tech.ralrofen.enjazservices.databinding.FragmentLoanDetailsBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Shows the installments of one loan. The loan and its customer request arrive as navigation
@@ -33,7 +34,7 @@ public class LoanDetailsFragment extends BaseFragment<FragmentLoanDetailsBinding
 
     @Override
     public int getLayoutId() {
-        return 2131558635;
+        return R.layout.fragment_loan_details;
     }
 
     @Override
@@ -87,7 +88,7 @@ public class LoanDetailsFragment extends BaseFragment<FragmentLoanDetailsBinding
 
         // This destination id is not in LoansActivity's tabIds, so the hosting activity hides its
         // bottom navigation.
-        EventBus.getInstance().post(new NavigateEvent(2131363242));
+        EventBus.getInstance().post(new NavigateEvent(R.id.loanDetailsFragment));
         // isInitialized limits the list setup and the first installment load to one run per
         // fragment instance.
         if(!isInitialized){

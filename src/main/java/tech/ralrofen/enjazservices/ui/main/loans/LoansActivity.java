@@ -38,7 +38,7 @@ public class LoansActivity extends BaseFragmentActivity<ActivityLoansBinding, Lo
 
     @Override
     public int getLayoutId() {
-        return 2131558442;
+        return R.layout.activity_loans;
     }
 
     @Override
@@ -80,15 +80,15 @@ public class LoansActivity extends BaseFragmentActivity<ActivityLoansBinding, Lo
 
 
         // destinations on which the bottom navigation stays visible
-        tabIds.add(2131363904);
-        tabIds.add(2131363245);
+        tabIds.add(R.id.nav_loan);
+        tabIds.add(R.id.loanFragment);
         appBarConfiguration = new AppBarConfiguration.Builder(new java.util.HashSet<Integer>(tabIds)).build();
 
 
         List<Integer> bottomNavBarIds = new ArrayList<>();
 
-        bottomNavBarIds.add(2131820552);
-        bottomNavBarIds.add(2131820553);
+        bottomNavBarIds.add(R.navigation.loans_my_loans_graph);
+        bottomNavBarIds.add(R.navigation.loans_apply_graph);
 
 
         // Wires the bottom bar to the loans nav host using the two menu ids above.

@@ -56,7 +56,7 @@ public class LoansFragment extends BaseFragment<FragmentLoansBinding, LoanAction
 
     @Override
     public int getLayoutId() {
-        return 2131558637;
+        return R.layout.fragment_loans;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class LoansFragment extends BaseFragment<FragmentLoansBinding, LoanAction
         super.onViewCreated(view, savedInstanceState);
 
         // This id is in LoansActivity's tabIds, so the bottom navigation stays visible here.
-        EventBus.getInstance().post(new NavigateEvent(2131363245));
+        EventBus.getInstance().post(new NavigateEvent(R.id.loanFragment));
         if(!isInitialized){
 
             getBinding().userList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -193,11 +193,11 @@ public class LoansFragment extends BaseFragment<FragmentLoansBinding, LoanAction
     private void showCardPicker() {
 
         BottomSheetDialog cardPickerDialog = new BottomSheetDialog(requireContext());
-        cardPickerDialog.setContentView(2131558486);
+        cardPickerDialog.setContentView(R.layout.card_picker_sheet);
         BottomSheetListView listView = cardPickerDialog.findViewById(R.id.bookmarks_list);
         // The adapter displays cardLabels while clicks index into cards, so both lists must stay
         // the same length and order.
-        ArrayAdapter<CardEntity> adapter = new ArrayAdapter(getContext(), 2131558481, R.id.item_title, cardLabels);
+        ArrayAdapter<CardEntity> adapter = new ArrayAdapter(getContext(), R.layout.card_picker_item, R.id.item_title, cardLabels);
         if (listView != null) {
 
             ViewHooks.setListAdapterHook(listView,adapter);

@@ -11,6 +11,7 @@ import java.util.List;
 import tech.ralrofen.enjazservices.databinding.ItemAccountsWuBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
 import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binds account rows with a highlight colour chosen at construction.
@@ -25,7 +26,7 @@ public class AccountsAdapter extends BaseBindingAdapter {
 
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        ItemAccountsWuBinding binding = DataBindingUtil.inflate(inflater, 2131558703, parent, false);
+        ItemAccountsWuBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_accounts_wu, parent, false);
         // A null or empty colour falls back to the default highlight.
         if (selectedColor != null && !selectedColor.isEmpty()) {
             binding.setColor(selectedColor);

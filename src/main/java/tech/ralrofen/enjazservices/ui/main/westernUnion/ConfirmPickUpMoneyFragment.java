@@ -85,7 +85,7 @@ public class ConfirmPickUpMoneyFragment extends
             showLoading();
             getViewModel().confirmReceive();
         }else {
-            Snackbar.make(getBinding().getRoot(), getString(2132018618), Snackbar.LENGTH_LONG).show();
+            Snackbar.make(getBinding().getRoot(), getString(R.string.accept_terms_first), Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -109,11 +109,11 @@ public class ConfirmPickUpMoneyFragment extends
             // With the "WU_DYNAMIC" message, the text to show is carried in dynamicError. The
             // return keeps the generic error sheet from also appearing.
             if(Objects.equals(resource.message, "WU_DYNAMIC")){
-                showErrorSheet(getString(2132017925), resource.dynamicError);
+                showErrorSheet(getString(R.string.error_title), resource.dynamicError);
                 return;
             }
 
-            showErrorSheet(getString(2132018918), getString(2132018917));
+            showErrorSheet(getString(R.string.base_session_expired_message), getString(R.string.something_went_wrong_message));
         }
     }
 

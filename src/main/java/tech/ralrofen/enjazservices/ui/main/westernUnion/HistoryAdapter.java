@@ -10,6 +10,7 @@ import java.util.List;
 
 import tech.ralrofen.datamodule.app.models.wu.History;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Binding adapter for History rows. Clicks go to a HistoryListener.
@@ -23,7 +24,7 @@ public class HistoryAdapter extends BaseBindingAdapter {
     @Override
     protected ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         return DataBindingUtil.inflate(
-                inflater, 2131558743, parent, false
+                inflater, R.layout.item_track_western, parent, false
         );
     }
 

@@ -22,6 +22,7 @@ import app.util.DisplayUtils;
 
 import tech.ralrofen.enjazservices.databinding.CellWuServiceBinding;
 import tech.ralrofen.enjazservices.legacy.models.pojos.MiniServicePojo;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Grid adapter for service tiles. A tap passes the tapped MiniServicePojo to the callback.
@@ -78,9 +79,9 @@ public class ServicesAdapter extends BaseRecyclerAdapter {
         this.itemLayoutParams = new FrameLayout.LayoutParams(this.itemWidth, (int) (this.itemWidth * 1.2));
         // Half the dimension goes on each side, so two neighbouring cells are one full dimension
         // apart.
-        int itemMargin = parent.getContext().getResources().getDimensionPixelSize(2131165390) / 2;
+        int itemMargin = parent.getContext().getResources().getDimensionPixelSize(R.dimen.wu_tile_spacing) / 2;
         itemLayoutParams.setMargins(itemMargin, itemMargin, itemMargin, itemMargin);
-        View view = super.inflate(parent, 2131558520);
+        View view = super.inflate(parent, R.layout.cell_wu_service);
         view.setLayoutParams(itemLayoutParams);
         return new ServiceViewHolder(view);
     }
@@ -104,7 +105,7 @@ public class ServicesAdapter extends BaseRecyclerAdapter {
         void bindService(MiniServicePojo service) {
             Context context = itemView.getContext();
             int miniCardBackgroundColor = ContextCompat.getColor(context, service.getBackgroundColor());
-            int miniCardLogoColor = ContextCompat.getColor(context, 2131099861);
+            int miniCardLogoColor = ContextCompat.getColor(context, R.color.wu_tile_logo_background);
             CellWuServiceBinding binding = (CellWuServiceBinding) getBinding();
             binding.miniServiceNameTv.setText(service.getName());
             binding.miniServiceCardView.setCardBackgroundColor(miniCardBackgroundColor);

@@ -20,6 +20,7 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.MiniServicePojo;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.ErrorBottomSheetFragment;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
 import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Western Union hub screen: a three-column grid of send, receive and track tiles, plus a button
@@ -37,7 +38,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
 
     @Override
     public int getLayoutId() {
-        return 2131558695;
+        return R.layout.fragment_western_union;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
     public void onResume() {
         // Restores the button label whenever the screen comes back, so a spinner left from an
         // earlier fetch does not stay visible.
-        ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, 2132018900);
+        ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, R.string.show_my_information);
         super.onResume();
     }
 
@@ -110,11 +111,11 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
         String message;
         String title;
         if (errorCode.equals("WU_DYNAMIC")) {
-            title = getString(2132017925);
+            title = getString(R.string.error_title);
             message = errorMessage;
         } else {
-            title = getString(2132018918);
-            message = getString(2132018917);
+            title = getString(R.string.base_session_expired_message);
+            message = getString(R.string.something_went_wrong_message);
         }
         westernUnionErrorSheet.setTitleAndMessage(title, message);
         westernUnionErrorSheet.show(getChildFragmentManager(), westernUnionErrorSheet.getClass().getSimpleName());
@@ -163,11 +164,11 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
         Resource.Status status = bankDetailResources.status;
         if (status == Resource.Status.SUCCESS) {
             if (bankDetailResources.data != null) {
-                ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, 2132018900);
+                ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, R.string.show_my_information);
                 receiveInfoSheet.show(getChildFragmentManager(), receiveInfoSheet.getClass().getSimpleName());
             }
         } else if (status == Resource.Status.ERROR && bankDetailResources.message != null) {
-            ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, 2132018900);
+            ProgressButtonHelper.hideProgress(getBinding().showInformationActionButton, R.string.show_my_information);
             showWesternUnionError(bankDetailResources.message, bankDetailResources.dynamicError);
         }
     }
@@ -190,27 +191,27 @@ public class WesternUnionFragment extends BaseFragment<FragmentWesternUnionBindi
     public List createServices() {
         List services = new ArrayList<>();
         MiniServicePojo wuSend = new MiniServicePojo();
-        wuSend.setName(getString(2132018860));
+        wuSend.setName(getString(R.string.send_money));
         wuSend.setMiniServiceType(MiniServiceType.SEND);
-        wuSend.setBackgroundColor(2131100805);
-        wuSend.setIcon(2131231780);
-        wuSend.setTextTintColor(2131099740);
+        wuSend.setBackgroundColor(R.color.wu_tile_light);
+        wuSend.setIcon(R.drawable.wu_send_icon);
+        wuSend.setTextTintColor(R.color.wu_tile_dark);
         services.add(wuSend);
 
         MiniServicePojo wuReceive = new MiniServicePojo();
-        wuReceive.setName(getString(2132018711));
+        wuReceive.setName(getString(R.string.receive_money));
         wuReceive.setMiniServiceType(MiniServiceType.RECEIVE);
-        wuReceive.setBackgroundColor(2131099740);
-        wuReceive.setIcon(2131231779);
-        wuReceive.setTextTintColor(2131100805);
+        wuReceive.setBackgroundColor(R.color.wu_tile_dark);
+        wuReceive.setIcon(R.drawable.wu_receive_icon);
+        wuReceive.setTextTintColor(R.color.wu_tile_light);
         services.add(wuReceive);
 
         MiniServicePojo wuTrack = new MiniServicePojo();
-        wuTrack.setName(getString(2132019025));
+        wuTrack.setName(getString(R.string.track_money));
         wuTrack.setMiniServiceType(MiniServiceType.TRACK);
-        wuTrack.setBackgroundColor(2131100016);
-        wuTrack.setIcon(2131231782);
-        wuTrack.setTextTintColor(2131100805);
+        wuTrack.setBackgroundColor(R.color.wu_tile_track);
+        wuTrack.setIcon(R.drawable.wu_track_icon);
+        wuTrack.setTextTintColor(R.color.wu_tile_light);
         services.add(wuTrack);
         return services;
     }

@@ -33,6 +33,7 @@ import tech.ralrofen.enjazservices.databinding.DialogDepramentsBinding;
 import tech.ralrofen.enjazservices.ui.main.base.BaseBindingAdapter;
 import tech.ralrofen.enjazservices.ui.main.base.ItemHandler;
 import app.viewmodel.MapViewModelFactory;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Dialog listing the departments of the ministry given in the "ministry_id" argument. Picking one
@@ -57,7 +58,7 @@ public class DepartmentsDialog extends DaggerDialogFragment implements Departmen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AndroidSupportInjection.inject(this);
-        setStyle(STYLE_NORMAL, 2132082705);
+        setStyle(STYLE_NORMAL, R.style.BaseUi_InfoDialog);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // Without this argument ministryId stays 0, and that 0 is sent in the request.
@@ -206,7 +207,7 @@ public class DepartmentsDialog extends DaggerDialogFragment implements Departmen
 
         @Override
         protected ViewDataBinding createBinding(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-            return DataBindingUtil.inflate(inflater, 2131558736, parent, false);
+            return DataBindingUtil.inflate(inflater, R.layout.item_selection, parent, false);
         }
     }
 }

@@ -42,10 +42,10 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
      * Confirming this dialog starts the liveness check.
      */
     private final InfoDialog infoDialog = new InfoDialog.Builder()
-            .setIconResId(2131231569)
-            .setTitle(getString(2132018197))
-            .setContent(getString(2132018198))
-            .setButtonText(getString(2132018928))
+            .setIconResId(R.drawable.home_liveness_info_icon)
+            .setTitle(getString(R.string.home_liveness_info_title))
+            .setContent(getString(R.string.home_liveness_info_message))
+            .setButtonText(getString(R.string.home_liveness_info_button))
             .setConfirmCallback(confirmed -> launchLiveness())
             .build();
 
@@ -145,12 +145,12 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
         // If the shared dialog is already showing, a repeated success leaves it untouched.
         if (!dialog.isShowing()) {
             dialog.hideButtons();
-            dialog.setTitle(getString(2132017292));
-            dialog.setMessageText(getString(2132017293));
-            dialog.setIcon(2131231581);
-            dialog.setIconTint(2131099865);
-            dialog.setIconBackground(2131099866);
-            dialog.setPositive(getString(2132018526), this::onContinueClick);
+            dialog.setTitle(getString(R.string.home_enrollment_success_title));
+            dialog.setMessageText(getString(R.string.home_enrollment_success_message));
+            dialog.setIcon(R.drawable.base_ic_alert);
+            dialog.setIconTint(R.color.base_icon_tint);
+            dialog.setIconBackground(R.color.base_icon_background);
+            dialog.setPositive(getString(R.string.home_continue_button), this::onContinueClick);
             dialog.show();
         }
     }
@@ -165,12 +165,12 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
         dismissLoading();
         dialog.hideButtons();
         dialog.setDismissable(false);
-        dialog.setTitle(getString(2132017968));
-        dialog.setMessageText(getString(2132018198));
-        dialog.setIcon(2131231581);
-        dialog.setIconTint(2131099865);
-        dialog.setIconBackground(2131099866);
-        dialog.setPositive(getString(2132018526), this::onRetryClick);
+        dialog.setTitle(getString(R.string.home_liveness_failure_title));
+        dialog.setMessageText(getString(R.string.home_liveness_info_message));
+        dialog.setIcon(R.drawable.base_ic_alert);
+        dialog.setIconTint(R.color.base_icon_tint);
+        dialog.setIconBackground(R.color.base_icon_background);
+        dialog.setPositive(getString(R.string.home_continue_button), this::onRetryClick);
         dialog.show();
     }
 
@@ -191,7 +191,7 @@ public class EmployeeConfirmFragment extends BaseFragment<FragmentEmployeeConfir
         // This one message means identity must be verified. Normal enrollment shows the info
         // dialog, which leads to liveness; other request types go straight to the scanner. Any
         // other message becomes a snackbar.
-        if (errorMsgResId == 2132018943) {
+        if (errorMsgResId == R.string.home_done_title) {
             Intent intent = requireActivity().getIntent();
             if (intent.hasExtra(EnrollmentActivity.REQUEST_TYPE)) {
                 EnrollmentRequestType requestType = EnrollmentRequestType.valueOf(intent.getExtras()

@@ -58,13 +58,13 @@ public class EnrollmentActivity extends BaseFragmentActivity<ActivityEnrollmentB
     public void onBackPressed() {
         alertDialog.hideButtons();
         alertDialog.setDismissable(false);
-        alertDialog.setTitle(getString(2132018683));
-        alertDialog.setMessageText(getString(2132018684));
-        alertDialog.setIcon(2131231593);
-        alertDialog.setIconTint(2131100803);
-        alertDialog.setIconBackground(2131099865);
-        alertDialog.setNegative(getString(2132017189), this::onExitConfirmed);
-        alertDialog.setPositive(getString(2132017389), this::onDismissClicked);
+        alertDialog.setTitle(getString(R.string.document_scan_leave_title));
+        alertDialog.setMessageText(getString(R.string.document_scan_leave_message));
+        alertDialog.setIcon(R.drawable.ic_document_scan_leave);
+        alertDialog.setIconTint(R.color.document_scan_icon_tint);
+        alertDialog.setIconBackground(R.color.base_icon_tint);
+        alertDialog.setNegative(getString(R.string.document_scan_leave), this::onExitConfirmed);
+        alertDialog.setPositive(getString(R.string.base_dismiss), this::onDismissClicked);
         alertDialog.show();
     }
 

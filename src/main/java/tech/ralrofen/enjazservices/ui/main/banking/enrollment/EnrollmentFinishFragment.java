@@ -52,14 +52,14 @@ public class EnrollmentFinishFragment extends BaseFragment<FragmentFinalBinding,
         String message = args.getMessage();
 
         // Set UI elements
-        getBinding().titleText.setText(getString(2132017202));
+        getBinding().titleText.setText(getString(R.string.home_enrollment_finish_title));
         getBinding().contentText.setText(message);
         // Proceeding does the same as a successful fetch: restore the button label, post
         // UpdateAccountsEvent, finish the activity.
         getBinding().proceedButton.setOnClickListener(v -> {
             com.dynatrace.android.callback.Callback.onClick_enter(v);
             try {
-                ProgressButtonHelper.hideProgress(getBinding().proceedButton, 2132018636);
+                ProgressButtonHelper.hideProgress(getBinding().proceedButton, R.string.home_enrollment_finish_button);
                 EventBus.getInstance().post(new UpdateAccountsEvent());
                 requireActivity().finish();
             } finally {
@@ -84,7 +84,7 @@ public class EnrollmentFinishFragment extends BaseFragment<FragmentFinalBinding,
      */
     private void handleFinishResult(Resource<Void> resource) {
         if (resource.status == Resource.Status.SUCCESS) {
-            ProgressButtonHelper.hideProgress(getBinding().proceedButton, 2132018636);
+            ProgressButtonHelper.hideProgress(getBinding().proceedButton, R.string.home_enrollment_finish_button);
             // Notify the event bus
             EventBus.getInstance().post(new UpdateAccountsEvent());
             requireActivity().finish();

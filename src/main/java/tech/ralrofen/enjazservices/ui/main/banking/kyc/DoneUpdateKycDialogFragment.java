@@ -16,6 +16,7 @@ import app.util.LogUtils;
 import app.callbacks.ResultCallback;
 
 import tech.ralrofen.enjazservices.databinding.DialogDoneUpdateKycBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Completion dialog shown after a KYC submission succeeds. Title, description and callback are
@@ -45,7 +46,7 @@ public class DoneUpdateKycDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, 2132082705);
+        setStyle(STYLE_NORMAL, R.style.BaseUi_InfoDialog);
     }
 
     @Override

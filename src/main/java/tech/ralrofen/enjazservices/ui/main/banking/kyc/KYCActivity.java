@@ -23,7 +23,7 @@ public class KYCActivity extends BaseFragmentActivity<
 
     @Override
     public int getLayoutId() {
-        return 2131558473;
+        return R.layout.activity_update_kyc;
     }
 
     @Override
@@ -50,13 +50,13 @@ public class KYCActivity extends BaseFragmentActivity<
         // positive button only closes the dialog, so the user stays in the flow.
         alertDialog.hideButtons();
         alertDialog.setDismissable(false);
-        alertDialog.setMessageText(getString(2132018685));
-        alertDialog.setTitle(getString(2132018686));
-        alertDialog.setIcon(2131231593);
-        alertDialog.setIconTint(2131100803);
-        alertDialog.setIconBackground(2131099865);
-        alertDialog.setNegative(getString(2132017189), this::onCancelClicked);
-        alertDialog.setPositive(getString(2132017389), this::onHelpClicked);
+        alertDialog.setMessageText(getString(R.string.home_back_pressed_message));
+        alertDialog.setTitle(getString(R.string.home_back_pressed_title));
+        alertDialog.setIcon(R.drawable.ic_document_scan_leave);
+        alertDialog.setIconTint(R.color.document_scan_icon_tint);
+        alertDialog.setIconBackground(R.color.base_icon_tint);
+        alertDialog.setNegative(getString(R.string.document_scan_leave), this::onCancelClicked);
+        alertDialog.setPositive(getString(R.string.base_dismiss), this::onHelpClicked);
         alertDialog.show();
     }
 

@@ -18,6 +18,7 @@ import tech.ralrofen.enjazservices.data.model.base.Resource;
 import tech.ralrofen.enjazservices.data.model.kyc.KYCRequest;
 import tech.ralrofen.enjazservices.data.model.kyc.StatusResponse;
 import tech.ralrofen.enjazservices.ui.main.banking.CollectInformationFragment;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * KYC form. It fills its fields from the stored status response, submits a KYCRequest, and
@@ -38,7 +39,7 @@ public class KYCFragment extends CollectInformationFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131558616;
+        return R.layout.fragment_collect_information;
     }
 
     @Override
@@ -149,8 +150,8 @@ public class KYCFragment extends CollectInformationFragment {
         // Loading is dismissed before the dialog appears.
         dismissLoading();
         DoneUpdateKycDialogFragment doneDialog = new DoneUpdateKycDialogFragment();
-        doneDialog.setTitle(getString(2132019104));
-        doneDialog.setDescription(getString(2132018164));
+        doneDialog.setTitle(getString(R.string.home_done_dialog_title));
+        doneDialog.setDescription(getString(R.string.home_done_dialog_message));
         // The Boolean from the dialog is ignored; any button finishes the activity with result 1.
         doneDialog.setCallback(given -> onDoneDismissed((Boolean) given));
         doneDialog.show(getChildFragmentManager(), DoneUpdateKycDialogFragment.class.getSimpleName());
@@ -167,12 +168,12 @@ public class KYCFragment extends CollectInformationFragment {
         // the form open.
         dialog.hideButtons();
         dialog.setDismissable(false);
-        dialog.setMessageText(getString(2132017968));
-        dialog.setTitle(getString(2132018198));
-        dialog.setIcon(2131231581);
-        dialog.setIconTint(2131099865);
-        dialog.setIconBackground(2131099866);
-        dialog.setPositive(getString(2132018526), this::onHelpClicked);
+        dialog.setMessageText(getString(R.string.home_liveness_failure_title));
+        dialog.setTitle(getString(R.string.home_liveness_info_message));
+        dialog.setIcon(R.drawable.base_ic_alert);
+        dialog.setIconTint(R.color.base_icon_tint);
+        dialog.setIconBackground(R.color.base_icon_background);
+        dialog.setPositive(getString(R.string.home_continue_button), this::onHelpClicked);
         dialog.show();
     }
 

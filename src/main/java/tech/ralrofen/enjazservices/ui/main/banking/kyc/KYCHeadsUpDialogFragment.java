@@ -41,6 +41,7 @@ import tech.ralrofen.enjazservices.databinding.DialogKycUpdateHeadsUpBinding;
 import tech.ralrofen.enjazservices.ui.dialogs.infoDialog.InfoDialog;
 import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
 import tech.ralrofen.enjazservices.ui.main.documentscanner.DocumentScannerActivity;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Entry dialog for the KYC update. After the info dialog is confirmed it runs liveness, then the
@@ -76,7 +77,7 @@ public class KYCHeadsUpDialogFragment extends DaggerDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AndroidSupportInjection.inject(this);
-        setStyle(STYLE_NORMAL, 2132082705);
+        setStyle(STYLE_NORMAL, R.style.BaseUi_InfoDialog);
         // Built in onCreate because requireActivity needs the fragment attached. It is also reused
         // as the error dialog.
         loadingDialog = new ActionDialog(requireActivity());
@@ -300,22 +301,22 @@ public class KYCHeadsUpDialogFragment extends DaggerDialogFragment {
     private void showErrorDialog() {
         loadingDialog.hideButtons();
         loadingDialog.setDismissable(false);
-        loadingDialog.setMessageText(getString(2132017968));
-        loadingDialog.setTitle(getString(2132018198));
-        loadingDialog.setIcon(2131231581);
-        loadingDialog.setIconTint(2131099865);
-        loadingDialog.setIconBackground(2131099866);
+        loadingDialog.setMessageText(getString(R.string.home_liveness_failure_title));
+        loadingDialog.setTitle(getString(R.string.home_liveness_info_message));
+        loadingDialog.setIcon(R.drawable.base_ic_alert);
+        loadingDialog.setIconTint(R.color.base_icon_tint);
+        loadingDialog.setIconBackground(R.color.base_icon_background);
         // The retry button only dismisses the error dialog; nothing is relaunched.
-        loadingDialog.setPositive(getString(2132018526), this::onRetryClicked);
+        loadingDialog.setPositive(getString(R.string.home_continue_button), this::onRetryClicked);
         loadingDialog.show();
     }
 
     private void showInfoDialog() {
         InfoDialog.Builder builder = new InfoDialog.Builder();
-        InfoDialog infoDialog = builder.setIconResId(2131231569)
-                .setTitle(getString(2132018197))
-                .setContent(getString(2132018198))
-                .setButtonText(getString(2132018928))
+        InfoDialog infoDialog = builder.setIconResId(R.drawable.home_liveness_info_icon)
+                .setTitle(getString(R.string.home_liveness_info_title))
+                .setContent(getString(R.string.home_liveness_info_message))
+                .setButtonText(getString(R.string.home_liveness_info_button))
                 .setConfirmCallback(given -> onInfoConfirmed((Boolean) given))
                 .build();
         infoDialog.show(getChildFragmentManager(), infoDialog.getClass().getSimpleName());

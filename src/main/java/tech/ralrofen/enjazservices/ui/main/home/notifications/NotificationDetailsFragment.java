@@ -233,7 +233,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
         // Resets shared toolbar state before the view goes away: bottom navigation returns and the
         // title is cleared.
         mainViewModel.setCommentsVisible(false);
-        mainViewModel.setNavigationIconRes(2131689475);
+        mainViewModel.setNavigationIconRes(R.array.toolbar_navigation_icon);
         mainViewModel.setTitle("");
         mainViewModel.setBottomNavVisible(true);
         super.onDestroyView();

@@ -59,7 +59,7 @@ public class AccountSelectionLoanFragment extends
         // Skipped when the fragment is not attached, because getString needs a context.
         if (isAdded() && getContext() != null) {
             messageDialog.hideButtons();
-            messageDialog.setButtonColor(2131099992);
+            messageDialog.setButtonColor(R.color.dialog_button_accent);
             messageDialog.setTitle(getString(R.string.temp_unavailable));
             messageDialog.setMessageText(getString(R.string.can_not_apply_loan));
             messageDialog.setNegative(getString(R.string.done), view -> onFinishClicked(view));

@@ -56,7 +56,7 @@ public class LoanSelectionFragment extends BaseFragment<FragmentLoanSelectionBin
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getInstance().post(new NavigateEvent(2131363243));
+        EventBus.getInstance().post(new NavigateEvent(R.id.loanApplicationFlow));
         // This runs only while isInitialized is false, and it sets the flag, so later view
         // creations of this instance skip the list setup.
         if (!isInitialized) {

@@ -168,7 +168,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
             message = getString(R.string.unexpected_exception_message);
         } else if ("Can Not Apply For Loans".equals(message)) {
             title = getString(R.string.unable_to_process);
-            message = getString(2132017395);
+            message = getString(R.string.loan_not_available_message);
         } else {
             title = getString(R.string.loans_process_error);
         }
@@ -263,7 +263,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
         dialog.setMessageText(message);
         dialog.setTitle(title);
         dialog.setPositiveText(AppContext.getString(R.string.dismiss));
-        dialog.setIcon(2131231498);
+        dialog.setIcon(R.drawable.ic_error);
         dialog.setIconBackground(R.color.red_0_1);
         dialog.show();
     }

@@ -70,7 +70,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getInstance().post(new NavigateEvent(2131363243));
+        EventBus.getInstance().post(new NavigateEvent(R.id.loanApplicationFlow));
         startCountdown();
         getBinding().verifyBtn.setOnClickListener(v -> {
             com.dynatrace.android.callback.Callback.onClick_enter(v);
@@ -139,7 +139,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
                         break;
                     case "Can Not Apply For Loans":
                         title = getString(R.string.unable_to_process);
-                        message = getString(2132017395);
+                        message = getString(R.string.loan_not_available_message);
                         break;
                     default:
                         title = getString(R.string.loans_process_error);
@@ -193,7 +193,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
         dialog.setMessageText(message);
         dialog.setTitle(title);
         dialog.setPositiveText(AppContext.getString(R.string.dismiss));
-        dialog.setIcon(2131231498);
+        dialog.setIcon(R.drawable.ic_error);
         dialog.setIconBackground(R.color.red_0_1);
         dialog.show();
     }
@@ -222,8 +222,8 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
     private void resendCodeEnabled() {
         if (getContext() == null) return;
         getBinding().resendBtn.setText(getString(R.string.resend_code));
-        getBinding().resendBtn.setTextColor(AppContext.getColor(2131099818));
-        getBinding().resendBtn.setIconTintResource(2131099818);
+        getBinding().resendBtn.setTextColor(AppContext.getColor(R.color.otp_resend_tint));
+        getBinding().resendBtn.setIconTintResource(R.color.otp_resend_tint);
         getBinding().counterTxt.setVisibility(View.GONE);
         getBinding().resendBtn.setEnabled(true);
     }

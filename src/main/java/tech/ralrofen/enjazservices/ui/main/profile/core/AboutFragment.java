@@ -12,6 +12,7 @@ import app.util.DateUtils;
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.enjazservices.databinding.FragmentAboutBinding;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -30,7 +31,7 @@ public class AboutFragment extends BaseAppFragment<FragmentAboutBinding, BasePre
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mainViewModel.setToolbarTitle(getString(2132017187));
+        mainViewModel.setToolbarTitle(getString(R.string.about_screen_title));
         mainViewModel.setToolbarMenuVisible(false);
         mainViewModel.setToolbarIcon(-1);
         mainViewModel.showToolbar();
@@ -40,10 +41,10 @@ public class AboutFragment extends BaseAppFragment<FragmentAboutBinding, BasePre
         // with the clock.
         binding.versionTv.setText(
                 String.format(
-                        getString(2132019134), AppContext.getVersionName()));
+                        getString(R.string.about_version), AppContext.getVersionName()));
         binding.rightsTv.setText(
                 String.format(
-                        getString(2132017285), DateUtils.currentYear()));
+                        getString(R.string.about_rights), DateUtils.currentYear()));
 
     }
 
@@ -55,6 +56,6 @@ public class AboutFragment extends BaseAppFragment<FragmentAboutBinding, BasePre
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558579;
+        return R.layout.fragment_about;
     }
 }

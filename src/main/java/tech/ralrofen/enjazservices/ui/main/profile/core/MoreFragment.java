@@ -33,6 +33,7 @@ import more.MoreFragmentDirections;
 import more.MorePresenter;
 import more.MoreView;
 import more.SettingsAdapter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * More/profile settings screen.
@@ -55,8 +56,8 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
         List<ProfileSettings> settingsList = new ArrayList<>();
 
         ProfileSettings account = new ProfileSettings();
-        account.setName(getString(2132018887));
-        account.setIcon(2131231989);
+        account.setName(getString(R.string.more_account_settings));
+        account.setIcon(R.drawable.ic_more_account);
         // The directions are built once per list build and captured by the trigger, not rebuilt on
         // each tap.
         NavDirections accountDirection = MoreFragmentDirections.actionMoreToAccountSettings();
@@ -64,26 +65,26 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
         settingsList.add(account);
 
         ProfileSettings shareApp = new ProfileSettings();
-        shareApp.setName(getString(2132018889));
-        shareApp.setIcon(2131231991);
+        shareApp.setName(getString(R.string.more_share_app));
+        shareApp.setIcon(R.drawable.ic_more_share);
         shareApp.setTrigger(MoreFragment.this::shareApp);
         settingsList.add(shareApp);
 
         ProfileSettings rate = new ProfileSettings();
-        rate.setName(getString(2132018698));
-        rate.setIcon(2131231942);
+        rate.setName(getString(R.string.more_rate_app));
+        rate.setIcon(R.drawable.ic_more_rate_store);
         rate.setTrigger(MoreFragment.this::openPlayStore);
         settingsList.add(rate);
 
         ProfileSettings appRate = new ProfileSettings();
-        appRate.setName(getString(2132018695));
-        appRate.setIcon(2131231943);
+        appRate.setName(getString(R.string.more_rate_service));
+        appRate.setIcon(R.drawable.ic_more_rate_app);
         appRate.setTrigger(MoreFragment.this::showRatingDialog);
         settingsList.add(appRate);
 
         ProfileSettings about_app = new ProfileSettings();
-        about_app.setName(getString(2132017187));
-        about_app.setIcon(2131231314);
+        about_app.setName(getString(R.string.about_screen_title));
+        about_app.setIcon(R.drawable.ic_more_about);
         NavDirections aboutDirection = MoreFragmentDirections.actionMoreToAbout();
         about_app.setTrigger(() -> navigateToAbout(aboutDirection));
         settingsList.add(about_app);
@@ -96,7 +97,7 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
     }
 
     private void shareApp() {
-        String share = getString(2132017309);
+        String share = getString(R.string.share_app_message);
         DeviceUtils.shareText(share, "https://play.google.com/store/apps/details?id=tech.ralrofen.qicardservices");
     }
 
@@ -117,7 +118,7 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
         mainViewModel.setToolbarVisible(false);
         mainViewModel.setBottomNavigationVisible(true);
 
-        binding.titleText.setText(getString(2132018316));
+        binding.titleText.setText(getString(R.string.more_title));
 
         // Items are set before the adapter is attached, so the first layout already has every row.
         // A fixed size suits a list built once per view.
@@ -135,9 +136,9 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
         String userLastName = userLocalStore.getUser().getLastName();
         binding.userNameTxt.setText(userFirstName + " " + userLastName);
         binding.phoneNumberTxt.setText(userLocalStore.getUser().getFullMobileNumber());
-        binding.logoutBtn.setText(getString(2132018220));
+        binding.logoutBtn.setText(getString(R.string.logout_action));
         binding.logoutBtn.setOnClickListener(this::onLogoutClicked);
-        binding.deleteBtn.setText(getString(2132017694));
+        binding.deleteBtn.setText(getString(R.string.delete_account_action));
         binding.deleteBtn.setOnClickListener(this::onDeleteClicked);
 
         // Runs after the views are bound, because it changes the title's text direction and the
@@ -165,11 +166,11 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
             return;
         }
         dialog.reset();
-        dialog.setTitle(getString(2132018699));
-        dialog.setMessage(getString(2132018700));
-        dialog.setNegativeButton(getString(2132017389));
-        dialog.setIcon(2131231419);
-        dialog.setIconColor(2131099783);
+        dialog.setTitle(getString(R.string.rating_thanks_title));
+        dialog.setMessage(getString(R.string.rating_thanks_message));
+        dialog.setNegativeButton(getString(R.string.base_dismiss));
+        dialog.setIcon(R.drawable.ic_rating_done);
+        dialog.setIconColor(R.color.home_card_link_error_icon_color);
         dialog.show();
     }
 
@@ -204,7 +205,7 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558644;
+        return R.layout.fragment_more;
     }
 
     private void showLogoutDialog() {
@@ -213,12 +214,12 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
             return;
         }
         dialog.reset();
-        dialog.setTitle(getString(2132018220));
-        dialog.setMessage(getString(2132018221));
-        dialog.setPositiveButton(getString(2132018220), this::onLogoutConfirmed);
-        dialog.setNegativeButton(getString(2132017389));
-        dialog.setIcon(2131231579);
-        dialog.setIconColor(2131099750);
+        dialog.setTitle(getString(R.string.logout_action));
+        dialog.setMessage(getString(R.string.logout_confirm_message));
+        dialog.setPositiveButton(getString(R.string.logout_action), this::onLogoutConfirmed);
+        dialog.setNegativeButton(getString(R.string.base_dismiss));
+        dialog.setIcon(R.drawable.home_card_link_dialog_icon);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
         dialog.show();
     }
 
@@ -251,12 +252,12 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
             return;
         }
         dialog.reset();
-        dialog.setTitle(getString(2132017694));
-        dialog.setMessage(getString(2132017687));
-        dialog.setPositiveButton(getString(2132017694), this::navigateToDeleteAccount);
-        dialog.setNegativeButton(getString(2132017389));
-        dialog.setIcon(2131231579);
-        dialog.setIconColor(2131099750);
+        dialog.setTitle(getString(R.string.delete_account_action));
+        dialog.setMessage(getString(R.string.delete_account_confirm_message));
+        dialog.setPositiveButton(getString(R.string.delete_account_action), this::navigateToDeleteAccount);
+        dialog.setNegativeButton(getString(R.string.base_dismiss));
+        dialog.setIcon(R.drawable.home_card_link_dialog_icon);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
         dialog.show();
     }
 

@@ -72,7 +72,7 @@ public class PurchaseHistoryFragment extends BaseFragment<FragmentDigitalCardsPu
             // When the dialog is dismissed with back, a navigation event is posted so the activity
             // re-evaluates the bottom bar's visibility.
             this.purchaseDialog.setBackPressEvent(aBoolean -> {
-                EventBus.getInstance().post(new NavigateEvent(2131363742));
+                EventBus.getInstance().post(new NavigateEvent(R.id.productPurchasesMenu));
             });
             this.purchaseDialog.show(getChildFragmentManager(), this.purchaseDialog.getClass().getSimpleName());
         }

@@ -54,7 +54,7 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558641;
+        return R.layout.fragment_main_transfer;
     }
 
     @Override
@@ -128,15 +128,15 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
 
         dialogBuilder.reset();
         dialogBuilder.setCancelable(true);
-        dialogBuilder.setTitle(getString(2132018100));
-        dialogBuilder.setMessage(getString(2132018673));
-        dialogBuilder.setIcon(2131231454);
-        dialogBuilder.setPositiveButton(getString(2132017271), view -> {
+        dialogBuilder.setTitle(getString(R.string.transfer_no_account_title));
+        dialogBuilder.setMessage(getString(R.string.transfer_no_account_message));
+        dialogBuilder.setIcon(R.drawable.ic_transfer_error);
+        dialogBuilder.setPositiveButton(getString(R.string.transfer_add_account_action), view -> {
             // First Button
             navigateToAction(R.id.action_to_accounts_manager);
 
         });
-        dialogBuilder.setNegativeButton(getString(2132017274), view -> {
+        dialogBuilder.setNegativeButton(getString(R.string.transfer_add_account_later), view -> {
             // Second Button
             navigateToAction(R.id.action_to_main_activity);
         });
@@ -146,20 +146,20 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
     private void showPermissionRationale() {
         if ((isAdded()) && (getContext() != null)) {
             dialogBuilder.reset();
-            dialogBuilder.setTitle(getString(2132018216));
-            dialogBuilder.setMessage(getString(2132018215));
-            dialogBuilder.setIcon(2131231603);
-            dialogBuilder.setButtonColor(2131099866);
+            dialogBuilder.setTitle(getString(R.string.transfer_location_title));
+            dialogBuilder.setMessage(getString(R.string.transfer_location_message));
+            dialogBuilder.setIcon(R.drawable.ic_location_off);
+            dialogBuilder.setButtonColor(R.color.base_icon_background);
 
             // The flag is set before leaving, so onResume knows to check location again when the
             // user comes back.
-            dialogBuilder.setNegativeButton(getString(2132018534), view -> {
+            dialogBuilder.setNegativeButton(getString(R.string.open_settings), view -> {
                 // Second Button
                 awaitingLocationSettings = true;
                 openLocationSettings();
             });
 
-            dialogBuilder.setPositiveButton(getString(2132017768), view -> {
+            dialogBuilder.setPositiveButton(getString(R.string.base_ok), view -> {
                 // First Button
                 dialogBuilder.dismiss();
             });
@@ -277,12 +277,12 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
     private void showLocationUnavailableDialog() {
         if ((isAdded()) && (getContext() != null)) {
             dialogBuilder.reset();
-            dialogBuilder.setTitle(getString(2132018216));
-            dialogBuilder.setMessage(getString(2132018212));
-            dialogBuilder.setIcon(2131231603);
-            dialogBuilder.setButtonColor(2131099866);
+            dialogBuilder.setTitle(getString(R.string.transfer_location_title));
+            dialogBuilder.setMessage(getString(R.string.location_unavailable_message));
+            dialogBuilder.setIcon(R.drawable.ic_location_off);
+            dialogBuilder.setButtonColor(R.color.base_icon_background);
 
-            dialogBuilder.setPositiveButton(getString(2132017768), view -> {
+            dialogBuilder.setPositiveButton(getString(R.string.base_ok), view -> {
                 // First Button
                 dialogBuilder.dismiss();
             });

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import tech.ralrofen.enjazservices.legacy.models.pojos.QiTransferInfo;
+import tech.ralrofen.enjazservices.R;
 
 public abstract class ReviewAndSendDirections {
 
@@ -51,7 +52,7 @@ public abstract class ReviewAndSendDirections {
          * Fixed action id that takes part in equals, hashCode and toString.
          */
         public int getActionId() {
-            return 2131361994;
+            return R.id.actionReviewAndSendFragmentToOtpVerificationFragment;
         }
 
         @NonNull

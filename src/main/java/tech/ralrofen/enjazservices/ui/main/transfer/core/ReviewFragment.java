@@ -39,6 +39,7 @@ import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.OtpMethodBottomSheet;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.PayInInstallmentBottomSheetFragment;
 import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary.TransactionSummaryCompletedActivity;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Review screen before sending. It shows fees, the resulting balance and an optional
@@ -69,7 +70,7 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558673;
+        return R.layout.fragment_review;
     }
 
     @Override
@@ -100,7 +101,7 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
     }
 
     private void setupToolbar() {
-        mainViewModel.setTitle(getString(2132018786));
+        mainViewModel.setTitle(getString(R.string.transfer_review_title));
         mainViewModel.setBackVisible(true);
         mainViewModel.setMenuRes(-1);
         mainViewModel.setDrawerEnabled(false);
@@ -156,17 +157,17 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
             if (args.getTransferInfo().getRecipientReference()
                     .equals(TransferMethod.ACCOUNT.getMethodName())) {
 
-                binding.toNumberTitleTv.setText(getString(2132018999));
+                binding.toNumberTitleTv.setText(getString(R.string.transfer_to_account));
                 binding.toNumberTv.setText(recipientNumberString);
             } else {
                 if (args.getTransferInfo().getRecipientReference()
                         .equals(TransferMethod.CARD.getMethodName())) {
 
-                    binding.toNumberTitleTv.setText(getString(2132019001));
+                    binding.toNumberTitleTv.setText(getString(R.string.transfer_to_card));
                     binding.toNumberTv.setText(CardNumberMasker.formatInGroups(recipientNumberString));
                 } else {
 
-                    binding.toNumberTitleTv.setText(getString(2132019006));
+                    binding.toNumberTitleTv.setText(getString(R.string.transfer_to_mobile));
                     binding.toNumberTv.setText(recipientNumberString);
                 }
             }
@@ -196,9 +197,9 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
 
             binding.disableView.setVisibility(View.VISIBLE);
 
-            binding.newBalanceTitleTv.setTextColor(ContextCompat.getColor(requireContext(), 2131099749));
+            binding.newBalanceTitleTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_scan_error_dialog_icon_color));
 
-            binding.newBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), 2131099749));
+            binding.newBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_scan_error_dialog_icon_color));
 
             binding.payInInstallmentNote.setVisibility(View.VISIBLE);
         }
@@ -287,12 +288,12 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
 
         dialogBuilder.reset();
         dialogBuilder.setCancelable(false);
-        dialogBuilder.setTitle(getString(2132019043));
-        dialogBuilder.setMessage(getString(2132017987));
-        dialogBuilder.setIcon(2131231581);
-        dialogBuilder.setHeaderColor(2131099865);
-        dialogBuilder.setButtonColor(2131099866);
-        dialogBuilder.setNeutralButton(getString(2132017783));
+        dialogBuilder.setTitle(getString(R.string.transfer_fees_title));
+        dialogBuilder.setMessage(getString(R.string.transfer_fees_info_message));
+        dialogBuilder.setIcon(R.drawable.base_ic_alert);
+        dialogBuilder.setHeaderColor(R.color.base_icon_tint);
+        dialogBuilder.setButtonColor(R.color.base_icon_background);
+        dialogBuilder.setNeutralButton(getString(R.string.base_login));
 
         dialogBuilder.show();
     }
@@ -357,9 +358,9 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         binding.payInstallmentCheck.setChecked(true);
         binding.sendButton.setEnabled(true);
         binding.disableView.setVisibility(View.INVISIBLE);
-        binding.newBalanceTitleTv.setTextColor(ContextCompat.getColor(requireContext(), 2131099831));
+        binding.newBalanceTitleTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.account_text_unselected));
 
-        binding.newBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), 2131099831));
+        binding.newBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.account_text_unselected));
 
         binding.payInInstallmentNote.setVisibility(View.INVISIBLE);
 
@@ -377,8 +378,8 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
                 //show the same state again
                 binding.sendButton.setEnabled(false);
                 binding.disableView.setVisibility(View.VISIBLE);
-                binding.newBalanceTitleTv.setTextColor(ContextCompat.getColor(requireContext(), 2131099749));
-                binding.newBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), 2131099749));
+                binding.newBalanceTitleTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_scan_error_dialog_icon_color));
+                binding.newBalanceTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.home_scan_error_dialog_icon_color));
                 binding.payInInstallmentNote.setVisibility(View.VISIBLE);
             }
         }
@@ -388,11 +389,11 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
 
         // Hide the loading indicator before showing the dialog
         hideLoading();
-        showMessageDialog(getString(2132019139),
-                getString(2132018212),
-                2131231498,
-                2131099866,
-                2131099750);
+        showMessageDialog(getString(R.string.sorry),
+                getString(R.string.location_unavailable_message),
+                R.drawable.ic_error,
+                R.color.base_icon_background,
+                R.color.home_card_verification_error_icon_color);
     }
 
     @Override
@@ -424,7 +425,7 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         dialogBuilder.setIcon(iconResId);
         dialogBuilder.setButtonColor(buttonColor);
 
-        dialogBuilder.setNeutralButton(getString(2132017768));
+        dialogBuilder.setNeutralButton(getString(R.string.base_ok));
 
         dialogBuilder.show();
     }
@@ -434,9 +435,9 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any views
         hideLoading();
 
-        showMessageDialog(getString(2132017427),
-                getString(2132018869), 2131231454,
-                -1, 2131099866);
+        showMessageDialog(getString(R.string.transfer_card_not_found_title),
+                getString(R.string.transfer_card_not_found_message), R.drawable.ic_transfer_error,
+                -1, R.color.base_icon_background);
     }
 
     @Override
@@ -444,8 +445,8 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any views
         hideLoading();
 
-        showMessageDialog(getString(2132017959), getString(2132017960),
-                2131231498, -1, 2131099749);
+        showMessageDialog(getString(R.string.transfer_expired_card_title), getString(R.string.transfer_expired_card_message),
+                R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
@@ -453,10 +454,10 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any views
         hideLoading();
 
-        showMessageDialog(getString(2132018115),
-                getString(2132018116),
-                2131231498, -1,
-                2131099749);
+        showMessageDialog(getString(R.string.transfer_insufficient_funds_title),
+                getString(R.string.transfer_insufficient_funds_message),
+                R.drawable.ic_error, -1,
+                R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
@@ -464,9 +465,9 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any views
         hideLoading();
 
-        showMessageDialog(getString(2132017712),
-                getString(2132017713),
-                2131231454, -1, 2131099866);
+        showMessageDialog(getString(R.string.transfer_not_possible_title),
+                getString(R.string.transfer_not_possible_message),
+                R.drawable.ic_transfer_error, -1, R.color.base_icon_background);
     }
 
     @Override
@@ -507,9 +508,9 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any dialogs
         hideLoading();
 
-        showMessageDialog(getString(2132018134),
-                getString(2132018135),
-                2131231498, -1, 2131099749);
+        showMessageDialog(getString(R.string.transfer_wrong_code_title),
+                getString(R.string.transfer_wrong_code_message),
+                R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
@@ -542,8 +543,8 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // We need to hide the loading indicator before showing the dialog
         hideLoading();
 
-        showMessageDialog(getString(2132019033), message,
-                2131231498, 2131099866, 2131099750);
+        showMessageDialog(getString(R.string.transfer_not_sent_title), message,
+                R.drawable.ic_error, R.color.base_icon_background, R.color.home_card_verification_error_icon_color);
     }
 
     @Override
@@ -557,9 +558,9 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any dialogs
         hideLoading();
 
-        showMessageDialog(getString(2132019172),
-                getString(2132019173),
-                2131231498, -1, 2131099749);
+        showMessageDialog(getString(R.string.transfer_daily_limit_title),
+                getString(R.string.transfer_daily_limit_message),
+                R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
@@ -567,14 +568,14 @@ public class ReviewFragment extends BaseAppFragment<FragmentReviewBinding, Trans
         // Hide the loading indicator before showing any dialogs
         hideLoading();
 
-        showMessageDialog(getString(2132017718), getString(2132017717),
-                2131231498, -1, 2131099749);
+        showMessageDialog(getString(R.string.transfer_declined_title), getString(R.string.transfer_declined_message),
+                R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     private void submitTransfer() {
 
         // Show loading indicator until the transfer request processing is complete
-        showLoadingMessage(getString(2132019133));
+        showLoadingMessage(getString(R.string.home_request_card_activation_loading));
 
         QiTransferFundsRequest request = buildTransferRequest();
 

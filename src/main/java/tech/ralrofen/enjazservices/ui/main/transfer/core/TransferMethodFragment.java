@@ -53,6 +53,7 @@ import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.TransferDialogFragment;
 import tech.ralrofen.enjazservices.ui.main.transfer.accountselection.AccountSelectionDialog;
 import tech.ralrofen.enjazservices.ui.main.transfer.contacts.ContactsDialog;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Fragment that lets the user choose the transfer method
@@ -125,7 +126,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     public void showExpiredCard() {
 
         hideLoading();
-        showAlert(getString(2132017959), getString(2132017960), 2131231498, -1, 2131099749);
+        showAlert(getString(R.string.transfer_expired_card_title), getString(R.string.transfer_expired_card_message), R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
@@ -145,7 +146,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         // Drops the stored contact so it is not verified again on return.
         preferences.edit().remove("last_contact").apply();
         hideLoading();
-        showAlert(getString(2132017712), getString(2132017713), 2131231454, -1, 2131099866);
+        showAlert(getString(R.string.transfer_not_possible_title), getString(R.string.transfer_not_possible_message), R.drawable.ic_transfer_error, -1, R.color.base_icon_background);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     public void showCardNotFound() {
 
         hideLoading();
-        showAlert(getString(2132017427), getString(2132018869), 2131231454, -1, 2131099866);
+        showAlert(getString(R.string.transfer_card_not_found_title), getString(R.string.transfer_card_not_found_message), R.drawable.ic_transfer_error, -1, R.color.base_icon_background);
     }
 
     @Override
@@ -206,21 +207,21 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     public void showTransactionDeclined() {
 
         hideLoading();
-        showAlert(getString(2132017718), getString(2132017717), 2131231498, -1, 2131099749);
+        showAlert(getString(R.string.transfer_declined_title), getString(R.string.transfer_declined_message), R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
     public void showInsufficientFunds() {
 
         hideLoading();
-        showAlert(getString(2132018115), getString(2132018116), 2131231498, -1, 2131099749);
+        showAlert(getString(R.string.transfer_insufficient_funds_title), getString(R.string.transfer_insufficient_funds_message), R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
     public void showDailyLimitExceeded() {
 
         hideLoading();
-        showAlert(getString(2132019172), getString(2132019173), 2131231498, -1, 2131099749);
+        showAlert(getString(R.string.transfer_daily_limit_title), getString(R.string.transfer_daily_limit_message), R.drawable.ic_error, -1, R.color.home_scan_error_dialog_icon_color);
     }
 
     @Override
@@ -228,8 +229,8 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
 
         hideLoading();
         // The message differs for account recipients and all other methods.
-        String message = transferMethod == TransferMethod.ACCOUNT ? getString(2132018707) : getString(2132018709);
-        showAlert(getString(2132017712), message, 2131231454, -1, 2131099866);
+        String message = transferMethod == TransferMethod.ACCOUNT ? getString(R.string.transfer_verify_account_failed) : getString(R.string.transfer_verify_number_failed);
+        showAlert(getString(R.string.transfer_not_possible_title), message, R.drawable.ic_transfer_error, -1, R.color.base_icon_background);
     }
 
     @Override
@@ -249,10 +250,10 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
             return;
         }
         dialog.prepare();
-        dialog.setTitle(getString(2132017360));
-        dialog.setMessage(getString(2132017359));
-        dialog.setIcon(2131231450);
-        dialog.setButton(getString(2132017389), this::leaveScreen);
+        dialog.setTitle(getString(R.string.transfer_no_cards_title));
+        dialog.setMessage(getString(R.string.transfer_no_cards_message));
+        dialog.setIcon(R.drawable.home_card_error_icon);
+        dialog.setButton(getString(R.string.base_dismiss), this::leaveScreen);
         dialog.show();
     }
 
@@ -332,7 +333,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558690;
+        return R.layout.fragment_transfer_method;
     }
 
     @Override
@@ -351,7 +352,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         /**
          * Setup toolbar
          */
-        screenController.setToolbarTitle(getString(2132019029));
+        screenController.setToolbarTitle(getString(R.string.transfer_title));
         screenController.setBackButtonVisible(true);
         screenController.setToolbarIcon(-1);
         screenController.setBottomNavigationVisible(false);
@@ -366,7 +367,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         /**
          * Setup binding
          */
-        binding.verifyBtn.setText(getString(2132019128));
+        binding.verifyBtn.setText(getString(R.string.auth_try_again));
         setVerifyButtonEnabled(false);
         /**
          * Get data from the fragment arguments
@@ -429,7 +430,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
 
     private void showRecipientName(String recipientName) {
         this.recipientName = recipientName;
-        binding.recipientName.setText(String.format(getString(2132019009), this.recipientName));
+        binding.recipientName.setText(String.format(getString(R.string.transfer_recipient_name), this.recipientName));
         // The container shows only for a non-null name. A null name is still formatted into the
         // text.
         binding.recipientContainer.setVisibility(this.recipientName != null ? View.VISIBLE : View.GONE);
@@ -457,7 +458,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     }
 
     private void setVerifyButtonEnabled(boolean enabled) {
-        int buttonColor = enabled ? 2131099832 : 2131099776;
+        int buttonColor = enabled ? R.color.base_update_icon_tint : R.color.transfer_verify_button_disabled;
         int color = AppContext.getColor(buttonColor);
         binding.verifyBtn.setEnabled(enabled);
         binding.verifyBtn.setBackgroundColor(color);
@@ -616,7 +617,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     }
 
     private void onNumberFocusChanged(View v, boolean hasFocus) {
-        binding.numberEt.setHint(hasFocus ? "" : getString(2132017914));
+        binding.numberEt.setHint(hasFocus ? "" : getString(R.string.transfer_number_hint));
     }
 
     private void applyAccountTransactionLimit(AccountEntity data) {
@@ -647,9 +648,9 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         // Service numbers are treated as cards and everything else as accounts. The icon and
         // helper text follow the chosen type.
         transferMethod = TextFieldValidators.isServiceNumber(cursor) ? TransferMethod.CARD : TransferMethod.ACCOUNT;
-        int cIcon = transferMethod == TransferMethod.ACCOUNT ? 2131231999 : 2131232001;
+        int cIcon = transferMethod == TransferMethod.ACCOUNT ? R.drawable.ic_recipient_account : R.drawable.ic_recipient_card;
         binding.numberEt.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, cIcon, 0);
-        binding.numberContainer.setHelperText(transferMethod == TransferMethod.ACCOUNT ? getString(2132017205) : getString(2132017431));
+        binding.numberContainer.setHelperText(transferMethod == TransferMethod.ACCOUNT ? getString(R.string.transfer_account_number_helper) : getString(R.string.transfer_card_number_helper));
     }
 
     /**
@@ -673,13 +674,13 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
             binding.mainLayout.setVisibility(View.VISIBLE);
             binding.qrLayout.setVisibility(View.GONE);
             stopQrScanner();
-            showAlert(getString(2132017209), getString(2132017208), 2131231973, 2131099749, 2131099866);
+            showAlert(getString(R.string.transfer_invalid_qr_title), getString(R.string.transfer_invalid_qr_message), R.drawable.ic_qr_invalid, R.color.home_scan_error_dialog_icon_color, R.color.base_icon_background);
             return;
         }
         /**
          * Show loading while the verification request is running
          */
-        showLoadingMessage(getString(2132019133));
+        showLoadingMessage(getString(R.string.home_request_card_activation_loading));
         binding.mainLayout.setVisibility(View.VISIBLE);
         binding.qrLayout.setVisibility(View.GONE);
     }
@@ -770,7 +771,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
              * Sender balance is not positive
              * Show error message to the user
              */
-            showAlert(getString(2132018112), getString(2132018113), 2131231608, -1, 2131099866);
+            showAlert(getString(R.string.transfer_no_balance_title), getString(R.string.transfer_no_balance_message), R.drawable.ic_no_balance, -1, R.color.base_icon_background);
         }
     }
 
@@ -843,7 +844,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     }
 
     private void showNoAccountMessage() {
-        showAlert(getString(2132018089), getString(2132018090), 2131231454, -1, 2131099866);
+        showAlert(getString(R.string.transfer_account_inactive_title), getString(R.string.transfer_account_inactive_message), R.drawable.ic_transfer_error, -1, R.color.base_icon_background);
     }
 
     /**
@@ -860,7 +861,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         dialog.setMessage(message);
         dialog.setIcon(icon);
         dialog.setButtonColor(buttonColor);
-        dialog.setButtonText(getString(2132017768));
+        dialog.setButtonText(getString(R.string.base_ok));
         dialog.show();
     }
 
@@ -899,7 +900,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
                 binding.numberContainer.setVisibility(View.VISIBLE);
                 binding.numberEt.setEnabled(true);
                 binding.numberEt.setText(account.getNumber());
-                binding.numberEt.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231999, 0);
+                binding.numberEt.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_recipient_account, 0);
                 submitTransfer();
             }
 
@@ -963,15 +964,15 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         requestBody.setSourceAccount(senderAccountNumber);
 
         presenter.verifyAccount(requestBody);
-        showLoadingMessage(getString(2132019133));
+        showLoadingMessage(getString(R.string.home_request_card_activation_loading));
     }
 
     private void validateAndVerify() {
 
         String message;
         if (transferMethod == TransferMethod.NONE) {
-            message = getString(2132019074);
-            showAlert(getString(2132019044), message, 2131231498, 2131099866, 2131099749);
+            message = getString(R.string.transfer_choose_method);
+            showAlert(getString(R.string.transfer_check_details_title), message, R.drawable.ic_error, R.color.base_icon_background, R.color.home_scan_error_dialog_icon_color);
             return;
         }
         TextFieldValidators.checkEmpty(binding.accountNumberTv, data -> setAwaitingSelection((Boolean) data));
@@ -982,11 +983,11 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
 
                 // Account numbers must be 10 to 12 characters long, and card numbers must be 8 to
                 // 16.
-                TextFieldValidators.validateLength(binding.numberContainer, getString(2132017217), 10, 12, false, data -> setAwaitingInput((Boolean) data));
+                TextFieldValidators.validateLength(binding.numberContainer, getString(R.string.transfer_account_number_field), 10, 12, false, data -> setAwaitingInput((Boolean) data));
 
             } else {
                 if (transferMethod == TransferMethod.CARD) {
-                    TextFieldValidators.validateLength(binding.numberContainer, getString(2132017432), 8, 16, false, data -> setAwaitingTransfer((Boolean) data));
+                    TextFieldValidators.validateLength(binding.numberContainer, getString(R.string.transfer_card_number_field), 8, 16, false, data -> setAwaitingTransfer((Boolean) data));
                     if (binding.numberEt.getText() == null) return;
                     String cardNumber = binding.numberEt.getText().toString();
 
@@ -995,7 +996,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
                     if (!cardNumber.isEmpty() && !awaitingResult) {
 
                         if (!CardValidator.isValidLuhn(cardNumber)) {
-                            showAlert(getString(2132018127), getString(2132018974), 2131231498, 2131099866, 2131099749);
+                            showAlert(getString(R.string.transfer_invalid_card_title), getString(R.string.transfer_invalid_card_number), R.drawable.ic_error, R.color.base_icon_background, R.color.home_scan_error_dialog_icon_color);
                             return;
                         }
                     }
@@ -1024,9 +1025,9 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
                  * Show error message about recipient & sender cannot be the same
                  */
                 String title, message1;
-                title = isRecipientAccount ? getString(2132018122) : getString(2132018127);
-                message1 = isRecipientAccount ? getString(2132018873) : getString(2132018874);
-                showAlert(title, message1, 2131231498, 2131099866, 2131099749);
+                title = isRecipientAccount ? getString(R.string.transfer_same_account_title) : getString(R.string.transfer_invalid_card_title);
+                message1 = isRecipientAccount ? getString(R.string.transfer_same_account_message) : getString(R.string.transfer_same_card_message);
+                showAlert(title, message1, R.drawable.ic_error, R.color.base_icon_background, R.color.home_scan_error_dialog_icon_color);
                 return;
             }
             // A method reset to NONE by a callback during validation sends nothing.
@@ -1036,8 +1037,8 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
             }
         } else {
 
-            message = getString(2132019073);
-            showAlert(getString(2132019044), message, 2131231447, -1, 2131099866);
+            message = getString(R.string.transfer_enter_recipient);
+            showAlert(getString(R.string.transfer_check_details_title), message, R.drawable.home_account_picker_icon, -1, R.color.base_icon_background);
         }
     }
 

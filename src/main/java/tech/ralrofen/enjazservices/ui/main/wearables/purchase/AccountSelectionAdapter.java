@@ -72,9 +72,9 @@ public class AccountSelectionAdapter extends ListAdapter {
             // The colour follows the selected flag and is applied to both the number text and the
             // arrow card.
             if (account.isSelected()) {
-                color = ContextCompat.getColor(itemView.getContext(), 2131100780);
+                color = ContextCompat.getColor(itemView.getContext(), R.color.wearable_account_selected);
             } else {
-                color = ContextCompat.getColor(itemView.getContext(), 2131099831);
+                color = ContextCompat.getColor(itemView.getContext(), R.color.account_text_unselected);
             }
 
             binding.accountNumberTextView.setTextColor(color);

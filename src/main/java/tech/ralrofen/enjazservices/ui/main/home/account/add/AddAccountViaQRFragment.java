@@ -183,10 +183,10 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     private void showScanInfoDialog() {
         InfoDialog dialog = new InfoDialog.Builder()
-                .setIconResId(2131231569)
-                .setTitle(getString(2132018197))
-                .setContent(getString(2132018198))
-                .setButtonText(getString(2132018928))
+                .setIconResId(R.drawable.home_liveness_info_icon)
+                .setTitle(getString(R.string.home_liveness_info_title))
+                .setContent(getString(R.string.home_liveness_info_message))
+                .setButtonText(getString(R.string.home_liveness_info_button))
                 .build();
         // Confirming starts the liveness flow; dismissing resumes scanning.
         dialog.setCallback(new InfoDialog.InfoDialogCallback() {
@@ -214,12 +214,12 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     private void showScanErrorDialog() {
         dialog.reset();
-        dialog.setTitle(getString(2132017968));
-        dialog.setMessage(getString(2132018196));
-        dialog.setIcon(2131231498);
-        dialog.setIconColor(2131099749);
-        dialog.setButtonColor(2131099866);
-        dialog.setPrimaryButton(getString(2132017389), this::onScanErrorClick);
+        dialog.setTitle(getString(R.string.home_liveness_failure_title));
+        dialog.setMessage(getString(R.string.home_scan_error_dialog_message));
+        dialog.setIcon(R.drawable.ic_error);
+        dialog.setIconColor(R.color.home_scan_error_dialog_icon_color);
+        dialog.setButtonColor(R.color.base_icon_background);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onScanErrorClick);
         dialog.show();
     }
 
@@ -238,12 +238,12 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     private void showKycUpdateDialog() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132018591));
-        dialog.setMessage(getString(2132018592));
-        dialog.setIcon(2131231498);
-        dialog.setIconColor(2131099749);
-        dialog.setButtonColor(2131099866);
-        dialog.setPrimaryButton(getString(2132017389), this::onEligibilityErrorClick);
+        dialog.setTitle(getString(R.string.home_kyc_update_dialog_title));
+        dialog.setMessage(getString(R.string.home_kyc_update_dialog_message));
+        dialog.setIcon(R.drawable.ic_error);
+        dialog.setIconColor(R.color.home_scan_error_dialog_icon_color);
+        dialog.setButtonColor(R.color.base_icon_background);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onEligibilityErrorClick);
         dialog.show();
     }
 
@@ -271,7 +271,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         try {
             codeScanner = new CodeScanner(getContext(), binding.scannerView);
         } catch (IllegalStateException e) {
-            Toast.makeText(requireContext(), getString(2132017931), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(R.string.home_init_code_scanner_toast), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -321,7 +321,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
             accountNumber = result.getText();
             submitCustomerReference();
         } catch (Exception e) {
-            Toast.makeText(requireContext(), getString(2132017931), Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), getString(R.string.home_init_code_scanner_toast), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -339,12 +339,12 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         // context, is skipped.
         if (!isAdded() || getContext() == null) return;
         dialog.reset();
-        dialog.setTitle(getString(2132017195));
+        dialog.setTitle(getString(R.string.home_account_picker_title));
         dialog.setMessage(CardNumberSummary.buildSummaryMessage(requireContext(), occupation, this.cards));
         dialog.setMessageGravity(Gravity.START);
-        dialog.setIcon(2131231447);
-        dialog.setIconColor(2131100019);
-        dialog.setSecondaryButton(getString(2132017783), v -> onCardConfirmClick(cards, occupation, v));
+        dialog.setIcon(R.drawable.home_account_picker_icon);
+        dialog.setIconColor(R.color.home_account_picker_icon_color);
+        dialog.setSecondaryButton(getString(R.string.base_login), v -> onCardConfirmClick(cards, occupation, v));
         dialog.show();
     }
 
@@ -352,11 +352,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showCardVerificationError() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017425));
-        dialog.setMessage(getString(2132017218));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onRescanClick);
+        dialog.setTitle(getString(R.string.home_card_verification_error_title));
+        dialog.setMessage(getString(R.string.home_card_verification_error_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onRescanClick);
         dialog.show();
     }
 
@@ -366,15 +366,15 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         dialog.reset();
         // The title and message depend on whether accountNumber passes isCard6330.
         if (hasNoAccountNumber()) {
-            dialog.setTitle(getString(2132017212));
-            dialog.setMessage(getString(2132019178));
+            dialog.setTitle(getString(R.string.home_card_status_error_title));
+            dialog.setMessage(getString(R.string.home_card_status_pending_message));
         } else {
-            dialog.setTitle(getString(2132017425));
-            dialog.setMessage(getString(2132019177));
+            dialog.setTitle(getString(R.string.home_card_verification_error_title));
+            dialog.setMessage(getString(R.string.home_card_status_error_message));
         }
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onRetryClick);
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onRetryClick);
         dialog.show();
     }
 
@@ -382,11 +382,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showCardNotEligible() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017425));
-        dialog.setMessage(getString(2132018660));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onUpdateRetryClick);
+        dialog.setTitle(getString(R.string.home_card_verification_error_title));
+        dialog.setMessage(getString(R.string.home_card_not_eligible_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onUpdateRetryClick);
         dialog.show();
     }
 
@@ -394,11 +394,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showVerificationFailed() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017425));
-        dialog.setMessage(getString(2132017215));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onNetworkRetryClick);
+        dialog.setTitle(getString(R.string.home_card_verification_error_title));
+        dialog.setMessage(getString(R.string.home_verification_failed_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onNetworkRetryClick);
         dialog.show();
     }
 
@@ -407,15 +407,15 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         dismissLoading();
         dialog.reset();
         if (hasNoAccountNumber()) {
-            dialog.setTitle(getString(2132017196));
-            dialog.setMessage(getString(2132018983));
+            dialog.setTitle(getString(R.string.home_card_type_error_title));
+            dialog.setMessage(getString(R.string.home_card_type_error_message));
         } else {
-            dialog.setTitle(getString(2132017415));
-            dialog.setMessage(getString(2132018987));
+            dialog.setTitle(getString(R.string.home_card_type_unsupported_title));
+            dialog.setMessage(getString(R.string.home_card_type_unsupported_message));
         }
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onServiceRetryClick);
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onServiceRetryClick);
         dialog.show();
     }
 
@@ -423,11 +423,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showCardLimitReached() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017425));
-        dialog.setMessage(getString(2132018660));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onTryAgainClick);
+        dialog.setTitle(getString(R.string.home_card_verification_error_title));
+        dialog.setMessage(getString(R.string.home_card_not_eligible_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onTryAgainClick);
         dialog.show();
     }
 
@@ -435,11 +435,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showCardInvalidError() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017213));
-        dialog.setMessage(getString(2132017214));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onTryAgainClick);
+        dialog.setTitle(getString(R.string.home_card_invalid_error_title));
+        dialog.setMessage(getString(R.string.home_card_invalid_error_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onTryAgainClick);
         dialog.show();
     }
 
@@ -447,11 +447,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showServiceUnavailable() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017971));
-        dialog.setMessage(getString(2132017972));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onErrorRescanClick);
+        dialog.setTitle(getString(R.string.home_service_unavailable_title));
+        dialog.setMessage(getString(R.string.home_service_unavailable_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onErrorRescanClick);
         dialog.show();
     }
 
@@ -459,11 +459,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showCardRegistrationFailed() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132018474));
-        dialog.setMessage(getString(2132018475));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onReloadClick);
+        dialog.setTitle(getString(R.string.home_card_registration_failed_title));
+        dialog.setMessage(getString(R.string.home_card_registration_failed_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onReloadClick);
         dialog.show();
     }
 
@@ -471,11 +471,11 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     public void showCardExpiredError() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017212));
-        dialog.setMessage(getString(2132018283));
-        dialog.setIcon(2131231593);
-        dialog.setIconColor(2131099750);
-        dialog.setPrimaryButton(getString(2132017389), this::onLoginRetryClick);
+        dialog.setTitle(getString(R.string.home_card_status_error_title));
+        dialog.setMessage(getString(R.string.home_card_expired_error_message));
+        dialog.setIcon(R.drawable.ic_document_scan_leave);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setPrimaryButton(getString(R.string.base_dismiss), this::onLoginRetryClick);
         dialog.show();
     }
 
@@ -537,12 +537,12 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
 
     private void showCardLinkDialog(String accountNumber, String cardNumber) {
         dialog.reset();
-        dialog.setTitle(getString(2132018092));
-        dialog.setMessage(getString(2132018091));
-        dialog.setIconColor(2131099761);
-        dialog.setIcon(2131231579);
-        dialog.setPrimaryButton(getString(2132018910), this::onCancelClick);
-        dialog.setSecondaryButton(getString(2132017244), v -> onResendOtpClick(accountNumber, cardNumber, v));
+        dialog.setTitle(getString(R.string.home_card_link_dialog_title));
+        dialog.setMessage(getString(R.string.home_card_link_dialog_message));
+        dialog.setIconColor(R.color.home_card_link_dialog_icon_color);
+        dialog.setIcon(R.drawable.home_card_link_dialog_icon);
+        dialog.setPrimaryButton(getString(R.string.home_cancel_button), this::onCancelClick);
+        dialog.setSecondaryButton(getString(R.string.home_card_link_dialog_button), v -> onResendOtpClick(accountNumber, cardNumber, v));
         dialog.show();
     }
 
@@ -563,7 +563,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     private void sendOtp(String accountNumber, String cardNumber) {
-        showLoadingMessage(2132017411);
+        showLoadingMessage(R.string.home_send_otp_loading);
         presenter.activateCard(accountNumber, cardNumber);
     }
 

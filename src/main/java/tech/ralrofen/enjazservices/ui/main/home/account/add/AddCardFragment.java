@@ -54,6 +54,7 @@ import tech.ralrofen.enjazservices.ui.main.banking.enrollment.EnrollmentActivity
 import tech.ralrofen.enjazservices.ui.main.home.account.add.qicard.QiCardPresenter;
 
 import app.account3.AddAccountPresenter;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Abstract card-entry screen. Subclasses pick the card type and how a card is submitted. Digits
@@ -259,14 +260,14 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     private void showCardAlreadyLinkedDialog(String accountNumber, String cardNumber) {
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132018092));
-        this.dialog.setMessage(this.getString(2132018091));
-        this.dialog.setIconColor(2131099761);
-        this.dialog.setIcon(2131231579);
-        this.dialog.setSecondaryButton(this.getString(2132018910), (v) -> {
+        this.dialog.setTitle(this.getString(R.string.home_card_link_dialog_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_link_dialog_message));
+        this.dialog.setIconColor(R.color.home_card_link_dialog_icon_color);
+        this.dialog.setIcon(R.drawable.home_card_link_dialog_icon);
+        this.dialog.setSecondaryButton(this.getString(R.string.home_cancel_button), (v) -> {
             this.onCancelClicked(v);
         });
-        this.dialog.setPrimaryButton(this.getString(2132017244), (v) -> {
+        this.dialog.setPrimaryButton(this.getString(R.string.home_card_link_dialog_button), (v) -> {
             this.onReplaceCardConfirmed(accountNumber, cardNumber, v);
         });
         this.dialog.show();
@@ -297,7 +298,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     protected void requestCardActivation() {
-        this.showLoadingMessage(2132019133);
+        this.showLoadingMessage(R.string.home_request_card_activation_loading);
         // Every type other than MASTERCARD or CO_BADGE takes the QiCard path. The presenter cast
         // must match the subclass's presenter type or it throws ClassCastException.
         if (this.cardType != CardType.MASTERCARD && this.cardType != CardType.CO_BADGE) {
@@ -329,23 +330,23 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardRegistrationFailed() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017425));
-        this.dialog.setMessage(this.getString(2132017218));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_card_verification_error_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_verification_error_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
     protected void showAddCardError() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017968));
-        this.dialog.setMessage(this.getString(2132018196));
-        this.dialog.setIcon(2131231498);
-        this.dialog.setIconColor(2131099749);
-        this.dialog.setAccentColor(2131099866);
-        this.dialog.setSecondaryButton(this.getString(2132017389), (v) -> {
+        this.dialog.setTitle(this.getString(R.string.home_liveness_failure_title));
+        this.dialog.setMessage(this.getString(R.string.home_scan_error_dialog_message));
+        this.dialog.setIcon(R.drawable.ic_error);
+        this.dialog.setIconColor(R.color.home_scan_error_dialog_icon_color);
+        this.dialog.setAccentColor(R.color.base_icon_background);
+        this.dialog.setSecondaryButton(this.getString(R.string.base_dismiss), (v) -> {
             this.dismissErrorDialog(v);
         });
         this.dialog.show();
@@ -355,11 +356,11 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardBlockedError() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132018536));
-        this.dialog.setMessage(this.getString(2132018124));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_card_blocked_error_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_blocked_error_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -368,16 +369,16 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         this.dismissLoading();
         this.dialog.reset();
         if (this.isMastercard()) {
-            this.dialog.setTitle(this.getString(2132017212));
-            this.dialog.setMessage(this.getString(2132019178));
+            this.dialog.setTitle(this.getString(R.string.home_card_status_error_title));
+            this.dialog.setMessage(this.getString(R.string.home_card_status_pending_message));
         } else {
-            this.dialog.setTitle(this.getString(2132017425));
-            this.dialog.setMessage(this.getString(2132019177));
+            this.dialog.setTitle(this.getString(R.string.home_card_verification_error_title));
+            this.dialog.setMessage(this.getString(R.string.home_card_status_error_message));
         }
 
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -428,13 +429,13 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showAccountPicker(List cards, String accountNumber) {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017195));
+        this.dialog.setTitle(this.getString(R.string.home_account_picker_title));
         String message = CardNumberSummary.buildSummaryMessage(this.requireContext(), accountNumber, this.cards);
         this.dialog.setMessage(message);
         this.dialog.setMessageGravity(Gravity.START);
-        this.dialog.setIcon(2131231447);
-        this.dialog.setIconColor(2131100019);
-        this.dialog.setPrimaryButton(this.getString(2132017783), (v) -> {
+        this.dialog.setIcon(R.drawable.home_account_picker_icon);
+        this.dialog.setIconColor(R.color.home_account_picker_icon_color);
+        this.dialog.setPrimaryButton(this.getString(R.string.base_login), (v) -> {
             this.onCardSelected(cards, accountNumber, v);
         });
         this.dialog.show();
@@ -444,11 +445,11 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardNotEligible() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017425));
-        this.dialog.setMessage(this.getString(2132017215));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_card_verification_error_title));
+        this.dialog.setMessage(this.getString(R.string.home_verification_failed_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -456,13 +457,13 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardLinkError() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017412));
-        this.dialog.setMessage(this.getString(2132017409));
-        this.dialog.setSecondaryButton(this.getString(2132017783), (v) -> {
+        this.dialog.setTitle(this.getString(R.string.home_card_link_error_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_link_error_message));
+        this.dialog.setSecondaryButton(this.getString(R.string.base_login), (v) -> {
             this.onDismissClicked(v);
         });
-        this.dialog.setIcon(2131231579);
-        this.dialog.setIconColor(2131099783);
+        this.dialog.setIcon(R.drawable.home_card_link_dialog_icon);
+        this.dialog.setIconColor(R.color.home_card_link_error_icon_color);
         this.dialog.show();
     }
 
@@ -470,11 +471,11 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardLimitReached() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017425));
-        this.dialog.setMessage(this.getString(2132018660));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_card_verification_error_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_not_eligible_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -482,11 +483,11 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardInvalidError() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017213));
-        this.dialog.setMessage(this.getString(2132017214));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_card_invalid_error_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_invalid_error_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -494,17 +495,17 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardTypeError() {
         this.dismissLoading();
         if (this.isMastercard()) {
-            this.dialog.setTitle(this.getString(2132017196));
-            this.dialog.setMessage(this.getString(2132018983));
+            this.dialog.setTitle(this.getString(R.string.home_card_type_error_title));
+            this.dialog.setMessage(this.getString(R.string.home_card_type_error_message));
         } else {
-            this.dialog.setTitle(this.getString(2132017415));
-            this.dialog.setMessage(this.getString(2132018987));
+            this.dialog.setTitle(this.getString(R.string.home_card_type_unsupported_title));
+            this.dialog.setMessage(this.getString(R.string.home_card_type_unsupported_message));
         }
 
         this.dialog.reset();
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -512,11 +513,11 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardExpiredError() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017212));
-        this.dialog.setMessage(this.getString(2132018283));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_card_status_error_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_expired_error_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -524,11 +525,11 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showCardVerificationError() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132018474));
-        this.dialog.setMessage(this.getString(2132018475));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_card_registration_failed_title));
+        this.dialog.setMessage(this.getString(R.string.home_card_registration_failed_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -536,11 +537,11 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void showServiceUnavailable() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132017971));
-        this.dialog.setMessage(this.getString(2132017972));
-        this.dialog.setIcon(2131231593);
-        this.dialog.setIconColor(2131099750);
-        this.dialog.setDismissButton(this.getString(2132017389));
+        this.dialog.setTitle(this.getString(R.string.home_service_unavailable_title));
+        this.dialog.setMessage(this.getString(R.string.home_service_unavailable_message));
+        this.dialog.setIcon(R.drawable.ic_document_scan_leave);
+        this.dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        this.dialog.setDismissButton(this.getString(R.string.base_dismiss));
         this.dialog.show();
     }
 
@@ -564,7 +565,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         // layout's text stays.
         boolean hasPermission = PermissionUtils.hasPermission("android.permission.CAMERA");
         if (hasPermission) {
-            this.binding.startVerificationButton.setText(2132018928);
+            this.binding.startVerificationButton.setText(R.string.home_liveness_info_button);
         }
 
         this.binding.startVerificationButton.setOnClickListener((v) -> {
@@ -589,7 +590,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     public void attachKeyboard() {
         KeyboardFragment fragment = KeyboardFragment.newInstance(this);
         fragment.hideButton();
-        this.getChildFragmentManager().beginTransaction().replace(2131362873, fragment).commitNow();
+        this.getChildFragmentManager().beginTransaction().replace(R.id.flKeyboard, fragment).commitNow();
     }
 
     @Override
@@ -598,25 +599,25 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         // appears.
         this.loader.dismiss();
         LoadingDialogManager.dismissLoadingDialog(this.requireActivity());
-        SheetDialogs.showFragmentSheetWithToggles(this, 2131231801, 2132017312, 2132017313, 2132018042, true, true, () -> {
+        SheetDialogs.showFragmentSheetWithToggles(this, R.drawable.home_sheet_icon, R.string.base_update_message, R.string.base_update_title, R.string.base_update_button, true, true, () -> {
             return this.openAppStore();
         });
     }
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558592;
+        return R.layout.fragment_add_card;
     }
 
     private void showKycRequiredDialog() {
         this.dismissLoading();
         this.dialog.reset();
-        this.dialog.setTitle(this.getString(2132018591));
-        this.dialog.setMessage(this.getString(2132018592));
-        this.dialog.setIcon(2131231498);
-        this.dialog.setIconColor(2131099749);
-        this.dialog.setAccentColor(2131099866);
-        this.dialog.setSecondaryButton(this.getString(2132017389), (v) -> {
+        this.dialog.setTitle(this.getString(R.string.home_kyc_update_dialog_title));
+        this.dialog.setMessage(this.getString(R.string.home_kyc_update_dialog_message));
+        this.dialog.setIcon(R.drawable.ic_error);
+        this.dialog.setIconColor(R.color.home_scan_error_dialog_icon_color);
+        this.dialog.setAccentColor(R.color.base_icon_background);
+        this.dialog.setSecondaryButton(this.getString(R.string.base_dismiss), (v) -> {
             this.dismissInfoDialog(v);
         });
         this.dialog.show();
@@ -646,7 +647,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         // Limits are set only here, so keypad input before this point is ignored.
         this.minCardLength = 8;
         this.maxCardLength = 16;
-        this.binding.cardBgHolder.setBackground(ContextCompat.getDrawable(this.requireContext(), 2131231114));
+        this.binding.cardBgHolder.setBackground(ContextCompat.getDrawable(this.requireContext(), R.drawable.home_card_background));
     }
 
     private void requestCameraPermission() {

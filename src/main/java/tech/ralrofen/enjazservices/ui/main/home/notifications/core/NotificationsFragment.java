@@ -29,6 +29,7 @@ import tech.ralrofen.enjazservices.legacy.notifications.models.NewTransaction;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
 
 import app.util.AppContext;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Shows the notification list. Each presenter callback that shows data or the empty state also
@@ -62,7 +63,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558653;
+        return R.layout.fragment_notifications;
     }
 
     @Override
@@ -85,7 +86,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
         // run. The toolbar and bottom bar changes made in configureActionBar are reversed here.
         settingsViewModel.savedState = layoutManager.onSaveInstanceState();
         mainViewModel.setToolbarVisible(false);
-        mainViewModel.setNavigationIcon(2131689475);
+        mainViewModel.setNavigationIcon(R.array.toolbar_navigation_icon);
         mainViewModel.setTitle("");
         mainViewModel.setBottomBarVisible(true);
         super.onDestroyView();
@@ -160,7 +161,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
     }
 
     private void setupSwipeLayout() {
-        binding.swipeLayout.setColorSchemeColors(AppContext.getColor(2131100018));
+        binding.swipeLayout.setColorSchemeColors(AppContext.getColor(R.color.home_reset_pin_success_icon_color));
         // SwipeRefreshLayout takes this distance in pixels, so the pull length does not scale with
         // screen density.
         binding.swipeLayout.setDistanceToTriggerSync(300);
@@ -168,7 +169,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
     }
 
     private void configureActionBar() {
-        mainViewModel.setTitle(getString(2132018520));
+        mainViewModel.setTitle(getString(R.string.home_notifications_title));
         mainViewModel.setBackButtonVisible(false);
         mainViewModel.setNavigationIcon(-1);
         mainViewModel.resetToolbar();

@@ -229,7 +229,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
     }
 
     private fun showInfoDialog() {
-        showActivitySheet(icon = 2131231555, title = 2132018669, message = 2132017681)
+        showActivitySheet(icon = R.drawable.ic_account_limits_info, title = R.string.account_limits_info_title, message = R.string.account_limits_info_message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -261,8 +261,8 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
     override fun showLoading() {
         dismissLoadingDialog()
         showActivitySheet(
-            icon = 2131231836,
-            title = 2132017223,
+            icon = R.drawable.ic_sheet_success,
+            title = R.string.account_removed_title,
             message = R.string.removed_success_desc,
         ) { refreshAndFinish() }
     }
@@ -284,7 +284,7 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
     override fun hideLoading() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
-            2132017226,
+            R.string.account_not_removed_title,
             R.string.removed_error_desc,
             R.string.action_ok,
             {},
@@ -299,11 +299,11 @@ class AccountManagementActivity : BaseAppActivity<MainScreenBinding>(), AccountV
     override fun showAccount(account: AccountDomain) {
         dismissLoadingDialog()
         showActivitySheetWithSubtitle(
-            icon = 2131231836,
+            icon = R.drawable.ic_sheet_success,
             title = R.string.make_account_default,
             subtitle = String.format(
                 Locale.getDefault(),
-                getString(2132018886), account.accountNumber
+                getString(R.string.account_default_set_message), account.accountNumber
             ),
         ) {
             setDefaultAndRefresh(account)

@@ -35,9 +35,9 @@ class PassportCaptureFragment : Fragment(R.layout.fragment_passport_capture) {
                 // error.
                 override fun onCaptureError(errorMessage: String) {
                     showFragmentSheetWithSubtitleAndDismiss(
-                        2132017775,
+                        R.string.document_capture_failed_title,
                         errorMessage,
-                        2132017768,
+                        R.string.base_ok,
                         { activity?.finish() },
                         { activity?.finish() }
                     )
@@ -48,9 +48,9 @@ class PassportCaptureFragment : Fragment(R.layout.fragment_passport_capture) {
 
                 override fun onCaptureFailed() {
                     showFragmentSheetWithDismiss(
-                        2132017775,
-                        2132018478,
-                        2132017768,
+                        R.string.document_capture_failed_title,
+                        R.string.camera_permission_required,
+                        R.string.base_ok,
                         { activity?.finish() },
                         { activity?.finish() }
                     )

@@ -140,7 +140,7 @@ public class AddMasterCardFragment extends AddCardFragment<AddAccountPresenter> 
         // view is torn down, because screenController outlives this fragment.
         mainViewModel.setTitle("");
         mainViewModel.setNavigationVisible(true);
-        mainViewModel.setNavigationIcon(2131689475);
+        mainViewModel.setNavigationIcon(R.array.toolbar_navigation_icon);
         super.onDestroyView();
     }
 

@@ -318,7 +318,7 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
         alertBuilder.setTitle(getString(R.string.failed_retrieving_your_statement));
         alertBuilder.setMessage(getString(R.string.no_transactions_yet));
         alertBuilder.setIcon(R.drawable.ic_warning);
-        alertBuilder.setButtonText(AppContext.getString(2132017389));
+        alertBuilder.setButtonText(AppContext.getString(R.string.base_dismiss));
         alertBuilder.show();
     }
 

@@ -23,6 +23,7 @@ import recipient.RecipientSelectionPresenter
 import tech.ralrofen.enjazservices.legacy.models.enums.TransferMethod
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain
 import tech.ralrofen.enjazservices.ui.base.BaseAppActivity
+import tech.ralrofen.enjazservices.R
 
 /**
  * Screen where the sender enters a recipient card or account number, which is checked through the
@@ -44,7 +45,7 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
     private var current = ""
     private val nonDigits = "\\D"
 
-    override val layoutResId: Int get() = 2131558460
+    override val layoutResId: Int get() = R.layout.activity_search_recipient
 
     /**
      * Connection and session failures only hide the spinner and header card. No message is shown.
@@ -88,13 +89,13 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
             lookupRecipient(recipient)
         } else if (recipient.length == 16 && !isCardNumber(recipient)) {
             inputMethodManager?.hideSoftInputFromWindow(binding.root.windowToken, 0)
-            binding.subtitleText.text = getString(2132018728)
-            binding.titleText.text = getString(2132018729)
+            binding.subtitleText.text = getString(R.string.recipient_number_hint_message)
+            binding.titleText.text = getString(R.string.recipient_card_number_invalid_title)
             showInvalidState()
         } else {
             inputMethodManager?.hideSoftInputFromWindow(binding.root.windowToken, 0)
-            binding.subtitleText.text = getString(2132018728)
-            binding.titleText.text = getString(2132017221)
+            binding.subtitleText.text = getString(R.string.recipient_number_hint_message)
+            binding.titleText.text = getString(R.string.recipient_number_invalid_title)
             showInvalidState()
         }
     }
@@ -133,61 +134,61 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
     private fun showInvalidState() {
         binding.progressBar.visibility = View.GONE
         binding.headerCard.visibility = View.VISIBLE
-        val drawable = ContextCompat.getDrawable(this, 2131231948)
+        val drawable = ContextCompat.getDrawable(this, R.drawable.ic_recipient_search_error)
         binding.closeImage.setImageDrawable(drawable)
     }
 
     override fun showInvalidCard() {
-        binding.subtitleText.text = getString(2132018302)
-        binding.titleText.text = getString(2132018303)
+        binding.subtitleText.text = getString(R.string.recipient_mobile_mismatch_message)
+        binding.titleText.text = getString(R.string.recipient_mobile_mismatch_title)
         showInvalidState()
     }
 
     override fun showBlockedAccount() {
-        binding.subtitleText.text = getString(2132018112)
-        binding.titleText.text = getString(2132018113)
+        binding.subtitleText.text = getString(R.string.transfer_no_balance_title)
+        binding.titleText.text = getString(R.string.transfer_no_balance_message)
         showInvalidState()
     }
 
     override fun showServerError() {
-        binding.subtitleText.text = getString(2132017427)
-        binding.titleText.text = getString(2132017428)
+        binding.subtitleText.text = getString(R.string.transfer_card_not_found_title)
+        binding.titleText.text = getString(R.string.recipient_card_not_found_title)
         showInvalidState()
     }
 
     override fun showNetworkError() {
-        binding.subtitleText.text = getString(2132018854)
-        binding.titleText.text = getString(2132018855)
+        binding.subtitleText.text = getString(R.string.recipient_unknown_message)
+        binding.titleText.text = getString(R.string.recipient_unknown_title)
         showInvalidState()
     }
 
     override fun showTimeoutError() {
-        binding.subtitleText.text = getString(2132017957)
-        binding.titleText.text = getString(2132017958)
+        binding.subtitleText.text = getString(R.string.recipient_card_expired_message)
+        binding.titleText.text = getString(R.string.recipient_card_expired_title)
         showInvalidState()
     }
 
     override fun showUnknownError() {
-        binding.subtitleText.text = getString(2132019170)
-        binding.titleText.text = getString(2132019171)
+        binding.subtitleText.text = getString(R.string.recipient_search_failed_message)
+        binding.titleText.text = getString(R.string.recipient_search_failed_title)
         showInvalidState()
     }
 
     override fun showLimitReached() {
-        binding.subtitleText.text = getString(2132017715)
-        binding.titleText.text = getString(2132017716)
+        binding.subtitleText.text = getString(R.string.transfer_limit_reached_message)
+        binding.titleText.text = getString(R.string.transfer_limit_reached_title)
         showInvalidState()
     }
 
     override fun showUnavailable() {
-        binding.subtitleText.text = getString(2132018854)
-        binding.titleText.text = getString(2132018855)
+        binding.subtitleText.text = getString(R.string.recipient_unknown_message)
+        binding.titleText.text = getString(R.string.recipient_unknown_title)
         showInvalidState()
     }
 
     private fun showNotFound() {
-        binding.subtitleText.text = getString(2132018793)
-        binding.titleText.text = getString(2132018794)
+        binding.subtitleText.text = getString(R.string.recipient_own_account_message)
+        binding.titleText.text = getString(R.string.recipient_own_account_title)
         showInvalidState()
     }
 
@@ -247,8 +248,8 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Swap the leading icon as the input gains or loses the card marker.
                 val recipient = s.toString().replace(" ", "")
-                val drawable = if (isCardNumber(recipient)) 2131231947
-                else 2131231946
+                val drawable = if (isCardNumber(recipient)) R.drawable.ic_search_recipient_card
+                else R.drawable.ic_search_recipient_account
                 binding.inputEditText.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(this@SearchRecipientActivity, drawable), null, null, null)
             }

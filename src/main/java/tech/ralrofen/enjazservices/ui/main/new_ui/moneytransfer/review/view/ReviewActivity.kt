@@ -28,6 +28,7 @@ import app.sheets.showSheet
 import app.sheets.showLoadingDialog
 import java.math.BigDecimal
 import java.math.MathContext
+import tech.ralrofen.enjazservices.R
 
 class ReviewActivity :
     OtpView,
@@ -45,7 +46,7 @@ class ReviewActivity :
     private var installmentPlans: List<InstallmentPlan> = listOf()
 
 
-    override val layoutResId: Int get() = 2131558459
+    override val layoutResId: Int get() = R.layout.activity_review
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,12 +86,12 @@ class ReviewActivity :
 
         val senderName =
             userLocalStoreModel.getNickname(senderAccount).ifEmpty {
-                getString(2132017193)
+                getString(R.string.review_sender_default_name)
             }
 
         binding.titleText.text = String.format(
             "%s %s",
-            getString(2132018017),
+            getString(R.string.review_from),
             senderName
         )
         binding.subtitleText.text =
@@ -111,11 +112,11 @@ class ReviewActivity :
 
         binding.valueText.text = when (method) {
 
-            TransferMethod.ACCOUNT -> getString(2132018999)
+            TransferMethod.ACCOUNT -> getString(R.string.transfer_to_account)
 
-            TransferMethod.MOBILE -> getString(2132019006)
+            TransferMethod.MOBILE -> getString(R.string.transfer_to_mobile)
 
-            else -> getString(2132019001)
+            else -> getString(R.string.transfer_to_card)
         }
 
         binding.accountText.text =
@@ -155,7 +156,7 @@ class ReviewActivity :
                 }
                 payInInstallments = true
                 binding.badgeImage.setImageDrawable(
-                    ContextCompat.getDrawable(this, 2131231980)
+                    ContextCompat.getDrawable(this, R.drawable.ic_installments_on)
                 )
                 return@setOnClickListener
 
@@ -165,7 +166,7 @@ class ReviewActivity :
             installmentCount = 0
             installmentSessionId = null
             payInInstallments = false
-            binding.badgeImage.setImageDrawable(ContextCompat.getDrawable(this, 2131231865))
+            binding.badgeImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_installments_off))
             updateTotals(false)
         }
     }
@@ -184,7 +185,7 @@ class ReviewActivity :
                     0 -> {
                         payInInstallments = false
                         binding.badgeImage.setImageDrawable(
-                            ContextCompat.getDrawable(this, 2131231865)
+                            ContextCompat.getDrawable(this, R.drawable.ic_installments_off)
                         )
                         updateTotals(false)
                     }
@@ -236,7 +237,7 @@ class ReviewActivity :
         // toInt() truncates toward zero, so a balance of -0.5 reads as 0 and shows no warning.
         // Only -1 or below disables paying, and nothing here turns the button back on.
         if (balance.toInt() < 0) {
-            binding.balanceText.setTextColor(ContextCompat.getColor(this, 2131099896))
+            binding.balanceText.setTextColor(ContextCompat.getColor(this, R.color.review_balance_negative))
             binding.labelText.visibility = View.VISIBLE
 
             binding.hintText.alpha = 0.3f
@@ -322,9 +323,9 @@ class ReviewActivity :
     override fun showGenericError() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132019139,
-            2132018212,
-            2132017768
+            R.string.sorry,
+            R.string.location_unavailable_message,
+            R.string.base_ok
         )
     }
 
@@ -363,72 +364,72 @@ class ReviewActivity :
         dismissLoadingDialog()
         updateLastTransaction(dateTime, TransactionStatus2.FAILED, errorMessage)
         showActivitySheet(
-            2132019033,
-            2132019035,
-            2132017768
+            R.string.transfer_not_sent_title,
+            R.string.transfer_rejected_message,
+            R.string.base_ok
         )
     }
 
     override fun showNoInternet() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132017712,
-            2132017713,
-            2132017768
+            R.string.transfer_not_possible_title,
+            R.string.transfer_not_possible_message,
+            R.string.base_ok
         )
     }
 
     override fun showServerError() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132018115,
-            2132018116,
-            2132017768
+            R.string.transfer_insufficient_funds_title,
+            R.string.transfer_insufficient_funds_message,
+            R.string.base_ok
         )
     }
 
     override fun showTimeoutError() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132017712,
-            2132017713,
-            2132017768
+            R.string.transfer_not_possible_title,
+            R.string.transfer_not_possible_message,
+            R.string.base_ok
         )
     }
 
     override fun showAccountLocked() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132017718,
-            2132017717,
-            2132017768
+            R.string.transfer_declined_title,
+            R.string.transfer_declined_message,
+            R.string.base_ok
         )
     }
 
     override fun showMaintenance() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132017959,
-            2132017960,
-            2132017768
+            R.string.transfer_expired_card_title,
+            R.string.transfer_expired_card_message,
+            R.string.base_ok
         )
     }
 
     override fun showSessionExpired() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132018134,
-            2132018135,
-            2132017768
+            R.string.transfer_wrong_code_title,
+            R.string.transfer_wrong_code_message,
+            R.string.base_ok
         )
     }
 
     override fun showUnknownError() {
         dismissLoadingDialog()
         showActivitySheet(
-            2132019172,
-            2132019173,
-            2132017768
+            R.string.transfer_daily_limit_title,
+            R.string.transfer_daily_limit_message,
+            R.string.base_ok
         )
     }
 

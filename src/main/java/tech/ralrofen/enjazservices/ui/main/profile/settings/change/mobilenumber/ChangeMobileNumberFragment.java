@@ -206,9 +206,9 @@ public class ChangeMobileNumberFragment extends AuthFragment<FragmentChangeMobil
          return;
       }
 
-      binding.resendBtn.setText(getString(2132018766));
-      binding.resendBtn.setTextColor(AppContext.getColor(2131099818));
-      binding.resendBtn.setIconTintResource(2131099818);
+      binding.resendBtn.setText(getString(R.string.auth_resend_code));
+      binding.resendBtn.setTextColor(AppContext.getColor(R.color.otp_resend_tint));
+      binding.resendBtn.setIconTintResource(R.color.otp_resend_tint);
       binding.counterTxt.setVisibility(View.GONE);
       binding.resendBtn.setEnabled(true);
    }
@@ -218,9 +218,9 @@ public class ChangeMobileNumberFragment extends AuthFragment<FragmentChangeMobil
          return;
       }
 
-      binding.resendBtn.setText(getString(2132018766));
-      binding.resendBtn.setTextColor(AppContext.getColor(2131099766));
-      binding.resendBtn.setIconTintResource(2131099766);
+      binding.resendBtn.setText(getString(R.string.auth_resend_code));
+      binding.resendBtn.setTextColor(AppContext.getColor(R.color.resend_code_disabled_text));
+      binding.resendBtn.setIconTintResource(R.color.resend_code_disabled_text);
       binding.resendBtn.setEnabled(false);
       binding.counterTxt.setVisibility(View.VISIBLE);
    }

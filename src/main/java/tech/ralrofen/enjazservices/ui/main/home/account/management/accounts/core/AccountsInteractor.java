@@ -67,6 +67,7 @@ import tech.ralrofen.enjazservices.legacy.models.enums.GeneralState;
 import tech.ralrofen.enjazservices.legacy.models.enums.HomeCardType;
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 import tech.ralrofen.enjazservices.legacy.models.pojos.NewCardPojo;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Presenter for the accounts screen. Each public call starts a request or a repository read, and
@@ -686,7 +687,7 @@ public class AccountsInteractor extends BaseApiRequester {
         accountDomain.setBalance(accountEntity.getBalance() + "");
         // Account type "F" gets a localized label and any other type gets an empty one.
         // getAccountType must not return null here.
-        accountDomain.setAccountType(accountEntity.getAccountType().equals("F") ? AppContext.getString2(2132017992) : "");
+        accountDomain.setAccountType(accountEntity.getAccountType().equals("F") ? AppContext.getString2(R.string.home_account_type_f_label) : "");
         accountDomain.setAccountCreationDate(DateUtils.formatToDisplayDate(accountEntity.getCreationDate(), "yyyy-MM-dd"));
         accountDomain.setLastTransactionDate(accountEntity.getLastTransactionDate() != null ? DateUtils.formatToDisplayDate(accountEntity.getLastTransactionDate(), "yyyy-MM-dd") : "");
         accountDomain.setCreditLimit(accountEntity.getCreditLimit());

@@ -42,7 +42,7 @@ public class LinkedCardsFragment extends BaseAppFragment<FragmentAccountLinkedCa
             dialog.reset();
             dialog.setTitle(getString(R.string.unknown_error));
             dialog.setMessage(getString(R.string.please_retry_later));
-            dialog.setIconRes(2131231450);
+            dialog.setIconRes(R.drawable.home_card_error_icon);
             dialog.setPositiveText(getString(R.string.cancel));
             dialog.show();
         }

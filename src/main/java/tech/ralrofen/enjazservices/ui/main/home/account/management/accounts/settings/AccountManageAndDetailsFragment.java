@@ -287,7 +287,7 @@ public class AccountManageAndDetailsFragment
         dialog.setMessage(getString(R.string.speicified_account_is_not_found));
         dialog.setIconRes(R.drawable.ic_canel_24);
         dialog.setTextColor(R.color.input_icon_error_color);
-        dialog.setNegativeButton(getString(2132018526), this::dismissDialog);
+        dialog.setNegativeButton(getString(R.string.home_continue_button), this::dismissDialog);
         dialog.show();
     }
 
@@ -298,7 +298,7 @@ public class AccountManageAndDetailsFragment
         dialog.setCancelable(false);
         dialog.setTitle(getString(R.string.connection_error));
         dialog.setMessage(getString(R.string.blocking_failed_due_to_connection_error));
-        dialog.setIconRes(2131231445);
+        dialog.setIconRes(R.drawable.home_default_account_icon);
         dialog.setNegativeButton(getString(R.string.back), this::cancelUnblock);
         dialog.show();
         // The set-default button stays disabled until the account is bound again.

@@ -164,7 +164,7 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
   private void submitPin() {
     // The Continue button is swapped for a spinning Done button. The Done spinner keeps running
     // until showPin or showDoneState stops it.
-    ProgressButtonHelper.hideProgress(binding.continueActionButton, 2132017632);
+    ProgressButtonHelper.hideProgress(binding.continueActionButton, R.string._continue);
     ProgressButtonHelper.showProgress(binding.doneActionButton);
     hideView(binding.continueActionButton);
     hideView(binding.placeholderImageView);
@@ -183,7 +183,7 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
    * failure path ends here.
    */
   private void showDoneState() {
-    ProgressButtonHelper.hideProgress(binding.doneActionButton, 2132017783);
+    ProgressButtonHelper.hideProgress(binding.doneActionButton, R.string.base_login);
     hideView(binding.doneActionButton);
     hideView(binding.pinLayout);
     showView(binding.continueActionButton);
@@ -229,7 +229,7 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
     // On Java 8 and later, split("") gives one entry per character, so "1234" becomes
     // ["1","2","3","4"]. The code must have at least four characters for the indexing below.
     final String[] digitsArray = code.split("");
-    ProgressButtonHelper.hideProgress(binding.doneActionButton, 2132017783);
+    ProgressButtonHelper.hideProgress(binding.doneActionButton, R.string.base_login);
     binding.pinDigit1.setText(digitsArray[0]);
     binding.pinDigit2.setText(digitsArray[1]);
     binding.pinDigit3.setText(digitsArray[2]);

@@ -90,7 +90,7 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
         .setIconResId(tech.ralrofen.datamodule.R.drawable.ic_confirm_circle_green)
         .setTitle(getString(tech.ralrofen.datamodule.R.string.request_submitted))
         .setContent(getString(tech.ralrofen.datamodule.R.string.notification_smart_description))
-        .setButtonText(getString(2132017768))
+        .setButtonText(getString(R.string.base_ok))
         .setConfirmCallback(this::onInfoDialogDismissed)
         .build();
   }
@@ -206,7 +206,7 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
   }
 
   private void hideProgress() {
-    ProgressButtonHelper.hideProgress(binding.continueToDeliveryActionButton, 2132017634);
+    ProgressButtonHelper.hideProgress(binding.continueToDeliveryActionButton, R.string.home_continue_to_delivery_button);
   }
 
   private void selectBranchDelivery() {
@@ -228,10 +228,10 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
    */
   private DeliveryScreenConfig buildDeliveryRequest() {
     return new DeliveryScreenConfig.Builder()
-        .setToolbarTitle(getString(2132017538))
+        .setToolbarTitle(getString(R.string.home_renew_card_title))
         .setDescription(getString(R.string.renew_card_description))
-        .setIconResId(2131099728)
-        .setActionButtonTitle(getString(2132017539))
+        .setIconResId(R.color.home_delivery_icon_color)
+        .setActionButtonTitle(getString(R.string.home_renew_card_button))
         .setCardType(cardType)
         .setDeliveryMethod(deliveryMethod)
         .build();

@@ -17,6 +17,7 @@ import app.util.ProgressButtonHelper;
 import tech.ralrofen.enjazservices.databinding.ActivitySecureInformationBinding;
 import tech.ralrofen.enjazservices.ui.base.BaseAppActivity;
 import tech.ralrofen.enjazservices.ui.liveness.LivenessHandlerActivity;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Shows card number, expiry and CVV only after a liveness check succeeds. Until then, placeholders
@@ -26,7 +27,7 @@ public class CardSecureInformationActivity extends BaseAppActivity<ActivitySecur
 
     @Override
     protected int getLayoutResId() {
-        return 2131558461;
+        return R.layout.activity_secure_information;
     }
 
     private final SecureInformationPresenter secureInfoPresenter = new SecureInformationPresenter();
@@ -94,7 +95,7 @@ public class CardSecureInformationActivity extends BaseAppActivity<ActivitySecur
      * user must tap verify again.
      */
     private void onVerifyRetryClick(View v) {
-        ProgressButtonHelper.hideProgress(binding.verifyActionButton, 2132017973);
+        ProgressButtonHelper.hideProgress(binding.verifyActionButton, R.string.home_verify_button);
         alertBuilder.dismiss();
     }
 
@@ -132,26 +133,26 @@ public class CardSecureInformationActivity extends BaseAppActivity<ActivitySecur
         // Not cancelable, so the only exit is the retry button, which also clears the verify
         // button's progress.
         alertBuilder.setCancelable(false);
-        alertBuilder.setTitle(getString(2132017968));
-        alertBuilder.setMessage(getString(2132018198));
-        alertBuilder.setIcon(2131231581);
-        alertBuilder.setIconBackgroundColor(2131099865);
-        alertBuilder.setIconColor(2131099866);
-        alertBuilder.setNegativeButton(getString(2132018526), this::onVerifyRetryClick);
+        alertBuilder.setTitle(getString(R.string.home_liveness_failure_title));
+        alertBuilder.setMessage(getString(R.string.home_liveness_info_message));
+        alertBuilder.setIcon(R.drawable.base_ic_alert);
+        alertBuilder.setIconBackgroundColor(R.color.base_icon_tint);
+        alertBuilder.setIconColor(R.color.base_icon_background);
+        alertBuilder.setNegativeButton(getString(R.string.home_continue_button), this::onVerifyRetryClick);
         alertBuilder.show();
     }
 
     @Override
     public void showLabel(String label) {
         binding.labelTextView.setText(label);
-        binding.messageTextView.setText(2132017770);
+        binding.messageTextView.setText(R.string.home_secure_information_message);
     }
 
     @Override
     public void showVerificationSuccess() {
         // Swaps verify for done, and done shows progress while details load. The presenter is told
         // last, so the done button is already visible when showCardDetails arrives.
-        ProgressButtonHelper.hideProgress(binding.verifyActionButton, 2132017973);
+        ProgressButtonHelper.hideProgress(binding.verifyActionButton, R.string.home_verify_button);
         ProgressButtonHelper.showProgress(binding.doneActionButton);
         hideView(binding.verifyActionButton);
         showView(binding.doneActionButton);
@@ -162,7 +163,7 @@ public class CardSecureInformationActivity extends BaseAppActivity<ActivitySecur
     public void showCardDetails(CardDetails details) {
         // Done-button progress ends only when details arrive. The number is regrouped for display,
         // while expiry and CVV are shown as received.
-        ProgressButtonHelper.hideProgress(binding.doneActionButton, 2132017783);
+        ProgressButtonHelper.hideProgress(binding.doneActionButton, R.string.base_login);
         String masked = CardNumberMasker.formatInGroups(details.getCardNumber());
         binding.qiCardsImageView.cardNumberChip.setText(masked);
         binding.qiCardsImageView.validThroughTextView.setText(details.getExpiry());

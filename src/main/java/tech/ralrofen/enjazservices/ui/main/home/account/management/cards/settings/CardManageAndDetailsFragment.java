@@ -24,6 +24,7 @@ import tech.ralrofen.enjazservices.legacy.models.enums.GeneralState;
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace.ReplaceActionActivity;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Card detail screen with block/unblock switch, replace and reset-PIN options. The card comes from
@@ -47,7 +48,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558610;
+        return R.layout.fragment_card_manage_and_details;
     }
 
     private void setPreviousCardVisibility(boolean visible) {
@@ -67,14 +68,14 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
     public void onInternetConnectionFailure() {
         // The request got no result, so the switch is reverted before the error dialog appears.
         syncBlockSwitch();
-        dialog.setPositiveButton(getString(2132018779), this::onInternetRetryClick);
+        dialog.setPositiveButton(getString(R.string.home_internet_retry_button), this::onInternetRetryClick);
         super.onInternetConnectionFailure();
     }
 
     @Override
     public void onServiceConnectionFailure() {
         syncBlockSwitch();
-        dialog.setPositiveButton(getString(2132018779), this::onServiceRetryClick);
+        dialog.setPositiveButton(getString(R.string.home_internet_retry_button), this::onServiceRetryClick);
         super.onServiceConnectionFailure();
     }
 
@@ -87,7 +88,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mainViewModel.setTitle(getString(2132018248));
+        mainViewModel.setTitle(getString(R.string.home_card_details_title));
         mainViewModel.setBackEnabled(false);
         mainViewModel.hideBottomBar();
         mainViewModel.setHeaderBackground(Color.WHITE);
@@ -102,12 +103,12 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
     private void showResetPinConfirmDialog() {
         dialog.reset();
         dialog.setCancelable(false);
-        dialog.setTitle(getString(2132018774));
-        dialog.setMessage(getString(2132018772));
-        dialog.setIcon(2131231335);
-        dialog.setIconColor(2131099824);
-        dialog.setNeutralButton(getString(2132017389));
-        dialog.setPositiveButton(getString(2132018767), this::onConfirmResetPin);
+        dialog.setTitle(getString(R.string.home_reset_pin_confirm_dialog_title));
+        dialog.setMessage(getString(R.string.home_reset_pin_confirm_dialog_message));
+        dialog.setIcon(R.drawable.home_reset_pin_confirm_dialog_icon);
+        dialog.setIconColor(R.color.home_reset_pin_confirm_dialog_icon_color);
+        dialog.setNeutralButton(getString(R.string.base_dismiss));
+        dialog.setPositiveButton(getString(R.string.home_confirm_reset_pin_button), this::onConfirmResetPin);
         dialog.show();
     }
 
@@ -119,10 +120,10 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         dismissLoading();
         syncBlockSwitch();
         dialog.reset();
-        dialog.setTitle(getString(2132019087));
-        dialog.setMessage(getString(2132019076));
-        dialog.setIcon(2131231449);
-        dialog.setNeutralButton(getString(2132017783));
+        dialog.setTitle(getString(R.string.home_blocked_card_dialog_title));
+        dialog.setMessage(getString(R.string.home_blocked_card_dialog_message));
+        dialog.setIcon(R.drawable.home_blocked_card_dialog_icon);
+        dialog.setNeutralButton(getString(R.string.base_login));
         dialog.show();
     }
 
@@ -132,10 +133,10 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
      */
     private void showUnblockConfirmDialog() {
         dialog.reset();
-        dialog.setTitle(getString(2132019087));
-        dialog.setMessage(getString(2132019082));
-        dialog.setIcon(2131231449);
-        dialog.setPositiveButton(getString(2132019078), this::onConfirmUnblockCard);
+        dialog.setTitle(getString(R.string.home_blocked_card_dialog_title));
+        dialog.setMessage(getString(R.string.home_unblock_confirm_dialog_message));
+        dialog.setIcon(R.drawable.home_blocked_card_dialog_icon);
+        dialog.setPositiveButton(getString(R.string.home_confirm_unblock_card_button), this::onConfirmUnblockCard);
     }
 
     @Override
@@ -168,8 +169,8 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         binding.accountNumberTv.setText(this.accountDomain.getAccountNumber());
         binding.expirationDateTv.setText(this.accountDomain.getCardExpirationDate());
         binding.creationDateTv.setText(this.accountDomain.getCardCreationDate());
-        binding.cardPriorityTv.setText(this.accountDomain.isPrimaryCard() ? getString(2132018631) : getString(2132018950));
-        String cardTypeName = CardType.QICARD.equals(this.accountDomain.getUserCardType()) ? getString(2132018658) : getString(2132018250);
+        binding.cardPriorityTv.setText(this.accountDomain.isPrimaryCard() ? getString(R.string.home_card_primary) : getString(R.string.home_card_supplementary));
+        String cardTypeName = CardType.QICARD.equals(this.accountDomain.getUserCardType()) ? getString(R.string.home_card_type_qicard) : getString(R.string.home_card_type_mastercard);
         binding.cardTypeTv.setText(cardTypeName);
         // The previous-card rows and card status rows appear only when a previous card number
         // exists.
@@ -238,7 +239,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         } else {
             showUnblockConfirmDialog();
         }
-        dialog.setNegativeButton(getString(2132017389), v -> onBlockDialogCancel(isChecked, v));
+        dialog.setNegativeButton(getString(R.string.base_dismiss), v -> onBlockDialogCancel(isChecked, v));
         dialog.show();
     }
 
@@ -273,18 +274,18 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
     }
 
     private void onConfirmUnblockCard(View v) {
-        showLoadingMessage(getString(2132019087) + "...");
+        showLoadingMessage(getString(R.string.home_blocked_card_dialog_title) + "...");
         // Only CO_BADGE is sent as-is. Every other card type, including QICARD, is sent as OTHER.
         presenter.unblockCard(this.accountDomain.getUserCardType() == CardType.CO_BADGE ? CardType.CO_BADGE : CardType.OTHER);
     }
 
     private void onConfirmResetPin(View v) {
-        showLoadingMessage(2132018773);
+        showLoadingMessage(R.string.home_confirm_reset_pin_loading);
         presenter.resetPin(this.accountDomain.getUserCardType() == CardType.CO_BADGE ? CardType.CO_BADGE : CardType.OTHER);
     }
 
     private void onConfirmBlockCard(View v) {
-        showLoadingMessage(getString(2132017365) + "...");
+        showLoadingMessage(getString(R.string.home_confirm_block_card_loading) + "...");
         presenter.blockCard(this.accountDomain.getUserCardType() == CardType.CO_BADGE ? CardType.CO_BADGE : CardType.OTHER);
     }
 
@@ -302,7 +303,7 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         // extras.
         RequestFactory.setRequest(new CardStateUpdateRequest(this.accountDomain.getAccountNumber(), this.accountDomain.getCardNumber()));
         startActivity(new Intent(requireActivity(), ReplaceActionActivity.class));
-        requireActivity().overridePendingTransition(2130772038, 2130772041);
+        requireActivity().overridePendingTransition(R.attr.replaceCardEnterTransition, R.attr.replaceCardExitTransition);
     }
 
     private void syncBlockSwitch() {
@@ -313,20 +314,20 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
 
     private void showBlockCardDialog() {
         dialog.reset();
-        dialog.setTitle(getString(2132017365));
-        dialog.setMessage(getString(2132017355));
-        dialog.setIcon(2131231449);
-        dialog.setPositiveButton(getString(2132017351), this::onConfirmBlockCard);
+        dialog.setTitle(getString(R.string.home_confirm_block_card_loading));
+        dialog.setMessage(getString(R.string.home_block_card_dialog_message));
+        dialog.setIcon(R.drawable.home_blocked_card_dialog_icon);
+        dialog.setPositiveButton(getString(R.string.home_confirm_block_card_button), this::onConfirmBlockCard);
     }
 
     @Override
     public void showBlockSuccess() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132017354));
-        dialog.setMessage(getString(2132019198));
-        dialog.setIcon(2131231445);
-        dialog.setNegativeButton(getString(2132017783), this::restoreBlockSwitchOnDismiss);
+        dialog.setTitle(getString(R.string.home_block_success_title));
+        dialog.setMessage(getString(R.string.home_block_success_message));
+        dialog.setIcon(R.drawable.home_default_account_icon);
+        dialog.setNegativeButton(getString(R.string.base_login), this::restoreBlockSwitchOnDismiss);
         dialog.show();
         // Listeners receive true after a block and false after an unblock.
         EventBus.getInstance().post(new CardsFlagHolder(true));
@@ -338,10 +339,10 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         syncBlockSwitch();
         dialog.reset();
         dialog.setCancelable(false);
-        dialog.setTitle(getString(2132017925));
-        dialog.setMessage(getString(2132018985));
-        dialog.setIcon(2131231330);
-        dialog.setNegativeButton(getString(2132018526), this::onDismissBlockDialog);
+        dialog.setTitle(getString(R.string.error_title));
+        dialog.setMessage(getString(R.string.home_block_failure_message));
+        dialog.setIcon(R.drawable.home_block_failure_icon);
+        dialog.setNegativeButton(getString(R.string.home_continue_button), this::onDismissBlockDialog);
         dialog.show();
     }
 
@@ -350,11 +351,11 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         dismissLoading();
         dialog.reset();
         dialog.setCancelable(false);
-        dialog.setTitle(getString(2132018943));
-        dialog.setMessage(getString(2132018614));
-        dialog.setIcon(2131232009);
-        dialog.setIconColor(2131100018);
-        dialog.setNeutralButton(getString(2132017783));
+        dialog.setTitle(getString(R.string.home_done_title));
+        dialog.setMessage(getString(R.string.home_reset_pin_success_message));
+        dialog.setIcon(R.drawable.home_reset_pin_success_icon);
+        dialog.setIconColor(R.color.home_reset_pin_success_icon_color);
+        dialog.setNeutralButton(getString(R.string.base_login));
         dialog.show();
     }
 
@@ -364,10 +365,10 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         syncBlockSwitch();
         dialog.reset();
         dialog.setCancelable(false);
-        dialog.setTitle(getString(2132019076));
-        dialog.setMessage(getString(2132019081));
-        dialog.setIcon(2131231449);
-        dialog.setNegativeButton(getString(2132018526), this::onDismissUnblockDialog);
+        dialog.setTitle(getString(R.string.home_blocked_card_dialog_message));
+        dialog.setMessage(getString(R.string.home_unblock_error_message));
+        dialog.setIcon(R.drawable.home_blocked_card_dialog_icon);
+        dialog.setNegativeButton(getString(R.string.home_continue_button), this::onDismissUnblockDialog);
         dialog.show();
     }
 
@@ -376,11 +377,11 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
         dismissLoading();
         syncBlockSwitch();
         dialog.reset();
-        dialog.setTitle(getString(2132019190));
-        dialog.setMessage(getString(2132017407));
-        dialog.setIcon(2131231449);
-        dialog.setIconColor(2131099750);
-        dialog.setNeutralButton(getString(2132017783));
+        dialog.setTitle(getString(R.string.home_account_blocked_title));
+        dialog.setMessage(getString(R.string.home_account_blocked_message));
+        dialog.setIcon(R.drawable.home_blocked_card_dialog_icon);
+        dialog.setIconColor(R.color.home_card_verification_error_icon_color);
+        dialog.setNeutralButton(getString(R.string.base_login));
         dialog.show();
     }
 
@@ -388,10 +389,10 @@ public class CardManageAndDetailsFragment extends BaseAppFragment<FragmentCardMa
     public void showUnblockSuccess() {
         dismissLoading();
         dialog.reset();
-        dialog.setTitle(getString(2132019080));
-        dialog.setMessage(getString(2132019199));
-        dialog.setIcon(2131231445);
-        dialog.setNegativeButton(getString(2132017783), this::restoreBlockSwitchOnCancel);
+        dialog.setTitle(getString(R.string.home_unblock_success_title));
+        dialog.setMessage(getString(R.string.home_unblock_success_message));
+        dialog.setIcon(R.drawable.home_default_account_icon);
+        dialog.setNegativeButton(getString(R.string.base_login), this::restoreBlockSwitchOnCancel);
         dialog.show();
         EventBus.getInstance().post(new CardsFlagHolder(false));
     }

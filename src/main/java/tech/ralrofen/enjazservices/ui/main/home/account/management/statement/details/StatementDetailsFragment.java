@@ -24,6 +24,7 @@ import tech.ralrofen.datamodule.app.models.CardType;
 import tech.ralrofen.enjazservices.databinding.FragmentStatementBinding;
 import tech.ralrofen.enjazservices.legacy.models.pojos.StatementDetailsPojo;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Shows one statement's transactions. The statement type in the navigation arguments decides which
@@ -73,14 +74,14 @@ public class StatementDetailsFragment extends
         LogUtils.logMessage("loadAccountStatement");
         presenter.loadLatestTransactions();
         // Shown after the load starts, and not gated by showMessages.
-        showLoadingMessage(2132018171);
+        showLoadingMessage(R.string.home_load_account_statement_loading);
     }
 
     public void loadCardStatement(CardType cardType, String cardSerial) {
         LogUtils.logMessage("loadCardStatement");
         presenter.loadCardStatement(cardType, cardSerial);
         if (showMessages) {
-            showLoadingMessage(2132018174);
+            showLoadingMessage(R.string.home_load_card_statement_loading);
         }
     }
 
@@ -90,7 +91,7 @@ public class StatementDetailsFragment extends
         String cardNumberToLoad = match ? appSavedCardNumber : actualCardNumber;
         presenter.loadCoBadgeStatement(cardNumberToLoad);
         if (showMessages) {
-            showLoadingMessage(2132018174);
+            showLoadingMessage(R.string.home_load_card_statement_loading);
         }
     }
 
@@ -98,7 +99,7 @@ public class StatementDetailsFragment extends
         LogUtils.logMessage("loadCardStatement");
         presenter.loadStatementDetails(stringDate);
         if (showMessages) {
-            showLoadingMessage(getString(2132017989));
+            showLoadingMessage(getString(R.string.home_load_statement_by_date_loading));
         }
 
     }
@@ -247,7 +248,7 @@ public class StatementDetailsFragment extends
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558684;
+        return R.layout.fragment_statement;
     }
 
     @Override
@@ -262,7 +263,7 @@ public class StatementDetailsFragment extends
         super.onViewCreated(view, savedInstanceState);
         mainViewModel.setNavigationIcon(0);
 
-        binding.swipeLayout.setColorSchemeColors(AppContext.getColor(2131100018));
+        binding.swipeLayout.setColorSchemeColors(AppContext.getColor(R.color.home_reset_pin_success_icon_color));
         // A pull must travel 300 pixels before a refresh triggers.
         binding.swipeLayout.setDistanceToTriggerSync(300);
 

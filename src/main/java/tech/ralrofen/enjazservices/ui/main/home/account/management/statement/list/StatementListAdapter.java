@@ -14,6 +14,7 @@ import app.util.DateUtils;
 
 import tech.ralrofen.datamodule.app.models.Statement;
 import tech.ralrofen.enjazservices.databinding.CellAccountTransactionDetailBinding;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Statement rows. Each row's from-date comes from the item after it in the list.
@@ -56,7 +57,7 @@ public class StatementListAdapter extends BaseListAdapter<Statement> {
     @Override
     public StatementViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // bind binds this plainly inflated view to its data binding, or reads back the one it has.
-        View view = inflate(parent, 2131558498);
+        View view = inflate(parent, R.layout.cell_account_transaction_detail);
         return new StatementViewHolder(view);
     }
 

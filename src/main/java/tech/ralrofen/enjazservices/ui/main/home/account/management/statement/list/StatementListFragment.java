@@ -21,6 +21,7 @@ import tech.ralrofen.enjazservices.legacy.models.enums.StatementType;
 import tech.ralrofen.enjazservices.legacy.models.pojos.StatementDetailsPojo;
 import tech.ralrofen.enjazservices.ui.base.BaseAppFragment;
 import tech.ralrofen.enjazservices.ui.main.home.account.management.statement.StatementDetailsActivity;
+import tech.ralrofen.enjazservices.R;
 
 /**
  * Lists an account's statements. Tapping one opens StatementDetailsActivity with a date statement
@@ -126,14 +127,14 @@ public class StatementListFragment extends BaseAppFragment<FragmentStatementBind
 
     @Override
     protected int setupLayoutResource() {
-        return 2131558684;
+        return R.layout.fragment_statement;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.swipeLayout.setColorSchemeColors(AppContext.getColor(2131100018));
+        binding.swipeLayout.setColorSchemeColors(AppContext.getColor(R.color.home_reset_pin_success_icon_color));
         mainViewModel.setBackEnabled(true);
 
         binding.rv.setAdapter(adapter);
