@@ -197,7 +197,8 @@ public class PurchaseViewModel extends BaseViewModel {
     }
 
     private void postError(Throwable throwable) {
-        requestResult.setValue(Resource.error(Objects.requireNonNull(throwable.getMessage()), null));
+        String message = throwable.getMessage() != null ? throwable.getMessage() : throwable.toString();
+        requestResult.setValue(Resource.error(message, null));
     }
 
     private void postResult(Resource<MiniApp> responseResource) {
