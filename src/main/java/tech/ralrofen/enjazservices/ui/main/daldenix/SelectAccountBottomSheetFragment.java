@@ -124,10 +124,10 @@ public class SelectAccountBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        if (notifyOnDismiss) {
-            // Runs on every other dismissal, so dismissListener must have been set through
-            // configure.
-            dismissListener.onClick(requireView());
+        if (notifyOnDismiss && dismissListener != null) {
+            // Runs on every other dismissal when dismissListener was set through configure; the
+            // view passed may be null if it is already gone.
+            dismissListener.onClick(getView());
         }
     }
 
