@@ -208,9 +208,26 @@ public class WebViewActivity
                 }
                 return true;
             }
+            if (!isMiniAppOrigin(url)) {
+                try {
+                    startActivity(IntentUtils.buildViewIntent(url));
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(WebViewActivity.this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+                }
+                return true;
+            }
             return false;
         }
     };
+
+    private boolean isMiniAppOrigin(String url) {
+        if (miniAppMetaData.getUrl() == null) return false;
+        Uri target = Uri.parse(url);
+        Uri base = Uri.parse(miniAppMetaData.getUrl());
+        return target.getScheme() != null && target.getScheme().equalsIgnoreCase(base.getScheme())
+                && target.getHost() != null && target.getHost().equalsIgnoreCase(base.getHost())
+                && target.getPort() == base.getPort();
+    }
 
     private void openAppSettings(View view) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -374,6 +391,10 @@ public class WebViewActivity
     @Override protected void onDestroy() {
         getViewModel().resetStates();
         stopScanner();
+        locationActive = false;
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         super.onDestroy();
     }
 
