@@ -71,6 +71,14 @@ public class VerificationFragment
         getViewModel().getConfirmResult().observe(getViewLifecycleOwner(), this::handleVerificationResult);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     // Counts down once per second on the main thread until a new code may be requested
     private void startCountdown() {
         secondsRemaining = 60;
