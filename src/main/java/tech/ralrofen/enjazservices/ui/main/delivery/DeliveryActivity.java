@@ -527,6 +527,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
     @Override
     public void onDistrictsLoaded(List<DeliveryOption> districts) {
+        this.districts.clear();
         this.districts.addAll(districts);
         // The reselect action searches this batch of districts, not the whole stored list.
         showDistrictPicker(CollectionUtils.map(districts, DeliveryOption::getName), () -> reselectDistrict(districts));
@@ -541,6 +542,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
     @Override
     public void onCitiesLoaded(List<DeliveryOption> cities) {
+        this.cities.clear();
         this.cities.addAll(cities);
         showCityPicker(CollectionUtils.map(cities, DeliveryOption::getName));
     }
