@@ -210,7 +210,9 @@ public class CreateQiAccountFragment extends BaseBindingFragment<FragmentEnrollm
     public void onDestroyView() {
         super.onDestroyView();
 
-        livenessDetector.release();
+        if (livenessDetector != null) {
+            livenessDetector.release();
+        }
     }
 
 }
