@@ -734,6 +734,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      * logged, so the province collections may stay partly filled.
      */
     private void loadProvinceData() {
+        provinceNames.clear();
         InputStream is = requireContext().getResources().openRawResource(R.raw.provines);
         BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         try {
