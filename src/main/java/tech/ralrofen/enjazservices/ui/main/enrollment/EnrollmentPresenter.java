@@ -94,9 +94,9 @@ public class EnrollmentPresenter extends BasePresenter<EnrollmentView> {
 
     public void submitEnrollment(EnrollmentRequest request) { interactor.enroll(request); }
 
-    public void onKycUpdateSuccess() { AppExecutors.runOnMainThread(() -> showEnrollmentSuccess()); }
+    public void onKycUpdateSuccess() { AppExecutors.runOnMainThread(() -> showUpdateSuccess()); }
 
-    public void onKycUpdateFailed() { AppExecutors.runOnMainThread(() -> showUpdateSuccess()); }
+    public void onKycUpdateFailed() { AppExecutors.runOnMainThread(() -> showKycUpdateFailed()); }
 
     // Updates the locally stored record for this GUID and marks it as enrolled.
     public void markGuidEnrolled(String guid) {
@@ -122,5 +122,5 @@ public class EnrollmentPresenter extends BasePresenter<EnrollmentView> {
 
     public void loadEnrollmentData() { interactor.loadData(); }
 
-    public void onEnrollmentCompleted() { AppExecutors.runOnMainThread(() -> showKycUpdateFailed()); }
+    public void onEnrollmentCompleted() { AppExecutors.runOnMainThread(() -> showEnrollmentSuccess()); }
 }
