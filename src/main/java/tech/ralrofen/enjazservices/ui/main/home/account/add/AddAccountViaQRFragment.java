@@ -248,6 +248,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     private void onPermissionResultPreview(Boolean result) {
+        if (codeScanner == null) return;
         codeScanner.startPreview();
     }
 
@@ -282,6 +283,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
     }
 
     private void setupDecodeCallback() {
+        if (codeScanner == null) return;
         codeScanner.setDecodeCallback(this::onQrScanned);
     }
 
@@ -340,7 +342,7 @@ public class AddAccountViaQRFragment extends BaseAppFragment<FragmentAddAccountV
         if (!isAdded() || getContext() == null) return;
         dialog.reset();
         dialog.setTitle(getString(R.string.home_account_picker_title));
-        dialog.setMessage(CardNumberSummary.buildSummaryMessage(requireContext(), occupation, this.cards));
+        dialog.setMessage(CardNumberSummary.buildSummaryMessage(requireContext(), occupation, cards));
         dialog.setMessageGravity(Gravity.START);
         dialog.setIcon(R.drawable.home_account_picker_icon);
         dialog.setIconColor(R.color.home_account_picker_icon_color);
