@@ -213,6 +213,7 @@ public class AccountsFragment
         if (cardsViewModel.pendingData != null) {
             cardsViewModel.pendingData = null;
         }
+        lastPosition = -1;
         setupAddMenuItem();
         setupNotifications();
         initViews();
@@ -298,17 +299,19 @@ public class AccountsFragment
     }
 
     /**
-     * The limit is cached under whichever account is selected when the result arrives. It is
-     * dropped if the fragment is detached, the limit is null, or no card is selected.
+     * The limit is cached under the account it was requested for. It is dropped if the fragment
+     * is detached or the limit is null, and shown only if that account is still selected.
      */
     @Override
-    public void onInstallmentLimitLoaded(String limit) {
+    public void onInstallmentLimitLoaded(String accountNumber, String limit) {
         AccountDomain selectedAccount = getSelectedAccount();
-        if (!isAdded() || getContext() == null || limit == null || selectedAccount == null) {
+        if (!isAdded() || getContext() == null || limit == null) {
             return;
         }
-        installmentLimits.put(selectedAccount.getAccountNumber(), limit);
-        showInstallmentLimit(limit);
+        installmentLimits.put(accountNumber, limit);
+        if (selectedAccount != null && accountNumber.equals(selectedAccount.getAccountNumber())) {
+            showInstallmentLimit(limit);
+        }
     }
 
     /**
@@ -972,6 +975,8 @@ public class AccountsFragment
      */
     private void onLocaleChanged(Locale locale) {
         hideInstallmentLimit();
+        lastPosition = -1;
+        updateAccountState();
         applyLocaleUi(locale);
         initDialogs();
         applyLocaleDirection(locale);

@@ -211,7 +211,7 @@ public class AccountsInteractor extends BaseApiRequester {
         // Both the fetch time and the limit text are stored with the account number as key.
         userLocalStore.putLong(accountNumber, new Date().getTime());
         userLocalStore.putString(accountNumber, (String) response.getData());
-        ((AccountsPresenter) this.presenter).showInstallmentLimit((String) response.getData());
+        ((AccountsPresenter) this.presenter).showInstallmentLimit(accountNumber, (String) response.getData());
     }
 
     public void suspendAccount(String account) {

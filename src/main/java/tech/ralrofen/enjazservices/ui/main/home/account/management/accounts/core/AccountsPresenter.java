@@ -551,8 +551,8 @@ public class AccountsPresenter extends BasePresenter<AccountsView> implements Ap
         getView(view -> view.onAccountUpdated(account));
     }
 
-    public void showInstallmentLimit(String limit) {
-        getView(view -> view.onInstallmentLimitLoaded(limit));
+    public void showInstallmentLimit(String accountNumber, String limit) {
+        getView(view -> view.onInstallmentLimitLoaded(accountNumber, limit));
     }
 
     public void showMiniAppSections(List<MiniAppSection> sections) {

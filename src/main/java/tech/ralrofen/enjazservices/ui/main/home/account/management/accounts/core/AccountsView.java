@@ -93,7 +93,7 @@ public interface AccountsView extends AppErrorListener {
 
     void onAccountUpdated(AccountDomain account);
 
-    void onInstallmentLimitLoaded(String limit);
+    void onInstallmentLimitLoaded(String accountNumber, String limit);
 
     void onDaldeNixLoaded(List<MiniAppSection> groups);
 
