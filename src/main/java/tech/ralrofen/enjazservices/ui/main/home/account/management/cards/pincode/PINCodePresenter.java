@@ -96,7 +96,7 @@ public class PINCodePresenter extends BasePresenter<PINCodePresenter.PinView> {
     }
 
     private void showPinUnavailable() {
-        withView(PinView::showLoading);
+        withView(PinView::showRevealError);
     }
 
     private void showPinRevealError() {
