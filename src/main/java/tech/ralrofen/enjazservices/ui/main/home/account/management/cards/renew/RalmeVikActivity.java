@@ -24,7 +24,9 @@ public class RalmeVikActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    showFragment();
+    if (savedInstanceState == null) {
+      showFragment();
+    }
   }
 
   /**
