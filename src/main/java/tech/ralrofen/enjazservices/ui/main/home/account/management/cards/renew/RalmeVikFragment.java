@@ -57,6 +57,7 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
    * Branch delivery is the default when the user never taps a delivery card.
    */
   private DeliveryMethod deliveryMethod = DeliveryMethod.TO_BRANCH;
+  private static final String STATE_HOME_DELIVERY = "state_home_delivery";
 
   @Override
   protected int setupLayoutResource() {
@@ -78,6 +79,16 @@ public class RalmeVikFragment extends BaseAppFragment<FragmentRalmeVikBinding, R
     bindNavigationClicks();
 
     createInfoDialog();
+
+    if (savedInstanceState != null && savedInstanceState.getBoolean(STATE_HOME_DELIVERY, false)) {
+      selectHomeDelivery();
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putBoolean(STATE_HOME_DELIVERY, deliveryMethod.equals(DeliveryMethod.TO_HOME));
   }
 
   private void bindNavigationClicks() {
