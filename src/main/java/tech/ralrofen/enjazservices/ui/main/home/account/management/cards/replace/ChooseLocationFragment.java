@@ -169,6 +169,9 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
     private void onProvinceSelected(ReplaceViewModel viewModel, String name, Integer position) {
         this.province = name;
         getBinding().provinceEt.setText(province);
+        this.region = "";
+        getBinding().regionEt.setText(region);
+        this.selectedSite = null;
         InputValidators.attachMinLengthValidator(getBinding().selectProvinceContainer, -1);
 
         // If the name does not parse, the regions request falls back to Province.BAGHDAD.
