@@ -48,8 +48,11 @@ public class ReplaceActionActivity extends BaseFragmentActivity<ActivityReplaceA
         NavController n = Navigation.findNavController(this, R.id.replaceNavhostFragment);
         NavigationUI.setupActionBarWithNavController(this, n, appBarConfig);
 
-        // Every onCreate starts the flow at the intro screen.
-        n.navigate(R.id.replaceIntroFragment);
+        // A fresh launch starts the flow at the intro screen; recreation keeps the restored stack.
+        if (savedInstanceState == null && (n.getCurrentDestination() == null
+                || n.getCurrentDestination().getId() != R.id.replaceIntroFragment)) {
+            n.navigate(R.id.replaceIntroFragment);
+        }
 
         // Applies the binding now instead of on the next frame, so the views reflect the ViewModel
         // immediately.
