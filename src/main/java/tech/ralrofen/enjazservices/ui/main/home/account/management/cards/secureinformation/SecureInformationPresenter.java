@@ -52,6 +52,7 @@ public class SecureInformationPresenter extends BasePresenter<SecureInformationP
     }
 
     public void onVerificationSucceeded() {
+        secondsLeft = 60;
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
