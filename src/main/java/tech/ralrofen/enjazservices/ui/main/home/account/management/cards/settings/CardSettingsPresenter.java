@@ -39,6 +39,7 @@ class CardSettingsPresenter extends BasePresenter {
     }
 
     public void blockCard(CardType userCardType) {
+        unblockPending = false;
         interactor.blockCard(request, userCardType.getCardTypeName());
     }
 
