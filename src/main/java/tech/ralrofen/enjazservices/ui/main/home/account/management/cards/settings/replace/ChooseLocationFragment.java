@@ -72,16 +72,16 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
         // Setting the flag false marks that the intro step has been left.
         final ReplaceViewModel viewModel = (ReplaceViewModel) new ViewModelProvider(requireActivity()).get(getViewModelClass());
         viewModel.setIntroFinished(Boolean.FALSE);
-        // Picker setup and observers run once per fragment instance. The click listeners below are
-        // attached on every view creation because each view has a new binding.
+        // Picker setup runs once per fragment instance. The observers and click listeners below are
+        // attached on every view creation because each view has a new lifecycle and binding.
         if (!this.initialized) {
             // The current province starts empty, so the picker begins with no selection.
             this.provincePicker.setOptions(viewModel.getProvinceNames(), getString(R.string.select_province), this.province);
             this.provincePicker.setOnOptionSelectedListener((title, index) -> onProvinceSelected(viewModel, title, index));
-            viewModel.regionsResult.observe(getViewLifecycleOwner(), resource -> onRegionsLoaded(resource));
-            ((ReplaceViewModel) getPresenterInstance()).getReplaceResult().observe(getViewLifecycleOwner(), resource -> onReplaceResult(resource));
             this.initialized = true;
         }
+        viewModel.regionsResult.observe(getViewLifecycleOwner(), resource -> onRegionsLoaded(resource));
+        ((ReplaceViewModel) getPresenterInstance()).getReplaceResult().observe(getViewLifecycleOwner(), resource -> onReplaceResult(resource));
         ((FragmentReplaceChooseLocationBinding) getBinding()).provinceText.setOnClickListener(view1 -> handleProvinceClick(this, view1));
         ((FragmentReplaceChooseLocationBinding) getBinding()).regionText.setOnClickListener(view1 -> handleRegionClick(this, view1));
     }
@@ -113,6 +113,11 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
 
     private void onProvinceSelected(ReplaceViewModel replaceViewModel, String title, Integer index) {
         this.province = title;
+        this.region = "";
+        this.selectedSite = null;
+        this.regionNames.clear();
+        this.deliverySites.clear();
+        ((FragmentReplaceChooseLocationBinding) getBinding()).regionText.setText("");
         ((FragmentReplaceChooseLocationBinding) getBinding()).provinceText.setText(title);
         ValidationUtils.validate(((FragmentReplaceChooseLocationBinding) getBinding()).provinceInput, -1);
         // An unrecognised province name falls back to Baghdad. Regions are always requested for
