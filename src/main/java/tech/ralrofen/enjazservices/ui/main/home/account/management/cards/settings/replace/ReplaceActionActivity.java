@@ -46,7 +46,10 @@ public class ReplaceActionActivity extends BaseActivity<ActivityReplaceActionBin
         NavController navController = Navigation.findNavController(this, R.id.replace_host_fragment);
         NavigationUI.setupActionBarWithNavController(this, navController, this.appBarConfiguration);
         // The flow always opens on the intro screen.
-        navController.navigate(R.id.replaceIntroFragment);
+        if (savedInstanceState == null && navController.getCurrentDestination() != null
+                && navController.getCurrentDestination().getId() != R.id.replaceIntroFragment) {
+            navController.navigate(R.id.replaceIntroFragment);
+        }
         ((ActivityReplaceActionBinding) getBinding()).setViewModel(getViewModel());
         ((ActivityReplaceActionBinding) getBinding()).executePendingBindings();
         // Adds the FullStory "fs-unmask" class to the root view.
