@@ -204,8 +204,12 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the single requested permission is checked. An empty result array, as returned for
         // an interrupted request, starts nothing.
-        if (requestCode == 444 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-            downloadStatementPdf();
+        if (requestCode == 444) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                downloadStatementPdf();
+            else
+                hideLoadingDialog();
+        }
     }
 
 
@@ -350,6 +354,8 @@ public class StatementDetailsActivity extends BaseAppActivity<ActivityStatementD
     // Listens for the DownloadManager broadcast of this download and reports its outcome
     void trackDownload(long downloadId) {
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+        if (downloadReceiver != null)
+            getApplicationContext().unregisterReceiver(downloadReceiver);
         downloadReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
