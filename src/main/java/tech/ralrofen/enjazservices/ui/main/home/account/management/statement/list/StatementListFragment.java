@@ -94,6 +94,8 @@ public class StatementListFragment extends BaseAppFragment<FragmentStatementBind
     @Override
     public void showStatements(List newStatements) {
         binding.swipeLayout.setRefreshing(false);
+        binding.rv.setVisibility(View.VISIBLE);
+        binding.noTransactionsContainer.setVisibility(View.GONE);
         statements.clear();
         statements.addAll(newStatements);
         adapter.setItems(newStatements);
