@@ -157,7 +157,7 @@ public class NotificationDetailsFragment extends BaseAppFragment<FragmentNotific
                 webViewBundle = UriUtilsKt.parseQueryToBundle(url);
                 // The mini app id sits between the last '/' and the query, if any
                 int queryStart = url.indexOf("?");
-                String miniAppId = url.substring(url.lastIndexOf("/") + 1, queryStart >= 0 ? queryStart : url.length());
+                String miniAppId = url.substring(url.lastIndexOf("/", queryStart >= 0 ? queryStart : url.length()) + 1, queryStart >= 0 ? queryStart : url.length());
                 presenter.loadMiniApp(miniAppId);
             } else {
                 // Other URLs go to an external viewer. If no app can handle the intent, the catch
