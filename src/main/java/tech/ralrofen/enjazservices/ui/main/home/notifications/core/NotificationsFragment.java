@@ -139,7 +139,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
     }
 
     private void observeRefreshing() {
-        settingsViewModel.getRefreshState().observe(requireActivity(), this::setRefreshing);
+        settingsViewModel.getRefreshState().observe(getViewLifecycleOwner(), this::setRefreshing);
     }
 
     private void handleNewTransaction(GenericNotificationMessage notification) {
