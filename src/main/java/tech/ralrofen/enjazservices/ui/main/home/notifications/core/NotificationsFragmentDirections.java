@@ -68,7 +68,7 @@ public abstract class NotificationsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isNotificationAction() {
-      return (boolean) arguments.get("notificationAction");
+      return arguments.containsKey("notificationAction") && (boolean) arguments.get("notificationAction");
     }
 
     @Override
