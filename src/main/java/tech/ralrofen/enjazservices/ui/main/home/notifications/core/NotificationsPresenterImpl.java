@@ -31,11 +31,11 @@ public class NotificationsPresenterImpl extends BasePresenter<NotificationsView>
     private final NotificationsInteractor notificationService = new NotificationsInteractorImpl(this);
 
     /**
-     * Runs off the main thread. Clearing first means the shared list holds only the latest batch,
-     * so repeated calls never stack up duplicates.
+     * Runs off the main thread. The shared list is replaced with the latest batch on the main
+     * thread, so repeated calls never stack up duplicates.
      */
     private void buildNotifications(List messages) {
-        notifications.clear();
+        List<GenericNotificationMessage> built = new ArrayList<>();
 
         for (Object item : messages) {
             // Every element must be a NotificationItem, or the cast throws.
@@ -54,10 +54,16 @@ public class NotificationsPresenterImpl extends BasePresenter<NotificationsView>
             generic.setIsSeen(
                     specialType ? 1 : dto.getIsSeen()
             );
-            notifications.add(generic);
+            built.add(generic);
         }
         // The list is built in the background, but the view is only touched on the main thread.
-        threading.TaskRunner.runOnMainThread(this::displayNotifications);
+        threading.TaskRunner.runOnMainThread(() -> applyNotifications(built));
+    }
+
+    private void applyNotifications(List<GenericNotificationMessage> built) {
+        notifications.clear();
+        notifications.addAll(built);
+        displayNotifications();
     }
 
     @Override
