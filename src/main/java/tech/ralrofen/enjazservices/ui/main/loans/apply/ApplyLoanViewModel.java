@@ -101,7 +101,11 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
             });
 
             accountsState.setValue(accountList);
-            setSelectedAccount((Account) accountList.get(0));
+            if (!accountList.isEmpty()) {
+                setSelectedAccount((Account) accountList.get(0));
+            } else {
+                ((LoanActions) getAction()).showApplyError();
+            }
         } else {
             ((LoanActions) getAction()).showApplyError();
         }
