@@ -73,9 +73,14 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
     }
 
     @Override
+    public void onDestroy() {
+        livenessLauncher.unregister();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        livenessLauncher.unregister();
         // Closes the loading indicator and messageDialog so that neither outlives the view.
         dismissLoading();
         messageDialog.dismiss();
@@ -115,9 +120,9 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
                 com.dynatrace.android.callback.Callback.onClick_exit();
             }
         });
-        // The activity is the owner here, so this observer can fire after the view is gone.
-        // handleResource checks isAdded() and getContext() for that reason.
-        getViewModel().getApplyLoanResource().observe(requireActivity(), this::handleResource);
+        // The view lifecycle is the owner here, so this observer is removed when the view is gone.
+        // handleResource still checks isAdded() and getContext() before acting.
+        getViewModel().getApplyLoanResource().observe(getViewLifecycleOwner(), this::handleResource);
 
     }
 
