@@ -103,8 +103,10 @@ class AccountsModel(private val presenter: AccountsPresenter) :
 
         account?.let {
             // Update the default status in the database
-            it.setIsDefault(if (it.number == request.accountNumber()) 1 else 0)
-            AccountRepository.updateAsync(it)
+            accounts.forEach { other ->
+                other.setIsDefault(if (other.number == request.accountNumber()) 1 else 0)
+                AccountRepository.updateAsync(other)
+            }
 
             // Map and notify the presenter
             AccountMapper.mapAccount(it) { accountDomain ->
