@@ -174,7 +174,9 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
             list[currentCard] = card
         }
         setupCardsPager(list)
+        binding.viewPager.setCurrentItem(list.indexOf(card).coerceAtLeast(0), false)
         setCardTitle(card)
+        showCardDetails(card)
     }
 
     internal fun setCardTitle(card: Card) {
