@@ -69,8 +69,8 @@ class ServicesActivity : BaseAppActivity<ImagePanelBinding>() {
 
     // Filters the section's mini apps by the search query
     private fun filterDaldeNix() {
-        val query = binding.inputField.text.toString().trim()
-        // Only the app name has إ and أ folded to ا before the case-insensitive match.
+        val query = binding.inputField.text.toString().trim().replace("[إأ]".toRegex(), "ا")
+        // Both the query and the app name have إ and أ folded to ا before the case-insensitive match.
         val filtered = section.daldeNix.filter { app ->
             app.name.replace("[إأ]".toRegex(), "ا").contains(query, ignoreCase = true)
         }
