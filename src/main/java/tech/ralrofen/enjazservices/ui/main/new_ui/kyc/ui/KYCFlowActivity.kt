@@ -523,7 +523,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     private fun updateProgressIncrement() {
         // Integer division, so the bar rarely reaches 100. With 3 steps each move adds 33, and the
         // three steps total 99.
-        stepIncrement = 100 / steps.size
+        stepIncrement = 100 / steps.size.coerceAtLeast(1)
         progress += stepIncrement
         binding.linearProgressBar.progress = progress
     }
