@@ -238,11 +238,10 @@ class MoneyAmountActivity : BaseAppActivity<MoneyAmountBinding>(), View.OnClickL
         // "12345".
         moneyAmount = moneyAmount.replace(Regex("\\D"), "").trim()
 
-        // money is updated before the length cap below, so it can hold a value the field does not
-        // show.
-        money = moneyAmount.toLong()
         // Amounts of nine or more digits are not displayed, and the field keeps its previous text.
         if (moneyAmount.length >= 9) return
+        // money is updated after the length cap, so it always matches the value the field shows.
+        money = moneyAmount.toLong()
 
         val formattedMoneyAmount = formatWithDigit(digit, currentAmount)
         // Set formatted amount to text view
