@@ -161,11 +161,11 @@ class RecipientInfoActivity : BaseAppActivity<ActivityRecipientInfoBinding>(),
 
     private fun onReasonTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
-            // The click fires 100 ms after ACTION_DOWN. Returning false leaves the touch
-            // unconsumed, so the view's normal touch handling still runs.
+            // The click fires 100 ms after ACTION_DOWN. Returning true consumes the touch, so
+            // the view's normal click does not fire a second time.
             view.postDelayed({ view.performClick() }, 100)
         }
-        return false
+        return true
     }
 
     private fun onRelationTouch(
@@ -175,7 +175,7 @@ class RecipientInfoActivity : BaseAppActivity<ActivityRecipientInfoBinding>(),
         if (event.action == MotionEvent.ACTION_DOWN) {
             view.postDelayed({ view.performClick() }, 100)
         }
-        return false
+        return true
     }
 
 
@@ -184,14 +184,15 @@ class RecipientInfoActivity : BaseAppActivity<ActivityRecipientInfoBinding>(),
      */
     private fun getTransferMethod(): TransferMethod {
         // valueOf throws IllegalArgumentException if the extra is not exactly a TransferMethod
-        // name. A missing extra falls back to NONE, and below API 33 the extra is not read at all,
-        // so the result there is always NONE.
+        // name. A missing extra falls back to NONE on every API level.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             TransferMethod.valueOf(
                 intent.extras?.getString(TRANSFER_METHOD) ?: TransferMethod.NONE.name
             )
         } else {
-            TransferMethod.valueOf(TransferMethod.NONE.name)
+            TransferMethod.valueOf(
+                intent.extras?.getString(TRANSFER_METHOD) ?: TransferMethod.NONE.name
+            )
         }
     }
 
