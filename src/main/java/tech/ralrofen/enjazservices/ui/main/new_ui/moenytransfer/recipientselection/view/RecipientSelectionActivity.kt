@@ -205,7 +205,7 @@ class RecipientSelectionActivity : BaseAppActivity<ActivityRecipientSelectionBin
                 val firstDot = name.indexOf('.')
                 // With no '.', firstDot is -1 and the first two characters are taken, so "ali
                 // hassan" gives "AL"; the empty-name fallback "Mr.Unknown" gives "UN".
-                val title = name.substring(firstDot + 1..firstDot + 2).uppercase().trim()
+                val title = name.drop(firstDot + 1).take(2).uppercase().trim()
                 container.txtTitle.text = title
                 // Each space-separated part is lowercased, then its first character is uppercased,
                 // so "MR.JOHN SMITH" becomes "Mr.john Smith".
