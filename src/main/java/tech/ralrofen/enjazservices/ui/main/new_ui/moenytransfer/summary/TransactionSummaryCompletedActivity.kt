@@ -78,9 +78,9 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<ActivityTransactionS
     }
 
     private fun unmaskForRecording() {
-        // The FullStory fs-unmask class on the root makes this whole screen readable in session
+        // The FullStory fs-mask class on the root hides this whole screen in session
         // recordings.
-        FS.addClass(binding.root, "fs-unmask")
+        FS.addClass(binding.root, "fs-mask")
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -221,8 +221,8 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<ActivityTransactionS
 
     @SuppressLint("SetTextI18n")
     private fun bindTotal(info: TransactionDetails) {
-        val total: Int = info.fee.add(info.amount).toInt()
-        val formattedTotal= NumberFormatter.format(total.toString())
+        val total = info.fee.add(info.amount)
+        val formattedTotal= NumberFormatter.format(total.toPlainString())
         binding.totalText.setText(formattedTotal)
     }
 
