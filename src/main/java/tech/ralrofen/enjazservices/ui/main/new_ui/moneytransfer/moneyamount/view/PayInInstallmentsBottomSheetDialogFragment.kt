@@ -33,8 +33,10 @@ class PayInInstallmentsBottomSheetDialogFragment(
     private fun getSliderIndex(): Int {
         return when {
             // A non-zero selectedPlanId takes priority. If no plan has that id, the slider starts
-            // at 0. With no selection, it starts at the first plan's month count.
-            selectedPlanId != 0 -> (plans.find { (it as InstallmentPlan).planId == selectedPlanId } as InstallmentPlan?)?.planCountOfMonth ?: 0
+            // at the first plan's month count, or 0 with no plans. With no selection, it starts at
+            // the first plan's month count.
+            selectedPlanId != 0 -> (plans.find { (it as InstallmentPlan).planId == selectedPlanId } as InstallmentPlan?)?.planCountOfMonth
+                ?: if (plans.isNotEmpty()) (plans[0] as InstallmentPlan).planCountOfMonth else 0
             plans.isNotEmpty() -> (plans[0] as InstallmentPlan).planCountOfMonth
             else -> 0
         }
@@ -138,11 +140,15 @@ class PayInInstallmentsBottomSheetDialogFragment(
     }
 
     private fun onSliderChanged(planCountOfMonth: Int) {
-        plans.find { (it as InstallmentPlan).planCountOfMonth == planCountOfMonth }
+        plans.find { (it as InstallmentPlan).planCountOfMonth == planCountOfMonth }?.let {
+            selectedPlanId = (it as InstallmentPlan).planId
+        }
     }
 
     private fun bindDismissButton() {
         viewBinding.positiveButton.setOnClickListener {
+            // The plan the slider selected is confirmed, and the dismissal reports its id.
+            plans.find { (it as InstallmentPlan).planId == selectedPlanId }?.let(onInstallmentPlanConfirmed)
             dismiss()
         }
     }
