@@ -119,13 +119,13 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
     // Transfers between the user's own accounts get fixed relationship and purpose values.
     private fun preselectDefaults(dropdownLists: WUDropdownLists) {
         if (transferMethod == TransferMethod.TO_MY_OTHER_ACCOUNT) {
-            // first() throws NoSuchElementException when no entry equals the localized string, so
-            // the server list must contain that exact resource text.
-            val defaultRelation = dropdownLists.relationshipsToReceiver.first { it == getString(R.string.other) }
+            // A value is preselected only when an entry equals the localized string; otherwise the
+            // field stays empty for the user to choose.
+            val defaultRelation = dropdownLists.relationshipsToReceiver.firstOrNull { it == getString(R.string.other) }.orEmpty()
             relationship = defaultRelation
             binding.emailInput.setText(relationship)
             binding.nameInput.requestFocus()
-            val defaultReason = dropdownLists.purposesOfTransaction.first { it == getString(R.string.immediate_family_occasions) }
+            val defaultReason = dropdownLists.purposesOfTransaction.firstOrNull { it == getString(R.string.immediate_family_occasions) }.orEmpty()
             reasonOfTransfer = defaultReason
             binding.nameInput.setText(reasonOfTransfer)
             updateNextButtonState()
