@@ -382,7 +382,7 @@ class RecipientSelectionActivity :
                 // Initials are the two characters after the first dot. "Mr.Unknown" has its dot at
                 // 2, so slice 3..4 gives "Un", shown as "UN". "ali hassan" has no dot and gives
                 // "AL". trim drops a space taken as the second character.
-                firstText.text = title.slice(titleIndex+1..titleIndex+2).uppercase().trim()
+                firstText.text = title.slice(titleIndex+1..minOf(titleIndex+2, titleLength-1)).uppercase().trim()
 
                 // Each space-separated word is lowercased and then capitalized: "ALI hASSAN"
                 // becomes "Ali Hassan".
