@@ -124,9 +124,9 @@ class SearchRecipientActivity: BaseAppActivity<ActivitySearchRecipientBinding>()
     }
 
     /**
-     * True when 6330 appears at any position, not only as a prefix.
+     * True when the number starts with 6330.
      */
-    private fun isCardNumber(number: String) = number.contains("6330")
+    private fun isCardNumber(number: String) = number.startsWith("6330")
 
     /**
      * Shared tail of every error view: hide the spinner, show the header card with the error icon.
