@@ -218,7 +218,7 @@ class ReviewActivity :
         var totalFees = amountToTransfer.multiply(feeRate)
 
         // Min fee rule
-        if (feeRate.toInt() != 0 && totalFees < minFee) {
+        if (feeRate.signum() != 0 && totalFees < minFee) {
             totalFees = BigDecimal(minFee.toInt())
         }
 
