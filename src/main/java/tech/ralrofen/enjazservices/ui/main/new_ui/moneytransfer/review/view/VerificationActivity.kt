@@ -154,8 +154,10 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Returning true consumes the Done action. Other IME actions return false and get
                 // default handling.
-                showLoadingDialog()
-                verifyOtp()
+                if (binding.otpEditText.text.toString().length == 6) {
+                    showLoadingDialog()
+                    verifyOtp()
+                }
                 true
             } else false
         }
