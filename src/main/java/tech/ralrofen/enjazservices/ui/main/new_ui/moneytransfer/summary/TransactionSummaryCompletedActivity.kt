@@ -231,9 +231,11 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
     }
 
     private fun bindTotalAmount(rec: MoneyTransferDetails) {
-        // rec.fee is added as it is, and toInt() truncates toward zero. For example, 1000 + 0.5 =
-        // 1000.5, which shows as "1000".
-        val totalAmount = rec.amount.add(rec.fee).toInt()
-        binding.totalAmountTextView.text = totalAmount.toString().formatAmount()
+        // The fee computed as in bindTotalFee is added to the amount. For example, 1000 + 10.00 =
+        // 1010.00. A null amount or fee counts as zero.
+        val amount = rec.amount ?: BigDecimal.ZERO
+        val feeValue = amount.multiply(rec.fee ?: BigDecimal.ZERO)
+        val totalAmount = amount.add(feeValue)
+        binding.totalAmountTextView.text = totalAmount.toPlainString().formatAmount()
     }
 }
