@@ -88,11 +88,13 @@ class TransfersModelImpl(presenter: TransfersPresenter) :
         transfersPresenter.onDefaultAccountNumber(defaultNumber)
     }
 
-    // Resumes only when a default account exists
+    // Resumes with the default account, or with the first stored account when none is the default
     private suspend fun getDefaultAccount() = suspendCoroutine<AccountEntity> { cont ->
         AccountRepository.getDefault { account ->
             if (account != null) {
                 cont.resume(account as AccountEntity)
+            } else {
+                AccountRepository.getFirst { first -> cont.resume(first as AccountEntity) }
             }
         }
     }
