@@ -20,8 +20,8 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setBackClickListener()
-        // Tags the whole root with FullStory's "fs-unmask" class, so every view in this screen is
-        // recorded unmasked in sessions.
+        // Tags the whole root with FullStory's "fs-mask" class, so every view in this screen is
+        // masked in session recordings.
         markSensitiveUnmasked()
         populateViews()
     }
@@ -84,7 +84,7 @@ class TransactionDetailsActivity : BaseAppActivity<ContentBaseBinding>() {
     }
 
     private fun markSensitiveUnmasked() {
-        FS.addClass(binding.root, "fs-unmask")
+        FS.addClass(binding.root, "fs-mask")
     }
 
     // -----------------------------------------------------------------------
