@@ -26,17 +26,17 @@ class ChangeMobileNumberPresenterImpl extends BasePresenter<ChangeMobileNumberVi
     }
 
     /**
-     * Here the two parts are joined into one string, newNumber first and countryCode straight
+     * Here the two parts are joined into one string, countryCode first and newNumber straight
      * after with no separator. verifyMobileNumber instead sends them as separate fields.
      */
     public void requestNewMobileNumber(String newNumber, String countryCode) {
         SingleNewMobileNumberRequest request = new SingleNewMobileNumberRequest()
-                .withMobile(newNumber.concat(countryCode));
+                .withMobile(countryCode.concat(newNumber));
         mobileNumberService.sendNewMobileNumber(request);
     }
 
     public void verifyMobileNumber(String newNumber, String countryCode) {
-        SingleMobileNumberRequest request = new SingleMobileNumberRequest(newNumber, countryCode);
+        SingleMobileNumberRequest request = new SingleMobileNumberRequest(countryCode, newNumber);
         mobileNumberService.sendMobileNumberVerification(request);
     }
 
