@@ -48,6 +48,11 @@ class MobileNumberService extends BaseApiRequester implements MobileNumberApi {
    private void onMobileNumberChanged(ChangeMobileNumberRequest request, IdentityUserResponse response) {
       UserLocalStoreModel localStoreModel = new UserLocalStoreModelImpl();
 
+      if (response.getToken() == null || response.getToken().isEmpty()) {
+         ((ChangeMobileNumberPresenter) presenter).showChangeFailed();
+         return;
+      }
+
       // The local user record is updated before the view is told about success.
       localStoreModel.setToken(response.getToken());
       localStoreModel.setMobileNumber(request.getCode(), request.getNewMobileNumber());
