@@ -101,6 +101,7 @@ public class OtpVerificationDeleteAccountFragment extends AuthFragment<FragmentO
 
     @Override
     public void showInvalidCode() {
+        hideVerifyProgress();
         dialogBuilder.reset();
         dialogBuilder.setTitle(getString(R.string.title_error_invalid_code));
         dialogBuilder.setMessage(getString(R.string.message_error_invalid_code));
