@@ -99,7 +99,9 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
 
     private void setupRecyclerView() {
         // Stable ids come from each Tutorial's hashCode in the adapter.
-        adapter.setHasStableIds(true);
+        if (!adapter.hasStableIds()) {
+            adapter.setHasStableIds(true);
+        }
         LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         binding.servicesRv.setLayoutManager(manager);
         binding.servicesRv.setAdapter(adapter);
