@@ -72,15 +72,19 @@ public class ServicesAdapter extends BaseRecyclerAdapter<ServicesAdapter.Service
     class ServiceViewHolder extends BaseViewHolder {
         CellServiceVerticalLayoutBinding binding;
         Context context;
+        private final Drawable.ConstantState defaultBackground;
 
         ServiceViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
             context = itemView.getContext();
+            Drawable bg = binding.lParent.getBackground();
+            defaultBackground = bg != null ? bg.getConstantState() : null;
         }
 
         void bind(MiniApp miniApp) {
             binding.serviceTitleTv.setText(AppContext.isArabic() ?miniApp.getNameAr() :miniApp.getName());
+            binding.lParent.setBackground(defaultBackground != null ? defaultBackground.newDrawable(context.getResources()) : null);
             // The remote icon is requested first. For native ids, bindIcons then replaces it and
             // sets the background.
             ImageLoader.loadImageWithPlaceholder(binding.serviceIconIv, miniApp.getIcon(), null, false);
@@ -90,12 +94,12 @@ public class ServicesAdapter extends BaseRecyclerAdapter<ServicesAdapter.Service
             }
 
             if (miniApp.getTitleColor() != null) {
-                 // Exactly "#000" is skipped, so that short form never reaches Color.parseColor,
-                 // which accepts only "#RRGGBB" or "#AARRGGBB" hex forms. Other values must parse
-                 // or it throws.
+                 // Exactly "#000" is skipped. Other "#RGB" short forms are expanded first, since
+                 // Color.parseColor accepts only "#RRGGBB" or "#AARRGGBB" hex forms. Other values
+                 // must parse or it throws.
                  if  (!miniApp.getTitleColor().equals("#000"))
                 {
-                    int color = Color.parseColor(miniApp.getTitleColor());
+                    int color = Color.parseColor(expandShortColor(miniApp.getTitleColor()));
                     binding.lParent.setBackgroundColor(color);
                 }
             }
@@ -103,6 +107,14 @@ public class ServicesAdapter extends BaseRecyclerAdapter<ServicesAdapter.Service
             binding.getRoot().setOnClickListener(v -> {
                 handleClick(miniApp, v);
             });
+        }
+
+        private String expandShortColor(String color) {
+            if (color.length() == 4 && color.charAt(0) == '#') {
+                return "#" + color.charAt(1) + color.charAt(1) + color.charAt(2) + color.charAt(2)
+                        + color.charAt(3) + color.charAt(3);
+            }
+            return color;
         }
 
         // Disables the view briefly so a double tap does not fire twice.
