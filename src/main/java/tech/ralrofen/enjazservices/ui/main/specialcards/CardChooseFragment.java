@@ -128,6 +128,14 @@ public class CardChooseFragment extends BaseFragment<FragmentCardChooseBinding, 
         designAdapter = new CardDesignAdapter(getViewModel().getSelectedCard().getDesigns(), getViewModel().designListener, selectedDesign.getImageUrl());
         getBinding().imagesList.setAdapter(designAdapter);
         getBinding().setVariable(BR.design, selectedDesign);
+        var price = selectedDesign.getPrice();
+        if (price != 0) {
+            getBinding().txtPaidOn.setVisibility(View.VISIBLE);
+            PriceUtils.setPriceText(String.valueOf(price), true, getBinding().txtCardCost);
+        } else {
+            getBinding().txtPaidOn.setVisibility(View.GONE);
+            getBinding().txtCardCost.setText(R.string.free);
+        }
         getBinding().executePendingBindings();
 
     }
