@@ -64,9 +64,9 @@ public class ConfirmOrderFragment extends BaseFragment<FragmentConfirmOrderBindi
 
         getBinding().proceedButton.setOnClickListener(this::onProceedClicked);
 
-        // The activity is the lifecycle owner, so this observer stays registered until the
-        // activity is destroyed.
-        getViewModel().getRequestResult().observe(requireActivity(), this::handleOrderResult);
+        // The view is the lifecycle owner, so this observer stays registered until the
+        // view is destroyed.
+        getViewModel().getRequestResult().observe(getViewLifecycleOwner(), this::handleOrderResult);
 
         // Designs whose name contains "pubg" in any case show the free label; all others show the
         // delivered text. A null design name throws.
