@@ -25,6 +25,9 @@ import tech.ralrofen.enjazservices.databinding.DialogDoneBinding;
 public class DoneDialogFragment extends DialogFragment {
 
 
+    private static final String KEY_DESCRIPTION = "description";
+    private static final String KEY_TITLE = "title";
+
     /**
      * Empty defaults leave the texts blank if a setter isn't called before the view is created.
      */
@@ -45,10 +48,21 @@ public class DoneDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            description = savedInstanceState.getString(KEY_DESCRIPTION, description);
+            title = savedInstanceState.getString(KEY_TITLE, title);
+        }
         // Uses the app theme instead of a dialog theme.
         setStyle(STYLE_NORMAL, R.style.AppTheme);
 
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_DESCRIPTION, description);
+        outState.putString(KEY_TITLE, title);
     }
 
     @Nullable
@@ -74,11 +88,11 @@ public class DoneDialogFragment extends DialogFragment {
         // click tracing around the handler
         Callback.onClick_enter(view);
         try {
-            // With no listener set, the buttons do nothing and the dialog stays open.
+            // With no listener set, the buttons only close the dialog.
             if (doneListener != null) {
                 doneListener.accept(true);
-                dismiss();
             }
+            dismiss();
         } finally {
             Callback.onClick_exit();
         }
@@ -90,8 +104,8 @@ public class DoneDialogFragment extends DialogFragment {
         try {
             if (doneListener != null) {
                 doneListener.accept(true);
-                dismiss();
             }
+            dismiss();
         } finally {
             Callback.onClick_exit();
         }
