@@ -1,6 +1,7 @@
 package tech.ralrofen.enjazservices.ui.main.specialcards;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
@@ -64,7 +65,7 @@ public class SpecialCardsActivity extends BaseFragmentActivity<ActivitySpecialCa
         super.onCreate(savedInstanceState);
 
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.white));
-        getWindow().getDecorView().setSystemUiVisibility(16);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         //  nav
         setSupportActionBar(getBinding().toolbar);
