@@ -65,6 +65,11 @@ public class AccountSelectionDialog extends DaggerDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Re-created by the system without a ViewModel or caller to report to; close instead.
+        if (viewModel == null || consumer == null) {
+            dismiss();
+            return;
+        }
         // Initialize your views and set up listeners
         viewModel.loadAvailableAccounts();
 
