@@ -184,6 +184,9 @@ public class ContactsDialog extends DialogFragment {
         // On a pick, this rebuilds the recent list, stores it, and saves the picked phone as
         // last_contact.
         adapter.setItemClickListener(object -> {
+            if (!isAdded()) {
+                return;
+            }
             PhoneContact contact = (PhoneContact) object;
             KeyboardUtils.hideKeyboard(getActivity());
             List<PhoneContact> recentContacts = userLocalStoreModel.getRecentContacts();
