@@ -188,10 +188,10 @@ public class AmountFragment extends BaseAppFragment<FragmentAmountBinding, Trans
         if (value) {
             binding.amountTv.setTextColor(color);
         } else {
-            binding.amountTv.setTextColor(color);
+            binding.amountTv.setTextColor(ContextCompat.getColor(requireContext(), R.color.red));
         }
 
-        if (!isAmountZero) {
+        if (!isAmountZero && amount.intValue() <= maxAmountCount) {
             binding.continueBtn.setEnabled(true);
             binding.continueBtn.setAlpha(1f);
         } else {
