@@ -57,7 +57,7 @@ public class CompleteFragment extends BaseAppFragment<FragmentCompleteBinding, B
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // One player per fragment instance, created before the view exists.
+        // The player is created before the view exists, and again for a new view after a release.
         successSound = MediaPlayer.create(requireContext(), R.raw.selected_source);
     }
 
@@ -78,7 +78,7 @@ public class CompleteFragment extends BaseAppFragment<FragmentCompleteBinding, B
         screenController.hideNotificationIcon(); // Hide notification icon
 
         if (getArguments() != null) {
-            // Playback is started from the player's prepared callback.
+            // The player is already prepared, so playback starts directly.
             prepareSuccessSound();
 
             QiTransferInfo transferInfo = CompleteFragmentArgs
@@ -216,14 +216,20 @@ public class CompleteFragment extends BaseAppFragment<FragmentCompleteBinding, B
     }
 
     private void prepareSuccessSound() {
-        successSound.setOnPreparedListener(MediaPlayer::start);
+        if (successSound == null) {
+            successSound = MediaPlayer.create(requireContext(), R.raw.selected_source);
+        }
+        successSound.start();
     }
 
     private void releaseSuccessSound() {
-        // Stops and releases only while the sound is still playing.
-        if (successSound != null && successSound.isPlaying()) {
-            successSound.stop();
+        // Stops the sound if it is still playing, then releases the player.
+        if (successSound != null) {
+            if (successSound.isPlaying()) {
+                successSound.stop();
+            }
             successSound.release();
+            successSound = null;
         }
     }
 }
