@@ -123,7 +123,8 @@ public abstract class EnterAmountFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getMinimumAmount() {
-            return (Integer) this.values.get("minimumAmount");
+            Integer minimumAmount = (Integer) this.values.get("minimumAmount");
+            return minimumAmount != null ? minimumAmount : 0;
         }
 
         /**
