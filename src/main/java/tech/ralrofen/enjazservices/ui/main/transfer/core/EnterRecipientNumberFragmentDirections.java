@@ -163,12 +163,12 @@ public abstract class EnterRecipientNumberFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getLimit() {
-            return (Integer) this.values.get("limit");
+            return this.values.containsKey("limit") ? (Integer) this.values.get("limit") : 0;
         }
 
         @SuppressWarnings("unchecked")
         public int getMinimumAmount() {
-            return (Integer) this.values.get("minimumAmount");
+            return this.values.containsKey("minimumAmount") ? (Integer) this.values.get("minimumAmount") : 0;
         }
 
         /**
