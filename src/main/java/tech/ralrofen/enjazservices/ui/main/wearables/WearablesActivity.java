@@ -83,7 +83,10 @@ public class WearablesActivity extends BaseFragmentActivity<ActivityWearablesBin
 
         navController = Navigation.findNavController(this, R.id.wearables_nav_host);
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
-        navController.navigate(R.id.wearablesFragment);
+        if (bundle == null && (navController.getCurrentDestination() == null
+                || navController.getCurrentDestination().getId() != R.id.wearablesFragment)) {
+            navController.navigate(R.id.wearablesFragment);
+        }
 
     }
 
