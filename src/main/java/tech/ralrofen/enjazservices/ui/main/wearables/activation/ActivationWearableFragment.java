@@ -124,9 +124,9 @@ public class ActivationWearableFragment extends BaseFragment<FragmentActivationW
 
         getBinding().dismissButton.setOnClickListener(view1 -> showHomeLayout());
 
-        // The activity is the lifecycle owner here, which is why handleActivationResult checks
-        // isAdded before touching the UI.
-        getViewModel().getActivationState().observe(requireActivity(), this::handleActivationResult);
+        // The view is the lifecycle owner here; handleActivationResult still checks isAdded
+        // before touching the UI.
+        getViewModel().getActivationState().observe(getViewLifecycleOwner(), this::handleActivationResult);
 
 
     }
