@@ -137,8 +137,9 @@ public class ReceiveMoneyFragment extends BaseFragment<FragmentReceiveMoneyBindi
     private void attachAmountFormatter() {
         TextWatcher textWatcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                // Leave a trailing decimal point alone so the user can keep typing decimals
-                if (!s.toString().endsWith(".")) {
+                // Leave a trailing decimal point or a trailing decimal zero alone so the user can keep typing decimals
+                String text = s.toString();
+                if (!text.endsWith(".") && !(text.contains(".") && text.endsWith("0"))) {
                     // Without detaching, the setText inside formatAmount would re-enter
                     // afterTextChanged on every pass.
                     getBinding().amount.removeTextChangedListener(this);
