@@ -68,9 +68,14 @@ public class ReviewAndSubmissionFragment extends BaseFragment<FragmentReviewAndS
     }
 
     @Override
+    public void onDestroy() {
+        livenessLauncher.unregister();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        livenessLauncher.unregister();
         dismissLoading();
         // The exit dialog is dismissed with the view so it does not stay on screen after the view
         // is gone.
