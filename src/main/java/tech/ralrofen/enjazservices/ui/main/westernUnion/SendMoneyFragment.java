@@ -122,6 +122,12 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        locationClient.removeLocationUpdates(locationCallback);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
     }
@@ -363,6 +369,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         cityNames.clear();
         currency = "";
         sendMoneyIn = "";
+        transferType = "";
         getBinding().currency.setText(currency);
         getBinding().receive.setText(sendMoneyIn);
         getViewModel().fetchCurrencies(selectedCountry.getIsoCountryCd());
@@ -700,6 +707,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         stateCountry = new Country();
         state = "";
         city = "";
+        getBinding().city.setText(city);
     }
 
     private void applyCountry(String countryName) {
@@ -813,6 +821,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
             symbols.setDecimalSeparator('.');
             DecimalFormat decimalFormat = new DecimalFormat();
             decimalFormat.setMaximumFractionDigits(2);
+            decimalFormat.setMinimumFractionDigits(Math.max(0, Math.min(amountValue.scale(), 2)));
             decimalFormat.setDecimalFormatSymbols(symbols);
             decimalFormat.setGroupingSize(3);
 
