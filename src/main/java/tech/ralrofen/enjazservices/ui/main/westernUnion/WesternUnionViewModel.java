@@ -150,10 +150,12 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
         accounts.setValue(accountsWithCard);
 
-        // With nothing selected, the first account with a card is chosen; this needs at least one
-        // account in the list to have a matching card.
+        // With nothing selected, the first account with a card is chosen; if no account has a
+        // matching card, nothing is selected.
         if (selectedAccount.getValue() == null) {
-            setSelectedAccount(accountsWithCard.get(0));
+            if (!accountsWithCard.isEmpty()) {
+                setSelectedAccount(accountsWithCard.get(0));
+            }
         } else {
             setSelectedAccount(selectedAccount.getValue());
         }
@@ -307,7 +309,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         // Falls back to the code itself when the country list is not loaded or has no match; when
         // several entries match, the last one wins.
         final String[] countryName = {countryCode};
-        if (countries.getValue() != null && ((List<Country>)((Resource) countries.getValue()).data).size() > 0) {
+        if (countries.getValue() != null && ((Resource) countries.getValue()).data != null && ((List<Country>)((Resource) countries.getValue()).data).size() > 0) {
             CollectionUtils.forEach(((List<Country>)((Resource) countries.getValue()).data), countryObj ->{
                 Country country = (Country) countryObj;
                 if (Objects.equals(country.getIsoCountryCd(), countryCode)) {
