@@ -210,14 +210,13 @@ public class ManageCardActivity extends AppCompatActivity {
 
         public CardPagerAdapter(List cards) {
             this.cards.addAll(cards);
-            // Relies on selectionStates starting empty. Four cards then give [true, false, false,
-            // false].
+            // Relies on selectionStates starting empty. Every card starts on its first face.
             initSelectionStates();
         }
 
         private void initSelectionStates() {
             for (int i = 0; i < cards.size(); i++) {
-                selectionStates.add(i, Boolean.valueOf(i == 0));
+                selectionStates.add(i, Boolean.TRUE);
             }
         }
 
@@ -402,9 +401,7 @@ public class ManageCardActivity extends AppCompatActivity {
             AnimatorSet animatorSet2 = (AnimatorSet) AnimatorInflater.loadAnimator(appContext, AnimatorResources.cardFlipIn);
             MaterialCardView cardA1 = (MaterialCardView) itemView.findViewById(ViewIds.firstCardButton);
             MaterialCardView cardB1 = (MaterialCardView) itemView.findViewById(ViewIds.secondCardButton);
-            // Every bind resets this position's state to the first face, whatever was chosen
-            // before.
-            selectionStates.set(getLayoutPosition(), true);
+            // A bind keeps this position's stored selection, so the chosen face survives a rebind.
 
             // A press runs flip-out on shadow2 and flip-in on shadow1, and gives A the active
             // color. B's wiring is the mirror image.
@@ -431,7 +428,7 @@ public class ManageCardActivity extends AppCompatActivity {
             ((TextView) itemView.findViewById(ViewIds.secondCardHolder)).setText(card.getHolderName());
             ((TextView) itemView.findViewById(ViewIds.firstCardExpiry)).setText(card.getExpiry());
             ((TextView) itemView.findViewById(ViewIds.secondCardExpiry)).setText(card.getExpiry());
-            // Runs after the reset above, so a freshly bound dual card always shows the Mastercard
+            // Shows the logo for this position's stored selection, which starts on the Mastercard
             // logo.
             updateSelectionIcon();
         }
