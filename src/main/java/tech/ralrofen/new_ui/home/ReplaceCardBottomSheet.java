@@ -32,6 +32,10 @@ public class ReplaceCardBottomSheet extends BottomSheetDialogFragment {
         void onConfirm();
     }
 
+    public ReplaceCardBottomSheet() {
+        this(null);
+    }
+
     public ReplaceCardBottomSheet(ReplaceConfirmListener listener) {
         this.listener = listener;
     }
@@ -54,7 +58,9 @@ public class ReplaceCardBottomSheet extends BottomSheetDialogFragment {
             try {
                 // onConfirm runs before dismiss. If it throws, the sheet stays open, and the
                 // finally block still calls Callback.onClick_exit().
-                listener.onConfirm();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
                 dismiss();
             } finally {
                 Callback.onClick_exit();
