@@ -97,11 +97,11 @@ class ActivateCardTopSheetDialogFragment(
 
     private fun bindCardDetails() {
         viewBinding.run {
-            // Co-badge cards show the other card number. The text after the fixed mask is shown
-            // unchanged.
+            // Co-badge cards show the other card number. Only its last four digits follow the
+            // fixed mask.
             val fullPan = if (card.cardType == CardType2.CO_BADGE) card.otherCardNumber else card.cardNumber
             captionText.text = card.productName
-            valueText.text = "**** **** **** $fullPan"
+            valueText.text = "**** **** **** ${fullPan?.takeLast(4)}"
         }
     }
 
