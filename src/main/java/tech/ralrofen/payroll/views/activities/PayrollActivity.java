@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Calendar;
+
 import androidx.appcompat.widget.Toolbar;
 
 import tech.ralrofen.basemodule.views.activities.BaseActivity;
@@ -188,7 +190,7 @@ public class PayrollActivity extends BaseActivity implements PayrollView, View.O
                     .setMinMonth(1)
                     .setMaxMonth(12)
                     .setMinYear(2010)
-                    .setMaxYear(2019)
+                    .setMaxYear(Calendar.getInstance().get(Calendar.YEAR))
                     .setSelectedMonth(month)
                     .setSelectedYear(year)
                     .setCancelable(true)
@@ -214,11 +216,15 @@ public class PayrollActivity extends BaseActivity implements PayrollView, View.O
     }
 
     /**
-     * Retry action for the connection-failure layout. It always reloads last month, even if
-     * another period was picked. It takes a View only so it fits the action's method-reference
+     * Retry action for the connection-failure layout. It reloads the picked period, or last month
+     * if no period was picked. It takes a View only so it fits the action's method-reference
      * shape.
      */
     private void reloadDefaultPeriod(View view) {
+        if (hasCustomPeriod) {
+            presenter.loadPayroll(selectedYear, selectedMonth);
+            return;
+        }
         presenter.loadPayroll(lastMonthPeriod.getYear(), lastMonthPeriod.getMonth());
     }
 
@@ -230,6 +236,7 @@ public class PayrollActivity extends BaseActivity implements PayrollView, View.O
         initialContainer.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
         messageContainer.setVisibility(View.GONE);
+        emptyContainer.setVisibility(View.GONE);
 
         dataContainer.setVisibility(View.VISIBLE);
         contentContainer.setVisibility(View.VISIBLE);
@@ -351,7 +358,7 @@ public class PayrollActivity extends BaseActivity implements PayrollView, View.O
     @Override
     public void onServiceConnectionFailure() {
         // Header settings are set again after the failure layout is shown, matching onCreate.
-        // Retry reloads last month, and the second action closes the screen.
+        // Retry reloads the shown period, and the second action closes the screen.
         super.showConnectionFailureLayout();
         header.setServiceType(ServiceType.PAYROLL);
         header.setBackButtonVisible(false);
