@@ -27,6 +27,16 @@ public class PayrollSplashScreenActivity extends BaseActivity implements SplashV
 
     private final Handler handler = new Handler();
 
+    private boolean navigationPending;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (navigationPending) {
+            scheduleNavigation();
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,16 +72,19 @@ public class PayrollSplashScreenActivity extends BaseActivity implements SplashV
         // Clearing pending posts means repeated calls, such as both failure and ready, start only
         // one navigation and restart the delay.
         handler.removeCallbacksAndMessages(null);
+        navigationPending = false;
         final Intent intent = new Intent(getApplicationContext(), PayrollActivity.class);
         handler.postDelayed(() -> navigateTo(intent), 2000);
     }
 
     private void navigateTo(Intent intent) {
-        // A stopped splash does not start the activity. finish removes the splash from the back
-        // stack.
+        // A stopped splash does not start the activity; it schedules again on resume. finish
+        // removes the splash from the back stack.
         if (!stopped) {
             startActivity(intent);
             finish();
+        } else {
+            navigationPending = true;
         }
     }
 
