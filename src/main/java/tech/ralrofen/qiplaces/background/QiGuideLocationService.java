@@ -43,6 +43,9 @@ public class QiGuideLocationService extends Service implements LocationListener 
 
     @Override
     public void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         super.onDestroy();
     }
 
