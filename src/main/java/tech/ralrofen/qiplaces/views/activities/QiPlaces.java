@@ -75,7 +75,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
     /**
      * Indexes both markers and ports, so the two lists must stay in the same order.
      */
-    private int selectedIndex = 0;
+    private int selectedIndex = -1;
 
     private boolean ignoreCameraIdle = false;
     private final List<PortInfo> categories = new ArrayList<>(64);
@@ -214,6 +214,10 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
         this.ports.clear();
         this.ports.addAll(portInfoList);
         portAdapter.setItems(portInfoList);
+        selectedIndex = -1;
+        // Markers are added in onMapReady when the map is not ready yet.
+        if (map == null)
+            return;
         map.clear();
         markers.clear();
         for (PortInfo port : portInfoList) {
@@ -221,7 +225,6 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
             LocationHelper.setMarkerIcon(marker, CategoryStyles.forCategoryName(port.getCategory()).getIconRes(), false);
             markers.add(marker);
         }
-        selectedIndex = 0;
     }
 
     @Override
@@ -254,6 +257,8 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
         map.setOnMapClickListener(this::collapseBottomSheet);
         // Camera idle clears the flag set by a marker click.
         map.setOnCameraIdleListener(this::onCameraIdle);
+        if (!ports.isEmpty())
+            onPortsLoaded(new ArrayList<>(ports));
     }
 
     @Override
@@ -267,10 +272,11 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
         CategoryStyle markerStyle = CategoryStyles.forCategoryName(ports.get(i).getCategory());
         LocationHelper.setMarkerIcon(marker, markerStyle.getIconRes(), true);
         markers.set(i, marker);
-        CategoryStyle selectedStyle = CategoryStyles.forCategoryName(ports.get(selectedIndex).getCategory());
-        LocationHelper.setMarkerIcon(markers.get(selectedIndex), selectedStyle.getIconRes(), false);
+        if (selectedIndex >= 0) {
+            CategoryStyle selectedStyle = CategoryStyles.forCategoryName(ports.get(selectedIndex).getCategory());
+            LocationHelper.setMarkerIcon(markers.get(selectedIndex), selectedStyle.getIconRes(), false);
+        }
         LocationHelper.setMarkerIcon(marker, markerStyle.getIconRes(), true);
-        markers.set(selectedIndex, marker);
         selectedIndex = i;
         moveCamera(LocationHelper.toLatLng(ports.get(i)));
         bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -324,6 +330,8 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
 
     private void moveCamera(LatLng latLng) {
         // Always zooms to level 15.
+        if (map == null)
+            return;
         map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
     }
 
