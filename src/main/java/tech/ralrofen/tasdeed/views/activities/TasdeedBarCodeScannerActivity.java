@@ -29,6 +29,7 @@ public class TasdeedBarCodeScannerActivity extends BaseActivity implements ZXing
      */
     private static final int CAMERA_PERMISSION_CODE = 101;
     private ZXingScannerView scannerView;
+    private boolean cameraPaused;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +66,7 @@ public class TasdeedBarCodeScannerActivity extends BaseActivity implements ZXing
         setContentView(scannerView);
         scannerView.setResultHandler(this);
         scannerView.startCamera();
+        cameraPaused = false;
     }
 
     @Override
@@ -86,6 +88,17 @@ public class TasdeedBarCodeScannerActivity extends BaseActivity implements ZXing
     protected void onPause() {
         super.onPause();
         scannerView.stopCamera();
+        cameraPaused = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (cameraPaused) {
+            cameraPaused = false;
+            scannerView.setResultHandler(this);
+            scannerView.startCamera();
+        }
     }
 
     @Override
