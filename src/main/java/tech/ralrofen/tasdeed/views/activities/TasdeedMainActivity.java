@@ -22,7 +22,7 @@ import tech.ralrofen.basemodule.views.activities.BaseActivity;
 public class TasdeedMainActivity extends BaseActivity {
     private BottomNavigationView bottomNavigation;
     /**
-     * Written only by the navigation listener. onBackPressed reads it to decide whether to leave
+     * Written by the navigation listener and by onBackPressed. onBackPressed reads it to decide whether to leave
      * the activity.
      */
     int selectedTab = 0;
@@ -60,12 +60,13 @@ public class TasdeedMainActivity extends BaseActivity {
 @Override
     public void onBackPressed() {
 
-        // Back leaves only from page 3. From any other page it moves to page 3 first, without
-        // changing selectedTab.
+        // Back leaves only from page 3. From any other page it moves to page 3 first and
+        // records that in selectedTab.
         if (selectedTab == 3) {
             super.onBackPressed();
         } else{
             getViewPager().setCurrentItem(3);
+            selectedTab = 3;
         }
     }
     private ViewPager getViewPager() {
