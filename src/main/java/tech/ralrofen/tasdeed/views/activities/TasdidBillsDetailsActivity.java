@@ -70,9 +70,11 @@ public class TasdidBillsDetailsActivity extends BaseActivity implements BillsVie
      */
     private int pageIndex = 0;
     private int pageSize = 10;
+    private boolean loadingPage = false;
 
     @Override
     public void onBillsLoaded(List<TasdeedBillsModel> bills) {
+        loadingPage = false;
         emptyLayout.setVisibility(View.GONE);
         errorLayout.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.GONE);
@@ -147,8 +149,9 @@ public class TasdidBillsDetailsActivity extends BaseActivity implements BillsVie
                     int totalItemCount = layoutManager.getItemCount();
                     // Example: 10 items loaded, 4 visible starting at position 6. Then 6 + 4 = 10
                     // >= 10, and with totalCount 25 the check passes, so page 1 is requested.
-                    if ((visibleItemCount + firstVisibleItems) >= totalItemCount &&
+                    if (!loadingPage && (visibleItemCount + firstVisibleItems) >= totalItemCount &&
                             totalItemCount != totalCount) {
+                        loadingPage = true;
                         pageIndex++;
                         billsPresenter.loadBills(providerId, pageIndex, pageSize);
                     }
@@ -170,6 +173,7 @@ public class TasdidBillsDetailsActivity extends BaseActivity implements BillsVie
 
     @Override
     public void showEmpty() {
+        loadingPage = false;
         // Errors and empty results replace the list only before any scrolling. Failures of later
         // pages are not shown.
         if (!scrolling) {
@@ -182,6 +186,7 @@ public class TasdidBillsDetailsActivity extends BaseActivity implements BillsVie
 
     @Override
     public void showError() {
+        loadingPage = false;
         if (!scrolling) {
             shimmerLayout.setVisibility(View.GONE);
             billsList.setVisibility(View.GONE);
