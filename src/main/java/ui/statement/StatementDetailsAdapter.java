@@ -117,9 +117,11 @@ public class StatementDetailsAdapter extends BaseListAdapter<StatementDetails, S
             b.transactionAmount.setText(trxnAmount);
             b.date.setText(statementDetails.getDetails().getTrxnDate());
             
-            // With a null description the view keeps whatever text it already held.
+            // With a null description the view is cleared.
             if (statementDetails.getDetails().getTransactionDescription() != null)
                 b.description.setText(statementDetails.getDetails().getTransactionDescription());
+            else
+                b.description.setText("");
             
             // The icon and the failed marker use getAmount, a different field from the displayed
             // getTrxnAmount.
