@@ -26,7 +26,7 @@ public class LoanRequestDialog extends DialogFragment {
     private DialogLoanRequestBinding binding;
     /**
      * Read only in onViewCreated, so setSuccess must be called before the dialog is shown. It is
-     * not kept in saved state, so after recreation it is false.
+     * kept in saved state, so it survives recreation.
      */
     private boolean success = false;
 
@@ -37,7 +37,16 @@ public class LoanRequestDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            success = savedInstanceState.getBoolean("success", success);
+        }
         setStyle(STYLE_NORMAL, R.style.BaseUi_InfoDialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("success", success);
     }
 
     @NonNull
