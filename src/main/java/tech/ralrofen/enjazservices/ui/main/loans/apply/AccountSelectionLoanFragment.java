@@ -39,6 +39,11 @@ public class AccountSelectionLoanFragment extends
     String accountNumber = "";
 
     /**
+     * True only while a loan request started by this fragment is waiting for its result.
+     */
+    private boolean loansRequested = false;
+
+    /**
      * Both system back and the back button show this. Choosing yes returns to loanFragment.
      */
     public void showExitConfirmation() {
@@ -90,9 +95,12 @@ public class AccountSelectionLoanFragment extends
 
     private void handleAvailableLoans(Object value) {
         Resource<AvailableLoan> resource = (Resource<AvailableLoan>) value;
+        // A result kept from an earlier request is ignored.
+        if (!loansRequested) return;
 
         switch (resource.status) {
             case SUCCESS:
+                loansRequested = false;
                 dismissLoading();
                 // A success with no data neither navigates nor shows an error.
                 if (resource.data != null) {
@@ -105,6 +113,7 @@ public class AccountSelectionLoanFragment extends
                 }
                 break;
             case ERROR:
+                loansRequested = false;
                 // An error with a null message shows no dialog and leaves loading up, since only
                 // handleLoadError dismisses it.
                 if (resource.message != null && isAdded() && getContext() != null) {
@@ -116,6 +125,7 @@ public class AccountSelectionLoanFragment extends
 
     private void refreshAccounts() {
         showLoading();
+        loansRequested = true;
         getViewModel().loadAvailableLoans();
 
     }
@@ -236,7 +246,7 @@ public class AccountSelectionLoanFragment extends
                 object -> onAccountSelected((Account) object));
 
         getBinding().back.getRoot().setOnClickListener(v -> showExitConfirmation());
-        getViewModel().getAvailableLoansResource().observe(requireActivity(),
+        getViewModel().getAvailableLoansResource().observe(getViewLifecycleOwner(),
                 this::handleAvailableLoans);
     }
 
