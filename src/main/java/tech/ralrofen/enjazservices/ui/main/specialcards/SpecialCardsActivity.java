@@ -79,7 +79,9 @@ public class SpecialCardsActivity extends BaseFragmentActivity<ActivitySpecialCa
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
 
 
-        navController.navigate(R.id.cardThemeFragment);
+        if (savedInstanceState == null) {
+            navController.navigate(R.id.cardThemeFragment);
+        }
 
 
     }
