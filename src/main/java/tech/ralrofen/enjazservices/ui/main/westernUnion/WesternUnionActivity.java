@@ -64,7 +64,9 @@ public class WesternUnionActivity extends BaseFragmentActivity<ActivityWesternUn
         appBarConfiguration = new AppBarConfiguration.Builder(R.id.westernStatusFragment).build();
         navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
-        navController.navigate(R.id.westernStatusFragment);
+        if (savedInstanceState == null) {
+            navController.navigate(R.id.westernStatusFragment);
+        }
         getViewModel().fetchHistory();
         // Launch extras must exist, because requireNonNull throws without them. A null or empty
         // "account" skips preselection.
