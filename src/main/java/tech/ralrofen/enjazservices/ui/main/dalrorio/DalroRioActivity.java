@@ -41,7 +41,7 @@ public class DalroRioActivity
         return null;
     }
 
-    protected void setUpNavigation() {
+    protected void setUpNavigation(Bundle savedInstanceState) {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.account_selected_accent));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
@@ -52,9 +52,11 @@ public class DalroRioActivity
                 .build();
         this.navController = Navigation.findNavController(this, R.id.nav_host_fragment);
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
-        // This runs on every onCreate, including recreation with saved state, so the flow always
-        // restarts at the introduction.
-        navController.navigate(R.id.introductionFragment);
+        // A recreated activity keeps the restored back stack instead of opening the introduction
+        // over it.
+        if (savedInstanceState == null) {
+            navController.navigate(R.id.introductionFragment);
+        }
     }
 
     // The introduction and account list screens close the activity instead of going back
@@ -71,7 +73,7 @@ public class DalroRioActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setUpNavigation();
+        setUpNavigation(savedInstanceState);
     }
 
     @Override
