@@ -111,9 +111,9 @@ public class ConfirmPurchaseBottomSheetFragment extends BottomSheetDialogFragmen
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Runs for every dismissal, including swipe and back, so the listener must already be set
-        // through configure.
-        if (this.notifyCancel) {
+        // Runs for every dismissal, including swipe and back, when the listener was set through
+        // configure.
+        if (this.notifyCancel && this.listener != null) {
             this.listener.onCancel();
         }
     }
@@ -264,8 +264,11 @@ public class ConfirmPurchaseBottomSheetFragment extends BottomSheetDialogFragmen
     }
 
     private void updateCountdown(Timer timer) {
-        // A tick can arrive after the fragment is detached; such ticks change nothing.
-        if (getContext() == null) return;
+        // A tick can arrive after the fragment is detached; such a tick stops the timer.
+        if (getContext() == null) {
+            timer.cancel();
+            return;
+        }
 
         // The first tick fires immediately, so the display starts at 0:59 rather than 1:00.
         remainingSeconds--;
