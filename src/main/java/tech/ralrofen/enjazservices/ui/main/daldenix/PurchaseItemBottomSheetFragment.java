@@ -69,10 +69,10 @@ public class PurchaseItemBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        if (notifyOnDismiss) {
-            // Runs on every other dismissal, including cancel, so dismissListener must have been
-            // set through configure.
-            dismissListener.onClick(requireView());
+        if (notifyOnDismiss && dismissListener != null) {
+            // Runs on every other dismissal, including cancel, when dismissListener was set
+            // through configure; the view passed may be null if it is already gone.
+            dismissListener.onClick(getView());
         }
     }
 
