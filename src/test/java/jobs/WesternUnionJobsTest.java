@@ -96,6 +96,27 @@ public class WesternUnionJobsTest {
                 shadowOf(wu).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** An amount with cents, typed key by key, is the amount sent. */
+    @Test
+    public void aCustomerSendsAnAmountWithCents() throws Exception {
+        Activity wu = westernUnion("7701234515");
+        tap(wu, "Send money");
+        tap(wu, "Dismiss");
+        tap(wu, R.id.selectAccountButton);
+        tap(wu, R.id.country);
+        tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
+        tap(wu, R.id.receive);
+        tap(wu, "Destination currency");
+        for (char key : "100.05".toCharArray()) {
+            ((android.widget.TextView) ServiceScreens.view(wu, R.id.amount)).append(String.valueOf(key));
+        }
+        Device.idle();
+        locate(screen(wu));
+        tap(wu, R.id.sendNextButton);
+        // (100.05 + 5 fee) USD at 1460
+        assertTrue(shows(wu, "153,373 IQD"));
+    }
+
     /** Receiving, with the harmless mistake first: an MTCN one digit short. */
     @Test
     public void aCustomerReceivesATransferIntoAnAccount() throws Exception {
