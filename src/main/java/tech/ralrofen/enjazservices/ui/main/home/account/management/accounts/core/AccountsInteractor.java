@@ -503,8 +503,8 @@ public class AccountsInteractor extends BaseApiRequester {
     private void processAccounts(List<AccountEntity> accountEntityList) {
         List<AccountDomain> accountDomainList = new ArrayList<>(8);
 
-        // Each account is built asynchronously. The list goes to the view when the build for the
-        // last index completes.
+        // Each account is built asynchronously. The list goes to the view when every build has
+        // completed.
         CollectionUtils.forEachIndexed(accountEntityList,
                 (Integer index, AccountEntity accountEntity) ->
                         loadAccountDetails(accountDomainList, accountEntityList, index, accountEntity));
@@ -517,24 +517,32 @@ public class AccountsInteractor extends BaseApiRequester {
 
     private void addAccountDomain(AccountEntity accountEntity, List<AccountDomain> accountDomainList, Integer index,
                                   List<AccountEntity> accountEntityList, AccountDomain accountDomain) {
-        // A stored time of 0 shows "0" as the last update. Any other value is replaced with the
-        // current time and shown as relative time.
+        // A stored time of 0 shows "0" as the last update. Any other value is shown as relative
+        // time from the stored refresh time.
         if (userLocalStore.getLongValue(accountEntity.getNumber()) == 0) {
             accountDomain.setLastUpdateTime("0");
         } else {
-            Date date = new Date();
+            Date date = new Date(userLocalStore.getLongValue(accountEntity.getNumber()));
             accountDomain.setLastUpdateTime(dateFormatter.getTimeAgo(date));
             userLocalStore.setLongValue(accountDomain.getAccountNumber(), date.getTime());
         }
-        if (accountDomain.isDefault()) {
-            defaultAccount.set(accountDomain);
-        } else {
+        final boolean allBuilt;
+        synchronized (accountDomainList) {
+            if (accountDomain.isDefault()) {
+                defaultAccount.set(accountDomain);
+            }
             accountDomainList.add(accountDomain);
+            allBuilt = accountDomainList.size() == accountEntityList.size();
         }
         loadCardsForEntity(accountEntity);
 
-        // once the last account is built, show the list with the default account first
-        if (index == accountEntityList.size() - 1) {
+        // once every account is built, show the list with the default account first
+        if (allBuilt) {
+            for (int i = accountDomainList.size() - 1; i >= 0; i--) {
+                if (accountDomainList.get(i).isDefault()) {
+                    accountDomainList.remove(i);
+                }
+            }
             if (defaultAccount.get() != null) {
                 // The default account is inserted at index 0 after all other accounts have been
                 // appended.
