@@ -68,8 +68,8 @@ public class AccountsPresenter extends BasePresenter<AccountsView> implements Ap
      */
     private boolean unblockPending = false;
     /**
-     * This is only ever set to true, so only the first fix this presenter receives updates
-     * CoordinateHolder and the view.
+     * Cleared by listenForLocation and set on the first fix, so only the first fix of each request
+     * updates CoordinateHolder and the view.
      */
     private boolean locationReceived = false;
     public boolean cardsLoaded = false;
@@ -501,6 +501,7 @@ public class AccountsPresenter extends BasePresenter<AccountsView> implements Ap
     public void listenForLocation() {
         // Marks a pending refresh so onAppResumed requests a location again.
         refreshOnResume = true;
+        locationReceived = false;
         locationProvider.requestLocation(new LocationClient.LocationCallback2() {
             @Override
             public void onLocationReceived(Location location) {
