@@ -430,7 +430,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
         this.dismissLoading();
         this.dialog.reset();
         this.dialog.setTitle(this.getString(R.string.home_account_picker_title));
-        String message = CardNumberSummary.buildSummaryMessage(this.requireContext(), accountNumber, this.cards);
+        String message = CardNumberSummary.buildSummaryMessage(this.requireContext(), accountNumber, cards);
         this.dialog.setMessage(message);
         this.dialog.setMessageGravity(Gravity.START);
         this.dialog.setIcon(R.drawable.home_account_picker_icon);
