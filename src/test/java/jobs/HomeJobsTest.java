@@ -414,4 +414,39 @@ public class HomeJobsTest {
         assertEquals("Renewal", request.get("maintenanceType").getAsString());
         assertEquals("Branch", request.get("deliverySite").getAsString());
     }
+
+    /** Card renewal to the home: the screen is recreated (the phone turns) while the delivery screen is open, and the renewal still goes to the home. */
+    @Test
+    public void renewCardToTheHomeStaysToTheHomeWhenTheScreenIsRecreatedDuringTheDeliveryPick() throws Exception {
+        String soon = java.time.YearMonth.now().plusMonths(3).format(java.time.format.DateTimeFormatter.ofPattern("MMyy"));
+        Activity main = signInWithMasterCard("7702000031", "/" + soon);
+        tapService(main, "Bank account cards");
+        tapService(main, main.getString(R.string.renew_card));
+        org.robolectric.android.controller.ActivityController<tech.ralrofen.enjazservices.ui.main.home.account.management.cards.renew.RalmeVikActivity> renewing =
+                org.robolectric.Robolectric.buildActivity(tech.ralrofen.enjazservices.ui.main.home.account.management.cards.renew.RalmeVikActivity.class,
+                        shadowOf(main).getNextStartedActivity()).setup();
+        Device.idle();
+        Activity renew = renewing.get();
+        renew.findViewById(R.id.continueActionButton).performClick();
+        Device.idle();
+        renew.findViewById(R.id.homeDeliveryCard).performClick();
+        renew.findViewById(R.id.continueToDeliveryActionButton).performClick();
+        Device.idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(renew).getNextStartedActivityForResult();
+        renew = renewing.recreate().get();
+        Device.idle();
+        Activity delivery = Device.open(pick.intent);
+        for (int field : new int[] {R.id.provinceEt, R.id.districtEt, R.id.cityEt}) {
+            delivery.findViewById(field).performClick();
+            Device.idle();
+            pickFirst();
+        }
+        delivery.findViewById(R.id.actionButton).performClick();
+        Device.idle();
+        shadowOf(renew).callOnActivityResult(pick.requestCode, shadowOf(delivery).getResultCode(), shadowOf(delivery).getResultIntent());
+        Device.idle();
+        JsonObject request = http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7702000031")).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Renewal", request.get("maintenanceType").getAsString());
+        assertEquals("Home", request.get("deliverySite").getAsString());
+    }
 }
