@@ -286,4 +286,18 @@ public class NewUiJobsTest {
         assertEquals(3, pager.getCurrentItem());
         assertTrue(ServiceScreens.shows(screen, "Sign out"));
     }
+
+    /** The prototype's replace card sheet: the screen is recreated (the phone turns) while it is up, and Android restores it. */
+    @Test
+    public void prototypeReplaceCardSheetIsRestoredWhenTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<QiServicesActivity> prototype =
+                org.robolectric.Robolectric.buildActivity(QiServicesActivity.class, new Intent(Device.context(), QiServicesActivity.class)).setup();
+        Device.idle();
+        prototype.get().findViewById(R.id.replace_card_tile).performClick();
+        Device.idle();
+        FragmentActivity screen = prototype.recreate().get();
+        Device.idle();
+        Fragment home = screen.getSupportFragmentManager().findFragmentByTag("f0");
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("ReplaceCardBottomSheet").isAdded());
+    }
 }
