@@ -171,7 +171,7 @@ class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListene
         val typedText = titleText + digit
         // Drops every non-digit, including grouping commas, so "1,234" plus "5" gives "12345".
         val newAmount = typedText.replace("\\D".toRegex(), "").trim()
-        amount = newAmount.toLong()
+        if (newAmount.length < 9) amount = newAmount.toLong()
         // Only amounts of up to 8 digits are displayed; a 9th digit leaves the title text
         // unchanged.
         if (newAmount.length < 9) {
