@@ -105,12 +105,12 @@ class RecipientInfoActivity : BaseAppActivity<ActivityRecipientInfoBinding>(),
         // and Continue disabled until the user picks both.
         if (getTransferMethod() == TransferMethod.TO_MY_OTHER_ACCOUNT) {
             relationship =
-                dropdownLists.relationshipsToReceiver.first { it == getString(R.string.all_others) }
+                dropdownLists.relationshipsToReceiver.firstOrNull { it == getString(R.string.all_others) }.orEmpty()
             binding.tvRelation.text = relationship
             binding.tvReasonOfTransfer.requestFocus()
 
             reasonOfTransfer =
-                dropdownLists.purposesOfTransaction.first { it == getString(R.string.from_my_account_to_my_account) }
+                dropdownLists.purposesOfTransaction.firstOrNull { it == getString(R.string.from_my_account_to_my_account) }.orEmpty()
             binding.tvReasonOfTransfer.text = reasonOfTransfer
             updateContinueEnabled()
         }
