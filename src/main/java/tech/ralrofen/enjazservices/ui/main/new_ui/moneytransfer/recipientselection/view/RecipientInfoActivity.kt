@@ -90,7 +90,7 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
                 val method = bundle?.getString(TRANSFER_METHOD) ?: "NONE"
                 return TransferMethod.valueOf(method)
             }
-            return TransferMethod.valueOf("NONE")
+            return TransferMethod.valueOf(intent.extras?.getString(TRANSFER_METHOD) ?: "NONE")
         }
 
     private fun updateNextButtonState() {
@@ -250,10 +250,10 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
     private fun onReasonTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // The click is posted 100 ms after ACTION_DOWN so a single touch opens the picker.
-            // Returning false leaves the touch to the view's own handling as well.
+            // Returning true consumes the touch, so the view's own click does not fire as well.
             v.postDelayed({ v.performClick() }, 100)
         }
-        return false
+        return true
     }
 
     private fun showRelationshipPicker(dropdownLists: WUDropdownLists) {
@@ -277,7 +277,7 @@ class RecipientInfoActivity : BaseAppActivity<ScrollFormBaseBinding2>(), Recipie
         if (event.action == MotionEvent.ACTION_DOWN) {
             v.postDelayed({ v.performClick() }, 100)
         }
-        return false
+        return true
     }
 
     private fun showRelationshipDialog(dropdownList: List<String>, consumer: ResultCallback<String?>) {
