@@ -230,10 +230,10 @@ class ReviewActivity : BaseAppActivity<ActivityReviewBinding>(), TransferFundsVi
         }
 
         val calcFee = amount.multiply(fee)
-        // The minimum fee applies only when fee has a nonzero integer part. For example, fee 2 on
-        // amount 100 gives 200, which is below a minimum of 250, so 250 is used. Fee 0.004 has
-        // toInt() 0, so the product is kept as is. The minimum is cut to its integer part.
-        val finalFee = if (fee.toInt() != 0 && calcFee < minimumFee) BigDecimal(minimumFee.toInt()) else calcFee
+        // The minimum fee applies whenever fee is nonzero. For example, fee 0.004 on amount 5000
+        // gives 20, which is below a minimum of 250, so 250 is used. The minimum is cut to its
+        // integer part.
+        val finalFee = if (fee.signum() != 0 && calcFee < minimumFee) BigDecimal(minimumFee.toInt()) else calcFee
 
         // This is the balance left after the transfer, before any fee. For example, balance 1000
         // and amount 1200 give -200, which updateInsufficientBalanceState then flags.
