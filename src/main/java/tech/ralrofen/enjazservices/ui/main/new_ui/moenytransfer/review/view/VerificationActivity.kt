@@ -124,8 +124,10 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(), Tra
 
         binding.otpEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                showLoadingDialog()
-                submitOtp()
+                if (binding.otpEditText.text.toString().length == 6) {
+                    showLoadingDialog()
+                    submitOtp()
+                }
                 // Returning true consumes the Done action so the keyboard does not handle it
                 // again.
                 true
