@@ -46,9 +46,9 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
         transferTotal()
     }
 
-    // Lets FullStory record this screen's content unmasked
+    // Has FullStory mask this screen's content in session recordings
     private fun markUnmasked() {
-        FS.addClass(binding.root, "fs-unmask")
+        FS.addClass(binding.root, "fs-mask")
     }
 
     private fun setupListeners() {
