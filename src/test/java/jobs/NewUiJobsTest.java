@@ -156,6 +156,13 @@ public class NewUiJobsTest {
         ((View) field(field(sheet(screen, "SetDefaultAccountBottomSheet"), "viewBinding"), "buttonOne")).performClick();
         Device.idle();
         assertTrue(HomeJobsTest.serverAccount("7707000001", account).get("IsDefault").getAsBoolean());
+        // The stored accounts mark only the chosen one as the default.
+        List<String> defaults = new ArrayList<>();
+        AccountRepository.getAll(accounts -> {
+            for (AccountEntity a : accounts) if (a.isDefault()) defaults.add(a.getNumber());
+        });
+        Device.idle();
+        assertEquals(List.of(account), defaults);
     }
 
     @Test
