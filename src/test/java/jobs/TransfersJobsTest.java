@@ -308,6 +308,24 @@ public class TransfersJobsTest {
         return recipient;
     }
 
+    /** The new flow's search: a mobile number with 6330, the card numbers' prefix, inside it still finds its account. */
+    @Test
+    public void aCustomerFindsARecipientWhoseNumberHoldsTheCardPrefixInside() throws Exception {
+        Device.customer("7716330082", "Secret#2024");
+        Activity main = Device.signIn("7716330081", "Secret#2024");
+        Activity recipient = openNewFlow(main);
+        tap(((app.ui.binding2.LargePanelBaseBinding) ReflectionHelpers.getField(recipient, "binding")).searchInput);
+        Activity search = TransfersHelp.next(recipient);
+        app.ui.binding2.ActivitySearchRecipientBinding form = ReflectionHelpers.getField(search, "binding");
+        type(form.inputEditText, "7716330082");
+        tap(form.bottomCard);
+        assertTrue(form.titleText.getText().toString(), !"Invalid number".contentEquals(form.titleText.getText()));
+        Activity info = TransfersHelp.next(search);
+
+        assertTrue(String.valueOf(info), info instanceof RecipientInfoActivity);
+        assertTrue(TransfersHelp.find(info.getWindow().getDecorView(), "Host Customer") != null);
+    }
+
     /** A transfer to one's own other account: the relation and purpose the screen fills in are on the bank's lists. */
     @Test
     public void aCustomerPicksHisOwnOtherAccountInTheNewFlow() throws Exception {
