@@ -901,6 +901,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
                 binding.numberEt.setEnabled(true);
                 binding.numberEt.setText(account.getNumber());
                 binding.numberEt.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_recipient_account, 0);
+                recipientNumber = account.getNumber();
                 submitTransfer();
             }
 
@@ -1017,10 +1018,10 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
             boolean isMobileRecipient = transferMethod == TransferMethod.MOBILE;
             String recipientSenderValue = isRecipientAccount ? senderAccountNumber : senderCardNumber;
             recipientNumber = isMobileRecipient ? contactPhone : recipientValue;
-            // A recipient equal to the sender is rejected. For cards only the characters from
-            // index 12 on are compared, e.g. the last 4 digits of a 16-digit number. For accounts
-            // the whole text is compared with the sender account number.
-            if ((isRecipientCard ? recipientNumber.substring(12) : recipientNumber).equals(recipientSenderValue)) {
+            // A recipient equal to the sender is rejected. For cards only the last 4 digits are
+            // compared, as the stored card number holds. For accounts the whole text is compared
+            // with the sender account number.
+            if ((isRecipientCard ? recipientNumber.substring(Math.max(0, recipientNumber.length() - 4)) : recipientNumber).equals(recipientSenderValue)) {
                 /**
                  * Show error message about recipient & sender cannot be the same
                  */
@@ -1092,13 +1093,13 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     }
 
     private int findActiveAccountIndex(List cards) {
-        int[] index = new int[1];
+        int[] index = {-1};
         CollectionUtils.forEachIndexed(cards, (BiConsumer<Integer, AccountDomain>) (i, card) -> {
-            if (card.isActive() && index[0] == 0) {
+            if (card.isActive() && index[0] == -1) {
                 index[0] = i;
             }
         });
         // Returns 0 when no card is active.
-        return index[0];
+        return index[0] == -1 ? 0 : index[0];
     }
 }
