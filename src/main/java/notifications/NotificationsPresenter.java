@@ -29,7 +29,7 @@ public class NotificationsPresenter extends BasePresenter<NotificationsView> {
     private final NotificationsInteractor interactor;
 
     /**
-     * Refilled on the disk-IO executor and read on the main thread when the view refreshes.
+     * Replaced on the main thread with each loaded batch and read there when the view refreshes.
      */
     private final List notifications = new ArrayList<>();
 
@@ -47,12 +47,12 @@ public class NotificationsPresenter extends BasePresenter<NotificationsView> {
     }
 
     /**
-     * Runs on the disk-IO executor. The list is cleared before filling, so each load replaces the
-     * list rather than appending to it. An empty response shows an empty list, not the empty
-     * state.
+     * Runs on the disk-IO executor. The batch is built apart and replaces the list on the main
+     * thread, so each load replaces the list rather than appending to it. An empty response shows
+     * an empty list, not the empty state.
      */
     private void storeNotifications(List response) {
-        notifications.clear();
+        List built = new ArrayList<>();
         for (Object model : response) {
             NotificationEntity notEntity = (NotificationEntity) model;
             // getType must be non-null, or this equals call throws.
@@ -63,10 +63,16 @@ public class NotificationsPresenter extends BasePresenter<NotificationsView> {
             GenericNotificationMessage fcm = NotificationsRegistry.getCallback(notEntity.getSource(), notEntity.getType()).generateGenericNotification(notEntity);
             fcm.setStringNotificationId(notEntity.getNotificationId());
             fcm.setIsSeen(isFinancialTransaction ? 1 : notEntity.getSeen());
-            this.notifications.add(fcm);
+            built.add(fcm);
         }
         // The view is touched only on the main thread, after the whole list is built.
-        AppExecutors.executeOnMainThread(this::refreshNotificationsView);
+        AppExecutors.executeOnMainThread(() -> applyNotifications(built));
+    }
+
+    private void applyNotifications(List built) {
+        notifications.clear();
+        notifications.addAll(built);
+        refreshNotificationsView();
     }
 
     private void showEmptyState() {
