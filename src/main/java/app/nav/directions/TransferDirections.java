@@ -497,11 +497,11 @@ public abstract class TransferDirections {
     }
 
     public int getLimit() {
-      return (int) arguments.get("limit");
+      return arguments.containsKey("limit") ? (int) arguments.get("limit") : 0;
     }
 
     public int getMinimumAmount() {
-      return (int) arguments.get("minimumAmount");
+      return arguments.containsKey("minimumAmount") ? (int) arguments.get("minimumAmount") : 0;
     }
 
     @Override
@@ -610,7 +610,7 @@ public abstract class TransferDirections {
     }
 
     public boolean getNotificationAction() {
-      return (boolean) arguments.get("notificationAction");
+      return arguments.containsKey("notificationAction") && (boolean) arguments.get("notificationAction");
     }
 
     @Override
