@@ -196,6 +196,36 @@ public class TransfersJobsTest {
         assertTrue(TransfersHelp.find(dialog, "Your balance is not enough for this amount and its fee.") != null);
     }
 
+    /** A customer verifies another's number, then picks his own other account instead: the money goes to the account picked. */
+    @Test
+    public void aCustomerWhoPicksHisOwnOtherAccountAfterVerifyingAnotherSendsToHisOwn() throws Exception {
+        Device.customer("7703000072", "Secret#2024");
+        Activity main = HomeJobsTest.signInWithMasterCard("7703000071");
+        openTransfer(main);
+        toNumber(main, "7703000072");
+        tap(main, R.id.verifyBtn);
+        tap(main, R.id.chooseTransferOption);
+        tap(main, R.id.toMyOtherAccountsOption);
+        Fragment picker = shown(main).getChildFragmentManager().findFragmentByTag("AccountSelectionDialog");
+        tap(((RecyclerView) picker.requireView().findViewById(R.id.recyclerView)).getChildAt(0));
+        confirm(main, "7703000071");
+
+        assertTrue(String.valueOf(shown(main)), shown(main) instanceof CompleteFragment);
+        assertEquals(1_000_000, TransfersHelp.balance("7703000072", "Secret#2024"), 0.001);
+    }
+
+    /** A card number of eight digits, which the length and Luhn checks let through, is asked of the bank, which knows no such card. */
+    @Test
+    public void aShortCardNumberIsVerifiedWithTheBank() throws Exception {
+        Activity main = Device.signIn("7703000081", "Secret#2024");
+        openTransfer(main);
+        toNumber(main, "63300008");
+        tap(main, R.id.verifyBtn);
+
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TransfersHelp.find(dialog, main.getString(R.string.transfer_verify_number_failed)) != null);
+    }
+
     /** The recipient by card or account number, typed on the method screen. */
     private static void toNumber(Activity main, String number) {
         tap(main, R.id.chooseTransferOption);
