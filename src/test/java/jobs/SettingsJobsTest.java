@@ -102,7 +102,11 @@ public class SettingsJobsTest {
         type(screen.findViewById(R.id.confirmNewPasswordTxt), "Secret#2024");
         tap(screen.findViewById(R.id.verifyBtn));
         screen = shown(main).requireView();
-        type(((TextInputLayout) screen.findViewById(R.id.codeContainer)).getEditText(), lastCode("7701240011"));
+        String code = lastCode("7701240011");
+        type(((TextInputLayout) screen.findViewById(R.id.codeContainer)).getEditText(), code.substring(0, 5) + (code.charAt(5) == '0' ? '1' : '0'));
+        tap(screen.findViewById(R.id.verifyBtn));
+        assertTrue(screen.findViewById(R.id.verifyBtn).isClickable());
+        type(((TextInputLayout) screen.findViewById(R.id.codeContainer)).getEditText(), code);
         tap(screen.findViewById(R.id.verifyBtn));
 
         assertEquals(AuthActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
