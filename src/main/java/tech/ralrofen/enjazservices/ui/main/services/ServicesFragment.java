@@ -188,7 +188,9 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
     }
 
     private void setupRecyclerView() {
-        adapter.setHasStableIds(true);
+        if (!adapter.hasStableIds()) {
+            adapter.setHasStableIds(true);
+        }
         // Two columns.
         GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
         binding.servicesRv.setHasFixedSize(true);
