@@ -48,6 +48,12 @@ public class ScreensJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         android.widget.TextView title = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.serviceTitleTv);
         assertEquals("Send money", title.getText().toString());
+        // The user leaves the guide and comes back to it: its view is made again.
+        main.getSupportFragmentManager().beginTransaction().detach(guide).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(guide).commitNow();
+        Device.idle();
+        list = guide.requireView().findViewById(R.id.servicesRv);
+        assertEquals(2, list.getAdapter().getItemCount());
         // A tutorial's row opens its video sheet.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Device.idle();
