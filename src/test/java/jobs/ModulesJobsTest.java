@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -201,6 +202,18 @@ public class ModulesJobsTest {
         main.findViewById(R.id.searchButton).performClick();
         Device.idle();
         assertEquals("Unpaid", text(main, R.id.statusText));
+    }
+
+    @Test
+    public void backFromAnotherBillsTabGoesToTheDashboardThenLeaves() throws Exception {
+        Activity main = bills("7705000006", R.id.first_tab_item);
+        Device.idle();
+        main.onBackPressed();
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+        assertFalse(main.isFinishing());
+        // From the dashboard, back leaves the bills.
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
