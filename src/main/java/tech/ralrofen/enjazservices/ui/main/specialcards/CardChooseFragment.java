@@ -91,8 +91,16 @@ public class CardChooseFragment extends BaseFragment<FragmentCardChooseBinding, 
         ((SpecialCardsActivity) requireActivity()).setToolbarTitle(viewModel.getSelectedCard().getCategoryName());
 
 
-        // A zero price shows the free label and hides the paid-on text; any other value is
-        // formatted as a price.
+        showDesignPrice();
+
+        // Applies the design variable now rather than on the next frame.
+        getBinding().executePendingBindings();
+
+    }
+
+    // A zero price shows the free label and hides the paid-on text; any other value is
+    // formatted as a price.
+    private void showDesignPrice() {
         var price = selectedDesign.getPrice();
         if (price != 0) {
             getBinding().txtPaidOn.setVisibility(View.VISIBLE);
@@ -101,10 +109,6 @@ public class CardChooseFragment extends BaseFragment<FragmentCardChooseBinding, 
             getBinding().txtPaidOn.setVisibility(View.GONE);
             getBinding().txtCardCost.setText(R.string.free);
         }
-
-        // Applies the design variable now rather than on the next frame.
-        getBinding().executePendingBindings();
-
     }
 
     private void onProceedClicked(View view) {
@@ -128,14 +132,7 @@ public class CardChooseFragment extends BaseFragment<FragmentCardChooseBinding, 
         designAdapter = new CardDesignAdapter(getViewModel().getSelectedCard().getDesigns(), getViewModel().designListener, selectedDesign.getImageUrl());
         getBinding().imagesList.setAdapter(designAdapter);
         getBinding().setVariable(BR.design, selectedDesign);
-        var price = selectedDesign.getPrice();
-        if (price != 0) {
-            getBinding().txtPaidOn.setVisibility(View.VISIBLE);
-            PriceUtils.setPriceText(String.valueOf(price), true, getBinding().txtCardCost);
-        } else {
-            getBinding().txtPaidOn.setVisibility(View.GONE);
-            getBinding().txtCardCost.setText(R.string.free);
-        }
+        showDesignPrice();
         getBinding().executePendingBindings();
 
     }
