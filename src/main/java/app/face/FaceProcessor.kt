@@ -6,7 +6,7 @@ import com.bribetra.iface.IFaceException
 import com.bribetra.iface.enums.ConditionsId
 import com.bribetra.iface.enums.FaceAttributeId
 import com.bribetra.iface.enums.KeypointID
-import app.geometry.Point2
+import app.geometry.PointFloat
 import app.geometry.PointDouble
 import app.image.FrameSizes
 import app.image.Size2
@@ -59,8 +59,8 @@ class FaceProcessor {
         val leftEye = face.getBasicInfo().leftEye
         val rightEye = face.getBasicInfo().rightEye
         val eyePositions = ViewTransformer.Extent(
-            Point2(leftEye.x, leftEye.y),
-            Point2(rightEye.x, rightEye.y),
+            PointFloat(leftEye.x, leftEye.y),
+            PointFloat(rightEye.x, rightEye.y),
         )
 
         val imageQuality = face.normalizeAttribute(FaceAttributeId.FACE_CONFIDENCE)

@@ -1,7 +1,7 @@
 package app.map
 
 import app.detection.FacePosition
-import app.geometry.Point2
+import app.geometry.PointFloat
 import app.geometry.PointDouble
 import app.image.FrameSizes
 import app.image.Size2
@@ -10,7 +10,7 @@ internal class ScaledTransformer : ViewTransformer {
     override fun transform(size: Size2, extent: ViewTransformer.Extent, scale: Double): FacePosition {
         val (start, end) = extent
         val scaleN = scale.toFloat() * FrameSizes.span(size)
-        val position = Point2(
+        val position = PointFloat(
             (start.x + end.x) / 2,
             (start.y + end.y) / 2 + scaleN / 4
         )

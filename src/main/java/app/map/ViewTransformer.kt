@@ -1,14 +1,14 @@
 package app.map
 
 import app.detection.FacePosition
-import app.geometry.Point2
+import app.geometry.PointFloat
 import app.image.Size2
 
 internal interface ViewTransformer {
     fun transform(size: Size2, extent: Extent, scale: Double): FacePosition
 
     data class Extent(
-        val start: Point2,
-        val end: Point2
+        val start: PointFloat,
+        val end: PointFloat
     )
 }

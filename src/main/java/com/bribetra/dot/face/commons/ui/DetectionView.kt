@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.geometry.Point2
+import app.geometry.PointFloat
 import app.geometry.PointDouble
 import app.net.ScaledValue
 import app.resources.ColorResource
@@ -46,7 +46,7 @@ class DetectionView(context: Context, attrs: AttributeSet) : View(context, attrs
 
     private fun toCircle(point: PointDouble, diameter: Double): ScaledValue {
         return ScaledValue(
-                Point2((point.xCoordinate * width).toFloat(), (point.yCoordinate * height).toFloat()),
+                PointFloat((point.xCoordinate * width).toFloat(), (point.yCoordinate * height).toFloat()),
                 ((width * (diameter / 2.0))).toFloat()
         )
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.geometry.Point2
+import app.geometry.PointFloat
 import app.net.ScaledValue
 import app.resources.ColorResource
 
@@ -57,7 +57,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
         // 324, centred at (540, h / 2). This throws if setup has not run, since scale is still
         // null.
         return ScaledValue(
-                Point2(w / 2f, h / 2f),
+                PointFloat(w / 2f, h / 2f),
                 (w * (scale!! / 2.0)).toFloat()
         )
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.geometry.Point2
+import app.geometry.PointFloat
 import app.image.Size2
 import image.radiusOf
 import app.net.ScaledValue
@@ -68,7 +68,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
     private fun toCircle(size: Size2): ScaledValue {
         // At scale 1.0 the radius is half of size.radiusOf(), and it grows linearly with scale.
         return ScaledValue(
-                Point2(size.width / 2f, size.height / 2f),
+                PointFloat(size.width / 2f, size.height / 2f),
                 size.radiusOf().toFloat() * (scale!! / 2.0).toFloat()
         )
     }

@@ -3,4 +3,4 @@ package app.geometry
 /**
  * A point with float coordinates.
  */
-data class Point2(val x: Float, val y: Float)
+data class PointFloat(val x: Float, val y: Float)
