@@ -3,6 +3,6 @@
 // quarter of it).
 package image
 
-import app.image.Size2
+import app.image.PixelSize
 
-fun Size2.frameSize(): Int = width * height
+fun PixelSize.frameSize(): Int = width * height

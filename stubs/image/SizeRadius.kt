@@ -3,6 +3,6 @@
 // against, the frame's shorter side, so that at scale 1.0 the circle fits the frame.
 package image
 
-import app.image.Size2
+import app.image.PixelSize
 
-fun Size2.radiusOf(): Int = minOf(width, height)
+fun PixelSize.radiusOf(): Int = minOf(width, height)

@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import androidx.camera.core.ImageProxy
 import app.camera.convert.YuvConverter
 import app.image.BgrRawImage
-import app.image.Size2
+import app.image.PixelSize
 
 object BitmapConverter {
 
@@ -24,7 +24,7 @@ object BitmapConverter {
             bytes[i * 3 + 1] = (pixel shr 8).toByte()
             bytes[i * 3 + 2] = (pixel shr 16).toByte()
         }
-        return BgrRawImage(Size2(bitmap.width, bitmap.height), bytes)
+        return BgrRawImage(PixelSize(bitmap.width, bitmap.height), bytes)
     }
 
     /** The RGB image with each pixel's red and blue swapped. */
@@ -36,7 +36,7 @@ object BitmapConverter {
             bytes[i * 3 + 1] = image.pixelData[i * 3 + 1]
             bytes[i * 3 + 2] = image.pixelData[i * 3]
         }
-        return BgrRawImage(Size2(image.width, image.height), bytes)
+        return BgrRawImage(PixelSize(image.width, image.height), bytes)
     }
 
     /** The camera's YUV 4:2:0 image, turned upright, as BGR. */

@@ -17,7 +17,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.image.Size2
+import app.image.PixelSize
 import app.lifecycle4.CameraFacing
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
@@ -50,6 +50,6 @@ class CameraSession(private val context: Context) {
         cameraProvider.unbindAll()
         val camera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, preview, analysis)
         val info = analysis.resolutionInfo ?: return
-        onFrameProcessed(CaptureTarget(CameraResolution(Size2(info.resolution.width, info.resolution.height), info.rotationDegrees), camera, null))
+        onFrameProcessed(CaptureTarget(CameraResolution(PixelSize(info.resolution.width, info.resolution.height), info.rotationDegrees), camera, null))
     }
 }

@@ -5,12 +5,12 @@
 package app.camera
 
 import androidx.camera.core.MeteringPointFactory
-import app.image.Size2
+import app.image.PixelSize
 
 interface CaptureState {
     fun onReset()
     fun onStart()
-    fun onSourceChanged(source: Size2?)
+    fun onSourceChanged(source: PixelSize?)
     fun onTargetChanged(target: CaptureTarget)
     fun onImageCaptured(image: MeteringPointFactory?)
 }

@@ -16,7 +16,7 @@ object ImageConverter {
     @JvmStatic
     fun create(image: BgraRawImage): Bitmap = toBitmap(image.size, image.bytes, 4)
 
-    private fun toBitmap(size: Size2, bytes: ByteArray, bytesPerPixel: Int): Bitmap {
+    private fun toBitmap(size: PixelSize, bytes: ByteArray, bytesPerPixel: Int): Bitmap {
         val pixels = IntArray(size.width * size.height)
         for (i in pixels.indices) {
             val offset = i * bytesPerPixel

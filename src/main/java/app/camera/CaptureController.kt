@@ -1,6 +1,6 @@
 package app.camera
 
-import app.image.Size2
+import app.image.PixelSize
 import androidx.camera.core.MeteringPointFactory
 
 internal class CaptureController(
@@ -11,7 +11,7 @@ internal class CaptureController(
         runner.execute { router.state.onReset() }
     }
 
-    fun setSource(source: Size2?) {
+    fun setSource(source: PixelSize?) {
         runner.execute { router.state.onSourceChanged(source) }
     }
 

@@ -1,7 +1,7 @@
 package app.camera
 
 import androidx.camera.core.MeteringPointFactory
-import app.image.Size2
+import app.image.PixelSize
 
 /** Result state. Image and metadata updates replace the snapshot through [transition]. */
 internal data class CaptureResultState(val presenter: PipelineController, val state: CaptureSnapshot) : CaptureState {
@@ -51,7 +51,7 @@ internal data class CaptureResultState(val presenter: PipelineController, val st
         )
     }
 
-    override fun onSourceChanged(source: Size2?) {
+    override fun onSourceChanged(source: PixelSize?) {
         if (source != null && source != state.source) this.transition(state.copy(source = source))
     }
 

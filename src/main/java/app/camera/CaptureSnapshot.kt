@@ -1,10 +1,10 @@
 package app.camera
 
-import app.image.Size2
+import app.image.PixelSize
 import androidx.camera.core.MeteringPointFactory
 
 data class CaptureSnapshot(
-    val source: Size2,
+    val source: PixelSize,
     val target: CaptureTarget,
     val state: MeteringPointFactory,
 ) {

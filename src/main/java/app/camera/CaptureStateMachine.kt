@@ -1,6 +1,6 @@
 package app.camera
 
-import app.image.Size2
+import app.image.PixelSize
 import androidx.camera.core.MeteringPointFactory
 
 data class CaptureStateMachine(
@@ -12,7 +12,7 @@ data class CaptureStateMachine(
         effects.dispatch(IdleEvent)
     }
 
-    override fun onSourceChanged(source: Size2?) {
+    override fun onSourceChanged(source: PixelSize?) {
         val next = request.copy(videoSource = source)
         if (next.isComplete) {
             PipelineLauncher.launch(

@@ -1,7 +1,7 @@
 package app.camera
 
 import androidx.camera.core.MeteringPointFactory
-import app.image.Size2
+import app.image.PixelSize
 
 /** Collects the request parts; once they are complete, launches the pipeline. */
 internal data class CaptureStepState(val presenter: PipelineController, val request: PipelineState) : CaptureState {
@@ -24,7 +24,7 @@ internal data class CaptureStepState(val presenter: PipelineController, val requ
         presenter.setState(CaptureStepState(presenter, request.copy(captureRequest = target)))
     }
 
-    override fun onSourceChanged(source: Size2?) {
+    override fun onSourceChanged(source: PixelSize?) {
         presenter.setState(CaptureStepState(presenter, request.copy(videoSource = source)))
     }
 

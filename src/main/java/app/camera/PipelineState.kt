@@ -1,9 +1,9 @@
 package app.camera
 
-import app.image.Size2
+import app.image.PixelSize
 
 data class PipelineState(
-    val videoSource: Size2?,
+    val videoSource: PixelSize?,
     val captureRequest: CaptureTarget?,
     val surface: androidx.camera.core.MeteringPointFactory?
 ) {

@@ -2,11 +2,11 @@ package app.camera
 
 import android.util.Size
 import androidx.camera.core.ResolutionInfo
-import app.image.Size2
+import app.image.PixelSize
 
 object ResolutionUtils {
 
-    private fun toFrameSize(size: Size): Size2 = Size2(size.width, size.height)
+    private fun toFrameSize(size: Size): PixelSize = PixelSize(size.width, size.height)
 
     fun fromResolution(entry: CameraResolution): RotatedSize {
         val adapted = entry.payload

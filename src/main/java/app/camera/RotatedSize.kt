@@ -1,8 +1,8 @@
 package app.camera
 
-import app.image.Size2
+import app.image.PixelSize
 
-class RotatedSize(val payload : Size2, val index : Int)
+class RotatedSize(val payload : PixelSize, val index : Int)
 {
     override fun equals(other: Any?): Boolean
     {

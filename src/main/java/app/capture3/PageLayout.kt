@@ -4,7 +4,7 @@ import app.camera.CaptureSnapshot
 import app.camera.ViewportCalculator
 import app.geometry.CropRegion
 import app.image.FrameSizes
-import app.image.Size2
+import app.image.PixelSize
 import app.image.Rotation
 import app.imaging.RectFitter
 import app.lifecycle4.CameraPreviewScaleType
@@ -26,13 +26,13 @@ class PageLayout {
     }
 
     fun computeLayout(snapshot: CaptureSnapshot): ImageTriple {
-        val size: Size2 = snapshot.target.session.payload
+        val size: PixelSize = snapshot.target.session.payload
         val angle: Rotation = Rotation.of(snapshot.target.session.index)
-        val displaySource: Size2 = snapshot.source
+        val displaySource: PixelSize = snapshot.source
 
         // The frame size is rotated first, so the crop and scaled rects use the same orientation
         // as the rotated frame.
-        val targetSize: Size2 = FrameSizes.rotate(size, angle)
+        val targetSize: PixelSize = FrameSizes.rotate(size, angle)
         val cropRect: CropRegion = measurer.computeCropRect(targetSize, displaySource, settings)
         val scaledRect: CropRegion = scaler.fitInto(targetSize, cropRect)
 

@@ -3,7 +3,7 @@ package app.capture3
 import com.sun.jna.Memory
 import app.detection.DocumentDetection
 import app.image.BgraRawImage
-import app.image.Size2
+import app.image.PixelSize
 import java.nio.charset.CharacterCodingException
 import kotlin.math.roundToInt
 import document.sam.SamImageFactory
@@ -26,7 +26,7 @@ class SamRecognizer(
 
         val width = (1200 * bandLayout.widthScale).roundToInt()
         val height = (width.toDouble() * 0.4 / bandLayout.aspectRatio).roundToInt()
-        val size = Size2(width, height)
+        val size = PixelSize(width, height)
 
         val imageSize = image.size
         val topLeft = position.topLeft

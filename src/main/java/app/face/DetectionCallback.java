@@ -1,9 +1,9 @@
 package app.face;
 
-import app.image.Size2;
+import app.image.PixelSize;
 
 public interface DetectionCallback {
 
-    void onResult(int index, Size2 size);
+    void onResult(int index, PixelSize size);
 
 }

@@ -1,6 +1,6 @@
 package app.face
 
-import app.image.Size2
+import app.image.PixelSize
 import app.interval.IntervalDouble
 import rawimage.RawImageRgb
 
@@ -10,6 +10,6 @@ import rawimage.RawImageRgb
 data class DetectionState(
     val timestamp: Long,
     val frame: RawImageRgb,
-    val landmarks: Size2,
+    val landmarks: PixelSize,
     val scoreRange: IntervalDouble,
 )

@@ -8,7 +8,7 @@ import app.camera.IoExecutorFactory
 import app.camera.ResolutionUtils
 import rawimage.BitmapConverter
 import app.geometry.DeviceTilt
-import app.image.Size2
+import app.image.PixelSize
 import app.imaging.JpegEncoder
 import app.interval.IntervalDouble
 import app.map.FaceCaptureState
@@ -52,7 +52,7 @@ internal class FaceCaptureAnalyzer(
                 val minSide = Math.round(minimumSide * cropRatios.min).toInt()
                 Math.round(minimumSide * cropRatios.max)
 
-                val imageSize = Size2(image.width, image.height)
+                val imageSize = PixelSize(image.width, image.height)
                 StrategyFactory.selectStrategy().onResult(minSide, imageSize)
             } catch (exception: Exception) {
                 val base = Integer.parseInt("2")

@@ -3,7 +3,7 @@ package app.face
 import detection.FaceAnalysisQuery
 import app.detection.FaceDetectorType
 import app.frame.FrameRequest
-import app.image.Size2
+import app.image.PixelSize
 import rawimage.BitmapConverter
 
 /**
@@ -20,7 +20,7 @@ class FaceDetector : FaceDetectorType {
         ModuleGuard.requireCategoryActive(FeatureGroup.DETECTION)
         val rawImage = BitmapConverter.toRawImage(frame.image)
         val minMax = PointScaler.scaleBox(frame)
-        val size = Size2(rawImage.width, rawImage.height)
+        val size = PixelSize(rawImage.width, rawImage.height)
         val handler = synchronized(FaceHandlerProvider::class.java) {
             FaceHandlerProvider.getOrCreateHandler(null)
         }

@@ -9,7 +9,7 @@ import com.bribetra.iface.enums.KeypointID
 import app.geometry.PointFloat
 import app.geometry.PointDouble
 import app.image.FrameSizes
-import app.image.Size2
+import app.image.PixelSize
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -44,7 +44,7 @@ class FaceProcessor {
     }
 
     internal fun analyze(
-        factory: Size2,
+        factory: PixelSize,
         face: FaceWrapper,
         actions: FaceAnalysisQuery,
     ): MetricsHolder.Frame {

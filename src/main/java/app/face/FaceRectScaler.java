@@ -2,12 +2,12 @@ package app.face;
 
 import landmarks.FaceKeypoint;
 import app.geometry.PointDouble;
-import app.image.Size2;
+import app.image.PixelSize;
 
 public abstract class FaceRectScaler {
 
     // přepočet bodu do výstupního rámce, vycentrovaného uvnitř vstupního
-    public static final FaceKeypoint scaleDetection(FaceKeypoint detection, Size2 input, Size2 output) {
+    public static final FaceKeypoint scaleDetection(FaceKeypoint detection, PixelSize input, PixelSize output) {
         if (detection != null) {
             final PointDouble origin = detection.getPoint();
             final double valueX = (output.width() * origin.getXCoordinate() / input.width()) + ((1d - (double) output.width() / input.width()) / 2d);

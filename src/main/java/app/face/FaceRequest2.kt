@@ -1,7 +1,7 @@
 package app.face
 
-import app.image.Size2
+import app.image.PixelSize
 import app.metrics.MetricsHolder
 import app.geometry.DeviceTilt
 
-data class FaceRequest2(val frame: Size2, val settings: MetricsHolder.Frame?, val options: DeviceTilt?)
+data class FaceRequest2(val frame: PixelSize, val settings: MetricsHolder.Frame?, val options: DeviceTilt?)

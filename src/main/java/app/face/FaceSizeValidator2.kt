@@ -1,7 +1,7 @@
 package app.face
 
 import app.face.DetectionCallback
-import app.image.Size2
+import app.image.PixelSize
 import app.image.FrameSizes
 
 internal class FaceSizeValidator2 : DetectionCallback {
@@ -10,13 +10,13 @@ internal class FaceSizeValidator2 : DetectionCallback {
             require(faceSize >= 3) { "Min valid face size is 3 pixels, but was " + faceSize }
         }
 
-        fun validateFaceSize(faceSize: Int, frameSize: Size2) {
+        fun validateFaceSize(faceSize: Int, frameSize: PixelSize) {
             val minSize = (FrameSizes.dimension(frameSize) * 10) / 1200
             require(faceSize >= minSize) { "Min valid face size is " + minSize + " pixels, but was " + faceSize }
         }
     }
 
-    override fun onResult(faceSize: Int, frameSize: Size2) {
+    override fun onResult(faceSize: Int, frameSize: PixelSize) {
         requireMinFaceSize(faceSize)
         validateFaceSize(faceSize, frameSize)
     }

@@ -1,6 +1,6 @@
 package app.face
 
-import app.image.Size2
+import app.image.PixelSize
 import detection.FaceAnalysisQuery
 import com.bribetra.iface.Face
 import com.bribetra.iface.Track
@@ -12,7 +12,7 @@ class FaceTrackWrapper(
     private val settings: FaceAnalysisQuery,
     private val processor: FaceProcessor
 ) {
-    fun analyze(size: Size2): FaceDetectionResult {
+    fun analyze(size: PixelSize): FaceDetectionResult {
         if (track.type != TrackType.FACE) {
             return FaceDetectionResult()
         }

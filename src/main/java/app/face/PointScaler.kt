@@ -2,12 +2,12 @@ package app.face
 
 import app.frame.FrameRequest
 import app.image.FrameSizes
-import app.image.Size2
+import app.image.PixelSize
 import app.interval.FloatInterval
 import app.interval.IntervalDouble
 
 object PointScaler {
-    fun scalePoint(size: Size2, point: IntervalDouble): FloatInterval {
+    fun scalePoint(size: PixelSize, point: IntervalDouble): FloatInterval {
         val shortestSide = FrameSizes.shortestSide(size)
         val scaleFactor = shortestSide.toDouble()
         

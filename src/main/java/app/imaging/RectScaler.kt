@@ -1,10 +1,10 @@
 package app.imaging
 
 import app.geometry.CropRegion
-import app.image.Size2
+import app.image.PixelSize
 
 object RectScaler {
-    fun scaleRect(region: CropRegion, size: Size2): CropRegion = CropRegion(
+    fun scaleRect(region: CropRegion, size: PixelSize): CropRegion = CropRegion(
         region.left * size.width(),
         region.top * size.height(),
         region.right * size.width(),

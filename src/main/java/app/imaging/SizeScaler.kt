@@ -1,9 +1,9 @@
 package app.imaging
 
 import app.geometry.PointDouble
-import app.image.Size2
+import app.image.PixelSize
 
 object SizeScaler {
-    fun scaleSize(point: PointDouble, size: Size2): PointDouble =
+    fun scaleSize(point: PointDouble, size: PixelSize): PointDouble =
         PointDouble(point.xCoordinate * size.width(), point.yCoordinate * size.height())
 }

@@ -2,13 +2,13 @@ package app.imaging
 
 import androidx.camera.core.ImageProxy
 import app.geometry.PointInt
-import app.image.Size2
+import app.image.PixelSize
 import image.frameSize
 
 class Yuv420Converter : FrameConverter {
     override fun convert(request: ImageProxy): YuvPlanes {
         val size =
-            Size2(200, 200)
+            PixelSize(200, 200)
 
         val point =
             PointInt(
@@ -25,7 +25,7 @@ class Yuv420Converter : FrameConverter {
 
     fun cropToYuv(
         point: PointInt,
-        size: Size2,
+        size: PixelSize,
         request: ImageProxy,
     ): YuvPlanes {
         require(point.x % 2 == 0) {

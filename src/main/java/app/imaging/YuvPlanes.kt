@@ -1,8 +1,8 @@
 package app.imaging
 
-import app.image.Size2
+import app.image.PixelSize
 data class YuvPlanes(
-    val size: Size2,
+    val size: PixelSize,
     val primaryBytes: ByteArray,
     val secondaryBytes: ByteArray,
     val tertiaryBytes: ByteArray,

@@ -1,10 +1,10 @@
 package app.map
 
 import app.geometry.CropRegion
-import app.image.Size2
+import app.image.PixelSize
 
 data class RenderFrame(
-    val viewport: Size2,
+    val viewport: PixelSize,
     val origin: CropRegion,
     val target: CropRegion,
     val scale: Double

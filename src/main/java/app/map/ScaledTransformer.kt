@@ -4,10 +4,10 @@ import app.detection.FacePosition
 import app.geometry.PointFloat
 import app.geometry.PointDouble
 import app.image.FrameSizes
-import app.image.Size2
+import app.image.PixelSize
 
 internal class ScaledTransformer : ViewTransformer {
-    override fun transform(size: Size2, extent: ViewTransformer.Extent, scale: Double): FacePosition {
+    override fun transform(size: PixelSize, extent: ViewTransformer.Extent, scale: Double): FacePosition {
         val (start, end) = extent
         val scaleN = scale.toFloat() * FrameSizes.span(size)
         val position = PointFloat(

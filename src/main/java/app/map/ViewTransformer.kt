@@ -2,10 +2,10 @@ package app.map
 
 import app.detection.FacePosition
 import app.geometry.PointFloat
-import app.image.Size2
+import app.image.PixelSize
 
 internal interface ViewTransformer {
-    fun transform(size: Size2, extent: Extent, scale: Double): FacePosition
+    fun transform(size: PixelSize, extent: Extent, scale: Double): FacePosition
 
     data class Extent(
         val start: PointFloat,

@@ -3,7 +3,7 @@ package document.sam
 import app.geometry.CropRegion
 import app.image.BgraRawImage
 import app.image.FrameSizes
-import app.image.Size2
+import app.image.PixelSize
 import com.bribetra.dot.sam.image.SamColorImage
 import com.sun.jna.Memory
 import numbers.NumberConverter
@@ -22,7 +22,7 @@ object SamImageFactory {
         return colorImage
     }
 
-    fun createEmptyImage(size: Size2): SamColorImage {
+    fun createEmptyImage(size: PixelSize): SamColorImage {
         val colorImage = SamColorImage()
         colorImage.width = size.width
         colorImage.height = size.height
@@ -32,5 +32,5 @@ object SamImageFactory {
     }
 
     fun createCropImage(region: CropRegion): SamColorImage =
-        createEmptyImage(Size2(NumberConverter.toInt(region.width), NumberConverter.toInt(region.height)))
+        createEmptyImage(PixelSize(NumberConverter.toInt(region.width), NumberConverter.toInt(region.height)))
 }

@@ -1,12 +1,12 @@
 package document.sam
 
 import app.image.BgraRawImage
-import app.image.Size2
+import app.image.PixelSize
 import com.bribetra.dot.sam.image.SamColorImage
 
 object SamImageReader {
 
     fun toRawImage(colorImage: SamColorImage): BgraRawImage = with(colorImage) {
-        BgraRawImage(Size2(width, height), imageArray.getByteArray(0, width * height * 4))
+        BgraRawImage(PixelSize(width, height), imageArray.getByteArray(0, width * height * 4))
     }
 }

@@ -1,11 +1,11 @@
 package solrivan.checks
 
 import app.detection.DocumentDetection
-import app.image.Size2
+import app.image.PixelSize
 import document.mrz.MrzFormat
 
 data class DocumentAutoCaptureFrameParameters(
-    val detectionAreaImageSize: Size2,
+    val detectionAreaImageSize: PixelSize,
     val document: DocumentDetection.DetectedDocument?,
     val travelDocumentType: MrzFormat?,
     val mrzRecognitionResult: MrzRecognitionResult?

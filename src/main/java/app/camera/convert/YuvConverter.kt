@@ -3,7 +3,7 @@ package app.camera.convert
 import android.graphics.ImageFormat
 import androidx.camera.core.ImageProxy
 import app.image.BgraRawImage
-import app.image.Size2
+import app.image.PixelSize
 import com.bribetra.dot.camera.nativeapi.LibDotYuv
 import java.nio.ByteBuffer
 
@@ -40,6 +40,6 @@ object YuvConverter {
         }
         val rgbaData = ByteArray(bufferSize)
         System.arraycopy(buffer.array(), 0, rgbaData, 0, bufferSize)
-        return BgraRawImage(Size2(outSize[0], outSize[1]), rgbaData)
+        return BgraRawImage(PixelSize(outSize[0], outSize[1]), rgbaData)
     }
 }

@@ -24,7 +24,7 @@ import app.camera.PreviewSizeTracker
 import app.camera.SerialExecutor
 import app.camera.SizeRequest
 import app.camera.CameraConfiguration
-import app.image.Size2
+import app.image.PixelSize
 import kotlinx.coroutines.launch
 import app.lifecycle4.ViewIds
 
@@ -100,7 +100,7 @@ abstract class CameraFragment(layoutId: Int) : Fragment(layoutId) {
             it.scaleType = cameraSettingsOrNull.kind.cameraXScaleType
         }
         PreviewSizeTracker(pv, this) { w, h ->
-            controller.setSource(if (w > 0 && h > 0) Size2(w, h) else null)
+            controller.setSource(if (w > 0 && h > 0) PixelSize(w, h) else null)
         }
         previewView.previewStreamState.observe(
             viewLifecycleOwner,

@@ -2,7 +2,7 @@ package com.bribetra.dot.camera
 
 import camera.FaceHandlerProvider
 import app.geometry.DeviceTilt
-import app.image.Size2
+import app.image.PixelSize
 
 internal class CameraPreview : FaceHandler, AutoCloseable {
 
@@ -14,7 +14,7 @@ internal class CameraPreview : FaceHandler, AutoCloseable {
         // Skipped while there is no context or the surface is not yet measured, so a zero-sized
         // frame is never set.
         if (context != null && previewSurface().width > 0 && previewSurface().height > 0) {
-            setFrameSize(Size2(previewSurface().width, previewSurface().height))
+            setFrameSize(PixelSize(previewSurface().width, previewSurface().height))
             updatePreview()
         }
     }

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import document.PlaceholderType
 import app.geometry.CropRegion
-import app.image.Size2
+import app.image.PixelSize
 import app.resources.ColorResource
 
 class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, attrs) {
@@ -166,7 +166,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
         }
     }
 
-    private fun centerRect(viewSize: Size2): RectF {
+    private fun centerRect(viewSize: PixelSize): RectF {
         // setFrame must have run first, otherwise frameSize is null here and this throws.
         val frameWidth = (frameSize!!.width * width).toFloat()
         val frameHeight = (frameSize!!.height * height).toFloat()
@@ -218,6 +218,6 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
     }
 
     fun rebuildForSize() {
-        rebuildPaths(centerRect(Size2(width, height)))
+        rebuildPaths(centerRect(PixelSize(width, height)))
     }
 }

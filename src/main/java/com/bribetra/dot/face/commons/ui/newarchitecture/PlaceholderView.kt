@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.geometry.PointFloat
-import app.image.Size2
+import app.image.PixelSize
 import image.radiusOf
 import app.net.ScaledValue
 import app.resources.ColorResource
@@ -51,7 +51,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
      * invalidate.
      */
     fun updateCircle() {
-        circle = toCircle(Size2(width, height))
+        circle = toCircle(PixelSize(width, height))
         refreshPaths()
     }
 
@@ -65,7 +65,7 @@ class PlaceholderView(context: Context, attrs: AttributeSet) : View(context, att
 
     //private
 
-    private fun toCircle(size: Size2): ScaledValue {
+    private fun toCircle(size: PixelSize): ScaledValue {
         // At scale 1.0 the radius is half of size.radiusOf(), and it grows linearly with scale.
         return ScaledValue(
                 PointFloat(size.width / 2f, size.height / 2f),

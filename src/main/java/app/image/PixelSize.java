@@ -3,5 +3,5 @@ package app.image;
 /**
  * A width and height in pixels.
  */
-public record Size2(int width, int height) {
+public record PixelSize(int width, int height) {
 }
