@@ -4,7 +4,7 @@ class CriterionFilter(
     val items: List<FaceGroupSource>
 ) {
     // Names of the criteria that the request does not meet.
-    fun collectLabels(request: FaceRequest2): List<String> {
+    fun collectLabels(request: FaceObservation): List<String> {
         return items
             .filterNot { it.accepts(request) }
             .map { it.name }

@@ -10,5 +10,5 @@ interface FaceGroupSource {
 
     val settings: FaceQualityQuery
 
-    fun accepts(request: FaceRequest2): Boolean
+    fun accepts(request: FaceObservation): Boolean
 }

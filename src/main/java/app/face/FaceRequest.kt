@@ -4,7 +4,7 @@ import app.image.BgrRawImage
 
 data class FaceRequest(
     val image: BgrRawImage,
-    val context: FaceRequest2,
+    val context: FaceObservation,
     val faces: List<String>,
     val options: ConditionInput?
 ) {

@@ -42,7 +42,7 @@ class MaxBrightnessCondition(val maxBrightness: Double) : FaceGroupSource{
         )
     )
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         val data = request.settings
             ?.quality
             ?.imageQuality

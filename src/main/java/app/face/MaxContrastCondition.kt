@@ -36,7 +36,7 @@ class MaxContrastCondition(
         imageQuality = FaceImageQualityQuery(evaluateContrast = true),
     )
 
-    override fun accepts(input: FaceRequest2): Boolean {
+    override fun accepts(input: FaceObservation): Boolean {
         val contrastScore = input.settings?.quality?.imageQuality?.contrast?.score
         return if (contrastScore != null) {
             contrastScore <= threshold

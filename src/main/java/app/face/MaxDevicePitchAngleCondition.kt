@@ -23,7 +23,7 @@ class MaxDevicePitchAngleCondition(
     }
     override val ids: Set<String> = emptySet()
     override val settings = FaceQualityQuery()
-    override fun accepts(input: FaceRequest2): Boolean {
+    override fun accepts(input: FaceObservation): Boolean {
         val existingOptions = input.options
         return if (existingOptions != null) {
             val devicePitch = existingOptions.angle

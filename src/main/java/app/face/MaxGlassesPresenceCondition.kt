@@ -34,7 +34,7 @@ class MaxGlassesPresenceCondition(
 
     override val settings: FaceQualityQuery = FaceQualityQuery(wearables = WearablesQuery(evaluateGlasses = true))
 
-    override fun accepts(observation: FaceRequest2): Boolean {
+    override fun accepts(observation: FaceObservation): Boolean {
         return observation.settings?.quality?.wearables?.glasses?.let { it.score <= threshold } ?: false
     }
 }

@@ -31,7 +31,7 @@ class MaxPitchAngleCondition(val maxAngle: Float) : FaceGroupSource{
         )
     )
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         val data = request.settings
         ?.quality
         ?.headPose

@@ -27,7 +27,7 @@ class MaxShadowCondition(
         imageQuality = FaceImageQualityQuery(evaluateShadow = true),
     )
 
-    override fun accepts(input: FaceRequest2): Boolean {
+    override fun accepts(input: FaceObservation): Boolean {
         val shadowScore = input.settings?.quality?.imageQuality?.shadow?.score
 
         return if (shadowScore != null) {

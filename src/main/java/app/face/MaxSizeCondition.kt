@@ -28,7 +28,7 @@ class MaxSizeCondition(
 
     override val settings: FaceQualityQuery = FaceQualityQuery()
 
-    override fun accepts(observation: FaceRequest2): Boolean {
+    override fun accepts(observation: FaceObservation): Boolean {
         return observation.settings?.imageMetrics?.let { it.scalar <= threshold } ?: false
     }
 }

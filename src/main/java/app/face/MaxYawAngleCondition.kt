@@ -36,10 +36,10 @@ class MaxYawAngleCondition(private val maxYaw: Float) : FaceGroupSource {
      * Checks that the request carries a face with its quality and a yaw,
      * and that the yaw is less than or equal to [maxYaw].
      *
-     * @param request The FaceRequest2 object to check.
+     * @param request The FaceObservation object to check.
      * @return True if the object meets the requirements, false otherwise.
      */
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         val settings = request.settings ?: return false
         val quality = settings.quality ?: return false
         val headPose = quality.headPose

@@ -28,7 +28,7 @@ class MinBackgroundUniformityCondition(
         )
     )
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         return request.settings
             ?.quality
             ?.imageQuality

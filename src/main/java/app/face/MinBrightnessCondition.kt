@@ -44,6 +44,6 @@ class MinBrightnessCondition(private val threshold: Double) : FaceGroupSource {
         imageQuality = FaceImageQualityQuery(evaluateBrightness = true)
     )
 
-    override fun accepts(request: FaceRequest2): Boolean =
+    override fun accepts(request: FaceObservation): Boolean =
         request.settings?.quality?.imageQuality?.brightness?.score?.let { it >= threshold } ?: false
 }

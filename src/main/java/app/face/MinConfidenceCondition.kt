@@ -32,7 +32,7 @@ internal class MinConfidenceCondition(
     override val ids: Set<FaceType> = emptySet()
     override val settings: FaceQualityQuery = FaceQualityQuery()
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // A request without settings is rejected. A score equal to the threshold passes, for
         // example 0.5 against 0.5.
         return request.settings?.let { it.imageQuality >= threshold } ?: false

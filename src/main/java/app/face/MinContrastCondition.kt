@@ -64,7 +64,7 @@ class MinContrastCondition(private val threshold: Double) : FaceGroupSource {
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // If contrast is missing at any level, the request is rejected and never passes.
         val c = request.settings?.quality?.imageQuality?.contrast ?: return false
         // The bound is inclusive, so with a threshold of 0.3 a contrast score of exactly 0.3 is

@@ -30,7 +30,7 @@ class MinEdgeDistanceCondition(private val margin: Double) : FaceGroupSource {
     /**
      * Проверяет, попадает ли квадрат вокруг лица в допустимую зону.
      */
-    override fun accepts(faceSample: FaceRequest2): Boolean {
+    override fun accepts(faceSample: FaceObservation): Boolean {
         val metrics = faceSample.settings?.imageMetrics ?: return false
         val radius = metrics.scalar * 2.0
         val center = metrics.coords

@@ -44,7 +44,7 @@ class MinEyesStatusCondition(private val threshold: Double) : FaceGroupSource {
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // If the eyes data is missing, the request is rejected.
         val eyes = request.settings?.quality?.expression?.eyes ?: return false
         // Both eyes need a score, and a single missing score rejects the request.

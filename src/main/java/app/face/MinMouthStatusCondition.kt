@@ -19,7 +19,7 @@ class MinMouthStatusCondition(
     }
     override val settings =
         FaceQualityQuery(expression = ExpressionQuery(evaluateMouth = true))
-    override fun accepts(context: FaceRequest2): Boolean {
+    override fun accepts(context: FaceObservation): Boolean {
         // A context is rejected when any link from the face down to the mouth score is null. A score
         // exactly equal to threshold passes.
         return context.settings?.quality?.expression?.mouth?.score?.let{

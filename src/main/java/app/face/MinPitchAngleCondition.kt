@@ -40,7 +40,7 @@ class MinPitchAngleCondition(val minPitchAngle: Float) : FaceGroupSource {
     )
 
     // Passes only when the head pitch is known and reaches the threshold.
-    override fun accepts(face: FaceRequest2): Boolean {
+    override fun accepts(face: FaceObservation): Boolean {
         val pitchValue = face.settings?.quality?.headPose?.pitch?.value
         return pitchValue != null && pitchValue >= minPitchAngle
     }

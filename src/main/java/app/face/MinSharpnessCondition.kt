@@ -45,7 +45,7 @@ class MinSharpnessCondition(private val threshold: Double) : FaceGroupSource {
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // A missing sharpness result at any level rejects the request instead of passing it.
         val s = request.settings?.quality?.imageQuality?.sharpness ?: return false
         // The bound is inclusive, so with a threshold of 0.5 a score of exactly 0.5 passes.

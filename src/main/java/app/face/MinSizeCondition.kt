@@ -20,7 +20,7 @@ class MinSizeCondition(
     override val ids = emptySet<Any>()
     override val settings = FaceQualityQuery()
 
-    override fun accepts(ctx: FaceRequest2): Boolean {
+    override fun accepts(ctx: FaceObservation): Boolean {
         // A missing settings, detection or score rejects the request; a score equal to the
         // threshold passes.
         return ctx.settings?.imageMetrics?.scalar?.let { it >= threshold } ?: false

@@ -58,7 +58,7 @@ class MinUniqueIntensityLevelsCondition(private val threshold: Double) : FaceGro
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // If the unique intensity levels result is missing at any level, the request is rejected
         // rather than passed.
         val i = request.settings?.quality?.imageQuality?.uniqueIntensityLevels ?: return false

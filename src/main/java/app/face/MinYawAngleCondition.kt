@@ -34,7 +34,7 @@ class MinYawAngleCondition(
 
     override val settings: FaceQualityQuery = FaceQualityQuery(headPose = HeadPoseQuery(evaluateYaw = true))
 
-    override fun accepts(observation: FaceRequest2): Boolean {
+    override fun accepts(observation: FaceObservation): Boolean {
         return observation.settings?.quality?.headPose?.yaw?.let { it.value >= threshold } ?: false
     }
 }

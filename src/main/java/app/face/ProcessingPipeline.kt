@@ -37,7 +37,7 @@ class ProcessingPipeline(val source: ResourceFetcher) : TemplateProcessor {
             val ctx = result.context
             val frameInfo = ctx.frame
             val options = ctx.options
-            val request = FaceRequest2(frameInfo, scaledSettings, options)
+            val request = FaceObservation(frameInfo, scaledSettings, options)
             return FaceRequest(
                 image = frame, // Исходный кадр
                 context = request,

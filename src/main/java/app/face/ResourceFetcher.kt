@@ -20,7 +20,7 @@ class ResourceFetcher(
         // The stage check runs before tracking is called.
         ModuleGuard.requireCategoryActive(FeatureGroup.DETECTION)
         val trackerResult = pool.pair.analyze(DetectionState(track.trackId, BitmapConverter.toRawImage(frameRequest.image), frameRequest.image.size, frameRequest.point))
-        val frameRequest2 = FaceRequest2(bitmap.size, trackerResult.detection, track.deviceTilt)
+        val frameRequest2 = FaceObservation(bitmap.size, trackerResult.detection, track.deviceTilt)
         return FaceRequest(bitmap, frameRequest2, decoder.collectLabels(frameRequest2), trackerResult.face)
     }
 
