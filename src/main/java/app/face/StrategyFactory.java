@@ -13,7 +13,7 @@ public abstract class StrategyFactory {
                 return new FaceSizeValidator();
             }
             if (faceItem.getId() == FaceType.BALANCED) {
-                return new FaceSizeValidator2();
+                return new BalancedFaceSizeValidator();
             }
         }
 

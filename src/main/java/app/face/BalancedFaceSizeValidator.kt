@@ -4,7 +4,7 @@ import app.face.DetectionCallback
 import app.image.PixelSize
 import app.image.FrameSizes
 
-internal class FaceSizeValidator2 : DetectionCallback {
+internal class BalancedFaceSizeValidator : DetectionCallback {
     companion object {
         fun requireMinFaceSize(faceSize: Int) {
             require(faceSize >= 3) { "Min valid face size is 3 pixels, but was " + faceSize }
