@@ -34,7 +34,7 @@ class ApiClient(
         // Suspends until the callback resumes it; cancelling the coroutine cancels the call
         // through CallCanceller.
         val response = suspendCancellableCoroutine<Response> { continuation ->
-            continuation.invokeOnCancellation(CallCanceller2(call))
+            continuation.invokeOnCancellation(CallCanceller(call))
             com.dynatrace.android.callback.OkCallback.enqueue(call, ContinuationCallback(continuation))
         }
 

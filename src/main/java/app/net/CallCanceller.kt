@@ -2,7 +2,7 @@ package app.net
 
 import okhttp3.Call
 
-class CallCanceller2(private val call: Call) : (Throwable?) -> Unit {
+class CallCanceller(private val call: Call) : (Throwable?) -> Unit {
     override fun invoke(p1: Throwable?) {
         call.cancel()
     }
