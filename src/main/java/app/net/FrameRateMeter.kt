@@ -1,6 +1,6 @@
 package app.net
 
-class FrameRateMeter(private val source: ElapsedTimer2) : StampStore {
+class FrameRateMeter(private val source: Stopwatch) : StampStore {
     private val timestamps = mutableListOf<Long>()
 
     override fun getStamp(): SequenceStamp {

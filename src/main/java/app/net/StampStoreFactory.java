@@ -7,6 +7,6 @@ public final class StampStoreFactory {
     }
 
     public static StampStore create() {
-        return new FrameRateMeter(new ElapsedTimer2());
+        return new FrameRateMeter(new Stopwatch());
     }
 }

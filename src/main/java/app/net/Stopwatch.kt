@@ -1,6 +1,6 @@
 package app.net
 
-class ElapsedTimer2(
+class Stopwatch(
     private val clock: () -> Long = CurrentTimeProvider
 ) {
     private var startTime: Long = 0L
