@@ -16,7 +16,7 @@ import app.face.AutoCaptureResultSource
 import app.face.CameraCallbackForwarder
 import app.face.ColoredTextHolder
 import app.face.DetectionConfig
-import app.face.DetectionOverlay2
+import app.face.DetectionLayer
 import app.face.FaceCaptureAnalyzer
 import app.face.FeatureGroup
 import app.face.ModuleGuard
@@ -148,7 +148,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
         const val CONFIGURATION = "configuration"
     }
 
-    private lateinit var detectionLayer: DetectionOverlay2
+    private lateinit var detectionLayer: DetectionLayer
     private lateinit var instruction: ColoredTextHolder
     private lateinit var facePlaceholder: PlaceholderBinding
 
@@ -382,7 +382,7 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
 
     private fun setupDetectionLayer(view: View) {
         val detectionView = view.findViewById<DetectionView>(R.id.detection)!!
-        detectionLayer = DetectionOverlay2(
+        detectionLayer = DetectionLayer(
             view = detectionView,
             style = configuration.cameraConfiguration.config,
             visible = configuration.isDetectionLayerVisible
