@@ -6,7 +6,7 @@ package app.proto2;
 public final class IntPair extends com.google.protobuf.GeneratedMessageV3
         implements com.google.protobuf.MessageOrBuilder {
     public static final IntPair DEFAULT_INSTANCE = new IntPair();
-    public static final MessageParser2 PARSER = new MessageParser2();
+    public static final IntPairParser PARSER = new IntPairParser();
     public int width = 0;
     public int height = 0;
     public byte memoizedIsInitialized = -1;

@@ -2,7 +2,7 @@ package app.proto2;
 
 import java.io.IOException;
 
-public final class MessageParser2 extends com.google.protobuf.AbstractParser {
+public final class IntPairParser extends com.google.protobuf.AbstractParser {
 
     @Override
     public final Object parsePartialFrom(
