@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class MessageOuterClass extends com.google.protobuf.GeneratedMessageV3 implements com.google.protobuf.MessageOrBuilder {
     public static final MessageOuterClass DEFAULT_INSTANCE = new MessageOuterClass();
-    public static final MessageParser3 PARSER = new MessageParser3();
+    public static final MessageOuterClassParser PARSER = new MessageOuterClassParser();
     public int bitField0;
     public byte memoizedIsInitialized;
 

@@ -2,7 +2,7 @@ package app.proto2;
 
 import java.io.IOException;
 
-public final class MessageParser3 extends com.google.protobuf.AbstractParser {
+public final class MessageOuterClassParser extends com.google.protobuf.AbstractParser {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
