@@ -1,7 +1,7 @@
 package app.map
 
 import app.camera.CameraCaptureApi.ImageRequestConfig
-import app.proto2.Bundle2
+import app.proto2.CaptureRecord
 import app.proto2.BytesCodec
 import app.proto2.SyncProto
 
@@ -13,7 +13,7 @@ class RpcChannel(val connection: BytesCodec) : Transport {
         config: ImageRequestConfig
     ): ByteArray {
         val request: SyncProto.Builder = SyncProto.newBuilder()
-        val bundle: Bundle2.Builder = Bundle2.newBuilder()
+        val bundle: CaptureRecord.Builder = CaptureRecord.newBuilder()
         bundle.setHeader(connection.parseSummary(data))
         if (extra != null) {
             bundle.payload = connection.parse(extra)

@@ -130,7 +130,7 @@ public abstract class Decision {
         // Builds the file from the encoded data and its dependencies, then takes its first message type
         fileDescriptor = (com.google.protobuf.Descriptors.Descriptor) com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new com.google.protobuf.Descriptors.FileDescriptor[] {ProtoDescriptors.fileDescriptor, RecordDescriptors.fileDescriptor,
-                Bundle2Descriptors.fileDescriptor, ListDescriptors.fileDescriptor, BytesMessageDescriptors.fileDescriptor,
+                CaptureRecordDescriptors.fileDescriptor, ListDescriptors.fileDescriptor, BytesMessageDescriptors.fileDescriptor,
                 ItemDescriptors.fileDescriptor, SchemaDescriptors.fileDescriptor}).getMessageTypes().get(0);
 
         // Each name below has its own base value and offsets, independent of v and of each other.

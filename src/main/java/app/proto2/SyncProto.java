@@ -8,13 +8,13 @@ import java.io.IOException;
  * the captured image, its video and the camera, in protobuf's wire format.
  */
 public final class SyncProto {
-    private final Bundle2 detail;
+    private final CaptureRecord detail;
 
-    private SyncProto(Bundle2 detail) {
+    private SyncProto(CaptureRecord detail) {
         this.detail = detail;
     }
 
-    public Bundle2 getDetail() {
+    public CaptureRecord getDetail() {
         return detail;
     }
 
@@ -39,16 +39,16 @@ public final class SyncProto {
     }
 
     public static final class Builder {
-        private Bundle2 detail;
+        private CaptureRecord detail;
 
         private Builder() {
         }
 
-        public Bundle2 getDetail() {
+        public CaptureRecord getDetail() {
             return detail;
         }
 
-        public Builder setDetail(Bundle2 value) {
+        public Builder setDetail(CaptureRecord value) {
             detail = value;
             return this;
         }

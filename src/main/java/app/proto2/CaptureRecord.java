@@ -20,21 +20,21 @@ import java.io.IOException;
  * Message with three message fields: header (1), detail (2) and payload (3). Header and detail
  * count as present when non-null; only the payload tracks presence through bit 0 of presenceBits.
  */
-public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class CaptureRecord extends GeneratedMessageV3 implements MessageOrBuilder {
    private int presenceBits;
    private InfoMessage header;
    private BytesMessage payload;
    private Envelope detail;
    private byte memoizedIsInitialized;
-   private static final Bundle2 DEFAULT_INSTANCE = new Bundle2();
+   private static final CaptureRecord DEFAULT_INSTANCE = new CaptureRecord();
    /**
     * Parsing ends with buildPartial, so it never checks isInitialized; on any failure the partly
     * read message is attached to the thrown InvalidProtocolBufferException.
     */
    private static final Parser PARSER = new AbstractParser() {
       @Override
-      public Bundle2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-         Bundle2.Builder builder = Bundle2.newBuilder();
+      public CaptureRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         CaptureRecord.Builder builder = CaptureRecord.newBuilder();
 
          try {
             // Keeps the checked catch clauses below valid.
@@ -59,32 +59,32 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
    /**
     * buildPartial0 uses these static helpers to fill a new message's private fields.
     */
-   static int presenceBitsOf(Bundle2 message) {
+   static int presenceBitsOf(CaptureRecord message) {
       return message.presenceBits;
    }
 
-   static void assignPresenceBits(Bundle2 message, int bits) {
+   static void assignPresenceBits(CaptureRecord message, int bits) {
       message.presenceBits = bits;
    }
 
-   static void assignHeader(Bundle2 message, InfoMessage value) {
+   static void assignHeader(CaptureRecord message, InfoMessage value) {
       message.header = value;
    }
 
-   static void assignPayload(Bundle2 message, BytesMessage value) {
+   static void assignPayload(CaptureRecord message, BytesMessage value) {
       message.payload = value;
    }
 
-   static void assignDetail(Bundle2 message, Envelope value) {
+   static void assignDetail(CaptureRecord message, Envelope value) {
       message.detail = value;
    }
 
-   private Bundle2(GeneratedMessageV3.Builder<?> builder) {
+   private CaptureRecord(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = (byte)-1;
    }
 
-   private Bundle2() {
+   private CaptureRecord() {
       this.memoizedIsInitialized = (byte)-1;
    }
 
@@ -93,12 +93,12 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return Bundle2Descriptors.descriptor;
+      return CaptureRecordDescriptors.descriptor;
    }
 
    @Override
    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      return Bundle2Descriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
+      return CaptureRecordDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(CaptureRecord.class, CaptureRecord.Builder.class);
    }
 
    public boolean hasHeader() {
@@ -198,10 +198,10 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
    public boolean equals(Object obj) {
       if (obj == this) {
          return true;
-      } else if (!(obj instanceof Bundle2)) {
+      } else if (!(obj instanceof CaptureRecord)) {
          return super.equals(obj);
       } else {
-         Bundle2 other = (Bundle2)obj;
+         CaptureRecord other = (CaptureRecord)obj;
          // Presence is compared before values, so an unset field and one set to its default
          // instance are not equal.
          if (this.hasHeader() != other.hasHeader()) {
@@ -254,7 +254,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
       return DEFAULT_INSTANCE.toBuilder();
    }
 
-   public static Builder newBuilder(Bundle2 other) {
+   public static Builder newBuilder(CaptureRecord other) {
       return DEFAULT_INSTANCE.toBuilder().mergeFromMessage(other);
    }
 
@@ -268,12 +268,12 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
       return new Builder(parent);
    }
 
-   public static Bundle2 getDefaultInstance() {
+   public static CaptureRecord getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
-   public Bundle2 getDefaultInstanceForType() {
+   public CaptureRecord getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
@@ -303,7 +303,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
        * accessor goes through them.
        */
       private void maybeForceBuilderInitialization() {
-         if (Bundle2.alwaysUseFieldBuilders()) {
+         if (CaptureRecord.alwaysUseFieldBuilders()) {
             this.getHeaderFieldBuilder();
             this.getPayloadFieldBuilder();
             this.getDetailFieldBuilder();
@@ -313,23 +313,23 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
 
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
-         return Bundle2Descriptors.descriptor;
+         return CaptureRecordDescriptors.descriptor;
       }
 
       @Override
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         return Bundle2Descriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(Bundle2.class, Bundle2.Builder.class);
+         return CaptureRecordDescriptors.fieldAccessorTable.ensureFieldAccessorsInitialized(CaptureRecord.class, CaptureRecord.Builder.class);
       }
 
       @Override
-      public Bundle2 getDefaultInstanceForType() {
-         return Bundle2.getDefaultInstance();
+      public CaptureRecord getDefaultInstanceForType() {
+         return CaptureRecord.getDefaultInstance();
       }
 
       @Override
-      public Bundle2 build() {
+      public CaptureRecord build() {
          // build adds the isInitialized check that buildPartial and the parser skip.
-         Bundle2 result = this.buildPartial();
+         CaptureRecord result = this.buildPartial();
          if (!result.isInitialized()) {
             throw AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
@@ -338,8 +338,8 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
       }
 
       @Override
-      public Bundle2 buildPartial() {
-         Bundle2 result = new Bundle2(this);
+      public CaptureRecord buildPartial() {
+         CaptureRecord result = new CaptureRecord(this);
          // With no bits set, buildPartial0 is skipped and the message keeps all three fields
          // unset.
          if (this.presenceBits != 0) {
@@ -351,13 +351,13 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
       }
 
       // Copies the set fields into the message; only the payload carries a presence bit there.
-      private void buildPartial0(Bundle2 result) {
+      private void buildPartial0(CaptureRecord result) {
          int fromBits = this.presenceBits;
          if ((fromBits & 1) != 0) {
             SingleFieldBuilderV3 builder = this.headerBuilder;
             // Once a field builder exists it holds the current value, so it is read instead of the
             // plain field.
-            Bundle2.assignHeader(result, builder == null ? this.header : (InfoMessage)builder.build());
+            CaptureRecord.assignHeader(result, builder == null ? this.header : (InfoMessage)builder.build());
          }
 
          // Builder bit 2 becomes message bit 1; builder bits 6 (payload and detail) give message
@@ -365,7 +365,7 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
          int toBits;
          if ((fromBits & 2) != 0) {
             SingleFieldBuilderV3 builder = this.payloadBuilder;
-            Bundle2.assignPayload(result, builder == null ? this.payload : (BytesMessage)builder.build());
+            CaptureRecord.assignPayload(result, builder == null ? this.payload : (BytesMessage)builder.build());
             toBits = 1;
          } else {
             toBits = 0;
@@ -373,10 +373,10 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
 
          if ((fromBits & 4) != 0) {
             SingleFieldBuilderV3 builder = this.detailBuilder;
-            Bundle2.assignDetail(result, builder == null ? this.detail : (Envelope)builder.build());
+            CaptureRecord.assignDetail(result, builder == null ? this.detail : (Envelope)builder.build());
          }
 
-         Bundle2.assignPresenceBits(result, Bundle2.presenceBitsOf(result) | toBits);
+         CaptureRecord.assignPresenceBits(result, CaptureRecord.presenceBitsOf(result) | toBits);
       }
 
       @Override
@@ -403,8 +403,8 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
       public Builder mergeFrom(Message other) {
          // Other message types go through super.mergeFrom, so mergeFrom and t_4 do not call each
          // other in a loop.
-         if (other instanceof Bundle2) {
-            return this.mergeFromMessage((Bundle2)other);
+         if (other instanceof CaptureRecord) {
+            return this.mergeFromMessage((CaptureRecord)other);
          } else {
             super.mergeFrom(other);
             return this;
@@ -416,9 +416,9 @@ public final class Bundle2 extends GeneratedMessageV3 implements MessageOrBuilde
          return this.mergeFrom(other);
       }
 
-      public Builder mergeFromMessage(Bundle2 other) {
+      public Builder mergeFromMessage(CaptureRecord other) {
          // Identity check against the default instance: there is nothing to merge.
-         if (other == Bundle2.getDefaultInstance()) {
+         if (other == CaptureRecord.getDefaultInstance()) {
             return this;
          } else {
             // Only present fields are merged; unknown fields are merged after the known ones.
