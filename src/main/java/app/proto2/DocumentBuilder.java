@@ -19,7 +19,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
 
     public com.google.protobuf.RepeatedFieldBuilderV3 entriesBuilder;
 
-    public Record2 header;
+    public RotatedSizeMessage header;
 
     public DoubleQuad body;
 
@@ -166,9 +166,9 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
             }
 
             if ((other.bitField0 & 2) != 0) {
-                Record2 otherHeader = other.header;
+                RotatedSizeMessage otherHeader = other.header;
                 if (otherHeader == null) {
-                    otherHeader = Record2.DEFAULT_INSTANCE;
+                    otherHeader = RotatedSizeMessage.DEFAULT_INSTANCE;
                 }
 
                 com.google.protobuf.SingleFieldBuilderV3 currentHeaderBuilder = this.headerBuilder;
@@ -176,8 +176,8 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
                     // A header that is set and not the default is merged field by field through
                     // its builder. Otherwise other's header simply replaces it.
                     if ((this.bitField & 4) != 0) {
-                        Record2 currentHeader = this.header;
-                        if (currentHeader != null && currentHeader != Record2.DEFAULT_INSTANCE) {
+                        RotatedSizeMessage currentHeader = this.header;
+                        if (currentHeader != null && currentHeader != RotatedSizeMessage.DEFAULT_INSTANCE) {
                             this.bitField |= 4;
                             this.onChanged();
                             ((PairEnvelopeBuilder)this.getHeaderFieldBuilder().getBuilder()).mergeFromEnvelope(otherHeader);
@@ -363,7 +363,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
 
             if ((fromBits & 4) != 0) {
                 com.google.protobuf.SingleFieldBuilderV3 currentHeaderBuilder = this.headerBuilder;
-                result.header = currentHeaderBuilder == null ? this.header : (Record2)currentHeaderBuilder.build();
+                result.header = currentHeaderBuilder == null ? this.header : (RotatedSizeMessage)currentHeaderBuilder.build();
                 toBits |= 2;
             }
 
@@ -411,14 +411,14 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
         // Created lazily. From then on the builder holds the header and the header field stays
         // null, so reads must go through the builder.
         if (this.headerBuilder == null) {
-            Record2 value;
+            RotatedSizeMessage value;
             if (this.headerBuilder == null) {
                 value = this.header;
                 if (value == null) {
-                    value = Record2.DEFAULT_INSTANCE;
+                    value = RotatedSizeMessage.DEFAULT_INSTANCE;
                 }
             } else {
-                value = (Record2)this.headerBuilder.getMessage();
+                value = (RotatedSizeMessage)this.headerBuilder.getMessage();
             }
 
             this.headerBuilder = new com.google.protobuf.SingleFieldBuilderV3(value, this.getParentForChildren(), this.isClean());
@@ -647,7 +647,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
     /**
      * When a header builder exists, the value goes into it and the header field stays null.
      */
-    public final void setHeader(Record2 value) {
+    public final void setHeader(RotatedSizeMessage value) {
         com.google.protobuf.SingleFieldBuilderV3 currentHeaderBuilder = this.headerBuilder;
         if (currentHeaderBuilder == null) {
             this.header = value;

@@ -20,7 +20,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
     public volatile String name;
 
     public com.google.protobuf.ByteString payload;
-    public Record2 header;
+    public RotatedSizeMessage header;
 
     public DoubleQuad footer;
     public com.google.protobuf.LazyStringList items;
@@ -132,10 +132,10 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         }
 
         if ((this.bitField0 & 2) != 0) {
-            Record2 val = this.header;
+            RotatedSizeMessage val = this.header;
             // A set presence bit with a null value writes the default instance rather than
             // skipping the field.
-            if (val == null) val = Record2.DEFAULT_INSTANCE;
+            if (val == null) val = RotatedSizeMessage.DEFAULT_INSTANCE;
             out.writeMessage(6, val);
         }
         if ((this.bitField0 & 4) != 0) {
@@ -194,8 +194,8 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
 
         int header = this.bitField0;
         if ((header & 2) != 0) {
-            Record2 val = this.header;
-            if (val == null) val = Record2.DEFAULT_INSTANCE;
+            RotatedSizeMessage val = this.header;
+            if (val == null) val = RotatedSizeMessage.DEFAULT_INSTANCE;
             total += com.google.protobuf.CodedOutputStream.computeMessageSize(6, val);
         }
         if ((header & 4) != 0) {
@@ -251,8 +251,8 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         if (hasHeader1 != hasHeader2) return false;
         // A null value with its bit set compares as the default instance, matching how it is
         // serialized.
-        if (hasHeader1 && !(this.header == null ? Record2.DEFAULT_INSTANCE : this.header)
-                .equals(other.header == null ? Record2.DEFAULT_INSTANCE : other.header)) return false;
+        if (hasHeader1 && !(this.header == null ? RotatedSizeMessage.DEFAULT_INSTANCE : this.header)
+                .equals(other.header == null ? RotatedSizeMessage.DEFAULT_INSTANCE : other.header)) return false;
 
         boolean hasFooter1 = (this.bitField0 & 4) != 0;
         boolean hasFooter2 = (other.bitField0 & 4) != 0;
@@ -301,7 +301,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
         }
         if ((this.bitField0 & 2) != 0) {
             hash = HashUtil.hashCombine(hash, 37, 6, 53)
-                    + (this.header == null ? Record2.DEFAULT_INSTANCE : this.header).hashCode();
+                    + (this.header == null ? RotatedSizeMessage.DEFAULT_INSTANCE : this.header).hashCode();
         }
         if ((this.bitField0 & 4) != 0) {
             hash = HashUtil.hashCombine(hash, 37, 7, 53)

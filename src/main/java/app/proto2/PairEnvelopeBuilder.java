@@ -1,7 +1,7 @@
 package app.proto2;
 
 /**
- * Builder for Record2. Bit 1 of bitField0 marks metadata as set, and bit 2 marks count as set.
+ * Builder for RotatedSizeMessage. Bit 1 of bitField0 marks metadata as set, and bit 2 marks count as set.
  */
 public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMessageV3.Builder<PairEnvelopeBuilder>
         implements com.google.protobuf.MessageOrBuilder {
@@ -17,7 +17,7 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
 
     public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoSchemas.secondMessageInfo
-                .ensureFieldAccessorsInitialized(Record2.class, PairEnvelopeBuilder.class);
+                .ensureFieldAccessorsInitialized(RotatedSizeMessage.class, PairEnvelopeBuilder.class);
     }
 
     public PairEnvelopeBuilder() {
@@ -33,11 +33,11 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public com.google.protobuf.Message getDefaultInstanceForType() {
-        return Record2.DEFAULT_INSTANCE;
+        return RotatedSizeMessage.DEFAULT_INSTANCE;
     }
 
-    public Record2 build() {
-        Record2 result = this.buildPartial();
+    public RotatedSizeMessage build() {
+        RotatedSizeMessage result = this.buildPartial();
         if (result.isInitialized()) {
             return result;
         } else {
@@ -46,10 +46,10 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
         }
     }
 
-    public Record2 buildPartial() {
-        Record2 result = new Record2(this);
+    public RotatedSizeMessage buildPartial() {
+        RotatedSizeMessage result = new RotatedSizeMessage(this);
         int from_op = this.bitField0;
-        // Only fields whose bit is set are copied. An unset field keeps the value Record2 starts
+        // Only fields whose bit is set are copied. An unset field keeps the value RotatedSizeMessage starts
         // with.
         if (from_op != 0) {
             if ((from_op & 1) != 0) {
@@ -86,8 +86,8 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public PairEnvelopeBuilder mergeFrom(com.google.protobuf.Message other) {
-        if (other instanceof Record2) {
-            return this.mergeFromEnvelope((Record2) other);
+        if (other instanceof RotatedSizeMessage) {
+            return this.mergeFromEnvelope((RotatedSizeMessage) other);
         } else {
             super.mergeFrom(other);
             return this;
@@ -95,17 +95,17 @@ public final class PairEnvelopeBuilder extends com.google.protobuf.GeneratedMess
     }
 
     public com.google.protobuf.AbstractMessage.Builder t_4(com.google.protobuf.Message other) {
-        if (other instanceof Record2) {
-            return this.mergeFromEnvelope((Record2) other);
+        if (other instanceof RotatedSizeMessage) {
+            return this.mergeFromEnvelope((RotatedSizeMessage) other);
         } else {
             super.mergeFrom(other);
             return this;
         }
     }
 
-    public PairEnvelopeBuilder mergeFromEnvelope(Record2 other) {
+    public PairEnvelopeBuilder mergeFromEnvelope(RotatedSizeMessage other) {
         // Merging the default instance changes nothing.
-        if (other == Record2.DEFAULT_INSTANCE) {
+        if (other == RotatedSizeMessage.DEFAULT_INSTANCE) {
             return this;
         } else {
             IntPair metadata = other.metadata_;

@@ -11,7 +11,7 @@ public final class ProbeRequestParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        PairEnvelopeBuilder builder = Record2.DEFAULT_INSTANCE.toBuilder();
+        PairEnvelopeBuilder builder = RotatedSizeMessage.DEFAULT_INSTANCE.toBuilder();
 
         try {
             builder.mergeFrom(input, extensionRegistry);

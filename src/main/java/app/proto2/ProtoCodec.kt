@@ -27,7 +27,7 @@ class ProtoCodec(private val index: Int, private val config: ParserFactory) : By
                 addAllItems(request.abiList)
                 request.model?.let(this::setTitle)
                 request.session?.let {
-                    val header = Record2.DEFAULT_INSTANCE.toBuilder().apply {
+                    val header = RotatedSizeMessage.DEFAULT_INSTANCE.toBuilder().apply {
                         setMetadata(IntPair.DEFAULT_INSTANCE.toBuilder().setWidth(it.payload.width).setHeight(it.payload.height).build())
                         setCount(it.index)
                     }.build()

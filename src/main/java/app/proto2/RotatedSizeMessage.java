@@ -11,9 +11,9 @@ import java.io.IOException;
  * Message with metadata (field 1) and threshold (field 2). Metadata is present when the reference
  * is non-null. Threshold is written only when nonzero, so 0 and unset look the same on the wire.
  */
-public final class Record2 extends GeneratedMessageV3
+public final class RotatedSizeMessage extends GeneratedMessageV3
         implements MessageOrBuilder {
-    public static final Record2 DEFAULT_INSTANCE = new Record2();
+    public static final RotatedSizeMessage DEFAULT_INSTANCE = new RotatedSizeMessage();
     public static final ProbeRequestParser PARSER = new ProbeRequestParser();
     public IntPair metadata_;
     public int threshold_ = 0;
@@ -23,7 +23,7 @@ public final class Record2 extends GeneratedMessageV3
      */
     public byte memoizedIsInitialized = -1;
 
-    public Record2(PairEnvelopeBuilder builder) {
+    public RotatedSizeMessage(PairEnvelopeBuilder builder) {
         super(builder);
     }
 
@@ -32,13 +32,13 @@ public final class Record2 extends GeneratedMessageV3
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public Record2() {
+    public RotatedSizeMessage() {
     }
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoSchemas.secondMessageInfo
-                .ensureFieldAccessorsInitialized(Record2.class, PairEnvelopeBuilder.class);
+                .ensureFieldAccessorsInitialized(RotatedSizeMessage.class, PairEnvelopeBuilder.class);
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class Record2 extends GeneratedMessageV3
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Record2)) {
+        if (!(obj instanceof RotatedSizeMessage)) {
             return super.equals(obj);
         }
-        Record2 other = (Record2) obj;
+        RotatedSizeMessage other = (RotatedSizeMessage) obj;
 
         if ((metadata_ != null) != (other.metadata_ != null)) return false;
         if (metadata_ != null) {
