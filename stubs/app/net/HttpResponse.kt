@@ -1,5 +1,5 @@
 // Stand-in for the face SDK's HTTP reply holder (not in the tree, not served): what HttpFetcher.execute
-// returns, read by ApiClient2 as its status code.
+// returns, read by AuthorizedApiClient as its status code.
 package app.net
 
 class HttpResponse(val responseCode: Int, val mimeType: String?) {

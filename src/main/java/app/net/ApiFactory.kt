@@ -3,13 +3,13 @@ package app.net
 import okhttp3.OkHttpClient
 
 /**
- * Builds [ApiClient2] instances on top of the given HTTP client.
+ * Builds [AuthorizedApiClient] instances on top of the given HTTP client.
  */
 object ApiFactory {
 
-    fun create(okHttpClient: OkHttpClient, scanController: String): ApiClient2 {
+    fun create(okHttpClient: OkHttpClient, scanController: String): AuthorizedApiClient {
         val holderClient = HttpFetcher(okHttpClient)
-        return ApiClient2(
+        return AuthorizedApiClient(
             holderClient,
             "https://tcs.example/transaction-system/v1/",
             scanController

@@ -3,7 +3,7 @@ package app.net
 import java.io.IOException
 import okhttp3.Headers
 
-class ApiClient2(
+class AuthorizedApiClient(
     val transport: HttpFetcher,
     val baseUrl: String,
     val token: String
