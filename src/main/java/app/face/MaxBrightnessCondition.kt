@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
@@ -12,7 +12,7 @@ import face.FaceQualityQuery
 class MaxBrightnessCondition(val maxBrightness: Double) : FaceGroupSource{
 
     init {
-        RangeValidator2.requireInRange(maxBrightness, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(maxBrightness, IntervalDouble(0.0, 1.0))
     }
 
     override val name: String = "20".toInt().let { offset ->

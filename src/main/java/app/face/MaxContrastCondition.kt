@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
@@ -9,7 +9,7 @@ class MaxContrastCondition(
     val threshold: Double,
     ) : FaceGroupSource {
     init {
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 
     override val name: String = Integer.parseInt("-58").let { base ->

@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceQualityQuery
 import face.WearablesQuery
 
@@ -10,7 +10,7 @@ class MaxGlassesPresenceCondition(
 ) : FaceGroupSource {
 
     init {
-        RangeValidator2.requireInRange(
+        DoubleRangeValidator.requireInRange(
             threshold,
             IntervalDouble(
                 0.0,

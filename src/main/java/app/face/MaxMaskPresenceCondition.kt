@@ -3,7 +3,7 @@ package app.face
 import face.FaceQualityQuery
 import face.WearablesQuery
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 class MaxMaskPresenceCondition(
     threshold: Double
 ) : FaceGroupSource {
@@ -11,7 +11,7 @@ class MaxMaskPresenceCondition(
     val threshold: Double = threshold
 
     init {
-        RangeValidator2.requireInRange(
+        DoubleRangeValidator.requireInRange(
             threshold,
             IntervalDouble(0.0, 1.0)
         )

@@ -3,7 +3,7 @@ package app.face
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 class MinBackgroundUniformityCondition(
     threshold: Double
 ) : FaceGroupSource {
@@ -11,7 +11,7 @@ class MinBackgroundUniformityCondition(
     val threshold: Double = threshold
 
     init {
-        RangeValidator2.requireInRange(
+        DoubleRangeValidator.requireInRange(
             threshold,
             IntervalDouble(0.0, 1.0)
         )

@@ -1,6 +1,6 @@
 package app.face
 
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import app.interval.IntervalDouble
 import face.FaceQualityQuery
 
@@ -9,11 +9,11 @@ internal class MinConfidenceCondition(
 ) : FaceGroupSource {
 
     /**
-     * Construction fails for thresholds outside the 0.0 to 1.0 interval, as RangeValidator2 checks
+     * Construction fails for thresholds outside the 0.0 to 1.0 interval, as DoubleRangeValidator checks
      * them.
      */
     init {
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
@@ -75,6 +75,6 @@ class MinContrastCondition(private val threshold: Double) : FaceGroupSource {
     init {
         // The threshold is checked against the interval 0.0 to 1.0 at construction, before any
         // request is seen.
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 }

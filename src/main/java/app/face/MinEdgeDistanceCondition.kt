@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceQualityQuery
 
 /**
@@ -10,7 +10,7 @@ import face.FaceQualityQuery
  */
 class MinEdgeDistanceCondition(private val margin: Double) : FaceGroupSource {
     init {
-        RangeValidator2.requireInRange(margin, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(margin, IntervalDouble(0.0, 1.0))
     }
 
     // Имя собирается из закодированных байтов.

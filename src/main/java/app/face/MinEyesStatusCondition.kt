@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.EyesExpressionQuery
 import face.ExpressionQuery
 import face.FaceQualityQuery
@@ -56,6 +56,6 @@ class MinEyesStatusCondition(private val threshold: Double) : FaceGroupSource {
     }
 
     init {
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 }

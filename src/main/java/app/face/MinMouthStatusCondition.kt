@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.ExpressionQuery
 import face.FaceQualityQuery
 
@@ -13,7 +13,7 @@ class MinMouthStatusCondition(
     override val ids = setOf<String>()
     init {
         // threshold must lie within [0, 1]
-        RangeValidator2.requireInRange(
+        DoubleRangeValidator.requireInRange(
             threshold, IntervalDouble(0.0,1.0)
         )
     }

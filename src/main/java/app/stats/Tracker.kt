@@ -1,7 +1,7 @@
 package app.stats
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 
 interface Tracker {
 
@@ -20,7 +20,7 @@ interface Tracker {
     ) {
         // Rejects a ratio outside 0.0 to 1.0 when the config is built.
         init {
-            RangeValidator2.requireInRange(ratio, IntervalDouble(0.0, 1.0))
+            DoubleRangeValidator.requireInRange(ratio, IntervalDouble(0.0, 1.0))
         }
 
         val minDurationMs: Int

@@ -1,7 +1,7 @@
 package solrivan.checks
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 
 class BrightnessTooLowCheck(private val threshold: Double) : DocumentCheck {
 
@@ -21,7 +21,7 @@ class BrightnessTooLowCheck(private val threshold: Double) : DocumentCheck {
 
     companion object {
         fun validateThreshold(threshold: Double) {
-            RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+            DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
         }
     }
 }

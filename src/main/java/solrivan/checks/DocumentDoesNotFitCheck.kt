@@ -4,13 +4,13 @@ import app.capture3.CornerPenaltyCalculator
 import app.capture3.PenaltyCalculator
 import app.geometry.CropRegion
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 
 class DocumentDoesNotFitCheck(private val detectedCornersPenaltyCalculator: PenaltyCalculator, private val threshold: Double) :
     DocumentCheck {
 
     init {
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 
     constructor(placeholderNormalizedRectangle: CropRegion, threshold: Double = 0.035) :

@@ -2,12 +2,12 @@ package solrivan.checks
 
 import app.geometry.PointDouble
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 
 class DocumentOutOfBoundsCheck(private val threshold: Double = 0.03) : DocumentCheck {
 
     init {
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 
     // Returns true if the given point is within the normalized bounds, false otherwise

@@ -4,7 +4,7 @@ import app.sydevio.DetectionPosition
 import app.imaging.SizeScaler
 import app.image.shorterSide
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import java.util.Collections
 import kotlin.math.hypot
 
@@ -51,7 +51,7 @@ class SizeTooSmallCheck(private val threshold: Double) : DocumentCheck {
 
     companion object {
         fun validateThreshold(threshold: Double) {
-            RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+            DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
         }
     }
 }

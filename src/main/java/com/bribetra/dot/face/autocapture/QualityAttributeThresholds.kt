@@ -5,7 +5,7 @@ import app.face.ScoreChecks
 import app.interval.FloatInterval
 import app.interval.IntervalDouble
 import app.net.RangeValidator
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import java.io.Serializable
 
 /**
@@ -36,7 +36,7 @@ data class QualityAttributeThresholds @JvmOverloads constructor(
      * 1.0.
      */
     init {
-        minConfidence?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        minConfidence?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
         // The device pitch limit is a magnitude from 0 to 90, whereas the face pitch and yaw
         // intervals below may go from -90 to 90.
         maxDevicePitchAngle?.let { RangeValidator.requireInRange(it, FloatInterval(0.0f, 90.0f)) }
@@ -55,25 +55,25 @@ data class QualityAttributeThresholds @JvmOverloads constructor(
             RangeValidator.requireInRange(it.min, FloatInterval(-90f, 90f))
             RangeValidator.requireInRange(it.max, FloatInterval(-90f, 90f))
         }
-        minSharpness?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        minSharpness?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
 
         brightnessInterval?.let {
-            RangeValidator2.requireInRange(it.min, IntervalDouble(0.0, 1.0))
-            RangeValidator2.requireInRange(it.max, IntervalDouble(0.0, 1.0))
+            DoubleRangeValidator.requireInRange(it.min, IntervalDouble(0.0, 1.0))
+            DoubleRangeValidator.requireInRange(it.max, IntervalDouble(0.0, 1.0))
         }
         contrastInterval?.let {
-            RangeValidator2.requireInRange(it.min, IntervalDouble(0.0, 1.0))
-            RangeValidator2.requireInRange(it.max, IntervalDouble(0.0, 1.0))
+            DoubleRangeValidator.requireInRange(it.min, IntervalDouble(0.0, 1.0))
+            DoubleRangeValidator.requireInRange(it.max, IntervalDouble(0.0, 1.0))
         }
-        minUniqueIntensityLevels?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
-        minBackgroundUniformity?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
-        maxGlassesPresenceScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
-        maxMaskPresenceScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
-        minMouthStatusScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
-        minEyesStatusScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
-        maxShadow?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        minUniqueIntensityLevels?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        minBackgroundUniformity?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        maxGlassesPresenceScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        maxMaskPresenceScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        minMouthStatusScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        minEyesStatusScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        maxShadow?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
         // Constructor callers are held to 0.0 to 1.0 here, even though build() always passes 0.05.
-        minEdgeDistanceToImageShorterSideRatioThreshold?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+        minEdgeDistanceToImageShorterSideRatioThreshold?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
     }
 
     /**
@@ -105,7 +105,7 @@ data class QualityAttributeThresholds @JvmOverloads constructor(
         fun minConfidence(
             minConfidence: Double?,
         ) = apply {
-            minConfidence?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            minConfidence?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.minConfidence = minConfidence
         }
 
@@ -152,7 +152,7 @@ data class QualityAttributeThresholds @JvmOverloads constructor(
         fun minSharpness(
             minSharpness: Double?,
         ) = apply {
-            minSharpness?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            minSharpness?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.minSharpness = minSharpness
         }
 
@@ -160,8 +160,8 @@ data class QualityAttributeThresholds @JvmOverloads constructor(
             brightnessInterval: IntervalDouble?,
         ) = apply {
             brightnessInterval?.let {
-                RangeValidator2.requireInRange(it.min, IntervalDouble(0.0, 1.0))
-                RangeValidator2.requireInRange(it.max, IntervalDouble(0.0, 1.0))
+                DoubleRangeValidator.requireInRange(it.min, IntervalDouble(0.0, 1.0))
+                DoubleRangeValidator.requireInRange(it.max, IntervalDouble(0.0, 1.0))
             }
             this.brightnessInterval = brightnessInterval
         }
@@ -170,8 +170,8 @@ data class QualityAttributeThresholds @JvmOverloads constructor(
             contrastInterval: IntervalDouble?,
         ) = apply {
             contrastInterval?.let {
-                RangeValidator2.requireInRange(it.min, IntervalDouble(0.0, 1.0))
-                RangeValidator2.requireInRange(it.max, IntervalDouble(0.0, 1.0))
+                DoubleRangeValidator.requireInRange(it.min, IntervalDouble(0.0, 1.0))
+                DoubleRangeValidator.requireInRange(it.max, IntervalDouble(0.0, 1.0))
             }
             this.contrastInterval = contrastInterval
         }
@@ -179,49 +179,49 @@ data class QualityAttributeThresholds @JvmOverloads constructor(
         fun minUniqueIntensityLevels(
             minUniqueIntensityLevels: Double?,
         ) = apply {
-            minUniqueIntensityLevels?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            minUniqueIntensityLevels?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.minUniqueIntensityLevels = minUniqueIntensityLevels
         }
 
         fun minBackgroundUniformity(
             minBackgroundUniformity: Double?,
         ) = apply {
-            minBackgroundUniformity?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            minBackgroundUniformity?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.minBackgroundUniformity = minBackgroundUniformity
         }
 
         fun maxGlassesPresenceScore(
             maxGlassesPresenceScore: Double?,
         ) = apply {
-            maxGlassesPresenceScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            maxGlassesPresenceScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.maxGlassesPresenceScore = maxGlassesPresenceScore
         }
 
         fun maxMaskPresenceScore(
             maxMaskPresenceScore: Double?,
         ) = apply {
-            maxMaskPresenceScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            maxMaskPresenceScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.maxMaskPresenceScore = maxMaskPresenceScore
         }
 
         fun minMouthStatusScore(
             minMouthStatusScore: Double?,
         ) = apply {
-            minMouthStatusScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            minMouthStatusScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.minMouthStatusScore = minMouthStatusScore
         }
 
         fun minEyesStatusScore(
             minEyesStatusScore: Double?,
         ) = apply {
-            minEyesStatusScore?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            minEyesStatusScore?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.minEyesStatusScore = minEyesStatusScore
         }
 
         fun maxShadow(
             maxShadow: Double?,
         ) = apply {
-            maxShadow?.let { RangeValidator2.requireInRange(it, IntervalDouble(0.0, 1.0)) }
+            maxShadow?.let { DoubleRangeValidator.requireInRange(it, IntervalDouble(0.0, 1.0)) }
             this.maxShadow = maxShadow
         }
 
