@@ -8,6 +8,6 @@ data class UserSettings(
     val owner: Preferences? = null,
     val tags: SingleFlag? = null,
     val media: FlagSingle? = null,
-    val location: Location2? = null,
+    val location: Location? = null,
     val extras: FlagPair? = null
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The location entry of UserSettings; nothing reads a field of it.
  */
 @Serializable
-class Location2
+class Location
