@@ -7,7 +7,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class ContinuationCallback2(val continuation: CancellableContinuation<Response>) : Callback {
+class InstrumentedContinuationCallback(val continuation: CancellableContinuation<Response>) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
         com.dynatrace.android.callback.OkCallback.onFailure_enter(call, e)
