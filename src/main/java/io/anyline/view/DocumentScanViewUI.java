@@ -1244,7 +1244,7 @@ public class DocumentScanViewUI extends RelativeLayout implements CameraOpenList
      * Formats the picture size setting for displaying
      */
     /* package */ final String getPictureSize() {
-       String temp, value = "";
+       String value = "";
        PictureSize pictureSize = this.scanSettings.getPictureSize();
 
        if (pictureSize == PictureSize.NO_REDUCE_SIZE) {
@@ -1270,9 +1270,7 @@ public class DocumentScanViewUI extends RelativeLayout implements CameraOpenList
        }
 
         // The label is HTML with a bold prefix. Callers pass it through Html.fromHtml.
-        temp = "<b>" + appContext.getString(R.string.picture_size) + "</b> " + value;
-
-        return temp;
+        return "<b>" + appContext.getString(R.string.picture_size) + "</b> " + value;
     }
 
     private int getImageResourceFlashMode() {
