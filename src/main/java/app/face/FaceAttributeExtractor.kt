@@ -26,8 +26,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 		val headPose = analyzeHeadPose(reader, query.headPose)
 		val wearables = analyzeWearables(reader, components, query.wearables)
 		val expression = analyzeExpression(reader, query.expression)
-		val faceQuality = FaceQuality(imageQuality, headPose, wearables, expression)
-		return faceQuality
+		return FaceQuality(imageQuality, headPose, wearables, expression)
 	}
 
 	private fun analyzeImageQuality(reader: FaceAttributeReader, query: FaceImageQualityQuery): FaceImageQuality {
@@ -52,8 +51,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 		val roll = if (query.evaluateRoll) reader.getConfidence(ROLL_ANGLE) else null
 		val yaw = if (query.evaluateYaw) reader.getConfidence(YAW_ANGLE) else null
 		val pitch = if (query.evaluatePitch) reader.getConfidence(PITCH_ANGLE) else null
-		val headPose = HeadPose(roll, yaw, pitch)
-		return headPose
+		return HeadPose(roll, yaw, pitch)
 	}
 
 	private fun analyzeWearables(reader: FaceAttributeReader, components: PipelineComponents, query: WearablesQuery): Wearables {
@@ -84,8 +82,7 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 		} else {
 			null
 		}
-		val wearables = Wearables(glasses, mask)
-		return wearables
+		return Wearables(glasses, mask)
 	}
 
 	private fun analyzeExpression(reader: FaceAttributeReader, query: ExpressionQuery): Expression {
@@ -99,7 +96,6 @@ class FaceAttributeExtractor(val conditionsResolver: ConditionsStringResolver = 
 		} else {
 			null
 		}
-		val expression = Expression(eyesAttribute, mouth, neutral)
-		return expression
+		return Expression(eyesAttribute, mouth, neutral)
 	}
 }

@@ -3,6 +3,5 @@ package app.face
 import app.image.BgrRawImage
 
 internal suspend fun loadFace(repository: FaceCaptureSession, request: BgrRawImage): ByteArray {
-    val result = repository.sessionOptions.encodeBgr(request)
-    return result
+    return repository.sessionOptions.encodeBgr(request)
 }

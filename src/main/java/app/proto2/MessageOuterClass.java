@@ -57,8 +57,7 @@ public final class MessageOuterClass extends com.google.protobuf.GeneratedMessag
     }
 
     public static boolean alwaysUseFieldBuilders() {
-        boolean v = com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
-        return v;
+        return com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static boolean alwaysUseFieldBuildersFlag() {

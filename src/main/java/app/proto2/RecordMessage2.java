@@ -207,8 +207,7 @@ public final class RecordMessage2 extends com.google.protobuf.GeneratedMessageV3
 	@java.lang.Override
 	public RecordBuilder newBuilderForType(
 			com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-		RecordBuilder builder = new RecordBuilder(parent);
-		return builder;
+		return new RecordBuilder(parent);
 	}
 
 	/**

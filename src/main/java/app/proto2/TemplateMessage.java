@@ -31,8 +31,7 @@ public final class TemplateMessage extends GeneratedMessageV3 implements Message
 
     @Override
     public final Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
-        RecordBuilder builder = new RecordBuilder(parent);
-        return builder;
+        return new RecordBuilder(parent);
     }
 
     @Override

@@ -13,8 +13,7 @@ class UniversalMrzParser(
 
     override fun parse(documentLines: List<String>, format: MrzFormat): MachineReadableZone {
         val parser = parsersByType.getValue(format)
-        val parsedMrz = parser.parse(documentLines)
-        return parsedMrz
+        return parser.parse(documentLines)
     }
 
     // Every travel document type must have a parser registered.

@@ -1410,8 +1410,7 @@ public class DocumentScanViewUI extends RelativeLayout implements CameraOpenList
     /* package */ static File transformPicture(ScanBitmap sourceImage, Long fileID, String folder, String postfix) {
         // The file name is the file id followed by the postfix, inside the given folder under the
         // external pictures directory.
-        File tempfile = ImageTransformUtil.saveImage(new File(appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), folder), fileID + postfix, sourceImage);
-        return tempfile;
+        return ImageTransformUtil.saveImage(new File(appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), folder), fileID + postfix, sourceImage);
     }
 
     public static void setButtonImage(ImageButton imageButton, int resourceId) {
