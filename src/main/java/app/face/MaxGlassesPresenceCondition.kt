@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceQualityQuery
 import face.WearablesQuery
 
@@ -10,7 +10,7 @@ class MaxGlassesPresenceCondition(
 ) : FaceGroupSource {
 
     init {
-        RangeValidator2.requireInRange(
+        DoubleRangeValidator.requireInRange(
             threshold,
             IntervalDouble(
                 0.0,
@@ -34,7 +34,7 @@ class MaxGlassesPresenceCondition(
 
     override val settings: FaceQualityQuery = FaceQualityQuery(wearables = WearablesQuery(evaluateGlasses = true))
 
-    override fun accepts(observation: FaceRequest2): Boolean {
+    override fun accepts(observation: FaceObservation): Boolean {
         return observation.settings?.quality?.wearables?.glasses?.let { it.score <= threshold } ?: false
     }
 }

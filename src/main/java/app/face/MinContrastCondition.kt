@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
@@ -64,7 +64,7 @@ class MinContrastCondition(private val threshold: Double) : FaceGroupSource {
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // If contrast is missing at any level, the request is rejected and never passes.
         val c = request.settings?.quality?.imageQuality?.contrast ?: return false
         // The bound is inclusive, so with a threshold of 0.3 a contrast score of exactly 0.3 is
@@ -75,6 +75,6 @@ class MinContrastCondition(private val threshold: Double) : FaceGroupSource {
     init {
         // The threshold is checked against the interval 0.0 to 1.0 at construction, before any
         // request is seen.
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 }

@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.EyesExpressionQuery
 import face.ExpressionQuery
 import face.FaceQualityQuery
@@ -44,7 +44,7 @@ class MinEyesStatusCondition(private val threshold: Double) : FaceGroupSource {
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // If the eyes data is missing, the request is rejected.
         val eyes = request.settings?.quality?.expression?.eyes ?: return false
         // Both eyes need a score, and a single missing score rejects the request.
@@ -56,6 +56,6 @@ class MinEyesStatusCondition(private val threshold: Double) : FaceGroupSource {
     }
 
     init {
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 }

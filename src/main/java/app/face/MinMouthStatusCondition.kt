@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.ExpressionQuery
 import face.FaceQualityQuery
 
@@ -13,13 +13,13 @@ class MinMouthStatusCondition(
     override val ids = setOf<String>()
     init {
         // threshold must lie within [0, 1]
-        RangeValidator2.requireInRange(
+        DoubleRangeValidator.requireInRange(
             threshold, IntervalDouble(0.0,1.0)
         )
     }
     override val settings =
         FaceQualityQuery(expression = ExpressionQuery(evaluateMouth = true))
-    override fun accepts(context: FaceRequest2): Boolean {
+    override fun accepts(context: FaceObservation): Boolean {
         // A context is rejected when any link from the face down to the mouth score is null. A score
         // exactly equal to threshold passes.
         return context.settings?.quality?.expression?.mouth?.score?.let{

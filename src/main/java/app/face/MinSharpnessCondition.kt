@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
@@ -45,7 +45,7 @@ class MinSharpnessCondition(private val threshold: Double) : FaceGroupSource {
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // A missing sharpness result at any level rejects the request instead of passing it.
         val s = request.settings?.quality?.imageQuality?.sharpness ?: return false
         // The bound is inclusive, so with a threshold of 0.5 a score of exactly 0.5 passes.
@@ -54,6 +54,6 @@ class MinSharpnessCondition(private val threshold: Double) : FaceGroupSource {
 
     init {
         // The threshold is checked against the interval 0.0 to 1.0 when the rule is built.
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 }

@@ -1,7 +1,7 @@
 package app.face
 
 import app.interval.IntervalDouble
-import app.net.RangeValidator2
+import app.net.DoubleRangeValidator
 import face.FaceImageQualityQuery
 import face.FaceQualityQuery
 
@@ -58,7 +58,7 @@ class MinUniqueIntensityLevelsCondition(private val threshold: Double) : FaceGro
     override val settings: FaceQualityQuery
         get() = config
 
-    override fun accepts(request: FaceRequest2): Boolean {
+    override fun accepts(request: FaceObservation): Boolean {
         // If the unique intensity levels result is missing at any level, the request is rejected
         // rather than passed.
         val i = request.settings?.quality?.imageQuality?.uniqueIntensityLevels ?: return false
@@ -68,6 +68,6 @@ class MinUniqueIntensityLevelsCondition(private val threshold: Double) : FaceGro
 
     init {
         // The threshold is checked against the interval 0.0 to 1.0 when the rule is built.
-        RangeValidator2.requireInRange(threshold, IntervalDouble(0.0, 1.0))
+        DoubleRangeValidator.requireInRange(threshold, IntervalDouble(0.0, 1.0))
     }
 }

@@ -1244,7 +1244,7 @@ public class DocumentScanViewUI extends RelativeLayout implements CameraOpenList
      * Formats the picture size setting for displaying
      */
     /* package */ final String getPictureSize() {
-       String temp, value = "";
+       String value = "";
        PictureSize pictureSize = this.scanSettings.getPictureSize();
 
        if (pictureSize == PictureSize.NO_REDUCE_SIZE) {
@@ -1270,9 +1270,7 @@ public class DocumentScanViewUI extends RelativeLayout implements CameraOpenList
        }
 
         // The label is HTML with a bold prefix. Callers pass it through Html.fromHtml.
-        temp = "<b>" + appContext.getString(R.string.picture_size) + "</b> " + value;
-
-        return temp;
+        return "<b>" + appContext.getString(R.string.picture_size) + "</b> " + value;
     }
 
     private int getImageResourceFlashMode() {
@@ -1412,8 +1410,7 @@ public class DocumentScanViewUI extends RelativeLayout implements CameraOpenList
     /* package */ static File transformPicture(ScanBitmap sourceImage, Long fileID, String folder, String postfix) {
         // The file name is the file id followed by the postfix, inside the given folder under the
         // external pictures directory.
-        File tempfile = ImageTransformUtil.saveImage(new File(appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), folder), fileID + postfix, sourceImage);
-        return tempfile;
+        return ImageTransformUtil.saveImage(new File(appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES), folder), fileID + postfix, sourceImage);
     }
 
     public static void setButtonImage(ImageButton imageButton, int resourceId) {
