@@ -4,7 +4,7 @@ import resources.LayoutIds;
 
 import app.ui.binding2.ActivityRecipientSelectionBinding;
 import app.ui.binding2.ActivityReviewBinding;
-import app.ui.binding2.ActivitySearchRecipientBinding2;
+import app.ui.binding2.ActivitySearchRecipientBindingImpl;
 import app.ui.binding2.ActionRowBinding;
 import app.ui.binding2.AccountCardItemBindingImpl;
 import app.ui.binding2.ButtonBarBinding;
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSEARCHRECIPIENT: {
                 if ("layout/activity_search_recipient_0".equals(tag)) {
-                    return new ActivitySearchRecipientBinding2(component, view);
+                    return new ActivitySearchRecipientBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search_recipient is invalid. Received: " + tag);
             }

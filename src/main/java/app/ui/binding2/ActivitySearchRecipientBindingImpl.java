@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a layout rooted at a ScrollView in slot 0, with 14 id-mapped views in slots 1 to 14. It
  * has no includes and no variables.
  */
-public class ActivitySearchRecipientBinding2 extends ActivitySearchRecipientBinding  {
+public class ActivitySearchRecipientBindingImpl extends ActivitySearchRecipientBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final android.util.SparseIntArray VIEW_ID_MAP = new android.util.SparseIntArray();
@@ -33,11 +33,11 @@ public class ActivitySearchRecipientBinding2 extends ActivitySearchRecipientBind
         VIEW_ID_MAP.put(resources.ViewIds.progress_bar, 14);
     }
 
-    public ActivitySearchRecipientBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySearchRecipientBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots are the root plus 14 ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
     }
-    private ActivitySearchRecipientBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchRecipientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: leading_image (1) is
         // second, trailing_image (13) third and progress_bar (14) fourth.
         super(bindingComponent, root, 0
