@@ -15,7 +15,7 @@ import app.ui.binding2.ButtonsBindingImpl;
 import app.ui.binding2.CardContentBinding;
 import app.ui.binding2.CardFormBindingImpl;
 import app.ui.binding2.CardFormContentBinding;
-import app.ui.binding2.CardImageBinding2;
+import app.ui.binding2.ItemBannerBindingImpl;
 import app.ui.binding2.CardRowBinding;
 import app.ui.binding2.ChipCardBinding2;
 import app.ui.binding2.ChipDetailContentBinding;
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMBANNER: {
                 if ("layout/item_banner_0".equals(tag)) {
-                    return new CardImageBinding2(component, view);
+                    return new ItemBannerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
             }

@@ -14,7 +14,7 @@ import res.ViewIds;
 /**
  * Binding for the card-image layout. It has a root plus two mapped views and no variables.
  */
-public class CardImageBinding2 extends CardIconBinding {
+public class ItemBannerBindingImpl extends CardIconBinding {
 
   // Included layouts
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,11 +36,11 @@ public class CardImageBinding2 extends CardIconBinding {
   // runtime flag for data binds
   private long dirtyFlags = -1;
 
-  public CardImageBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemBannerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count of 3 must be the highest slot plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
-  private CardImageBinding2(DataBindingComponent bindingComponent, View root,
+  private ItemBannerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order must match the CardIconBinding constructor: the card first, then the image.
     super(bindingComponent, root, 0
