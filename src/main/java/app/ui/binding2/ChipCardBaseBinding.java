@@ -28,7 +28,7 @@ public abstract class ChipCardBaseBinding extends ViewDataBinding {
   public final TextView titleText;
 
   /**
-   * ChipCardBinding2 fills this from slot 0, the layout root, not from one of the cards.
+   * ItemCoBadgeCardBindingImpl fills this from slot 0, the layout root, not from one of the cards.
    */
   @NonNull
   public final ConstraintLayout rowLayout;
@@ -67,7 +67,7 @@ public abstract class ChipCardBaseBinding extends ViewDataBinding {
   public final TextView textFour;
 
   /**
-   * ChipCardBinding2 fills this from ViewIds.chipCardDivider.
+   * ItemCoBadgeCardBindingImpl fills this from ViewIds.chipCardDivider.
    */
   @NonNull
   public final View dividerView;

@@ -17,7 +17,7 @@ import app.ui.binding2.CardFormBindingImpl;
 import app.ui.binding2.CardFormContentBinding;
 import app.ui.binding2.ItemBannerBindingImpl;
 import app.ui.binding2.CardRowBinding;
-import app.ui.binding2.ChipCardBinding2;
+import app.ui.binding2.ItemCoBadgeCardBindingImpl;
 import app.ui.binding2.ChipDetailContentBinding;
 import app.ui.binding2.ChipListBinding;
 import app.ui.binding2.CompactDashboardBindingImpl;
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCOBADGECARD: {
                 if ("layout/item_co_badge_card_0".equals(tag)) {
-                    return new ChipCardBinding2(component, view);
+                    return new ItemCoBadgeCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_co_badge_card is invalid. Received: " + tag);
             }

@@ -13,7 +13,7 @@ import res.ViewIds;
  * Binds the 31-view chip card layout. Slot 0 is the ConstraintLayout root, which becomes
  * rowLayout, and slots 1 to 30 come from viewIndexMap.
  */
-public class ChipCardBinding2 extends ChipCardBaseBinding {
+public class ItemCoBadgeCardBindingImpl extends ChipCardBaseBinding {
   @Nullable
   private static final IncludedLayouts includedLayouts = null;
 
@@ -61,11 +61,11 @@ public class ChipCardBinding2 extends ChipCardBaseBinding {
     viewIndexMap.put(ViewIds.chipCardIconFour, 30);
   }
 
-  public ChipCardBinding2(DataBindingComponent bindingComponent, View root) {
+  public ItemCoBadgeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, includedLayouts, viewIndexMap));
   }
 
-  private ChipCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemCoBadgeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the ChipCardBaseBinding parameter order. For example, cardPrimary is slot
     // 3, iconOne is slot 22 and endLayout is slot 2.
     super(bindingComponent, root, 0
