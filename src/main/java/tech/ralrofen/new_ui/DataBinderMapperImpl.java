@@ -28,7 +28,7 @@ import app.ui.binding2.ContentScrollBindingImpl;
 import app.ui.binding2.DetailCardBinding;
 import app.ui.binding2.DetailCardBindingImpl;
 import app.ui.binding2.DetailsFormBinding;
-import app.ui.binding2.ExtendedFabBinding2;
+import app.ui.binding2.LayoutNoAccountsAvailableBindingImpl;
 import app.ui.binding2.FormScreenBindingImpl;
 import app.ui.binding2.FormScreenBindingImpl2;
 import app.ui.binding2.FormScrollBindingImpl;
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTNOACCOUNTSAVAILABLE: {
                 if ("layout/layout_no_accounts_available_0".equals(tag)) {
-                    return new ExtendedFabBinding2(component, view);
+                    return new LayoutNoAccountsAvailableBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_no_accounts_available is invalid. Received: " + tag);
             }

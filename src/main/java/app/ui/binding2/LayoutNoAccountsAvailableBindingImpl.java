@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Binds the top bar and extended FAB layout into ExtendedFabBinding. There are no variables, so
  * executing the bindings only clears the flag.
  */
-public class ExtendedFabBinding2 extends ExtendedFabBinding {
+public class LayoutNoAccountsAvailableBindingImpl extends ExtendedFabBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -24,12 +24,12 @@ public class ExtendedFabBinding2 extends ExtendedFabBinding {
     private static final SparseIntArray viewIds;
     private long dirtyFlags = -1L;
 
-    public ExtendedFabBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+    public LayoutNoAccountsAvailableBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
         // The array has 7 slots: the root at 0 and ids 1 to 6 from viewIds.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 7, includes, viewIds));
     }
 
-    private ExtendedFabBinding2(@Nullable DataBindingComponent dataBindingComponent,
+    private LayoutNoAccountsAvailableBindingImpl(@Nullable DataBindingComponent dataBindingComponent,
                                 @NonNull View root,
                                 @NonNull Object[] bindings) {
         // Order follows ExtendedFabBinding's constructor. For example, slot 6 (extended_fab) is
