@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of activity_transaction_summary_completed, the transfer summary screen; its
- * implementation is app.ui.binding2.FormScreenBindingImpl2, whose constructor passes the views
+ * implementation is app.ui.binding2.ActivityTransactionSummaryCompletedBindingImpl, whose constructor passes the views
  * in this order.
  */
 public abstract class TransactionSummaryCompletedBinding extends ViewDataBinding {

@@ -30,7 +30,7 @@ import app.ui.binding2.DetailCardBindingImpl;
 import app.ui.binding2.DetailsFormBinding;
 import app.ui.binding2.LayoutNoAccountsAvailableBindingImpl;
 import app.ui.binding2.FormScreenBindingImpl;
-import app.ui.binding2.FormScreenBindingImpl2;
+import app.ui.binding2.ActivityTransactionSummaryCompletedBindingImpl;
 import app.ui.binding2.FormScrollBindingImpl;
 import app.ui.binding2.FormSliderBinding;
 import app.ui.binding2.FullDashboardBindingImpl;
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTRANSACTIONSUMMARYCOMPLETED: {
                 if ("layout/activity_transaction_summary_completed_0".equals(tag)) {
-                    return new FormScreenBindingImpl2(component, view);
+                    return new ActivityTransactionSummaryCompletedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_transaction_summary_completed is invalid. Received: " + tag);
             }

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the transfer summary screen's 37 views to the TransactionSummaryCompletedBinding fields. There are no variables or
  * expressions, so a rebind only clears flags.
  */
-public class FormScreenBindingImpl2 extends TransactionSummaryCompletedBinding {
+public class ActivityTransactionSummaryCompletedBindingImpl extends TransactionSummaryCompletedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -35,86 +35,86 @@ public class FormScreenBindingImpl2 extends TransactionSummaryCompletedBinding {
      */
     private long dirtyFlags = -1L;
     static {
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formHeader, 1);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formHeader, 1);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formHeaderImage, 2);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formHeaderImage, 2);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.headerTitle, 3);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.headerTitle, 3);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formStatusText, 4);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formStatusText, 4);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formStatusIcon, 5);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formStatusIcon, 5);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formSummaryLabel, 6);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formSummaryLabel, 6);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formSummaryValue, 7);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formSummaryValue, 7);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formInfoCard, 8);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formInfoCard, 8);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formInfoLayout, 9);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formInfoLayout, 9);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formInfoLabel, 10);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formInfoLabel, 10);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.formInfoValue, 11);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.formInfoValue, 11);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.firstRowDivider, 12);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.firstRowDivider, 12);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.firstRowLabel, 13);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.firstRowLabel, 13);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.firstRowValue, 14);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.firstRowValue, 14);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.secondRowDivider, 15);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.secondRowDivider, 15);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.secondRowLabel, 16);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.secondRowLabel, 16);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.secondRowValue, 17);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.secondRowValue, 17);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.thirdRowDivider, 18);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.thirdRowDivider, 18);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.thirdRowLabel, 19);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.thirdRowLabel, 19);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.thirdRowValue, 20);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.thirdRowValue, 20);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.fourthRowDivider, 21);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.fourthRowDivider, 21);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.fourthRowLabel, 22);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.fourthRowLabel, 22);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.fourthRowValue, 23);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.fourthRowValue, 23);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.fifthRowDivider, 24);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.fifthRowDivider, 24);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.fifthRowLabel, 25);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.fifthRowLabel, 25);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.fifthRowValue, 26);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.fifthRowValue, 26);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.sixthRowDivider, 27);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.sixthRowDivider, 27);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.sixthRowLabel, 28);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.sixthRowLabel, 28);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.sixthRowValue, 29);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.sixthRowValue, 29);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.seventhRowDivider, 30);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.seventhRowDivider, 30);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.seventhRowLabel, 31);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.seventhRowLabel, 31);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.seventhRowValue, 32);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.seventhRowValue, 32);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.eighthRowDivider, 33);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.eighthRowDivider, 33);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.eighthRowLabel, 34);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.eighthRowLabel, 34);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.eighthRowValue, 35);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.eighthRowValue, 35);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.primaryButton, 36);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.primaryButton, 36);
 
-        FormScreenBindingImpl2.sViewsWithIds.put(ViewIds.secondaryButton, 37);
+        ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds.put(ViewIds.secondaryButton, 37);
 
     }
 
-    public FormScreenBindingImpl2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, FormScreenBindingImpl2.sIncludes, FormScreenBindingImpl2.sViewsWithIds));
+    public ActivityTransactionSummaryCompletedBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, ActivityTransactionSummaryCompletedBindingImpl.sIncludes, ActivityTransactionSummaryCompletedBindingImpl.sViewsWithIds));
     }
-    private FormScreenBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTransactionSummaryCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the TransactionSummaryCompletedBinding parameters, not the slots. formHeader (slot 1)
         // and the root NestedScrollView (slot 0) come first, then the sixth row's label and value
         // (28, 29), then the first row's (13, 14). All eight dividers follow together, from slots
