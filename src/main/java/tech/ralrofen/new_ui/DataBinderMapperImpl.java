@@ -50,7 +50,7 @@ import app.ui.binding2.OnboardingBinding;
 import app.ui.binding2.ProfileCardBindingImpl;
 import app.ui.binding2.ProgressListBindingImpl;
 import app.ui.binding2.RecyclerListBindingImpl;
-import app.ui.binding2.ScrollCardBinding3;
+import app.ui.binding2.ActivityQiAccountSignInBindingImpl;
 import app.ui.binding2.ScrollContentBinding;
 import app.ui.binding2.ScrollFormBinding;
 import app.ui.binding2.ScrollFormBindingImpl;
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYQIACCOUNTSIGNIN: {
                 if ("layout/activity_qi_account_sign_in_0".equals(tag)) {
-                    return new ScrollCardBinding3(component, view);
+                    return new ActivityQiAccountSignInBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_qi_account_sign_in is invalid. Received: " + tag);
             }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for a layout rooted at a ScrollView, with no variables and no observed fields. Its views
  * are fixed once mapped.
  */
-public class ScrollCardBinding3 extends InputFormBaseBinding {
+public class ActivityQiAccountSignInBindingImpl extends InputFormBaseBinding {
     /**
      * Starts with every bit set. The constructor's invalidateAll sets it to 1, and any nonzero
      * value means a bind is pending.
@@ -45,12 +45,12 @@ public class ScrollCardBinding3 extends InputFormBaseBinding {
         sViewsWithIds.put(app.ViewIds.scrollCardButton, 10);
     }
 
-    public ScrollCardBinding3(DataBindingComponent bindingComponent, View view) {
+    public ActivityQiAccountSignInBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
                 mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private ScrollCardBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityQiAccountSignInBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match its slot above, e.g. slot 1 is avatarImage and slot 10 is
         // scrollCardButton. Swapping two same-typed slots still compiles and wires the wrong view.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (MaterialButton) bindings[10],
