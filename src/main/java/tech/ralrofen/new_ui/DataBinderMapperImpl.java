@@ -54,7 +54,7 @@ import app.ui.binding2.ActivityQiAccountSignInBindingImpl;
 import app.ui.binding2.ScrollContentBinding;
 import app.ui.binding2.ScrollFormBinding;
 import app.ui.binding2.ScrollFormBindingImpl;
-import app.ui.binding2.ScrollFormBindingImpl2;
+import app.ui.binding2.FragmentProofOfAddressCaptureBindingImpl;
 import app.ui.binding2.ScrollPanelBinding;
 import app.ui.binding2.ScrollProfileBinding;
 import app.ui.binding2.SummaryBinding;
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPROOFOFADDRESSCAPTURE: {
                 if ("layout/fragment_proof_of_address_capture_0".equals(tag)) {
-                    return new ScrollFormBindingImpl2(component, view);
+                    return new FragmentProofOfAddressCaptureBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_proof_of_address_capture is invalid. Received: " + tag);
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ScrollFormBindingImpl2 extends ScrollFormBinding2  {
+public class FragmentProofOfAddressCaptureBindingImpl extends ScrollFormBinding2  {
 
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class ScrollFormBindingImpl2 extends ScrollFormBinding2  {
         sViewsWithIds.put(tech.ralrofen.enjazservices.R.id.cancelButton, 19);
     }
 
-    public ScrollFormBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProofOfAddressCaptureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the 19 mapped views plus the root. This count must grow with every new entry
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ScrollFormBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProofOfAddressCaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Follows ScrollFormBinding2's parameter order, not the ids. The root ScrollView (slot 0)
         // goes to scrollView, loginButton gets slot 19 (the cancelButton id) and registerButton
         // gets slot 18.
