@@ -301,7 +301,7 @@ public class TransfersJobsTest {
         assertTrue(String.valueOf(amount), amount instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.moneyamount.view.MoneyAmountActivity);
         tap(amount, "5");
         tap(amount, "000");
-        tap(((app.ui.binding2.FormBinding2) ReflectionHelpers.getField(amount, "binding")).cancelButton);
+        tap(((app.ui.binding2.ActivityMoneyAmountBinding) ReflectionHelpers.getField(amount, "binding")).cancelButton);
         Activity review = TransfersHelp.next(amount);
 
         assertTrue(String.valueOf(review), review instanceof tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.review.view.ReviewActivity);

@@ -12,9 +12,9 @@ import res.ViewIds;
 
 /**
  * Binding for the details form. It has no variables or observed fields, and all 49 views go to
- * FormBinding2.
+ * ActivityMoneyAmountBinding.
  */
-public class DetailsFormBinding extends FormBinding2 {
+public class DetailsFormBinding extends ActivityMoneyAmountBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
@@ -85,7 +85,7 @@ public class DetailsFormBinding extends FormBinding2 {
     }
 
     private DetailsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments are in FormBinding2 parameter order, so slot numbers jump. For example,
+        // Arguments are in ActivityMoneyAmountBinding parameter order, so slot numbers jump. For example,
         // titleText is slot 6 and titleCard is slot 44. A wrong index with a matching type
         // compiles and binds the wrong view.
         super(bindingComponent, root, 0,

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.sheets.dismissLoadingDialog
 import app.transfer3.TransactionRecorder
-import app.ui.binding2.FormBinding2
+import app.ui.binding2.ActivityMoneyAmountBinding
 import app.util.NumberFormatUtils
 import apperrors.AppErrorListener
 import com.google.android.material.card.MaterialCardView
@@ -25,7 +25,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 
-class MoneyAmountActivity : BaseAppActivity<FormBinding2>(), View.OnClickListener, AppErrorListener {
+class MoneyAmountActivity : BaseAppActivity<ActivityMoneyAmountBinding>(), View.OnClickListener, AppErrorListener {
 
     private var presenter: PortDetailPresenter? = null
 

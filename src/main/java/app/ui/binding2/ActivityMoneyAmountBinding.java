@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class FormBinding2 extends ViewDataBinding {
+public abstract class ActivityMoneyAmountBinding extends ViewDataBinding {
 
     @NonNull public final TextView titleText;
     @NonNull public final ImageView titleIcon;
@@ -79,7 +79,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
      * MaterialCardViews and many TextViews can be swapped without a compile error. A subclass must
      * pass them in exactly this order.
      */
-    protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityMoneyAmountBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, ImageView titleIcon, MaterialCardView titleCard,
             ImageView iconImage, MaterialCardView iconCard, TextView nameText,
             MaterialCardView nameCard, TextView phoneText, MaterialCardView phoneCard,
