@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Fills ItemDetailBinding2's view fields from this layout's views; no variables or observables are
+ * Fills LayoutAddCardTopSheetDialogFragmentBinding's view fields from this layout's views; no variables or observables are
  * bound.
  */
-public class CompactDashboardBindingImpl extends ItemDetailBinding2 {
+public class CompactDashboardBindingImpl extends LayoutAddCardTopSheetDialogFragmentBinding {
     private long dirtyBits;
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,7 +46,7 @@ public class CompactDashboardBindingImpl extends ItemDetailBinding2 {
     }
 
     private CompactDashboardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        // Order is ItemDetailBinding2's parameter order. Icon, title and subtitle use slots 3, 2
+        // Order is LayoutAddCardTopSheetDialogFragmentBinding's parameter order. Icon, title and subtitle use slots 3, 2
         // and 1, and the action button uses slot 13, so the slot numbers are not sequential.
         super(component, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (Button) bindings[13], (MaterialCardView) bindings[14], (MaterialCardView) bindings[4], (ConstraintLayout) bindings[5], (ImageView) bindings[7], (TextView) bindings[6], (MaterialCardView) bindings[8], (ConstraintLayout) bindings[9], (ImageView) bindings[11], (TextView) bindings[10], (Button) bindings[12]);
         this.dirtyBits = -1;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import app.ui.binding2.ItemDetailBinding2
+import app.ui.binding2.LayoutAddCardTopSheetDialogFragmentBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import resources.DrawableResources
 import resources.LayoutIds
@@ -24,7 +24,7 @@ class AddCardTopSheetDialogFragment(
     private val onIssueCardSelected: () -> Unit,
     private val onSheetDismissed: () -> Unit,
 ) : TopSheetDialogFragment() {
-    private lateinit var viewBinding: ItemDetailBinding2
+    private lateinit var viewBinding: LayoutAddCardTopSheetDialogFragmentBinding
     /**
      * 0 means the already-have-card option and 1 means the issue-card option. 0 is the default
      * until the user picks otherwise.
@@ -49,7 +49,7 @@ class AddCardTopSheetDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewBinding = ItemDetailBinding2.inflate(inflater).also { binding ->
+        viewBinding = LayoutAddCardTopSheetDialogFragmentBinding.inflate(inflater).also { binding ->
             binding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.bottomSheetBackground)
         }
         return viewBinding.root

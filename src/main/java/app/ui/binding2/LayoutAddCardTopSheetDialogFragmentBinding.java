@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the views of the item_detail layout as public final fields, set once in the constructor.
  */
-public abstract class ItemDetailBinding2 extends ViewDataBinding {
+public abstract class LayoutAddCardTopSheetDialogFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView title;
@@ -36,7 +36,7 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
      * Parameter order is fixed: subclasses pass slots in exactly this order. Icon, card and layout
      * arguments share types, so a swapped pair still compiles.
      */
-    protected ItemDetailBinding2(Object object, View root, int fieldId, ConstraintLayout root2, ImageView icon, TextView title, TextView subtitle, Button actionButton, MaterialCardView firstCard, MaterialCardView secondCard, ConstraintLayout rowLayout, ImageView rowIcon, TextView rowTitle, MaterialCardView thirdCard, ConstraintLayout footerLayout, ImageView footerIcon, TextView footerText, Button footerButton) {
+    protected LayoutAddCardTopSheetDialogFragmentBinding(Object object, View root, int fieldId, ConstraintLayout root2, ImageView icon, TextView title, TextView subtitle, Button actionButton, MaterialCardView firstCard, MaterialCardView secondCard, ConstraintLayout rowLayout, ImageView rowIcon, TextView rowTitle, MaterialCardView thirdCard, ConstraintLayout footerLayout, ImageView footerIcon, TextView footerText, Button footerButton) {
         super(object, root, fieldId);
         this.container = root2;
         this.icon = icon;
@@ -55,16 +55,16 @@ public abstract class ItemDetailBinding2 extends ViewDataBinding {
         this.footerButton = footerButton;
     }
 
-    public static ItemDetailBinding2 inflate(LayoutInflater inflater) {
+    public static LayoutAddCardTopSheetDialogFragmentBinding inflate(LayoutInflater inflater) {
         DataBindingUtil.getDefaultComponent();
         // A null binding component makes inflateInternal use the default component.
         return inflate(inflater, null);
     }
 
-    public static ItemDetailBinding2 inflate(LayoutInflater inflater, Object object) {
+    public static LayoutAddCardTopSheetDialogFragmentBinding inflate(LayoutInflater inflater, Object object) {
         // The parent is null and attachToParent is false, so the returned root is not added to any
         // view; the caller must attach it.
-        return (ItemDetailBinding2) inflateInternal(inflater, app.LayoutIds.item_detail, null, false, object);
+        return (LayoutAddCardTopSheetDialogFragmentBinding) inflateInternal(inflater, app.LayoutIds.item_detail, null, false, object);
     }
 
 }
