@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binds list_card with no variables; only view references are exposed.
  */
-public class ListItemBindingImpl extends ListItemBinding2 {
+public class ListItemBindingImpl extends LayoutCardSelectionBottomSheetDialogFragmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIndexes = new SparseIntArray();

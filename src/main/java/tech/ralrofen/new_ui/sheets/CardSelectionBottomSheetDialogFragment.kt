@@ -10,7 +10,7 @@ import card.Card
 import card.CardStatus
 import card.CardType2
 
-import app.ui.binding2.ListItemBinding2
+import app.ui.binding2.LayoutCardSelectionBottomSheetDialogFragmentBinding
 import app.ui.binding2.RowItemBinding
 
 import android.content.res.ColorStateList
@@ -40,7 +40,7 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card>,
      * The sheet keeps the caller's list, and CardAdapter copies it when the view is set up.
      */
     private val cards = cards
-    private lateinit var binding: ListItemBinding2
+    private lateinit var binding: LayoutCardSelectionBottomSheetDialogFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card>,
     ): View? {
         // Passing the container with attach=false gives the root its layout params without adding
         // it to the container. The dialog adds it itself.
-        binding = ListItemBinding2.inflate(inflater, container, false)
+        binding = LayoutCardSelectionBottomSheetDialogFragmentBinding.inflate(inflater, container, false)
         binding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.bg_round_corner)
         return binding.root
     }

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Exposes the list card's title, inner list, root panel and card.
  */
-public abstract class ListItemBinding2 extends ViewDataBinding {
+public abstract class LayoutCardSelectionBottomSheetDialogFragmentBinding extends ViewDataBinding {
 
     public final TextView title;
     public final RecyclerView list;
     public final ConstraintLayout panel;
     public final MaterialCardView card;
 
-    protected ListItemBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected LayoutCardSelectionBottomSheetDialogFragmentBinding(Object bindingComponent, View root, int localFieldCount,
             TextView title, RecyclerView list, ConstraintLayout panel, MaterialCardView card) {
         super(bindingComponent, root, localFieldCount);
         this.title = title;
@@ -34,16 +34,16 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
      * With a non-null root and attachToRoot true, the view is added to root. Otherwise the caller
      * attaches it.
      */
-    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+    public static LayoutCardSelectionBottomSheetDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Falls through to the four-argument overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
-    public static ListItemBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+    public static LayoutCardSelectionBottomSheetDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot, Object bindingComponent) {
-        // The cast fails if list_card does not inflate to a ListItemBinding2.
-        return (ListItemBinding2) inflateInternal(inflater, res.LayoutIds.list_card, root, attachToRoot, bindingComponent);
+        // The cast fails if list_card does not inflate to a LayoutCardSelectionBottomSheetDialogFragmentBinding.
+        return (LayoutCardSelectionBottomSheetDialogFragmentBinding) inflateInternal(inflater, res.LayoutIds.list_card, root, attachToRoot, bindingComponent);
     }
 }
