@@ -14,7 +14,7 @@ import res.ViewIds;
  * Binding for the scroll-card layout. The root is the inherited scrollView, so no separate root
  * field is kept.
  */
-public class ScrollPanelBinding extends ScrollCardBinding2 {
+public class ScrollPanelBinding extends LayoutRemoveAccountBottomSheetBinding {
 
   // Included layouts
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -49,7 +49,7 @@ public class ScrollPanelBinding extends ScrollCardBinding2 {
   }
   private ScrollPanelBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Arguments follow the ScrollCardBinding2 parameter order, not slot order. For example, image
+    // Arguments follow the LayoutRemoveAccountBottomSheetBinding parameter order, not slot order. For example, image
     // is slot 8 but comes first.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[8]

@@ -3,7 +3,7 @@ package tech.ralrofen.new_ui.sheets
 import resources.DrawableResources
 import resources.StyleResources
 
-import app.ui.binding2.ScrollCardBinding2
+import app.ui.binding2.LayoutRemoveAccountBottomSheetBinding
 
 import android.app.Dialog
 import android.os.Bundle
@@ -28,7 +28,7 @@ class RemoveAccountBottomSheet(
   private val onDismiss: () -> Unit,
 ) : BottomSheetDialogFragment() {
 
-  private lateinit var viewBinding: ScrollCardBinding2
+  private lateinit var viewBinding: LayoutRemoveAccountBottomSheetBinding
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class RemoveAccountBottomSheet(
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View {
-    viewBinding = ScrollCardBinding2.inflate(inflater)
+    viewBinding = LayoutRemoveAccountBottomSheetBinding.inflate(inflater)
     viewBinding.root.background = ContextCompat.getDrawable(requireContext(), DrawableResources.bottomSheetBackground)
     return viewBinding.root
   }

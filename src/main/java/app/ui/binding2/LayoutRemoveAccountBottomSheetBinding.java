@@ -22,7 +22,7 @@ import res.LayoutIds;
  * Base holder for the scroll-card layout. Each view field is final and set once in the
  * constructor, so a subclass must supply every view in the constructor's parameter order.
  */
-public abstract class ScrollCardBinding2 extends ViewDataBinding {
+public abstract class LayoutRemoveAccountBottomSheetBinding extends ViewDataBinding {
 
     @NonNull public final ImageView image;
     @NonNull public final CardView card;
@@ -43,7 +43,7 @@ public abstract class ScrollCardBinding2 extends ViewDataBinding {
      * Several parameters share a type (two ImageViews, two TextViews pairs, two Buttons). Swapping
      * two of them still compiles but binds the wrong widgets.
      */
-    protected ScrollCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected LayoutRemoveAccountBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView image, CardView card, ConstraintLayout container, TextView title,
             TextView subtitle, ImageView thumbnail, TextView label, TextView caption,
             Button actionButton, View divider, MaterialCardView cardContainer,
@@ -66,7 +66,7 @@ public abstract class ScrollCardBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ScrollCardBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutRemoveAccountBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
         // the default component is looked up but not passed on
         DataBindingUtil.getDefaultComponent();
         // Passes a null component to the two-argument overload.
@@ -74,7 +74,7 @@ public abstract class ScrollCardBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ScrollCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static LayoutRemoveAccountBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToParent false, so the caller must add the returned
         // root to a hierarchy itself.
         return ViewDataBinding.inflateInternal(inflater, LayoutIds.scrollCard, null, false, component);
