@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding2.ButtonBarBinding2
+import app.ui.binding2.ItemNewUiUnknownTransactionBinding
 import app.ui.binding2.DetailCardBinding2
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.DestinationType
@@ -161,7 +161,7 @@ class TransactionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class ButtonHolder(
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
-        private val binding = ButtonBarBinding2.bind(itemView)
+        private val binding = ItemNewUiUnknownTransactionBinding.bind(itemView)
 
         private fun openSupport(holder: ButtonHolder) {
             PlayStoreUtils.openPlayStore(holder.itemView.context)

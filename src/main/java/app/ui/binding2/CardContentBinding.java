@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-public class CardContentBinding extends ButtonBarBinding2
+public class CardContentBinding extends ItemNewUiUnknownTransactionBinding
 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
 

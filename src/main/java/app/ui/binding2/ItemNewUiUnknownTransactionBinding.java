@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the button bar layout's five views. The fields are final and assigned only in the
  * constructor.
  */
-public abstract class ButtonBarBinding2 extends ViewDataBinding  {
+public abstract class ItemNewUiUnknownTransactionBinding extends ViewDataBinding  {
 
     public final CardView cardView;
     public final ConstraintLayout containerLayout;
@@ -27,7 +27,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding  {
     /**
      * Subclasses pass the views in this order, which matches the field declaration order.
      */
-    protected ButtonBarBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ItemNewUiUnknownTransactionBinding(Object bindingComponent, View root, int localFieldCount
         , CardView cardView
         , ConstraintLayout containerLayout
         , MaterialCardView materialCard
@@ -42,7 +42,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding  {
         this.footerText = footerText;
     }
 
-    public static ButtonBarBinding2 bind(View view) {
+    public static ItemNewUiUnknownTransactionBinding bind(View view) {
         // the default component is looked up, but the binding is made without one
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
@@ -51,7 +51,7 @@ public abstract class ButtonBarBinding2 extends ViewDataBinding  {
     /**
      * The cast requires that the binding registered for LayoutIds.buttonBar extends this class.
      */
-    public static ButtonBarBinding2 bind(View view, Object component) {
-        return (ButtonBarBinding2) ViewDataBinding.bind(component, view, LayoutIds.buttonBar);
+    public static ItemNewUiUnknownTransactionBinding bind(View view, Object component) {
+        return (ItemNewUiUnknownTransactionBinding) ViewDataBinding.bind(component, view, LayoutIds.buttonBar);
     }
 }
