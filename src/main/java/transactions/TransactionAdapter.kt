@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ItemNewUiUnknownTransactionBinding
-import app.ui.binding2.DetailCardBinding2
+import app.ui.binding2.ItemNewUiTransactionBinding
 import tech.ralrofen.enjazservices.R
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.DestinationType
 import tech.ralrofen.enjazservices.ui.main.new_ui.transfers.domain.Transaction
@@ -30,7 +30,7 @@ class TransactionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class CommandResultsHolder(
         itemView: View,
     ) : RecyclerView.ViewHolder(itemView) {
-        private val binding = DetailCardBinding2.bind(itemView)
+        private val binding = ItemNewUiTransactionBinding.bind(itemView)
 
         private fun bindCardColor(item: Transaction) {
             val color =

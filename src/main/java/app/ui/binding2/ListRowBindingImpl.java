@@ -15,10 +15,10 @@ import app.resource.ViewIds;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds the list row layout to the DetailCardBinding2 fields. It carries no variables or
+ * Binds the list row layout to the ItemNewUiTransactionBinding fields. It carries no variables or
  * expressions.
  */
-public class ListRowBindingImpl extends DetailCardBinding2  {
+public class ListRowBindingImpl extends ItemNewUiTransactionBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -65,7 +65,7 @@ public class ListRowBindingImpl extends DetailCardBinding2  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, ListRowBindingImpl.sIncludes, ListRowBindingImpl.sViewsWithIds));
     }
     private ListRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows DetailCardBinding2, not the slots: detailTitle (slot 5) is first, and
+        // The order follows ItemNewUiTransactionBinding, not the slots: detailTitle (slot 5) is first, and
         // the root (slot 0) is fourth as headerLayout. The badge icon (slot 14) comes before the
         // badge text (slot 13). A wrong cast throws ClassCastException.
         super(bindingComponent, root, 0

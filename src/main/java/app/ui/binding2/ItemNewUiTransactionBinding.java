@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the detail card layout's fifteen views. Each field is final and set only by the
  * constructor.
  */
-public abstract class DetailCardBinding2 extends ViewDataBinding  {
+public abstract class ItemNewUiTransactionBinding extends ViewDataBinding  {
 
     public final CardView valueCard;
     public final ImageView statusIcon;
@@ -27,7 +27,7 @@ public abstract class DetailCardBinding2 extends ViewDataBinding  {
      * Subclasses rely on this exact order of fifteen views. valueCard, statusIcon and statusText
      * are seventh to ninth, although their fields are declared first.
      */
-    protected DetailCardBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ItemNewUiTransactionBinding(Object bindingComponent, View root, int localFieldCount
         , TextView titleView
         , TextView subtitleView
         , CardView headerCard
@@ -77,7 +77,7 @@ public abstract class DetailCardBinding2 extends ViewDataBinding  {
     /**
      * Takes the same path as bind(view, null).
      */
-    public static DetailCardBinding2 bind(View view) {
+    public static ItemNewUiTransactionBinding bind(View view) {
         // the default component is looked up, but the binding is made without one
         DataBindingUtil.getDefaultComponent();
         return bind(view, null);
@@ -87,7 +87,7 @@ public abstract class DetailCardBinding2 extends ViewDataBinding  {
      * The binding registered for LayoutIds.detailCard must extend this class, because the cast
      * throws ClassCastException otherwise.
      */
-    public static DetailCardBinding2 bind(View view, Object component) {
-        return (DetailCardBinding2) ViewDataBinding.bind(component, view, LayoutIds.detailCard);
+    public static ItemNewUiTransactionBinding bind(View view, Object component) {
+        return (ItemNewUiTransactionBinding) ViewDataBinding.bind(component, view, LayoutIds.detailCard);
     }
 }
