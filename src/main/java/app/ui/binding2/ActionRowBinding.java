@@ -31,7 +31,7 @@ public class ActionRowBinding extends ActionButtonBinding
         super(dataBindingComponent, root, 0, (MaterialButton)bindings[6], (View)bindings[5], (TextView)bindings[3], (TextView)bindings[4], (ImageView)bindings[1], (TextView)bindings[2]);
         // The root layout is kept here because the parent declares no field for it.
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

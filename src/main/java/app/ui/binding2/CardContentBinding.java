@@ -33,7 +33,7 @@ public class CardContentBinding extends ItemNewUiUnknownTransactionBinding
     private CardContentBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
         super(dataBindingComponent, root, 0, (CardView)bindings[1], (ConstraintLayout)bindings[0], (MaterialCardView)bindings[2], (ConstraintLayout)bindings[3], (TextView)bindings[4]);
         // Clears the tag on the root view once it has been mapped into its slot.
-        this.containerLayout.setTag((Object)null);
+        this.containerLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -26,7 +26,7 @@ public class CardFormContentBinding extends CardPairBinding
     private CardFormContentBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] bindings) {
         // The root in slot 0 becomes secondLayout, which is why that view's tag is cleared.
         super(dataBindingComponent, root, 0, (CardView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (CardView)bindings[1], (ConstraintLayout)bindings[2], (ConstraintLayout)bindings[0]);
-        this.secondLayout.setTag((Object)null);
+        this.secondLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -37,7 +37,7 @@ public class ChipDetailContentBinding extends ChipDetailBinding
                 (TextView)bindings[9], (TextView)bindings[8], (ImageView)bindings[13], (ImageView)bindings[12],
                 (View)bindings[4]);
         // Only the root's tag is cleared here.
-        this.scrollView.setTag((Object)null);
+        this.scrollView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

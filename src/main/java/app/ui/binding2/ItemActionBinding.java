@@ -35,7 +35,7 @@ public class ItemActionBinding extends ItemButtonBinding
         super(dataBindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[4], (View)bindings[5], (ImageView)bindings[1], (MaterialButton)bindings[6], (TextView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         // The root is kept in this class because the parent declares no field for it.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
