@@ -39,7 +39,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 	@NonNull
 	public static ButtonPanelBinding fromView(@NonNull View view) {
 		DataBindingUtil.getDefaultComponent();
-		return fromViewWithComponent(view, (Object) null);
+		return fromViewWithComponent(view, null);
 	}
 
 	@NonNull

@@ -58,7 +58,7 @@ public abstract class DialogBinding extends ViewDataBinding {
 	@NonNull
 	public static DialogBinding fromView(@NonNull View view) {
 		DataBindingUtil.getDefaultComponent();
-		return fromViewWithComponent(view, (Object) null);
+		return fromViewWithComponent(view, null);
 	}
 
 	@NonNull

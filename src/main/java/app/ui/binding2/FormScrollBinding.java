@@ -69,7 +69,7 @@ public abstract class FormScrollBinding extends ViewDataBinding {
 	@NonNull
 	public static FormScrollBinding fromView(@NonNull View view) {
 		DataBindingUtil.getDefaultComponent();
-		return fromViewWithComponent(view, (Object) null);
+		return fromViewWithComponent(view, null);
 	}
 
 	@NonNull

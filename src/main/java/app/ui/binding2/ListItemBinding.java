@@ -59,7 +59,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 	@NonNull
 	public static ListItemBinding fromInflater(@NonNull LayoutInflater inflater) {
 		DataBindingUtil.getDefaultComponent();
-		return fromInflaterWithComponent(inflater, (Object) null);
+		return fromInflaterWithComponent(inflater, null);
 	}
 
 	@NonNull

@@ -36,7 +36,7 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
 	@NonNull
 	public static SwitchRowBinding fromView(@NonNull View view) {
 		DataBindingUtil.getDefaultComponent();
-		return fromViewWithComponent(view, (Object) null);
+		return fromViewWithComponent(view, null);
 	}
 
 	@NonNull
