@@ -4,7 +4,7 @@ import resources.LayoutIds;
 
 import app.ui.binding2.ActivityRecipientSelectionBinding;
 import app.ui.binding2.ActivityReviewBinding;
-import app.ui.binding2.ActivitySearchRecipientBinding2;
+import app.ui.binding2.ActivitySearchRecipientBindingImpl;
 import app.ui.binding2.ActionRowBinding;
 import app.ui.binding2.AccountCardItemBindingImpl;
 import app.ui.binding2.ButtonBarBinding;
@@ -15,9 +15,9 @@ import app.ui.binding2.ButtonsBindingImpl;
 import app.ui.binding2.CardContentBinding;
 import app.ui.binding2.CardFormBindingImpl;
 import app.ui.binding2.CardFormContentBinding;
-import app.ui.binding2.CardImageBinding2;
+import app.ui.binding2.ItemBannerBindingImpl;
 import app.ui.binding2.CardRowBinding;
-import app.ui.binding2.ChipCardBinding2;
+import app.ui.binding2.ItemCoBadgeCardBindingImpl;
 import app.ui.binding2.ChipDetailContentBinding;
 import app.ui.binding2.ChipListBinding;
 import app.ui.binding2.CompactDashboardBindingImpl;
@@ -28,9 +28,9 @@ import app.ui.binding2.ContentScrollBindingImpl;
 import app.ui.binding2.DetailCardBinding;
 import app.ui.binding2.DetailCardBindingImpl;
 import app.ui.binding2.DetailsFormBinding;
-import app.ui.binding2.ExtendedFabBinding2;
+import app.ui.binding2.LayoutNoAccountsAvailableBindingImpl;
 import app.ui.binding2.FormScreenBindingImpl;
-import app.ui.binding2.FormScreenBindingImpl2;
+import app.ui.binding2.ActivityTransactionSummaryCompletedBindingImpl;
 import app.ui.binding2.FormScrollBindingImpl;
 import app.ui.binding2.FormSliderBinding;
 import app.ui.binding2.FullDashboardBindingImpl;
@@ -50,11 +50,11 @@ import app.ui.binding2.OnboardingBinding;
 import app.ui.binding2.ProfileCardBindingImpl;
 import app.ui.binding2.ProgressListBindingImpl;
 import app.ui.binding2.RecyclerListBindingImpl;
-import app.ui.binding2.ScrollCardBinding3;
+import app.ui.binding2.ActivityQiAccountSignInBindingImpl;
 import app.ui.binding2.ScrollContentBinding;
 import app.ui.binding2.ScrollFormBinding;
 import app.ui.binding2.ScrollFormBindingImpl;
-import app.ui.binding2.ScrollFormBindingImpl2;
+import app.ui.binding2.FragmentProofOfAddressCaptureBindingImpl;
 import app.ui.binding2.ScrollPanelBinding;
 import app.ui.binding2.ScrollProfileBinding;
 import app.ui.binding2.SummaryBinding;
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYQIACCOUNTSIGNIN: {
                 if ("layout/activity_qi_account_sign_in_0".equals(tag)) {
-                    return new ScrollCardBinding3(component, view);
+                    return new ActivityQiAccountSignInBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_qi_account_sign_in is invalid. Received: " + tag);
             }
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSEARCHRECIPIENT: {
                 if ("layout/activity_search_recipient_0".equals(tag)) {
-                    return new ActivitySearchRecipientBinding2(component, view);
+                    return new ActivitySearchRecipientBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search_recipient is invalid. Received: " + tag);
             }
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTRANSACTIONSUMMARYCOMPLETED: {
                 if ("layout/activity_transaction_summary_completed_0".equals(tag)) {
-                    return new FormScreenBindingImpl2(component, view);
+                    return new ActivityTransactionSummaryCompletedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_transaction_summary_completed is invalid. Received: " + tag);
             }
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTPROOFOFADDRESSCAPTURE: {
                 if ("layout/fragment_proof_of_address_capture_0".equals(tag)) {
-                    return new ScrollFormBindingImpl2(component, view);
+                    return new FragmentProofOfAddressCaptureBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_proof_of_address_capture is invalid. Received: " + tag);
             }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMBANNER: {
                 if ("layout/item_banner_0".equals(tag)) {
-                    return new CardImageBinding2(component, view);
+                    return new ItemBannerBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
             }
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMCOBADGECARD: {
                 if ("layout/item_co_badge_card_0".equals(tag)) {
-                    return new ChipCardBinding2(component, view);
+                    return new ItemCoBadgeCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_co_badge_card is invalid. Received: " + tag);
             }
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTNOACCOUNTSAVAILABLE: {
                 if ("layout/layout_no_accounts_available_0".equals(tag)) {
-                    return new ExtendedFabBinding2(component, view);
+                    return new LayoutNoAccountsAvailableBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_no_accounts_available is invalid. Received: " + tag);
             }
