@@ -661,7 +661,7 @@ public abstract class ComponentBuilders {
             // This needs both loanApplicationRepositoryProvider and storeRepository, so it must
             // follow the two statements above.
             applyLoanViewModelProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.ui.main.loans.apply.ApplyLoanViewModel_Factory.create(loanApplicationRepositoryProvider, storeRepository));
-            cardRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.CardRepositoryFactory.create(qiMobileApiProvider = dagger.internal.DoubleCheck.provider(app.api2.WalletApiFactory.create(apiModule, retrofitProvider))));
+            cardRepositoryProvider = dagger.internal.DoubleCheck.provider(tech.ralrofen.enjazservices.data.repository.CardsApiRepositoryFactory.create(qiMobileApiProvider = dagger.internal.DoubleCheck.provider(app.api2.WalletApiFactory.create(apiModule, retrofitProvider))));
             enrollmentApiProvider = dagger.internal.DoubleCheck.provider(app.api2.EnrollmentApiFactory.create(apiModule, retrofitProvider));
             userApiProvider = dagger.internal.DoubleCheck.provider(app.api2.UserApiFactory.create(apiModule, retrofitProvider));
         }

@@ -25,7 +25,7 @@ import tech.ralrofen.enjazservices.data.model.wearables.Size;
 import tech.ralrofen.enjazservices.data.model.wearables.Wearable;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableActivationRequest;
 import tech.ralrofen.enjazservices.data.model.wearables.WearableRequest;
-import tech.ralrofen.enjazservices.data.repository.CardRepository2;
+import tech.ralrofen.enjazservices.data.repository.CardsApiRepository;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.data.repository.WearableRepository;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
@@ -35,7 +35,7 @@ import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 public class WearablePurchaseViewModel extends BaseViewModel implements WearableSelectionListener {
     WearableRepository wearableRepository;
     StoreRepository accountRepository;
-    CardRepository2 cardRepository;
+    CardsApiRepository cardRepository;
 
     /**
      * Starts as success with an empty list, so observers can render before loadWearables returns.

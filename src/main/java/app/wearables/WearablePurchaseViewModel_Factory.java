@@ -2,7 +2,7 @@ package app.wearables;
 
 import javax.inject.Provider;
 
-import tech.ralrofen.enjazservices.data.repository.CardRepository2;
+import tech.ralrofen.enjazservices.data.repository.CardsApiRepository;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.data.repository.WearableRepository;
 
@@ -15,12 +15,12 @@ public final class WearablePurchaseViewModel_Factory implements Provider<Wearabl
 
   private final Provider<StoreRepository> accountRepositoryProvider;
 
-  private final Provider<CardRepository2> cardRepositoryProvider;
+  private final Provider<CardsApiRepository> cardRepositoryProvider;
 
   private WearablePurchaseViewModel_Factory(
       Provider<WearableRepository> wearableRepositoryProvider,
       Provider<StoreRepository> accountRepositoryProvider,
-      Provider<CardRepository2> cardRepositoryProvider
+      Provider<CardsApiRepository> cardRepositoryProvider
   ) {
     this.wearableRepositoryProvider = wearableRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -44,7 +44,7 @@ public final class WearablePurchaseViewModel_Factory implements Provider<Wearabl
   public static WearablePurchaseViewModel_Factory create(
       Provider<WearableRepository> wearableRepositoryProvider,
       Provider<StoreRepository> accountRepositoryProvider,
-      Provider<CardRepository2> cardRepositoryProvider) {
+      Provider<CardsApiRepository> cardRepositoryProvider) {
     return new WearablePurchaseViewModel_Factory(wearableRepositoryProvider, accountRepositoryProvider, cardRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package app.wearables;
 
 import dagger.MembersInjector;
 
-import tech.ralrofen.enjazservices.data.repository.CardRepository2;
+import tech.ralrofen.enjazservices.data.repository.CardsApiRepository;
 import tech.ralrofen.enjazservices.data.repository.StoreRepository;
 import tech.ralrofen.enjazservices.data.repository.WearableRepository;
 
@@ -22,7 +22,7 @@ public abstract class WearablePurchaseViewModel_MembersInjector implements Membe
   }
 
   public static void injectCardRepository(WearablePurchaseViewModel instance,
-      CardRepository2 cardRepository) {
+      CardsApiRepository cardRepository) {
     instance.cardRepository = cardRepository;
   }
 }

@@ -15,7 +15,7 @@ import tech.ralrofen.datamodule.app.models.CardType;
 import tech.ralrofen.datamodule.app.models.Province;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.data.model.cards.CardDeliverySitesRequest;
-import tech.ralrofen.enjazservices.data.repository.CardRepository2;
+import tech.ralrofen.enjazservices.data.repository.CardsApiRepository;
 import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
 
 /**
@@ -24,13 +24,13 @@ import tech.ralrofen.enjazservices.ui.main.base.BaseViewModel;
  */
 public class ReplaceViewModel extends BaseViewModel {
 
-    private final CardRepository2 repository;
+    private final CardsApiRepository repository;
     private final MutableLiveData pendingStatus = new MutableLiveData();
     final MutableLiveData provinceResult = new MutableLiveData();
     final MutableLiveData regionResult = new MutableLiveData();
     private CardSitesRequest request;
 
-    public ReplaceViewModel(CardRepository2 repository) {
+    public ReplaceViewModel(CardsApiRepository repository) {
         this.repository = repository;
     }
 

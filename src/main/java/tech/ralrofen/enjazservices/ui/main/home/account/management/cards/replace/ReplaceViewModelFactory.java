@@ -1,6 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.home.account.management.cards.replace;
 
-import tech.ralrofen.enjazservices.data.repository.CardRepository2;
+import tech.ralrofen.enjazservices.data.repository.CardsApiRepository;
 
 /**
  * Builds a ReplaceViewModel over the card repository from the given provider.
@@ -14,14 +14,14 @@ public final class ReplaceViewModelFactory implements javax.inject.Provider {
 
   @Override
   public ReplaceViewModel get() {
-    return newInstance((CardRepository2) repositoryProvider.get());
+    return newInstance((CardsApiRepository) repositoryProvider.get());
   }
 
   public static ReplaceViewModelFactory create(javax.inject.Provider repositoryProvider) {
     return new ReplaceViewModelFactory(repositoryProvider);
   }
 
-  public static ReplaceViewModel newInstance(CardRepository2 repository) {
+  public static ReplaceViewModel newInstance(CardsApiRepository repository) {
     return new ReplaceViewModel(repository);
   }
 }

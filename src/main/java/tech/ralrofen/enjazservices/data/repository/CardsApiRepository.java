@@ -7,11 +7,11 @@ import tech.ralrofen.enjazservices.data.model.cards.CardDeliverySitesRequest;
 
 import io.reactivex.rxjava3.core.Single;
 
-public class CardRepository2 extends BaseRepository {
+public class CardsApiRepository extends BaseRepository {
 
     private final CardsApi cardApi;
 
-    public CardRepository2(CardsApi cardApi) {
+    public CardsApiRepository(CardsApi cardApi) {
         this.cardApi = cardApi;
     }
 
