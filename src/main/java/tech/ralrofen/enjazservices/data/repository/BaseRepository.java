@@ -23,14 +23,13 @@ public abstract class BaseRepository {
 
     public <T> Single<Resource<T>> mapResponse(Single<Response<T>> response) {
         return response.map(result -> {
-            Response<T> call = result;
             // This logs before the success check, so failed requests are logged too.
-            AnalyticsActions.logRequest(call.raw().request());
+            AnalyticsActions.logRequest(result.raw().request());
             try {
-                if (call.isSuccessful()) return Resource.success(call.body());
+                if (result.isSuccessful()) return Resource.success(result.body());
                 // A non-2xx body is parsed as a GenericApiResponse. Only its message is kept and
                 // its data is dropped.
-                return Resource.error(new Gson().fromJson(call.errorBody().string(), GenericApiResponse.class).getMessage(), null);
+                return Resource.error(new Gson().fromJson(result.errorBody().string(), GenericApiResponse.class).getMessage(), null);
 
             } catch (SocketTimeoutException e) {
                 // Only SocketTimeoutException is turned into an error Resource here. Other
@@ -42,11 +41,10 @@ public abstract class BaseRepository {
 
     public <T> Single<Resource<T>> mapResponseWithData(Single<Response<T>> response) {
         return response.map(result -> {
-            Response<T> call = result;
-            AnalyticsActions.logRequest(call.raw().request());
+            AnalyticsActions.logRequest(result.raw().request());
             try {
-                if (call.isSuccessful()) return Resource.success(call.body());
-                GenericApiResponse errorResponse = new Gson().fromJson(call.errorBody().string(), GenericApiResponse.class);
+                if (result.isSuccessful()) return Resource.success(result.body());
+                GenericApiResponse errorResponse = new Gson().fromJson(result.errorBody().string(), GenericApiResponse.class);
                 // Unlike mapResponse, this also passes the error's data field on. The cast
                 // requires that data to be a String.
                 return Resource.error(errorResponse.getMessage(), null, (String) errorResponse.getData());
@@ -63,11 +61,10 @@ public abstract class BaseRepository {
      */
     public <T> Single<Resource<T>> mapDynamicResponse(Single<Response<T>> response) {
         return response.map(result -> {
-            Response<T> call = result;
-            AnalyticsActions.logRequest(call.raw().request());
+            AnalyticsActions.logRequest(result.raw().request());
             try {
-                if (call.isSuccessful()) return Resource.success(call.body());
-                ResponseBody errorBody = call.errorBody();
+                if (result.isSuccessful()) return Resource.success(result.body());
+                ResponseBody errorBody = result.errorBody();
                 GenericApiResponse genericApiResponse = new Gson().fromJson(
                         errorBody.string(),
                         GenericApiResponse.class);
@@ -88,12 +85,11 @@ public abstract class BaseRepository {
 
     public <T> Single<Resource<T>> mapRawResponse(Single<Response<T>> response) {
         return response.map(result -> {
-            Response<T> call = result;
-            AnalyticsActions.logRequest(call.raw().request());
+            AnalyticsActions.logRequest(result.raw().request());
             try {
-                if (call.isSuccessful()) return Resource.success(call.body());
+                if (result.isSuccessful()) return Resource.success(result.body());
                 // The raw error body text itself becomes the message, without any JSON parsing.
-                return Resource.error(call.errorBody().string(), null);
+                return Resource.error(result.errorBody().string(), null);
 
             } catch (SocketTimeoutException e) {
                 return Resource.error(e.getMessage(), null);
