@@ -23,10 +23,10 @@ public class CardsApiRepository extends BaseRepository {
     }
 
     /**
-     * The state change is sent through replaceCard, with cardId passed separately from the request
+     * The state change is sent through replaceCard, with siteId passed separately from the request
      * body.
      */
-    public Single updateCardState(CardStateUpdateRequest request, int cardId) {
-        return mapRawResponse(cardApi.replaceCard(request, cardId));
+    public Single updateCardState(CardStateUpdateRequest request, int siteId) {
+        return mapRawResponse(cardApi.replaceCard(request, siteId));
     }
 }
