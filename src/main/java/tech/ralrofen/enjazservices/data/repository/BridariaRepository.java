@@ -34,14 +34,13 @@ public class BridariaRepository extends BaseRepository {
      */
     public Single getInstallments(CustomerInstallmentsRequest installmentsRequest) {
         return mapResponse(api.getInstallments(installmentsRequest))
-                .map(result -> {
-                    Resource response = (Resource) result;
+                .map(response -> {
                     // In case of English convert also status name response
                     if (response.status == Resource.Status.SUCCESS) {
                         // The isEmpty check only skips the loop. An empty list passes through
                         // unchanged.
-                        if (!((CustomerInstallments) response.data).getData().isEmpty() && !LocaleUtils.isArabic())
-                            CollectionUtils.forEach(((CustomerInstallments) response.data).getData(), installment -> installment.setStatusName(installment.getStatusNameEn()));
+                        if (!response.data.getData().isEmpty() && !LocaleUtils.isArabic())
+                            CollectionUtils.forEach(response.data.getData(), installment -> installment.setStatusName(installment.getStatusNameEn()));
                     }
 
                     // Form the response
@@ -58,12 +57,11 @@ public class BridariaRepository extends BaseRepository {
      */
     public Single getPayments(int installmentNumber) {
         return mapResponse(api.getPayments(installmentNumber))
-                .map(result -> {
-                    Resource response = (Resource) result;
+                .map(response -> {
                     // In case of English convert also status name response
                     if (response.status == Resource.Status.SUCCESS) {
-                        if (!((CustomerPayments) response.data).getData().isEmpty() && !LocaleUtils.isArabic())
-                            CollectionUtils.forEach(((CustomerPayments) response.data).getData(), installment -> installment.setStatusName(installment.getStatusNameEn()));
+                        if (!response.data.getData().isEmpty() && !LocaleUtils.isArabic())
+                            CollectionUtils.forEach(response.data.getData(), installment -> installment.setStatusName(installment.getStatusNameEn()));
                     }
 
                     // Form the response
