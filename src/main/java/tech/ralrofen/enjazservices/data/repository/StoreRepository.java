@@ -6,8 +6,6 @@ import java.util.List;
 
 import io.reactivex.rxjava3.subjects.SingleSubject;
 
-import retrofit2.Response;
-
 import app.util.CollectionUtils;
 import app.util.LocaleUtils;
 
@@ -57,10 +55,9 @@ public class StoreRepository extends BaseRepository {
      */
     public Single<Resource<Products>> getProducts(String brandId) {
         return mapRawResponse(api.getProducts(brandId)
-                .map(result -> {
-                    Response storeResponse = (Response) result;
-                    if (LocaleUtils.isArabic() && !((Products) storeResponse.body()).getData().isEmpty())
-                        CollectionUtils.forEach(((Products) storeResponse.body()).getData(), product -> product.setProductName(product.getProductNameArabic()));
+                .map(storeResponse -> {
+                    if (LocaleUtils.isArabic() && !storeResponse.body().getData().isEmpty())
+                        CollectionUtils.forEach(storeResponse.body().getData(), product -> product.setProductName(product.getProductNameArabic()));
                     return storeResponse;
                 })
         );
@@ -71,10 +68,9 @@ public class StoreRepository extends BaseRepository {
      */
     public Single<Resource<Categories>> getCategories() {
         return mapRawResponse(api.getBrands()
-                .map(result -> {
-                    Response categoriesResponse = (Response) result;
-                    if (LocaleUtils.isArabic() && !((Categories) categoriesResponse.body()).getData().isEmpty())
-                        CollectionUtils.forEach(((Categories) categoriesResponse.body()).getData(), category -> category.setCategoryName(category.getCategoryNameArabic()));
+                .map(categoriesResponse -> {
+                    if (LocaleUtils.isArabic() && !categoriesResponse.body().getData().isEmpty())
+                        CollectionUtils.forEach(categoriesResponse.body().getData(), category -> category.setCategoryName(category.getCategoryNameArabic()));
                     return categoriesResponse;
                 })
         );
@@ -82,13 +78,12 @@ public class StoreRepository extends BaseRepository {
 
     public Single<Resource<GenericApiResponse<List<PurchaseHistory>>>> getPurchaseHistory() {
         return mapResponse(api.getPurchaseHistory()
-                .map(result -> {
-                    Response purchaseResponse = (Response) result;
+                .map(purchaseResponse -> {
                     // Purchase history arrives wrapped in a GenericApiResponse. Its data is
                     // treated as a list of PurchaseHistory, and the nested product name is
                     // localised.
-                    if (LocaleUtils.isArabic() && !((List) ((GenericApiResponse) purchaseResponse.body()).getData()).isEmpty())
-                        CollectionUtils.forEach((List) ((GenericApiResponse) purchaseResponse.body()).getData(), purchase -> ((PurchaseHistory) purchase).getProduct().setProductName(((PurchaseHistory) purchase).getProduct().getProductNameArabic()));
+                    if (LocaleUtils.isArabic() && !purchaseResponse.body().getData().isEmpty())
+                        CollectionUtils.forEach(purchaseResponse.body().getData(), purchase -> purchase.getProduct().setProductName(purchase.getProduct().getProductNameArabic()));
                     return purchaseResponse;
                 })
         );
