@@ -374,7 +374,7 @@ public class ManageCardActivity extends AppCompatActivity {
          */
         private void updateSelectionIcon() {
             int iconRes;
-            if (((Boolean) selectionStates.get(getLayoutPosition())).booleanValue()) {
+            if ((Boolean) selectionStates.get(getLayoutPosition())) {
                 iconRes = DrawableResources.mastercardLogo;
             } else {
                 iconRes = DrawableResources.qiCardLogo;

@@ -42,7 +42,7 @@ public class AccountRepository {
             boolean accountExists = entity != null;
 
             AppExecutors.executeOnMainThread(() ->
-                    resultCallback.accept(Boolean.valueOf(accountExists)));
+                    resultCallback.accept(accountExists));
         });
     }
 
@@ -55,7 +55,7 @@ public class AccountRepository {
             boolean accountExists = index != -1;
 
             // The callback is invoked on the disk I/O thread.
-            resultCallback.accept(Boolean.valueOf(accountExists));
+            resultCallback.accept(accountExists);
         });
     }
 
@@ -119,7 +119,7 @@ public class AccountRepository {
             int count = dao.count();
 
             AppExecutors.executeOnMainThread(() ->
-                    resultCallback.accept(Integer.valueOf(count)));
+                    resultCallback.accept(count));
         });
     }
 
