@@ -3,7 +3,7 @@ package tech.ralrofen.datamodule.app.database.card;
 import java.util.List;
 
 /**
- * Card table access, adding counts by type and customer and lookup by linked account number.
+ * Card table access, adding counts and lookups by linked account number.
  */
 public interface CardDao {
 
@@ -11,23 +11,21 @@ public interface CardDao {
 
     CardEntity findByNumber(String number);
 
-    int countByType(String cardType);
-
     int count();
 
     List getAll();
 
-    List findByCustomerId(String customerId);
+    List findActiveByAccountNumber(String accountNumber);
 
     void insert(CardEntity entity);
 
     List getAllActive();
 
-    int countByCustomerId(String customerId);
+    int countByAccountNumber(String accountNumber);
 
     List findByAccountNumber(String accountNumber);
 
-    String findStatusByNumber(String cardNumber);
+    String findAccountNumberByNumber(String cardNumber);
 
     void update(CardEntity entity);
 

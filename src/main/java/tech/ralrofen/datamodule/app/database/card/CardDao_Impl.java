@@ -476,8 +476,8 @@ public final class CardDao_Impl implements CardDao {
 
   // Returns the cards for one account number, leaving out those whose status is 'NOAU' or NULL.
   @Override
-  public List<CardEntity> findByCustomerId(final String customerId) {
-    // Despite the parameter name, the value is matched against account_number. The != test also
+  public List<CardEntity> findActiveByAccountNumber(final String accountNumber) {
+    // The value is matched against account_number. The != test also
     // drops rows whose general_status is NULL, because NULL != 'NOAU' yields NULL rather than
     // true. For example, three cards on an account with statuses 'ACTV', 'NOAU' and NULL give one
     // result.
@@ -485,10 +485,10 @@ public final class CardDao_Impl implements CardDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Null input binds NULL and so returns an empty list.
-    if (customerId == null) {
+    if (accountNumber == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, customerId);
+      _statement.bindString(_argIndex, accountNumber);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -935,18 +935,17 @@ public final class CardDao_Impl implements CardDao {
     }
   }
 
-  // Counts cards by account_number, although the method name mentions a customer id. Status is not
-  // filtered here.
+  // Counts cards by account_number. Status is not filtered here.
   @Override
-  public int countByCustomerId(final String type) {
+  public int countByAccountNumber(final String accountNumber) {
     // COUNT(_id) counts only rows whose _id is not NULL.
     final String _sql = "select COUNT(_id) from card where account_number =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (type == null) {
+    if (accountNumber == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, type);
+      _statement.bindString(_argIndex, accountNumber);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -957,32 +956,6 @@ public final class CardDao_Impl implements CardDao {
         _result = _cursor.getInt(0);
       } else {
         // This is only a guard for a cursor with no row at all.
-        _result = 0;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public int countByType(final String cardType) {
-    final String _sql = "select COUNT(_id) from card where account_number =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (cardType == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, cardType);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
         _result = 0;
       }
       return _result;
@@ -1015,9 +988,9 @@ public final class CardDao_Impl implements CardDao {
     }
   }
 
-  // Despite the method name, this returns account_number, not a status.
+  // Returns the card's account_number.
   @Override
-  public String findStatusByNumber(final String number) {
+  public String findAccountNumberByNumber(final String number) {
     // Matches number only, not other_card_number, unlike findByNumber.
     final String _sql = "select account_number from card where number =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -25,7 +25,7 @@ public class CardRepository {
 
     public static void countCardsByNumber(String number, ResultCallback<Integer> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final int cardCount = dao.countByCustomerId(number);
+            final int cardCount = dao.countByAccountNumber(number);
             AppExecutors.executeOnMainThread(() -> callback.accept(cardCount));
         });
     }
@@ -40,14 +40,14 @@ public class CardRepository {
 
     public static void getCardsByAccount(String accountNumber, ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final List<CardEntity> allCards = dao.findByCustomerId(accountNumber);
+            final List<CardEntity> allCards = dao.findActiveByAccountNumber(accountNumber);
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
         });
     }
 
     public static void findOtherActivated(String accountNumber, ResultCallback<String> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final String otherActivated = dao.findStatusByNumber(accountNumber);
+            final String otherActivated = dao.findAccountNumberByNumber(accountNumber);
             // If the DAO returns null, the callback is never called, so callers must not wait for
             // it.
             if(otherActivated != null)
@@ -142,7 +142,7 @@ public class CardRepository {
 
     public static void hasCard(String number, ResultCallback<Boolean> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            int found = dao.countByType(number);
+            int found = dao.countByAccountNumber(number);
             // The callers pass an account number: true when a card is stored for it.
             AppExecutors.executeOnMainThread(() -> callback.accept(found > 0));
         });

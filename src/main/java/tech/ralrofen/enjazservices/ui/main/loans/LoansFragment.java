@@ -145,7 +145,7 @@ public class LoansFragment extends BaseFragment<FragmentLoansBinding, LoanAction
         // An account number narrows the cards to that customer; otherwise every active card is
         // offered.
         if (!accountNumber.isEmpty()) {
-            cards = cardDao.findByCustomerId(accountNumber);
+            cards = cardDao.findActiveByAccountNumber(accountNumber);
         } else cards = cardDao.getAllActive();
 
         for (CardEntity card : cards) {
