@@ -13,13 +13,13 @@ public interface CardDao {
 
     int count();
 
-    List getAll();
+    List getAllActive();
 
     List findActiveByAccountNumber(String accountNumber);
 
     void insert(CardEntity entity);
 
-    List getAllActive();
+    List getAll();
 
     int countByAccountNumber(String accountNumber);
 

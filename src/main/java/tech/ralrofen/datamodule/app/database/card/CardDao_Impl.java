@@ -624,8 +624,8 @@ public final class CardDao_Impl implements CardDao {
 
   // Returns every stored card whatever its status.
   @Override
-  public List<CardEntity> getAllActive() {
-    // No WHERE clause, so rows with status 'NOAU' or NULL are included, unlike getAll.
+  public List<CardEntity> getAll() {
+    // No WHERE clause, so rows with status 'NOAU' or NULL are included, unlike getAllActive.
     final String _sql = "select * from card";
     // 0 arguments, because the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -965,7 +965,7 @@ public final class CardDao_Impl implements CardDao {
     }
   }
 
-  // Counts all rows regardless of status, unlike getAll, which skips 'NOAU'.
+  // Counts all rows regardless of status, unlike getAllActive, which skips 'NOAU'.
   @Override
   public int count() {
     final String _sql = "select COUNT(_id) from card";
@@ -1026,7 +1026,7 @@ public final class CardDao_Impl implements CardDao {
 
   // Returns all cards except those whose status is 'NOAU' or NULL.
   @Override
-  public List<CardEntity> getAll() {
+  public List<CardEntity> getAllActive() {
     // Keeps only rows whose general_status is set and differs from 'NOAU'. For example, statuses
     // 'ACTV', 'NOAU' and NULL leave one row.
     final String _sql = "select * from card where general_status != 'NOAU' ";

@@ -33,7 +33,7 @@ public class CardRepository {
 
     public static void getAllCards(ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final List<CardEntity> allCards = dao.getAll();
+            final List<CardEntity> allCards = dao.getAllActive();
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
         });
     }
@@ -151,7 +151,7 @@ public class CardRepository {
 
     public static void loadNonEmptyCards(ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            List<CardEntity> cardEntities = dao.getAllActive();
+            List<CardEntity> cardEntities = dao.getAll();
             // A null or empty list means the callback is never called.
             if (!CollectionUtils.isEmpty(cardEntities))
                 AppExecutors.executeOnMainThread(() -> callback.accept(cardEntities));

@@ -140,7 +140,7 @@ public class BridariaFragment extends BaseFragment<FragmentBridariaBinding, Inst
 
     private void loadCards() {
         // This runs on the disk IO executor, not the main thread.
-        cards = QiMobileDatabase.getDatabase().getCardDao().getAll();
+        cards = QiMobileDatabase.getDatabase().getCardDao().getAllActive();
         for (Object rawCard : cards) {
             CardEntity card = (CardEntity) rawCard;
             // Only the card number is shown after a fixed masked prefix. For example, number

@@ -142,11 +142,11 @@ public class LoansFragment extends BaseFragment<FragmentLoansBinding, LoanAction
     private void loadCards() {
         CardDao cardDao = QiMobileDatabase.getDatabase().getCardDao();
 
-        // An account number narrows the cards to that customer; otherwise every active card is
+        // An account number narrows the cards to that customer; otherwise every stored card is
         // offered.
         if (!accountNumber.isEmpty()) {
             cards = cardDao.findActiveByAccountNumber(accountNumber);
-        } else cards = cardDao.getAllActive();
+        } else cards = cardDao.getAll();
 
         for (CardEntity card : cards) {
 
