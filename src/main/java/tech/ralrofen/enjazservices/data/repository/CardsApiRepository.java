@@ -7,11 +7,11 @@ import tech.ralrofen.enjazservices.data.model.cards.CardDeliverySitesRequest;
 
 import io.reactivex.rxjava3.core.Single;
 
-public class CardRepository2 extends BaseRepository {
+public class CardsApiRepository extends BaseRepository {
 
     private final CardsApi cardApi;
 
-    public CardRepository2(CardsApi cardApi) {
+    public CardsApiRepository(CardsApi cardApi) {
         this.cardApi = cardApi;
     }
 
@@ -23,10 +23,10 @@ public class CardRepository2 extends BaseRepository {
     }
 
     /**
-     * The state change is sent through replaceCard, with cardId passed separately from the request
+     * The state change is sent through replaceCard, with siteId passed separately from the request
      * body.
      */
-    public Single updateCardState(CardStateUpdateRequest request, int cardId) {
-        return mapRawResponse(cardApi.replaceCard(request, cardId));
+    public Single updateCardState(CardStateUpdateRequest request, int siteId) {
+        return mapRawResponse(cardApi.replaceCard(request, siteId));
     }
 }
