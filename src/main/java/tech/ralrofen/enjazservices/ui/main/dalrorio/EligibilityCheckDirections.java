@@ -72,11 +72,11 @@ public abstract class EligibilityCheckDirections {
                 // The branch depends on the declared type RequiredAccount, not the runtime object.
                 // If that type is neither Parcelable nor Serializable, every call throws.
                 if (Parcelable.class.isAssignableFrom(RequiredAccount.class) || account == null) {
-                    __result.putParcelable("account", (Parcelable) Parcelable.class.cast(account));
+                    __result.putParcelable("account", Parcelable.class.cast(account));
                 }
                 else {
                     if (Serializable.class.isAssignableFrom(RequiredAccount.class)) {
-                        __result.putSerializable("account", (Serializable) Serializable.class.cast(account));
+                        __result.putSerializable("account", Serializable.class.cast(account));
                     }
                     else {
                         throw new UnsupportedOperationException(RequiredAccount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

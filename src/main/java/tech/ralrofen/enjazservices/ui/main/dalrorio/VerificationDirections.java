@@ -86,11 +86,11 @@ public abstract class VerificationDirections {
                 // Same rule as in the eligibility directions: the declared type picks the bundle
                 // method, and a type that is neither Parcelable nor Serializable throws.
                 if (Parcelable.class.isAssignableFrom(RequiredAccount.class) || account == null) {
-                    __result.putParcelable("account", (Parcelable) Parcelable.class.cast(account));
+                    __result.putParcelable("account", Parcelable.class.cast(account));
                 }
                 else {
                     if (Serializable.class.isAssignableFrom(RequiredAccount.class)) {
-                        __result.putSerializable("account", (Serializable) Serializable.class.cast(account));
+                        __result.putSerializable("account", Serializable.class.cast(account));
                     }
                     else {
                         throw new UnsupportedOperationException(RequiredAccount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -54,9 +54,9 @@ public abstract class LoanFragmentDirections {
                 // Parcelable is preferred when the class implements both interfaces. A null value
                 // would also take this branch, since cast(null) returns null.
                 if (Parcelable.class.isAssignableFrom(Loan.class) || loanItem == null) {
-                    _args.putParcelable("loanItem", (Parcelable) Parcelable.class.cast(loanItem));
+                    _args.putParcelable("loanItem", Parcelable.class.cast(loanItem));
                 } else if (Serializable.class.isAssignableFrom(Loan.class)) {
-                    _args.putSerializable("loanItem", (Serializable) Serializable.class.cast(loanItem));
+                    _args.putSerializable("loanItem", Serializable.class.cast(loanItem));
                 } else {
                     // Reached only if Loan implements neither interface, which
                     // LoanDetailsFragmentArgs also rejects on read.
@@ -67,9 +67,9 @@ public abstract class LoanFragmentDirections {
             if (this.arguments.containsKey("customerLoan")) {
                 CustomerLoansRequest customerLoan = (CustomerLoansRequest) this.arguments.get("customerLoan");
                 if (Parcelable.class.isAssignableFrom(CustomerLoansRequest.class) || customerLoan == null) {
-                    _args.putParcelable("customerLoan", (Parcelable) Parcelable.class.cast(customerLoan));
+                    _args.putParcelable("customerLoan", Parcelable.class.cast(customerLoan));
                 } else if (Serializable.class.isAssignableFrom(CustomerLoansRequest.class)) {
-                    _args.putSerializable("customerLoan", (Serializable) Serializable.class.cast(customerLoan));
+                    _args.putSerializable("customerLoan", Serializable.class.cast(customerLoan));
                 } else {
                     throw new UnsupportedOperationException(CustomerLoansRequest.class.getName()
                             + " must implement Parcelable or Serializable or must be an Enum.");

@@ -53,9 +53,9 @@ public abstract class CardsBrowseDirections {
         // A null category always takes the Parcelable branch, so null is stored under the key
         // whatever Category implements. Parcelable is tried before Serializable.
         if (Parcelable.class.isAssignableFrom(Category.class) || category == null) {
-          __result.putParcelable("category", (Parcelable) Parcelable.class.cast(category));
+          __result.putParcelable("category", Parcelable.class.cast(category));
         } else if (Serializable.class.isAssignableFrom(Category.class)) {
-          __result.putSerializable("category", (Serializable) Serializable.class.cast(category));
+          __result.putSerializable("category", Serializable.class.cast(category));
         } else {
           // Reached only if Category implements neither interface, in which case no Bundle can be
           // built.
@@ -137,9 +137,9 @@ public abstract class CardsBrowseDirections {
       if (arguments.containsKey("category")) {
         Category category = (Category) arguments.get("category");
         if (Parcelable.class.isAssignableFrom(Category.class) || category == null) {
-          __result.putParcelable("category", (Parcelable) Parcelable.class.cast(category));
+          __result.putParcelable("category", Parcelable.class.cast(category));
         } else if (Serializable.class.isAssignableFrom(Category.class)) {
-          __result.putSerializable("category", (Serializable) Serializable.class.cast(category));
+          __result.putSerializable("category", Serializable.class.cast(category));
         } else {
           throw new UnsupportedOperationException(Category.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

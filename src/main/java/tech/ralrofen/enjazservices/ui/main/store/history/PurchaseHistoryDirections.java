@@ -43,9 +43,9 @@ public abstract class PurchaseHistoryDirections {
         // Parcelable is preferred over Serializable. The null case cannot arrive through the
         // constructor.
         if (Parcelable.class.isAssignableFrom(PurchaseHistory.class) || purchaseHistory == null) {
-          __result.putParcelable("purchaseHistory", (Parcelable) Parcelable.class.cast(purchaseHistory));
+          __result.putParcelable("purchaseHistory", Parcelable.class.cast(purchaseHistory));
         } else if (Serializable.class.isAssignableFrom(PurchaseHistory.class)) {
-          __result.putSerializable("purchaseHistory", (Serializable) Serializable.class.cast(purchaseHistory));
+          __result.putSerializable("purchaseHistory", Serializable.class.cast(purchaseHistory));
         } else {
           // Thrown only if PurchaseHistory implements neither interface.
           throw new UnsupportedOperationException(PurchaseHistory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -112,9 +112,9 @@ public abstract class EnterRecipientNumberFragmentDirections {
                 // constructor refuses null.
                 if (Parcelable.class.isAssignableFrom(QiTransferInfo.class) ||
                         transferInfo == null) {
-                    bundle.putParcelable("transferInfo", (Parcelable) Parcelable.class.cast(transferInfo));
+                    bundle.putParcelable("transferInfo", Parcelable.class.cast(transferInfo));
                 } else if (Serializable.class.isAssignableFrom(QiTransferInfo.class)) {
-                    bundle.putSerializable("transferInfo", (Serializable) Serializable.class.cast(transferInfo));
+                    bundle.putSerializable("transferInfo", Serializable.class.cast(transferInfo));
                 } else {
                     throw new UnsupportedOperationException(
                             QiTransferInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -69,7 +69,7 @@ public abstract class ReviewAndSendDirections {
                 // Parcelable is preferred. A null info also takes this branch, because casting
                 // null succeeds, and is stored as a null parcelable.
                 if (Parcelable.class.isAssignableFrom(QiTransferInfo.class) || info == null) {
-                    __result.putParcelable("info", (Parcelable) Parcelable.class.cast(info));
+                    __result.putParcelable("info", Parcelable.class.cast(info));
                 } else {
                     // A type that is neither Parcelable nor Serializable fails here, when the
                     // bundle is built rather than when the action is created.
@@ -77,7 +77,7 @@ public abstract class ReviewAndSendDirections {
                         throw new UnsupportedOperationException(QiTransferInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
 
-                    __result.putSerializable("info", (Serializable) Serializable.class.cast(info));
+                    __result.putSerializable("info", Serializable.class.cast(info));
                 }
             }
 

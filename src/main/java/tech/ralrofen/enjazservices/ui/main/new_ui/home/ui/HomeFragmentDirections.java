@@ -160,7 +160,7 @@ public abstract class HomeFragmentDirections {
                 // wins. A null value also goes through putParcelable, because casting null always
                 // succeeds.
                 if (Parcelable.class.isAssignableFrom(AccountDomain.class) || account == null) {
-                    bundle.putParcelable("account", (Parcelable) Parcelable.class.cast(account));
+                    bundle.putParcelable("account", Parcelable.class.cast(account));
                 } else {
                     // If the type is neither Parcelable nor Serializable, building the bundle
                     // throws at navigation time.
@@ -171,7 +171,7 @@ public abstract class HomeFragmentDirections {
                     }
 
                     bundle.putSerializable("account",
-                        (Serializable) Serializable.class.cast(account));
+                        Serializable.class.cast(account));
                 }
             }
 

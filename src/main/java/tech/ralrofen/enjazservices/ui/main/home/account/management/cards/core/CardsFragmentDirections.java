@@ -42,13 +42,13 @@ public abstract class CardsFragmentDirections {
         // Parcelable is preferred and Serializable is the fallback. A type that is neither fails
         // here when the arguments are read, not when the action is built.
         if (Parcelable.class.isAssignableFrom(AccountDomain.class) || CardInfo == null) {
-          __result.putParcelable("CardInfo", (Parcelable) Parcelable.class.cast(CardInfo));
+          __result.putParcelable("CardInfo", Parcelable.class.cast(CardInfo));
         } else {
           if (!Serializable.class.isAssignableFrom(AccountDomain.class)) {
             throw new UnsupportedOperationException(AccountDomain.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
           }
 
-          __result.putSerializable("CardInfo", (Serializable) Serializable.class.cast(CardInfo));
+          __result.putSerializable("CardInfo", Serializable.class.cast(CardInfo));
         }
       }
 
