@@ -57,7 +57,7 @@ public class LivenessHandlerActivity extends DaggerAppCompatActivity {
      */
     private final ActivityResultLauncher<Intent> resultLauncher =
             registerForActivityResult(new StartActivityForResult(),
-                    result -> onPassiveResult((ActivityResult) result));
+                    result -> onPassiveResult(result));
 
     private void readSessionToken() {
         if (getIntent().hasExtra(SESSION_TOKEN) && getIntent().getExtras() != null) {

@@ -168,7 +168,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
                 .setContent(getString(R.string.allow_notifications_message))
                 .setIconResId(R.drawable.allow_location)
                 .setButtonText(getString(R.string.info_enable))
-                .setConfirmCallback(isConfirmed -> onInfoDialogConfirmed((Boolean) isConfirmed))
+                .setConfirmCallback(isConfirmed -> onInfoDialogConfirmed(isConfirmed))
                 .build();
 
         infoDialog.show(getSupportFragmentManager(), infoDialog.getClass().getSimpleName());
@@ -470,7 +470,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         String cardNumber = extras.getString(CARD_NUMBER, "");
         if (!cardNumber.isEmpty()) {
             // The statement opens from the callback with the account number it supplies.
-            CardRepository.findOtherActivated(cardNumber,accountNumber -> openCardStatement((String) accountNumber, cardNumber));
+            CardRepository.findOtherActivated(cardNumber,accountNumber -> openCardStatement(accountNumber, cardNumber));
         }
     }
 

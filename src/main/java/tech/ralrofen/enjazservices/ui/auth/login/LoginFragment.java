@@ -69,7 +69,7 @@ implements LoginView, NotificationsView {
     private final ActivityResultLauncher<Intent> livenessLauncher =
         registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
-            result -> handleLivenessResult((ActivityResult) result)
+            result -> handleLivenessResult(result)
         );
 
     /**
@@ -425,7 +425,7 @@ implements LoginView, NotificationsView {
                 .setContent(description)
                 .setIconResId(R.drawable.auth_face_check_icon)
                 .setButtonText(getString(R.string.home_liveness_info_button))
-                .setConfirmCallback(confirmed -> onLivenessDialogConfirmed(sessionToken, (Boolean) confirmed))
+                .setConfirmCallback(confirmed -> onLivenessDialogConfirmed(sessionToken, confirmed))
                 .build();
         dialog.show(getParentFragmentManager(), dialog.getClass().getSimpleName());
     }

@@ -79,7 +79,7 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
         toast = Toast.makeText(getContext(), AppContext.getString(R.string.verification_back_again), Toast.LENGTH_SHORT);
         ProgressButtonHolderKt.bindProgressButton(this, binding.verifyActionButton);
         TextFieldValidators.addTextListener(binding.codeVerificationTextInputEditText,
-                text -> clearCodeError((String) text));
+                text -> clearCodeError(text));
 
         UserLocalStoreModel userLocalStoreModel = new UserLocalStoreModelImpl();
         phone = userLocalStoreModel.getUser().getFullMobileNumber();

@@ -55,7 +55,7 @@ class VerificationRepositoryImpl extends BaseApiRequester implements Verificatio
 
         // On success the response is cast to IdentityUserResponse and starts local user creation.
         safeApiCall(IdentityService.getInstance().activateAccount(request),
-                response -> createUserAndActivate(phoneNumberWithOutPrefix, password, (IdentityUserResponse) response)
+                response -> createUserAndActivate(phoneNumberWithOutPrefix, password, response)
         );
     }
 
@@ -108,7 +108,7 @@ class VerificationRepositoryImpl extends BaseApiRequester implements Verificatio
 
     private void fetchUserProfile() {
         safeApiCall(UserService.getInstance().getUserProfile(), response ->
-                saveUserProfile((UserProfileResponse) response));
+                saveUserProfile(response));
     }
 
     private void saveUserProfile(UserProfileResponse response) {
@@ -144,7 +144,7 @@ class VerificationRepositoryImpl extends BaseApiRequester implements Verificatio
         SingleMobileNumberRequest request = new SingleMobileNumberRequest().withMobile(phoneNumber);
         // Passing the captcha to getInstance attaches it to this resend request only.
         safeApiCall(IdentityService.getInstance(captchaInfo).resendActivationCode(request),
-                response -> onCodeResendFailed((GenericApiResponse) response));
+                response -> onCodeResendFailed(response));
     }
 
     private void onCodeResendFailed(GenericApiResponse response) {

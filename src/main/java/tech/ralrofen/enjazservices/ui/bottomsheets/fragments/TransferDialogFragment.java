@@ -84,7 +84,7 @@ public class TransferDialogFragment extends
     }
 
     private void initListeners() {
-        AccountRepository.getCount(count -> updateOtherAccountsOption((Integer) count));
+        AccountRepository.getCount(count -> updateOtherAccountsOption(count));
         binding.usingQrCodeOption.setOnClickListener(this::onQrOptionClick);
         binding.toContactOption.setOnClickListener(this::onContactOptionClick);
         binding.toCardOrAccountOption.setOnClickListener(this::onCardOrAccountClick);

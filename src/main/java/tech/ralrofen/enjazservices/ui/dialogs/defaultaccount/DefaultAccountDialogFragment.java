@@ -80,7 +80,7 @@ public class DefaultAccountDialogFragment extends DialogFragment implements AppE
             List<DefaultAccountPojo> accountList = new ArrayList<>();
             // Display text puts the sign after the number: a balance of -250 gives the formatted
             // 250, then "-", then a space and the currency. A zero balance gets no sign.
-            for (AccountEntity account : (List<AccountEntity>) allAccounts) {
+            for (AccountEntity account : allAccounts) {
                 StringBuilder balance = new StringBuilder();
 
                 // get the plain number string

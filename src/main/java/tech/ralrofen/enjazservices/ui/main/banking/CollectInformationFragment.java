@@ -327,11 +327,11 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
     }
 
     private void onArabicValidationResult(Boolean clicked) {
-        enrollData.addIfErrorOccurred((Boolean) clicked);
+        enrollData.addIfErrorOccurred(clicked);
     }
 
     private void onLayoutValidationResult(Boolean clicked) {
-        enrollData.addIfErrorOccurred((Boolean) clicked);
+        enrollData.addIfErrorOccurred(clicked);
     }
 
     private void appendArabicHints() {
@@ -407,7 +407,7 @@ public abstract class CollectInformationFragment extends BaseFragment<FragmentCo
     protected void showBirthDatePicker(EditText input, ResultCallback callback) {
         final String defaultDate = input.getText().toString();
         new DatePickerDialogFragment(defaultDate, false,
-                clicked -> saveBirthDate(input, (ResultCallback) callback, (String) clicked))
+                clicked -> saveBirthDate(input, callback, (String) clicked))
                 .show(getChildFragmentManager(), DatePickerDialogFragment.class.getSimpleName());
     }
 

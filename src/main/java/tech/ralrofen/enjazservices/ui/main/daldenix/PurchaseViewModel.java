@@ -124,7 +124,7 @@ public class PurchaseViewModel extends BaseViewModel {
 
     public void selectAccount(Account account) {
         if (accounts != null && accounts.getValue() != null) {
-            List<Account> currentAccounts = (List<Account>) accounts.getValue();
+            List<Account> currentAccounts = accounts.getValue();
             markSelected(currentAccounts, account);
         }
     }

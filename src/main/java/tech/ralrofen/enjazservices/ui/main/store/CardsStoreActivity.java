@@ -88,7 +88,7 @@ public class CardsStoreActivity extends BaseFragmentActivity<ActivityCardsStoreB
         Disposable subscribe = EventBus.getInstance()
                 .getStream(NavigateEvent.class)
                 .subscribe(event -> {
-                    this.updateBottomNavVisibility((NavigateEvent) event);
+                    this.updateBottomNavVisibility(event);
                 });
 
         // Tracked in the shared composite so it is released together with the activity's other

@@ -64,7 +64,6 @@ import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.NoEnoughMoneyBottom
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.TextPickerDialogFragment;
 import tech.ralrofen.enjazservices.ui.main.base.BaseFragment;
 import tech.ralrofen.enjazservices.ui.main.new_ui.kyc.ui.KYCFlowActivity;
-import tech.ralrofen.enjazservices.ui.main.store.purchase.Account;
 
 public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, WesternUnionView, WesternUnionViewModel>
         implements WesternUnionView {
@@ -156,7 +155,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         // Otherwise it stays empty and is sent that way.
         if (requireActivity().getIntent().hasExtra("account")) {
             accountNumber = getViewModel().selectedAccount.getValue() != null ?
-                    ((Account) getViewModel().selectedAccount.getValue()).getAccountNumber() :
+                    getViewModel().selectedAccount.getValue().getAccountNumber() :
                     "";
         }
         getViewModel().countries.observe(getViewLifecycleOwner(), this::onCountriesFetched);

@@ -83,7 +83,7 @@ public class WUGeneralAccountSelectionDialogFragment extends BaseDialogFragment<
         }
 
         // Keeps the latest selection locally so the confirm button can hand it over.
-        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), account -> setSelectedAccount((Account) account));
+        getViewModel().selectedAccount.observe(getViewLifecycleOwner(), account -> setSelectedAccount(account));
         getBinding().selectAccountButton.setOnClickListener(v -> onSelectAccountClick(this, v));
     }
 

@@ -147,7 +147,7 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
 
     private void observeAccount() {
         viewModel.selectedAccount
-                .observe(getViewLifecycleOwner(), account -> restoreAccount((Account) account));
+                .observe(getViewLifecycleOwner(), account -> restoreAccount(account));
     }
 
     private void observeInformation() {

@@ -75,7 +75,7 @@ public class WesternUnionActivity extends BaseFragmentActivity<ActivityWesternUn
         String selectedName = accountExtra instanceof AccountDomain ? ((AccountDomain) accountExtra).getAccountNumber() : (String) accountExtra;
         if (selectedName != null && !selectedName.equals("")) {
             getViewModel().loadAvailableAccounts();
-            getViewModel().accounts.observe(this, a -> applyAccountFilter(selectedName, (List<Account>) a));
+            getViewModel().accounts.observe(this, a -> applyAccountFilter(selectedName, a));
         }
     }
 
@@ -85,7 +85,7 @@ public class WesternUnionActivity extends BaseFragmentActivity<ActivityWesternUn
         if (accountsList == null || accountsList.isEmpty() || accountApplied) {
             return;
         }
-        List<Account> filtered = CollectionUtils.filter(accountsList, acc -> Objects.equals(((Account) acc).getAccountNumber(), account));
+        List<Account> filtered = CollectionUtils.filter(accountsList, acc -> Objects.equals(acc.getAccountNumber(), account));
         // With no match the detail is cleared and accountApplied stays false, so a later list can
         // still match.
         if (filtered.isEmpty()) {

@@ -106,7 +106,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         // Matching is exact string equality on the account number, so this.cards must be set
         // before this runs.
         final List<CardEntity> accountCards = CollectionUtils.filter(cards, item ->{
-            CardEntity cardEntity = (CardEntity) item;
+            CardEntity cardEntity = item;
             final String accountNumber = accountEntity.getNumber();
 
             return cardEntity.getAccountNumber().equals(accountNumber);
@@ -264,7 +264,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * Does nothing when no account is selected.
      */
     public void loadCardForSelectedAccount() {
-        final Account account = (Account)selectedAccount.getValue();
+        final Account account = selectedAccount.getValue();
         if (account != null) {
             String accountNumber = account.getAccountNumber();
             disposeGenericResponse(cardRepository.getKycFlowStatus(accountNumber, accountStatus), accountStatus);
@@ -311,7 +311,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         final String[] countryName = {countryCode};
         if (countries.getValue() != null && ((Resource) countries.getValue()).data != null && ((List<Country>)((Resource) countries.getValue()).data).size() > 0) {
             CollectionUtils.forEach(((List<Country>)((Resource) countries.getValue()).data), countryObj ->{
-                Country country = (Country) countryObj;
+                Country country = countryObj;
                 if (Objects.equals(country.getIsoCountryCd(), countryCode)) {
                     countryName[0] = country.getCountryLong();
                 }
@@ -341,7 +341,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         WUConfirmResponse result =  getConfirmResult();
         final String[] countryName = {""};
         CollectionUtils.forEach(((List<Country>)((Resource) countries.getValue()).data), countryObj ->{
-            Country country = (Country) countryObj;
+            Country country = countryObj;
             if (country.getIsoCountryCd().equals(result.getDestinationCountry())) {
                 countryName[0] = country.getCountryLong();
             }
@@ -353,7 +353,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     public void loadAvailableAccounts() {
         // Cards are fetched and stored first because populateAccounts depends on them.
         disposeOnExit(accountRepository.fetchCards()
-                .flatMap(cards -> storeCards((List<CardEntity>) cards))
+                .flatMap(cards -> storeCards(cards))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(accounts -> populateAccounts((List<AccountEntity>) accounts)));
@@ -428,7 +428,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         final String accountNumber = account.getAccountNumber();
         final List<Account> filterAccounts = new ArrayList<>();
         CollectionUtils.forEach(accounts.getValue(), obj ->{
-            Account acc = (Account) obj;
+            Account acc = obj;
             acc.setSelected(accountNumber.equals(acc.getAccountNumber()));
             filterAccounts.add(acc);
         });

@@ -98,12 +98,12 @@ public class EnrollmentFragment extends CollectInformationFragment {
     }
 
     private void submitEnrollRequest(EnrollRequest enrollRequest) {
-        EnrollmentViewModel viewModel = (EnrollmentViewModel) getViewModel();
+        EnrollmentViewModel viewModel = getViewModel();
         viewModel.enroll(enrollRequest);
     }
 
     private void submitUpdateAccountRequest(UpdateAccountRequest updateAccountRequest) {
-        EnrollmentViewModel viewModel = (EnrollmentViewModel) getViewModel();
+        EnrollmentViewModel viewModel = getViewModel();
         viewModel.updateAccount(updateAccountRequest);
     }
 
@@ -150,7 +150,7 @@ public class EnrollmentFragment extends CollectInformationFragment {
 
         setupDocumentFields();
 
-        EnrollmentViewModel viewModel = (EnrollmentViewModel) getViewModel();
+        EnrollmentViewModel viewModel = getViewModel();
 
         viewModel.getEnrollResult().observe(requireActivity(), enrollResult -> handleEnrollResult(enrollResult));
         viewModel.getUpdateAccountResult().observe(requireActivity(), updateAccountResult -> handleUpdateAccountResult(updateAccountResult));
@@ -228,7 +228,7 @@ public class EnrollmentFragment extends CollectInformationFragment {
         dialog.setCallback(confirmed -> finishAfterKycDialog(confirmed));
         dialog.show(getChildFragmentManager(), DoneUpdateKycDialogFragment.class.getSimpleName());
 
-        EnrollmentViewModel viewModel = (EnrollmentViewModel) getViewModel();
+        EnrollmentViewModel viewModel = getViewModel();
         viewModel.getFetchResult().observe(this, fetchResource -> onEnrollSuccess(fetchResource));
     }
 

@@ -153,7 +153,7 @@ public class KYCFragment extends CollectInformationFragment {
         doneDialog.setTitle(getString(R.string.home_done_dialog_title));
         doneDialog.setDescription(getString(R.string.home_done_dialog_message));
         // The Boolean from the dialog is ignored; any button finishes the activity with result 1.
-        doneDialog.setCallback(given -> onDoneDismissed((Boolean) given));
+        doneDialog.setCallback(given -> onDoneDismissed(given));
         doneDialog.show(getChildFragmentManager(), DoneUpdateKycDialogFragment.class.getSimpleName());
     }
 

@@ -317,7 +317,7 @@ public class KYCHeadsUpDialogFragment extends DaggerDialogFragment {
                 .setTitle(getString(R.string.home_liveness_info_title))
                 .setContent(getString(R.string.home_liveness_info_message))
                 .setButtonText(getString(R.string.home_liveness_info_button))
-                .setConfirmCallback(given -> onInfoConfirmed((Boolean) given))
+                .setConfirmCallback(given -> onInfoConfirmed(given))
                 .build();
         infoDialog.show(getChildFragmentManager(), infoDialog.getClass().getSimpleName());
     }

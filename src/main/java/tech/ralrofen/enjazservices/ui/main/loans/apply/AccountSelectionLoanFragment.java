@@ -243,7 +243,7 @@ public class AccountSelectionLoanFragment extends
             refreshAccounts();
         });
         getViewModel().selectedAccount.observe(getViewLifecycleOwner(),
-                object -> onAccountSelected((Account) object));
+                object -> onAccountSelected(object));
 
         getBinding().back.getRoot().setOnClickListener(v -> showExitConfirmation());
         getViewModel().getAvailableLoansResource().observe(getViewLifecycleOwner(),

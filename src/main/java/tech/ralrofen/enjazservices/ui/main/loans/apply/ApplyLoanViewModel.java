@@ -138,8 +138,8 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
             return;
         }
 
-        Loan loan = (Loan) selectedLoan.getValue();
-        String loanReference = (String) this.loanReference.getValue();
+        Loan loan = selectedLoan.getValue();
+        String loanReference = this.loanReference.getValue();
 
         ApplyLoanRequest applyLoanRequest =
                 new ApplyLoanRequest(loanReference, loan.getAmount());
@@ -151,7 +151,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         if (selectedAccount.getValue() == null) {
             return;
         }
-        Account account = (Account) selectedAccount.getValue();
+        Account account = selectedAccount.getValue();
 
         AvailableLoansRequest availableLoansRequest =
                 new AvailableLoansRequest(account.getAccountNumber());
@@ -183,7 +183,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
             return;
         }
 
-        String loanReference = (String) this.loanReference.getValue();
+        String loanReference = this.loanReference.getValue();
         ConfirmApplyLoanRequest confirmApplyLoanRequest = new ConfirmApplyLoanRequest(loanReference, otp);
         disposeGenericResponseWithErrorHandling(loanRepository.confirmApplyLoan(confirmApplyLoanRequest), confirmLoanResource);
     }
@@ -204,7 +204,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         // Marks only entries with a matching account number as selected and posts a new list. The
         // Account objects are the same ones, updated in place.
         CollectionUtils.forEach(this.accountsState.getValue(), (item) -> {
-            Account nextAccount = (Account) item;
+            Account nextAccount = item;
             nextAccount
                     .setSelected(accountNumber.equals(nextAccount.getAccountNumber()));
 
@@ -224,7 +224,7 @@ public class ApplyLoanViewModel extends BaseViewModel implements LoanItemListene
         List copy = new ArrayList();
 
         CollectionUtils.forEach(this.loansState.getValue(), (item) -> {
-            Loan nextLoan = (Loan) item;
+            Loan nextLoan = item;
             nextLoan
                     .setSelected(loanAmount == nextLoan.getAmount());
 

@@ -514,7 +514,7 @@ public class CardsStorePurchaseDialog extends BaseDialogFragment<DialogCardsStor
      * */
     private void showSelectAccountDialog() {
         AccountSelectionDialog dialog = new AccountSelectionDialog(getViewModel(), value -> {
-            Account account = (Account) value;
+            Account account = value;
             // The view model's selected account is observed, and the observer shows it (showing it
             // here as well set it again from within that observer, which never returned).
             getViewModel().setSelectedAccount(account);

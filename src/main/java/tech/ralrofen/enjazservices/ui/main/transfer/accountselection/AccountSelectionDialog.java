@@ -70,7 +70,7 @@ public class AccountSelectionDialog extends DialogFragment {
         if (mode == TransferMode.TO_TRANSFER_METHOD) {
             binding.titleText.setText(R.string.title_choose_account);
             binding.subtitleText.setText(R.string.subtitle_choose_account);
-            AccountRepository.getAll(list -> adapter.submitList((List<AccountEntity>) list));
+            AccountRepository.getAll(list -> adapter.submitList(list));
         } else if (mode == TransferMode.TO_MY_OTHER_ACCOUNT) {
             binding.titleText.setText(R.string.title_choose_default_account);
             binding.subtitleText.setText(R.string.subtitle_choose_default_account);
@@ -78,7 +78,7 @@ public class AccountSelectionDialog extends DialogFragment {
 
         // Runs in every mode. The remembered account number is removed from this list before it is
         // shown.
-        AccountRepository.getAllSorted(list -> loadAccounts((List<AccountEntity>) list));
+        AccountRepository.getAllSorted(list -> loadAccounts(list));
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -122,7 +122,7 @@ public class AccountSelectionDialog extends DialogFragment {
         // "0" is the fallback when nothing is stored, so only an account numbered "0" would be
         // hidden then. Every account number must be non-null for the equals call.
         String selectedAccount = SecureAppPrefs.getSecurePrefs().getString(SELECTED_ACCOUNT, "0");
-        List<AccountEntity> accounts = CollectionUtils.filter(list, accountEntity -> !((AccountEntity) accountEntity).getNumber().equals(selectedAccount));
+        List<AccountEntity> accounts = CollectionUtils.filter(list, accountEntity -> !accountEntity.getNumber().equals(selectedAccount));
 
         AppExecutors.executeOnMainThread(() -> submitAccounts(accounts));
     }

@@ -129,7 +129,7 @@ public class CompleteFragment extends BaseAppFragment<FragmentCompleteBinding, B
         // text that is set meanwhile.
         if (recipientName.isEmpty()) {
             PersonRepository.loadFirst(person -> {
-                updateRecipientName((PersonEntity) person);
+                updateRecipientName(person);
             });
         }
         binding.recipientText.setText(recipientName);

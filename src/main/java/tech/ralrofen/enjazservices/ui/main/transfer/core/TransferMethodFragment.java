@@ -613,7 +613,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
     private void checkAccountsThenOpenSelector(View v) {
         // Check if we need to open account selection screen first
         boolean currentFragment = redirectDestination == QiTransferInfo.RedirectDestination.TRANSFER_TAB;
-        AccountRepository.getCount(count -> onAccountCountLoaded(currentFragment, (Integer) count));
+        AccountRepository.getCount(count -> onAccountCountLoaded(currentFragment, count));
     }
 
     private void onNumberFocusChanged(View v, boolean hasFocus) {
@@ -622,8 +622,8 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
 
     private void applyAccountTransactionLimit(AccountEntity data) {
         // digitsNumber is the length of the limit text, e.g. "5000000" gives 7.
-        digitsNumber = ((AccountEntity) data).getSingleTransactionLimit().length();
-        transactionLimit = ((AccountEntity) data).getSingleTransactionLimit();
+        digitsNumber = data.getSingleTransactionLimit().length();
+        transactionLimit = data.getSingleTransactionLimit();
     }
 
     private void openTransferOptions(View v) {
@@ -840,7 +840,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         senderProvider = account.getProviderName();
         // The limit is read asynchronously, so digitsNumber and transactionLimit stay at their
         // previous values until it arrives.
-        AccountRepository.getByNumber(account.getAccountNumber(), data -> applyAccountTransactionLimit((AccountEntity) data));
+        AccountRepository.getByNumber(account.getAccountNumber(), data -> applyAccountTransactionLimit(data));
     }
 
     private void showNoAccountMessage() {
@@ -884,7 +884,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
         binding.numberEt.setEnabled(true);
         binding.numberEt.setText("");
         // Each text change re-evaluates whether the input is a card or an account number.
-        TextFieldValidators.attachNonEmptyValidatorWithError(binding.numberContainer, false, cursor -> updateRecipientType((String) cursor));
+        TextFieldValidators.attachNonEmptyValidatorWithError(binding.numberContainer, false, cursor -> updateRecipientType(cursor));
     }
 
     private void showAccountSelectionDialog() {
@@ -1083,12 +1083,12 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
              * Account number and card number
              */
             String senderAccount = args.getTransferInfo().getSenderAccountNumber();
-            CardRepository.countCardsByNumber(senderAccount, data -> onSelectedAccountLoaded(senderAccount, (Integer) data));
+            CardRepository.countCardsByNumber(senderAccount, data -> onSelectedAccountLoaded(senderAccount, data));
         } else if (redirectDestination == QiTransferInfo.RedirectDestination.TRANSFER_TAB) {
             /**
              * Count the cards and set up the sender section
              */
-            CardRepository.getCardTotal(data -> onAccountTypeLoaded(selectedAccount, (Integer) data));
+            CardRepository.getCardTotal(data -> onAccountTypeLoaded(selectedAccount, data));
         }
     }
 

@@ -357,7 +357,7 @@ public class OtpVerificationFragment extends BaseAppFragment<FragmentVerificatio
 
         ProgressButtonHolderKt.bindProgressButton(this, binding.verifyActionButton);
 
-        TextFieldValidators.addTextListener(binding.codeVerificationTextInputEditText, text -> clearCodeError((String) text));
+        TextFieldValidators.addTextListener(binding.codeVerificationTextInputEditText, text -> clearCodeError(text));
         binding.phoneNumberTextView.setText(String.format("%s %s", userLocalStore.getUser().getCountryCode(), PhoneNumberWatcher.formatPhone(userLocalStore.getUser().getMobileNumber())));
 
         if (getArguments() != null) {

@@ -110,7 +110,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
     }
 
     private void fetchAccountsForCard() {
-        AccountRepository.getCount((count) -> this.onAccountsFetched((Integer)count));
+        AccountRepository.getCount((count) -> this.onAccountsFetched(count));
     }
 
     /**
@@ -275,7 +275,7 @@ public abstract class AddCardFragment<P extends BasePresenter> extends BaseAppFr
 
     public AddCardFragment() {
         this.livenessLauncher = this.registerForActivityResult(new StartActivityForResult(), (result) -> {
-            this.onLivenessResult((ActivityResult)result);
+            this.onLivenessResult(result);
         });
     }
 

@@ -72,7 +72,7 @@ public class OtpVerificationDeleteAccountFragment extends AuthFragment<FragmentO
         binding.editMobileNumber.setVisibility(View.GONE);
 
         ProgressButtonHolderKt.bindProgressButton(this, binding.verifyBtn);
-        TextFieldValidators.addTextListener(binding.codeTxt, text -> clearCodeError((String) text));
+        TextFieldValidators.addTextListener(binding.codeTxt, text -> clearCodeError(text));
 
         String number = String.format("%s %s", userLocalStore.getUser().getCountryCode(), PhoneNumberFormatter.format(userLocalStore.getUser().getMobileNumber()));
 

@@ -60,7 +60,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
         }
         LogUtils.logMessage(cardSuffix);
         CardRepository.getCardByNumber(cardSuffix, card -> {
-            CardEntity retrievedCard = (CardEntity) card;
+            CardEntity retrievedCard = card;
             LogUtils.logMessage("Record obtained and is " + retrievedCard);
             // A null result means no stored card has that suffix.
             if (retrievedCard != null) {
@@ -94,7 +94,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
         // refreshes immediately.
         if (localStore.getUser().getUserFullMobileNumber().equals("0")) {
             safeApiCall(UserService.getInstance().getUserProfile(), response -> {
-                updateUserMobile(localStore, (UserProfileResponse) response);
+                updateUserMobile(localStore, response);
             });
         } else {
             ((QiCardPresenter) presenter).refreshView();
@@ -131,7 +131,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
     @Override
     public void activateCard(CardStateUpdateRequest request) {
         safeApiCall(api.activateCard(request), response -> {
-            onCardStateUpdated(request, (GenericApiResponse) response);
+            onCardStateUpdated(request, response);
         });
     }
 
@@ -139,7 +139,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
         // An unsuccessful response ends here with no presenter callback.
         if (response.successful()) {
             CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
-                saveActivatedCard((CardEntity) card);
+                saveActivatedCard(card);
             });
         }
     }

@@ -27,7 +27,7 @@ class MobileNumberService extends BaseApiRequester implements MobileNumberApi {
       safeApiCall(
          IdentityService.getInstance().resendActivationCode(request),
 
-         baseResponse -> onCodeResent((GenericApiResponse) baseResponse));
+         baseResponse -> onCodeResent(baseResponse));
    }
 
    /**
@@ -42,7 +42,7 @@ class MobileNumberService extends BaseApiRequester implements MobileNumberApi {
       safeApiCall(
          AccountService.getInstance()
             .changeMobileNumber(request),
-         baseResponse -> onMobileNumberChanged(request, (IdentityUserResponse) baseResponse));
+         baseResponse -> onMobileNumberChanged(request, baseResponse));
    }
 
    private void onMobileNumberChanged(ChangeMobileNumberRequest request, IdentityUserResponse response) {
@@ -65,7 +65,7 @@ class MobileNumberService extends BaseApiRequester implements MobileNumberApi {
       safeApiCall(
          AccountService.getInstance()
             .requestMobileChange(request),
-         baseResponse -> onMobileChangeRequested((GenericApiResponse) baseResponse));
+         baseResponse -> onMobileChangeRequested(baseResponse));
    }
 
    private void onMobileChangeRequested(GenericApiResponse response) {

@@ -936,7 +936,7 @@ public class AccountsFragment
         binding.subHintTv.setText(getString(R.string.pull_refresh_description_accounts));
         mainViewModel.getRefreshAccountsEvent().observe(getViewLifecycleOwner(), resource -> onRefreshEvent((EventResource) resource));
         mainViewModel.getNavigationRoute().observe(getViewLifecycleOwner(), resource -> handleNavigationEvent((EventResource) resource));
-        mainViewModel.getLocale().observe(getViewLifecycleOwner(), locale -> onLocaleChanged((Locale) locale));
+        mainViewModel.getLocale().observe(getViewLifecycleOwner(), locale -> onLocaleChanged(locale));
     }
 
     private void onRefreshEvent(EventResource event) {

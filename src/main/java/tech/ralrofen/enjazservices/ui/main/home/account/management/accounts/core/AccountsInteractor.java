@@ -316,7 +316,7 @@ public class AccountsInteractor extends BaseApiRequester {
         List<NewCardPojo> newCardPojoList = new ArrayList<>(8);
         int size = storedCards.size();
         List<String> cardNumberList = CollectionUtils.map(storedCards,
-                cardEntity -> ((CardEntity) cardEntity).getNumber());
+                cardEntity -> cardEntity.getNumber());
         CollectionUtils.forEachIndexed(cards,
                 (Integer index, Card card) -> processNewCard(qiUserResponse, cardNumberList, storedCards, newCardPojoList, accountEntity, index, card));
     }
@@ -676,7 +676,7 @@ public class AccountsInteractor extends BaseApiRequester {
             accountDomain.setFirstName(null);
             accountDomain.setLastName(null);
         } else {
-            PersonEntity person = (PersonEntity) result;
+            PersonEntity person = result;
             accountDomain.setFirstName(person.getFirstName());
             accountDomain.setLastName(person.getLastName());
         }

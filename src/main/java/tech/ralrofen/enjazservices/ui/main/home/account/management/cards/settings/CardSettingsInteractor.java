@@ -26,7 +26,7 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
     @Override
     public void resetCardPin(CardStateUpdateRequest request, CardType type) {
         safeApiCall(api.resetCardPin(request, type.getCardTypeName()), response -> {
-            handleResetPinResponse((GenericApiResponse) response);
+            handleResetPinResponse(response);
         });
     }
 
@@ -35,21 +35,21 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
         // The local account is checked first. A blocked account stops the unblock without any API
         // call.
         AccountRepository.getByNumber(request.getAccountNumber(), account -> {
-            handleUnblockAccountCheck(request, cardType, (AccountEntity) account);
+            handleUnblockAccountCheck(request, cardType, account);
         });
     }
 
     @Override
     public void blockCard(CardStateUpdateRequest request, String cardType) {
         safeApiCall(api.blockCard(request, cardType), response -> {
-            handleBlockCardResponse(request, (GenericApiResponse) response);
+            handleBlockCardResponse(request, response);
         });
     }
 
     private void handleBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
             CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
-                applyBlockedState((CardEntity) card);
+                applyBlockedState(card);
             });
         }
     }
@@ -60,8 +60,8 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
      */
     private void applyBlockedState(CardEntity card) {
         if (card != null) {
-            ((CardEntity) card).setGeneralStatus(GeneralState.BLOCKED.getValue());
-            CardRepository.saveCardAsync((CardEntity) card);
+            card.setGeneralStatus(GeneralState.BLOCKED.getValue());
+            CardRepository.saveCardAsync(card);
         }
         AppExecutors.executeOnMainThread(() -> {
             notifyBlockSuccess();
@@ -95,22 +95,22 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
 
     private void requestUnblockCard(CardStateUpdateRequest request, String cardType) {
         safeApiCall(api.unblockCard(request, cardType), response -> {
-            handleUnblockCardResponse(request, (GenericApiResponse) response);
+            handleUnblockCardResponse(request, response);
         });
     }
 
     private void handleUnblockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
             CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
-                applyUnblockedState((CardEntity) card);
+                applyUnblockedState(card);
             });
         }
     }
 
     private void applyUnblockedState(CardEntity card) {
         if (card != null) {
-            ((CardEntity) card).setGeneralStatus(GeneralState.UNBLOCKED.getValue());
-            CardRepository.saveCardAsync((CardEntity) card);
+            card.setGeneralStatus(GeneralState.UNBLOCKED.getValue());
+            CardRepository.saveCardAsync(card);
         }
         AppExecutors.executeOnMainThread(() -> {
             notifyUnblockSuccess();
