@@ -31,7 +31,7 @@ public class PasswordRecoveryFragmentArgs implements NavArgs {
     public boolean getShouldHideBackButton() {
         // fromBundle is the only way to build an instance, and it always stores this key, so the
         // unboxing here never meets null.
-        return (boolean)(Boolean)this.arguments.get("shouldHideBackButton");
+        return (Boolean)this.arguments.get("shouldHideBackButton");
     }
 
     public boolean equals(Object object) {

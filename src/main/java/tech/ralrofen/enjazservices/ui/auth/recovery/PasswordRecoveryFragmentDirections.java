@@ -44,7 +44,7 @@ public abstract class PasswordRecoveryFragmentDirections {
             // An unset flag is written as false, so the destination always receives
             // shouldSendCode.
             if (this.arguments.containsKey("shouldSendCode")) {
-                boolean shouldSendCode = (boolean)(Boolean)this.arguments.get("shouldSendCode");
+                boolean shouldSendCode = (Boolean)this.arguments.get("shouldSendCode");
                 __result.putBoolean("shouldSendCode", shouldSendCode);
             } else {
                 __result.putBoolean("shouldSendCode", false);
@@ -58,7 +58,7 @@ public abstract class PasswordRecoveryFragmentDirections {
          * unbox.
          */
         public boolean getShouldSendCode() {
-            return (boolean)(Boolean)this.arguments.get("shouldSendCode");
+            return (Boolean)this.arguments.get("shouldSendCode");
         }
 
         public int getActionId() { return R.id.action_passwordRecoveryFragment_to_verificationFragment; }
