@@ -193,7 +193,7 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
         if (resource.status == Resource.Status.SUCCESS) {
             showReceiveInfo(resource);
         } else if (resource.status == Resource.Status.ERROR) {
-            showError(resource);
+            dismissOnError(resource);
         }
     }
 
@@ -227,7 +227,7 @@ public class WUReceiveInformationBottomSheetFragment extends BottomSheetDialogFr
         }
     }
 
-    private void showError(Resource resource) {
+    private void dismissOnError(Resource resource) {
         // An ERROR with a message closes the whole sheet. Without a message, the sheet stays open
         // with the spinner still showing.
         if (resource.message != null) {
