@@ -45,7 +45,7 @@ class PassiveLivenessActivity : BaseActivity() {
         try {
             showLivenessFragment()
         } catch (e: Exception) {
-            setResult(1)
+            setResult(RESULT_FIRST_USER)
             finish()
         }
     }

@@ -1,5 +1,6 @@
 package tech.ralrofen.enjazservices.ui.liveness.passiveliveness
 
+import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -90,7 +91,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
 
             requireActivity().finish()
         } else {
-            requireActivity().setResult(0,resultIntent)
+            requireActivity().setResult(Activity.RESULT_CANCELED,resultIntent)
             requireActivity().finish()
         }
     }
