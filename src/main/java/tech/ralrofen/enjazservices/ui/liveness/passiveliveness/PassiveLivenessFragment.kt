@@ -106,9 +106,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
             val cacheDir = requireContext().cacheDir
             // createTempFile picks a unique name in the cache dir. Nothing here deletes it, so
             // each capture adds one file.
-            val imageFile = File.createTempFile("photo_", ".jpg", cacheDir)
-
-            return imageFile
+            return File.createTempFile("photo_", ".jpg", cacheDir)
 
         } catch (e: IOException) {
             // The IOException is rethrown unchecked, and onCaptured does not catch it.
