@@ -551,7 +551,7 @@ public class AccountsInteractor extends BaseApiRequester {
             AppExecutors.executeOnMainThread(() -> showAccounts(accountDomainList));
             // Set after the call is made. The refresh is asynchronous, so its own reload still
             // sees TRUE.
-            if (!((Boolean) initialLoadDone.get()).booleanValue()) {
+            if (!(Boolean) initialLoadDone.get()) {
                 fetchAllQiAccounts();
                 initialLoadDone.set(Boolean.TRUE);
             }
