@@ -152,6 +152,6 @@ public class ReceiveMoneyPurposeFragment extends BaseFragment<FragmentReceiveMon
         // navigating on.
         getViewModel().setConfirmReceiveRequest(new ConfirmReceiveRequest((purpose),
                 "Driver", relation));
-        Navigation.findNavController(getBinding().getRoot()).navigate(WesternUnionFragmentDirections.toTransferHome());
+        Navigation.findNavController(getBinding().getRoot()).navigate(ReceiveMoneyPurposeFragmentDirections.toTransferHome());
     }
 }

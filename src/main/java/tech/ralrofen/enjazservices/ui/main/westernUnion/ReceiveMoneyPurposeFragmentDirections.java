@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import tech.ralrofen.enjazservices.R;
 
-public abstract class WesternUnionFragmentDirections {
+public abstract class ReceiveMoneyPurposeFragmentDirections {
   /**
    * Carries only the action id, with no arguments.
    */
