@@ -28,9 +28,9 @@ public class LoanAdapter extends BaseBindingAdapter {
 
     @Override
     public Boolean areContentsTheSame(Object a, Object b) {
-        Loan loan = (Loan) a;
-        Loan loan2 = (Loan) b;
-        return isSameLoan(loan, loan2);
+        Loan oldLoan = (Loan) a;
+        Loan newLoan = (Loan) b;
+        return isSameLoan(oldLoan, newLoan);
     }
 
     /**
