@@ -1,5 +1,6 @@
 package tech.ralrofen.enjazservices.ui.liveness.passiveliveness
 
+import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -90,7 +91,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
 
             requireActivity().finish()
         } else {
-            requireActivity().setResult(0,resultIntent)
+            requireActivity().setResult(Activity.RESULT_CANCELED,resultIntent)
             requireActivity().finish()
         }
     }
@@ -105,9 +106,7 @@ class PassiveLivenessFragment:FaceAutoCaptureFragment() {
             val cacheDir = requireContext().cacheDir
             // createTempFile picks a unique name in the cache dir. Nothing here deletes it, so
             // each capture adds one file.
-            val imageFile = File.createTempFile("photo_", ".jpg", cacheDir)
-
-            return imageFile
+            return File.createTempFile("photo_", ".jpg", cacheDir)
 
         } catch (e: IOException) {
             // The IOException is rethrown unchecked, and onCaptured does not catch it.
