@@ -170,7 +170,7 @@ public class ApiModule {
             if (url.contains(path)) {
                 acceptLanguage = "EN";
             } else {
-                acceptLanguage = AppContext.getLanguage2();
+                acceptLanguage = AppContext.getLanguage();
             }
         }
 
@@ -183,7 +183,7 @@ public class ApiModule {
                 .addHeader("Device-Make", AppContext.getDeviceManufacturer())
                 .addHeader("Device-Model", AppContext.getDeviceModel())
                 .addHeader("Accept-Language", acceptLanguage)
-                .addHeader("App-Language", AppContext.getLanguage2())
+                .addHeader("App-Language", AppContext.getLanguage())
                 .addHeader("Device-OS", AppContext.getOsVersion());
 
         // Plain substring match on the whole URL, query string included.

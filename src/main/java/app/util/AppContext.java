@@ -37,7 +37,7 @@ public abstract class AppContext {
     /**
      * Only the default locale's "ar" language gives "AR". Every other language gives "EN".
      */
-    public static String getLanguage2() {
+    public static String getLanguage() {
 
         if (Locale.getDefault().getLanguage().equals("ar"))
             return "AR";
@@ -46,7 +46,7 @@ public abstract class AppContext {
     }
 
     public static int getLanguageDirection() {
-        return getLanguage2().equals("AR") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
+        return getLanguage().equals("AR") ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
     }
 
     public static Application getApplication() {
@@ -94,16 +94,8 @@ public abstract class AppContext {
         return sb.toString();
     }
 
-    public static String getString2(@StringRes int stringResId) {
-        return getApplication().getString(stringResId);
-    }
-
     public static String getString(@StringRes int stringResId) {
-        return getString2(stringResId);
-    }
-
-    public static String getLanguage() {
-        return getLanguage2();
+        return getApplication().getString(stringResId);
     }
 
     public static String randomUuid() {
@@ -141,7 +133,7 @@ public abstract class AppContext {
     }
 
     public static boolean isArabic() {
-        return getLanguage2().equals("AR");
+        return getLanguage().equals("AR");
     }
 
     public static boolean isDebuggable() {

@@ -31,7 +31,7 @@ public abstract class NumberFormatUtils {
     }
 
     private static String withCurrency(String number, boolean withCurrency) {
-        return withCurrency ? number + " " + AppContext.getString2(R.string.lbl_currency_abbreviation) : number;
+        return withCurrency ? number + " " + AppContext.getString(R.string.lbl_currency_abbreviation) : number;
     }
 
     /** Whole number with grouping, e.g. 1,250,000. */

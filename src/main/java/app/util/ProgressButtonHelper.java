@@ -29,7 +29,7 @@ public abstract class ProgressButtonHelper {
         if (loginButton.getContext() == null) return;
         // Clicks are enabled again here, undoing showProgress.
         loginButton.setClickable(true);
-        ProgressButtonUtils.hideProgress(loginButton, AppContext.getString2(textResId));
+        ProgressButtonUtils.hideProgress(loginButton, AppContext.getString(textResId));
     }
 
     public static void hideProgressWithText(TextView btn, String string) {

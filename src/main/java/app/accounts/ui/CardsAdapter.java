@@ -116,16 +116,16 @@ public class CardsAdapter extends BaseListAdapter {
             switch (accountDomain.getUserCardType()) {
                 case CO_BADGE:
                     logoDrawable = AppCompatResources.getDrawable(context, R.drawable.card_visa_ic);
-                    cardType = AppContext.getString2(R.string.visa_card);
+                    cardType = AppContext.getString(R.string.visa_card);
                     break;
                 case MASTERCARD:
                     logoDrawable = AppCompatResources.getDrawable(context, R.drawable.card_mastercard_ic);
-                    cardType = AppContext.getString2(R.string.firstcard_to_set_default);
+                    cardType = AppContext.getString(R.string.firstcard_to_set_default);
                     break;
                 default:
                     logoDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_qi_card_logo_card);
                     binding.qiCardLogo.setColorFilter(ContextCompat.getColor(context, R.color.background_color));
-                    cardType = AppContext.getString2(R.string.qi_card);
+                    cardType = AppContext.getString(R.string.qi_card);
                     break;
             }
             
@@ -136,13 +136,13 @@ public class CardsAdapter extends BaseListAdapter {
             if (accountDomain.isActive()) {
                 boolean isBlocked = accountDomain.isBlocked();
                 
-                binding.statusTv.setText(isBlocked ? AppContext.getString2(R.string.card_blocked) : AppContext.getString2(R.string.card_active));
+                binding.statusTv.setText(isBlocked ? AppContext.getString(R.string.card_blocked) : AppContext.getString(R.string.card_active));
                 FS.Resources_setImageResource(binding.blockIndicator, isBlocked ? R.drawable.ic_block_modern : R.drawable.ic_check);
                 
                 binding.container.setBackground(isBlocked ? emptyDrawable : logoDrawable);
             }
             else {
-                binding.statusTv.setText(AppContext.getString2(R.string.card_registered));
+                binding.statusTv.setText(AppContext.getString(R.string.card_registered));
                 FS.Resources_setImageResource(binding.blockIndicator, R.drawable.ic_block_modern);
                 
                 binding.container.setBackground(emptyDrawable);

@@ -128,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppError
         // onUserTokenIsOld, this path does not create it.
         alertBuilder.setMessageText(getString(Strings.serviceFailureMessage));
         alertBuilder.setTitle(getString(Strings.serviceFailureTitle));
-        alertBuilder.setPositiveText(AppContext.getString2(Strings.dismissButton));
+        alertBuilder.setPositiveText(AppContext.getString(Strings.dismissButton));
         alertBuilder.setIcon(Drawables.serviceFailureIcon);
 
         alertBuilder.show();
@@ -149,7 +149,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppError
         alertBuilder.setMessageText(getString(Strings.internetFailureMessage));
         alertBuilder.setTitle(getString(Strings.internetFailureTitle));
         alertBuilder.setIcon(Drawables.noInternetIcon);
-        alertBuilder.setPositiveText(AppContext.getString2(Strings.dismissButton));
+        alertBuilder.setPositiveText(AppContext.getString(Strings.dismissButton));
 
         alertBuilder.show();
 

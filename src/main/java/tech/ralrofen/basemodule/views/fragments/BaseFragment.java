@@ -69,7 +69,7 @@ public class BaseFragment extends Fragment implements AppErrorListener {
         dialog.setIconBackground(ButtonColors.neutralColor);
 
         dialog.setPositive(
-                AppContext.getString2(StringRes.defaultActionLabel),
+                AppContext.getString(StringRes.defaultActionLabel),
                 this::onConnectionRetryClicked
         );
         dialog.show();
@@ -84,7 +84,7 @@ public class BaseFragment extends Fragment implements AppErrorListener {
         dialog.setTitle(getString(StringRes.serviceTitle));
 
         dialog.setPositive(
-                AppContext.getString2(StringRes.defaultActionLabel),
+                AppContext.getString(StringRes.defaultActionLabel),
                 this::onServiceRetryClicked
         );
 

@@ -45,7 +45,7 @@ public class BearerHttpHelper {
                     .addHeader("Client-App", "QIMOBILE_SERVICES")
                     .addHeader("Device-Type", "ANDROID")
                     .addHeader("App-Version", RetrofitDependency.APP_VERSION_VALUE)
-                    .addHeader("Accept-Language", AppContext.getLanguage2())
+                    .addHeader("Accept-Language", AppContext.getLanguage())
                     .addHeader("Device-Make", AppContext.getDeviceManufacturer())
                     .addHeader("Device-Model", AppContext.getDeviceModel())
                     .addHeader("Device-OS", AppContext.getOsVersion())

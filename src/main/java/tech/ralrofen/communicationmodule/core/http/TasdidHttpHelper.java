@@ -39,7 +39,7 @@ public class TasdidHttpHelper {
                                     .addHeader(RetrofitDependency.APP_VERSION_KEY, RetrofitDependency.APP_VERSION_VALUE)
                                     .addHeader(RetrofitDependency.AUTHORIZATION_HEADER_KEY, "Token " + userToken)
                                     .addHeader(TASDID_TOKEN, "Bearer " + tasdidToken)
-                                    .addHeader(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage2())
+                                    .addHeader(RetrofitDependency.ACCEPT_LANGUAGE, AppContext.getLanguage())
                                     .addHeader(RetrofitDependency.DEVICE_MAKE, AppContext.getDeviceManufacturer())
                                     .addHeader(RetrofitDependency.DEVICE_MODEL, AppContext.getDeviceModel())
                                     .addHeader(RetrofitDependency.DEVICE_OS, AppContext.getOsVersion())

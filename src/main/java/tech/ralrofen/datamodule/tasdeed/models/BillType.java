@@ -28,7 +28,7 @@ public enum BillType {
     }
 
     private static String getString(int resId) {
-        return AppContext.getString2(resId);
+        return AppContext.getString(resId);
     }
 
     public int getType() {

@@ -223,7 +223,7 @@ public enum CurrencyEnum {
      * Static so it can be called from the constant arguments above.
      */
     private static String getString(int resourceId) {
-        return AppContext.getString2(resourceId);
+        return AppContext.getString(resourceId);
     }
 
     public String getCodeNumber() {

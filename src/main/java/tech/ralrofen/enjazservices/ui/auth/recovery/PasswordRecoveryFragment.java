@@ -257,7 +257,7 @@ public class PasswordRecoveryFragment extends AuthFragment<FragmentPasswordRecov
         // never goes below zero.
         if (resendCountdown <= 0) {
             resendCodeEnabled();
-            binding.resendBtn.setText(AppContext.getString2(R.string.auth_resend_code));
+            binding.resendBtn.setText(AppContext.getString(R.string.auth_resend_code));
             resendTimer.cancel();
         }
     }

@@ -270,7 +270,7 @@ public abstract class BaseActivity<T extends ViewDataBinding,
         alertDialog.setTitle(getString(R.string.base_no_internet_title));
 
         alertDialog.setIcon(R.drawable.base_ic_no_internet);
-        alertDialog.setPositiveText(AppContext.getString2(R.string.base_dismiss));
+        alertDialog.setPositiveText(AppContext.getString(R.string.base_dismiss));
         alertDialog.show();
 
     }
@@ -297,7 +297,7 @@ public abstract class BaseActivity<T extends ViewDataBinding,
         if (progressDialog != null) progressDialog.dismiss();
         alertDialog.setMessageText(getString(R.string.base_service_failure_message));
         alertDialog.setTitle(getString(R.string.base_service_failure_title));
-        alertDialog.setPositiveText(AppContext.getString2(R.string.base_dismiss));
+        alertDialog.setPositiveText(AppContext.getString(R.string.base_dismiss));
         alertDialog.setIcon(R.drawable.base_ic_service_failure);
         alertDialog.show();
     }

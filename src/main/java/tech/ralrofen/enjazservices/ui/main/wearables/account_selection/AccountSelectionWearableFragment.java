@@ -86,7 +86,7 @@ public class AccountSelectionWearableFragment extends BaseFragment<FragmentAccou
         messageView.setIconBackground(R.color.colorIndigoDark);
         messageView.setTitle(getString(R.string.n_title));
         messageView.setMessageText(getString(R.string.n_accounts));
-        messageView.setPositive(AppContext.getString2(R.string.visit_library), this::onFinishClick);
+        messageView.setPositive(AppContext.getString(R.string.visit_library), this::onFinishClick);
         messageView.setIcon(R.drawable.vic_library);
         messageView.setIconTint(R.color.colorWhite);
         messageView.setCancelable2(false);

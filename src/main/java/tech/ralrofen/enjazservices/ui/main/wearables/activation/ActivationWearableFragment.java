@@ -269,7 +269,7 @@ public class ActivationWearableFragment extends BaseFragment<FragmentActivationW
         messageView.hideButtons();
         messageView.setTitle(title);
         messageView.setMessageText(message);
-        messageView.setPositiveText(AppContext.getString2(R.string.retry));
+        messageView.setPositiveText(AppContext.getString(R.string.retry));
         messageView.setIcon(R.drawable.vic_error);
         messageView.setIconTint(R.color.colorPrimaryDark);
         messageView.show();

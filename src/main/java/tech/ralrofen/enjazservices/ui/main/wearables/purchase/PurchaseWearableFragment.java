@@ -250,7 +250,7 @@ public class PurchaseWearableFragment extends BaseFragment<FragmentPurchaseWeara
         errorDialog.setButtonColor(R.color.green);
         errorDialog.setTitle(title);
         errorDialog.setMessageText(messaage);
-        errorDialog.setPositiveText(AppContext.getString2(R.string.ok));
+        errorDialog.setPositiveText(AppContext.getString(R.string.ok));
         errorDialog.setIcon(R.drawable.ic_cancel);
         errorDialog.setIconBackground(R.color.red_dark);
         errorDialog.show();

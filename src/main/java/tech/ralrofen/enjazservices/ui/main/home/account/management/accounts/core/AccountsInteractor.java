@@ -695,7 +695,7 @@ public class AccountsInteractor extends BaseApiRequester {
         accountDomain.setBalance(accountEntity.getBalance() + "");
         // Account type "F" gets a localized label and any other type gets an empty one.
         // getAccountType must not return null here.
-        accountDomain.setAccountType(accountEntity.getAccountType().equals("F") ? AppContext.getString2(R.string.home_account_type_f_label) : "");
+        accountDomain.setAccountType(accountEntity.getAccountType().equals("F") ? AppContext.getString(R.string.home_account_type_f_label) : "");
         accountDomain.setAccountCreationDate(DateUtils.formatToDisplayDate(accountEntity.getCreationDate(), "yyyy-MM-dd"));
         accountDomain.setLastTransactionDate(accountEntity.getLastTransactionDate() != null ? DateUtils.formatToDisplayDate(accountEntity.getLastTransactionDate(), "yyyy-MM-dd") : "");
         accountDomain.setCreditLimit(accountEntity.getCreditLimit());
