@@ -125,7 +125,7 @@ public class ActionDialog implements View.OnClickListener {
         binding.titleText.setGravity(Gravity.CENTER);
     }
     
-    public void setCancelable2(boolean cancelable) {
+    public void setCancelable(boolean cancelable) {
         dialog.setCancelable(cancelable);
     }
     
@@ -289,10 +289,6 @@ public class ActionDialog implements View.OnClickListener {
     public void setGravity(int gravity) {
         setTitleGravity(gravity);
         setMessageGravity(gravity);
-    }
-
-    public void setCancelable(boolean cancelable) {
-        setCancelable2(cancelable);
     }
 
     public void setCloseVisible(boolean visible) {

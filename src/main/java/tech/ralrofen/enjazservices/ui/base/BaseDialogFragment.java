@@ -81,7 +81,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, E extends Ba
 
         // requireActivity throws if this fragment is detached when the update signal arrives.
         ActionDialog actionDialog = new ActionDialog(requireActivity());
-        actionDialog.setCancelable2(true);
+        actionDialog.setCancelable(true);
         actionDialog.hideButtons();
         actionDialog.setMessageText(getString(R.string.new_version_message));
         actionDialog.setTitle(getString(R.string.update_app));

@@ -182,7 +182,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         hideLoadingDialog();
         if (settingsOpenCount <= 2) {
             alertBuilder.hideButtons();
-            alertBuilder.setCancelable2(false);
+            alertBuilder.setCancelable(false);
             alertBuilder.setTitle(getString(R.string.title_location_permission));
             alertBuilder.setMessageText(getString(R.string.message_enable_location_permission));
             alertBuilder.setIcon(R.drawable.ic_location);
@@ -191,7 +191,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
             alertBuilder.setPositive(getString(R.string.open_settings), this::openAppSettings);
         } else {
             alertBuilder.hideButtons();
-            alertBuilder.setCancelable2(false);
+            alertBuilder.setCancelable(false);
             alertBuilder.setTitle(getString(R.string.title_location_permission));
             alertBuilder.setMessageText(getString(R.string.message_disable_location_permission));
             alertBuilder.setIcon(R.drawable.ic_location);

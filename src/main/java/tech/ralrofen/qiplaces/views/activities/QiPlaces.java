@@ -178,7 +178,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
      */
     private void showEmptyDialog() {
         this.alertBuilder.hideButtons();
-        this.alertBuilder.setCancelable2(false);
+        this.alertBuilder.setCancelable(false);
         this.alertBuilder.setMessageText(this.getString(resources.Detail.no_places_found));
         this.alertBuilder.setTitle("");
         this.alertBuilder.setIcon(resources.DrawableIds.ic_empty_places);
@@ -381,7 +381,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
      */
     private void showLocationPermissionDialog() {
         this.alertBuilder.hideButtons();
-        this.alertBuilder.setCancelable2(false);
+        this.alertBuilder.setCancelable(false);
         this.alertBuilder.setMessageText(this.getString(resources.Detail.gps_disabled));
         this.alertBuilder.setTitle(getString(resources.Detail.gps_disabled_message));
         this.alertBuilder.setIcon(resources.DrawableIds.ic_location);

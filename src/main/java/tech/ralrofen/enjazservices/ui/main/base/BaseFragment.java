@@ -155,7 +155,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
 
         dialog.hideButtons();
         // The dialog is not cancelable, so only its single button dismisses it.
-        dialog.setCancelable2(false);
+        dialog.setCancelable(false);
         dialog.setMessageText(message);
         dialog.setTitle(title);
         dialog.setIcon(R.drawable.base_ic_alert);
@@ -169,7 +169,7 @@ public abstract class BaseFragment<T extends ViewDataBinding,
                                           ResultCallback onPositiveClicked,
                                           ResultCallback onNegativeClicked) {
         dialog.hideButtons();
-        dialog.setCancelable2(false);
+        dialog.setCancelable(false);
         dialog.setMessageText(message);
         dialog.setTitle(title);
         dialog.setIcon(R.drawable.base_ic_alert);

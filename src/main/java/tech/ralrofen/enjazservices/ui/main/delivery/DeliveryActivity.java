@@ -138,7 +138,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
     private void showError(String errorMessage) {
         messageDialog.hideButtons();
-        messageDialog.setCancelable2(false);
+        messageDialog.setCancelable(false);
         messageDialog.setTitle(getString(R.string.generic_error_title));
         messageDialog.setMessageText(errorMessage);
         messageDialog.setIcon(R.drawable.delivery_error_icon);

@@ -220,7 +220,7 @@ public class ReviewAndSubmissionFragment extends BaseFragment<FragmentReviewAndS
     public void showExitDialog() {
         alertDialog.hideButtons();
         // The dialog is not cancelable, so only "yes" or "no" can close it.
-        alertDialog.setCancelable2(false);
+        alertDialog.setCancelable(false);
         alertDialog.setTitle(getString(R.string.cancel_transfer));
         alertDialog.setMessageText(getString(R.string.cancel_transfer_message));
         alertDialog.setIcon(R.drawable.ic_error);

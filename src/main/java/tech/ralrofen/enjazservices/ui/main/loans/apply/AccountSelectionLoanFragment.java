@@ -48,7 +48,7 @@ public class AccountSelectionLoanFragment extends
      */
     public void showExitConfirmation() {
         messageDialog.hideButtons();
-        messageDialog.setCancelable2(false);
+        messageDialog.setCancelable(false);
         messageDialog.setTitle(getString(R.string.exit_apply_title));
         messageDialog.setMessageText(getString(R.string.exit_apply_content));
         messageDialog.setIcon(R.drawable.ic_exit);
@@ -70,7 +70,7 @@ public class AccountSelectionLoanFragment extends
             messageDialog.setNegative(getString(R.string.done), view -> onFinishClicked(view));
             messageDialog.setIcon(R.drawable.ic_check);
             messageDialog.setIconTint(R.color.colorGreen);
-            messageDialog.setCancelable2(false);
+            messageDialog.setCancelable(false);
             messageDialog.show();
         }
     }

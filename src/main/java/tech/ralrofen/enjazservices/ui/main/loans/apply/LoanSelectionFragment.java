@@ -109,7 +109,7 @@ public class LoanSelectionFragment extends BaseFragment<FragmentLoanSelectionBin
      */
     public void showExitDialog() {
         messageDialog.hideButtons();
-        messageDialog.setCancelable2(false);
+        messageDialog.setCancelable(false);
         messageDialog.setMessageText(getString(R.string.cancel_loan_desc));
         messageDialog.setTitle(getString(R.string.prompt));
         messageDialog.setIcon(R.drawable.ic_warning);

@@ -144,7 +144,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
 
     public void showExitDialog() {
         messageDialog.hideButtons();
-        messageDialog.setCancelable2(false);
+        messageDialog.setCancelable(false);
         messageDialog.setMessageText(getString(R.string.cancel_loan_desc));
         messageDialog.setTitle(getString(R.string.prompt));
         messageDialog.setIcon(R.drawable.ic_warning);
@@ -188,7 +188,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
     private void showFailureDialog() {
         dismissLoading();
         messageDialog.hideButtons();
-        messageDialog.setCancelable2(false);
+        messageDialog.setCancelable(false);
         messageDialog.setMessageText(getString(R.string.biometric_failure_dialog_title));
         messageDialog.setTitle(getString(R.string.biometric_failure_dialog_desc));
         messageDialog.setIcon(R.drawable.ic_biometric_failed);

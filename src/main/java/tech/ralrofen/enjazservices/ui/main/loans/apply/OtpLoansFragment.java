@@ -261,7 +261,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
      */
     public void showExitDialog() {
         messageDialog.hideButtons();
-        messageDialog.setCancelable2(false);
+        messageDialog.setCancelable(false);
         messageDialog.setMessageText(getString(R.string.cancel_loan_desc));
         messageDialog.setTitle(getString(R.string.prompt));
         messageDialog.setIcon(R.drawable.ic_warning);

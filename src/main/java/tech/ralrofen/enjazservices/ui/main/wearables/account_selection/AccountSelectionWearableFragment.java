@@ -89,7 +89,7 @@ public class AccountSelectionWearableFragment extends BaseFragment<FragmentAccou
         messageView.setPositive(AppContext.getString(R.string.visit_library), this::onFinishClick);
         messageView.setIcon(R.drawable.vic_library);
         messageView.setIconTint(R.color.colorWhite);
-        messageView.setCancelable2(false);
+        messageView.setCancelable(false);
         messageView.show();
     }
 
