@@ -4,7 +4,7 @@ import app.accounts.ui.AccountsAdapter;
 import app.accounts.ui.BannerAdapter;
 import app.accounts.ui.CardsViewModel;
 import app.accounts.ui.MiniServicesAdapter;
-import app.accounts.ui.MiniServicesAdapter2;
+import app.accounts.ui.MiniServicePojoAdapter;
 
 import app.security.environment.EventBus;
 import app.security.environment.UiHelper;
@@ -145,7 +145,7 @@ public class AccountsFragment
      */
     private static List<MiniApp> banners = new ArrayList<>();
 
-    private final MiniServicesAdapter2 servicesAdapter = new MiniServicesAdapter2(this::onMiniServiceClicked);
+    private final MiniServicePojoAdapter servicesAdapter = new MiniServicePojoAdapter(this::onMiniServiceClicked);
     private final MiniServicesAdapter accountServicesAdapter = new MiniServicesAdapter(this::onMiniAppSelected);
     private final BannerAdapter bannerAdapter = new BannerAdapter(this::onBannerMiniAppSelected);
 

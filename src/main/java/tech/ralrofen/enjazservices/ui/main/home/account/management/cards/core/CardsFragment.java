@@ -2,7 +2,7 @@ package tech.ralrofen.enjazservices.ui.main.home.account.management.cards.core;
 
 import app.accounts.ui.CardsAdapter;
 import app.accounts.ui.CardsViewModel;
-import app.accounts.ui.MiniServicesAdapter2;
+import app.accounts.ui.MiniServicePojoAdapter;
 
 import app.cards.CardsFlagHolder;
 import app.cards.CardsFragmentArgs;
@@ -53,7 +53,7 @@ import tech.ralrofen.enjazservices.ui.main.home.account.management.statement.Sta
 public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPresenter> implements CardsView{
     private final CardsAdapter adapter = new CardsAdapter();
     CardsViewModel viewModel;
-    private final MiniServicesAdapter2 servicesAdapter = new MiniServicesAdapter2(this::onMiniServiceClicked);
+    private final MiniServicePojoAdapter servicesAdapter = new MiniServicePojoAdapter(this::onMiniServiceClicked);
     private LinearLayoutManager cardsLayoutManager;
     private final List<AccountDomain> cards = new ArrayList<>();
     private volatile boolean scrollIdle = true;

@@ -24,11 +24,11 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.MiniServicePojo;
  * Service grid of an account or a card (MiniServicesData): each cell shows the service's name,
  * icon and colours; a disabled service does not react to taps.
  */
-public class MiniServicesAdapter2 extends BaseListAdapter<MiniServicePojo> {
+public class MiniServicePojoAdapter extends BaseListAdapter<MiniServicePojo> {
 
     private final ResultCallback<MiniServicePojo> onItemClick;
 
-    public MiniServicesAdapter2(ResultCallback<MiniServicePojo> onItemClick) {
+    public MiniServicePojoAdapter(ResultCallback<MiniServicePojo> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
