@@ -26,8 +26,8 @@ public class MenuItemAdapter extends MenuBaseAdapter {
             view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_power_menu_layout, parent, false);
         }
 
-        // Every item must be a MenuItem2, or this cast throws ClassCastException.
-        MenuItem2 item = (MenuItem2) getItem(position);
+        // Every item must be a MenuItem, or this cast throws ClassCastException.
+        MenuItem item = (MenuItem) getItem(position);
 
         ImageView iconIv = view.findViewById(R.id.icon_iv);
         if (item.getIcon() != null) {

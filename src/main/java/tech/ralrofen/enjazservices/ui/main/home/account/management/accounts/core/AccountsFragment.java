@@ -15,7 +15,7 @@ import app.transfer.CoordinateHolder;
 
 import location.LocationClient;
 
-import ui.powermenu.MenuItem2;
+import ui.powermenu.MenuItem;
 import ui.powermenu.MenuItemAdapter;
 
 import app.daldenix.MiniApp;
@@ -838,7 +838,7 @@ public class AccountsFragment
         accMenu.setAutoDismiss(true);
         accMenu.setLifecycleOwner(getViewLifecycleOwner());
         accMenu.setWidth(binding.cardsRv.getWidth() - 100);
-        accMenu.setOnMenuItemClickListener((position, item) -> onAccountMenuItemSelected(account, position, (MenuItem2) item));
+        accMenu.setOnMenuItemClickListener((position, item) -> onAccountMenuItemSelected(account, position, (MenuItem) item));
         accMenu.setOnDismissedListener(this::hideTooltip);
         accMenu.showAsDropDown(binding.cardsRv, 0, binding.cardsRv.getBottom() / 4);
     }
@@ -846,7 +846,7 @@ public class AccountsFragment
     /**
      * The position reported by the menu is used directly as the option index.
      */
-    private void onAccountMenuItemSelected(AccountDomain account, int position, MenuItem2 menuItem) {
+    private void onAccountMenuItemSelected(AccountDomain account, int position, MenuItem menuItem) {
         onAccountMenuAction(account, position);
     }
 
@@ -854,15 +854,15 @@ public class AccountsFragment
      * The order here is what onAccountMenuAction's indices rely on. Only the last item is built
      * with no icon and a true flag.
      */
-    private List<MenuItem2> buildMenuItems() {
-        List<MenuItem2> items = new ArrayList<>();
-        items.add(new MenuItem2(ContextCompat.getDrawable(requireContext(), R.drawable.ic_copy_vector),
+    private List<MenuItem> buildMenuItems() {
+        List<MenuItem> items = new ArrayList<>();
+        items.add(new MenuItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_copy_vector),
                 getString(R.string.action_copy), false));
-        items.add(new MenuItem2(ContextCompat.getDrawable(requireContext(), R.drawable.ic_transfer_rect),
+        items.add(new MenuItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_transfer_rect),
                 getString(R.string.transfer_menu_item_text), false));
-        items.add(new MenuItem2(ContextCompat.getDrawable(requireContext(), R.drawable.ic_switch_account),
+        items.add(new MenuItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_switch_account),
                 getString(R.string.set_as_default), false));
-        items.add(new MenuItem2(null, getString(R.string.account_menu_item_text), true));
+        items.add(new MenuItem(null, getString(R.string.account_menu_item_text), true));
 
         return items;
     }
