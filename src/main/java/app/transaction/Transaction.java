@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * This is a mutable holder, and every field stays null or zero until its setter runs.
  */
-public class Transaction2 {
+public class Transaction {
     private int icon;
 
     @Override
@@ -32,7 +32,7 @@ public class Transaction2 {
     private int logo;
 
     private String cardNumber;
-    private TransactionType2 type;
+    private TransactionType type;
 
     public void setIcon(int icon) {
         this.icon = icon;
@@ -62,7 +62,7 @@ public class Transaction2 {
         this.cardNumber = cardNumber;
     }
 
-    public void setType(TransactionType2 type) {
+    public void setType(TransactionType type) {
         this.type = type;
     }
 
@@ -94,17 +94,17 @@ public class Transaction2 {
         return cardNumber;
     }
 
-    public TransactionType2 getType() {
+    public TransactionType getType() {
         return type;
     }
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Because of getClass, a subclass instance is never equal to a Transaction2, even with
+        // Because of getClass, a subclass instance is never equal to a Transaction, even with
         // identical fields.
         if (o == null || getClass() != o.getClass()) return false;
-        Transaction2 that = (Transaction2) o;
+        Transaction that = (Transaction) o;
         // Objects.equals allows null string fields and a null type. The boxed logo comparison
         // matches by value, like ==.
         return icon == that.icon &&
