@@ -19,7 +19,7 @@ data class MoneyTransferDetails(
     val minimumAmount: BigDecimal = BigDecimal.ZERO,
     val fee: BigDecimal = BigDecimal.ZERO,
     val dateTime: String? = null,
-    val transferStatus: TransactionStatus2? = null,
+    val transferStatus: TransactionStatus? = null,
     val statusMessage: String? = null,
     val transactionLimit: Int = 0,
     val cardType: CardType? = null,

@@ -11,7 +11,7 @@ import formatting.formatAmount
 import app.transfer3.formatCardNumber
 import app.transfer3.MoneyTransferDetails
 import app.transfer3.TransactionRecorder
-import app.transfer3.TransactionStatus2
+import app.transfer3.TransactionStatus
 import bindings.TransactionSummaryCompletedBinding
 import app.util.CardNumberMasker
 import app.security.environment.EventBus
@@ -125,7 +125,7 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<TransactionSummaryCo
     }
 
     private fun bindStatus(rec: MoneyTransferDetails) {
-        val isSuccess = rec.transferStatus == TransactionStatus2.SUCCESS
+        val isSuccess = rec.transferStatus == TransactionStatus.SUCCESS
 
         binding.statusImageView.setImageDrawable(
             if (isSuccess) ContextCompat.getDrawable(this, R.drawable.ic_circle_check)

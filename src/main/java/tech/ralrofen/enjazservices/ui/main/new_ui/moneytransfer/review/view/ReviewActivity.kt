@@ -19,7 +19,7 @@ import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.OtpMethodBottomShee
 import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.summary.TransactionSummaryCompletedActivity
 import tech.ralrofen.communicationmodule.app.responses.TransferInstallmentPlan as InstallmentPlan
 import app.transfer3.TransactionRecorder
-import app.transfer3.TransactionStatus2
+import app.transfer3.TransactionStatus
 import app.transfer3.formatCardNumber
 import app.sheets.dismissLoadingDialog
 import formatting.formatAmount
@@ -309,7 +309,7 @@ class ReviewActivity :
         }
     }
 
-    private fun updateLastTransaction(date: String, status: TransactionStatus2, message: String?) {
+    private fun updateLastTransaction(date: String, status: TransactionStatus, message: String?) {
         val transaction = TransactionRecorder.currentTransaction
 
         // This replaces the shared current transaction. If there is none, it stays null.
@@ -337,14 +337,14 @@ class ReviewActivity :
 
     override fun onTransferSucceeded(dateTime: String) {
         hideLoadingDialog()
-        updateLastTransaction(dateTime, TransactionStatus2.SUCCESS, null)
+        updateLastTransaction(dateTime, TransactionStatus.SUCCESS, null)
         startActivity(Intent(this@ReviewActivity, TransactionSummaryCompletedActivity::class.java))
         finish()
     }
 
     override fun onTransferFailed(errorMessage: String, dateTime: String) {
         hideLoadingDialog()
-        updateLastTransaction(dateTime, TransactionStatus2.FAILED, errorMessage)
+        updateLastTransaction(dateTime, TransactionStatus.FAILED, errorMessage)
         startActivity(Intent(this@ReviewActivity, TransactionSummaryCompletedActivity::class.java))
         finish()
     }
@@ -362,7 +362,7 @@ class ReviewActivity :
      */
     override fun onTransferRejected(errorMessage: String, dateTime: String) {
         dismissLoadingDialog()
-        updateLastTransaction(dateTime, TransactionStatus2.FAILED, errorMessage)
+        updateLastTransaction(dateTime, TransactionStatus.FAILED, errorMessage)
         showActivitySheet(
             R.string.transfer_not_sent_title,
             R.string.transfer_rejected_message,

@@ -11,7 +11,7 @@ import app.sheets.dismissLoadingDialog
 import app.sheets.showActivitySheet
 import app.sheets.showLoadingDialog
 import app.transfer3.TransactionRecorder
-import app.transfer3.TransactionStatus2
+import app.transfer3.TransactionStatus
 import kotlinx.coroutines.launch
 import app.transfer4.OtpPresenter
 import contract.OtpView
@@ -273,7 +273,7 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
     /** Show transfer success */
     override fun onTransferSucceeded(dateTime: String) {
         dismissLoadingDialog()
-        recordTransactionResult(dateTime, TransactionStatus2.SUCCESS)
+        recordTransactionResult(dateTime, TransactionStatus.SUCCESS)
         // finish drops this screen, so back from the summary does not return to the OTP entry.
         startActivity(Intent(this@VerificationActivity, TransactionSummaryCompletedActivity::class.java))
         finish()
@@ -286,7 +286,7 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
     /** Show transfer failed */
     override fun onTransferFailed(errorMessage: String, dateTime: String) {
         dismissLoadingDialog()
-        recordTransactionResult(dateTime, TransactionStatus2.FAILED, statusMessage = errorMessage)
+        recordTransactionResult(dateTime, TransactionStatus.FAILED, statusMessage = errorMessage)
         showActivitySheet(
             R.string.transfer_failed_title,
             R.string.transfer_failed_desc,
@@ -298,7 +298,7 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
     override fun onVerificationFailed(errorMessage: String, dateTime: String) {
         hideLoadingDialog()
         // Passed positionally as statusMessage, the third parameter.
-        recordTransactionResult(dateTime, TransactionStatus2.FAILED, errorMessage)
+        recordTransactionResult(dateTime, TransactionStatus.FAILED, errorMessage)
         startActivity(Intent(this@VerificationActivity, TransactionSummaryCompletedActivity::class.java))
         finish()
     }
@@ -312,7 +312,7 @@ class VerificationActivity : BaseAppActivity<ActivityVerificationBinding>(),
 
     private fun recordTransactionResult(
         dateTime: String,
-        status: TransactionStatus2,
+        status: TransactionStatus,
         statusMessage: String? = null
     ) {
         val previous = TransactionRecorder.current()

@@ -3,7 +3,7 @@ package app.transfer3
 /**
  * How a money transfer ended, as the summary screen shows it.
  */
-enum class TransactionStatus2 {
+enum class TransactionStatus {
     SUCCESS,
     FAILED
 }
