@@ -1,7 +1,7 @@
 package http2
 
 /** HTTP/2 settings; a bit in [presentMask] marks each value that has been set. */
-class Settings2 {
+class Settings {
     private var presentMask = 0
     private val values = IntArray(10)
 
@@ -48,7 +48,7 @@ class Settings2 {
         return presentMask and (1 shl settingId) != 0
     }
 
-    fun merge(other: Settings2) {
+    fun merge(other: Settings) {
         // Only values set in [other] are copied, so values set only here stay.
         for (i in 0 until COUNT) {
             if (other.isSet(i)) {
@@ -57,7 +57,7 @@ class Settings2 {
         }
     }
 
-    fun set(index: Int, value: Int): Settings2 {
+    fun set(index: Int, value: Int): Settings {
         // Ids outside 0..9 are dropped without error and leave the mask unchanged.
         if (index >= 0 && index < values.size) {
             presentMask = presentMask or (1 shl index)
