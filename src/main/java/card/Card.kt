@@ -13,7 +13,7 @@ data class Card(
     val holderName: String?,
     val expirationDate: String,
     val formattedExpirationDate: String,
-    val cardType: CardType2,
+    val cardType: CardBrand,
     val otherCardNumber: String?,
     val otherCardStatus: CardStatus?,
     val productName: String
@@ -63,7 +63,7 @@ data class Card(
                 holderName = source.readString(),
                 expirationDate = source.readString()!!,
                 formattedExpirationDate = source.readString()!!,
-                cardType = CardType2.createFromParcel(source),
+                cardType = CardBrand.createFromParcel(source),
                 otherCardNumber = source.readString(),
                 otherCardStatus = if (source.readInt() == 0) {
                     // A 0 flag means no status was written, so nothing more is read for it. Any

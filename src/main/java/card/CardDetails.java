@@ -1,7 +1,7 @@
 package card;
 
 import carddata.CardNetwork;
-import carddata.CardType2;
+import carddata.CardType;
 
 /**
  * One card of the prototype card pager; a co-badge card also carries its second face.
@@ -13,7 +13,7 @@ public class CardDetails {
     private String lastDigits;
     private String holderName;
     private String expiry;
-    private CardType2 type;
+    private CardType type;
     private CardNetwork network;
     private String secondLastDigits;
     private String secondCode;
@@ -67,11 +67,11 @@ public class CardDetails {
         this.expiry = expiry;
     }
 
-    public CardType2 getType() {
+    public CardType getType() {
         return type;
     }
 
-    public void setType(CardType2 type) {
+    public void setType(CardType type) {
         this.type = type;
     }
 

@@ -6,7 +6,7 @@ import card.Card
 import card.CardFamily
 import card.CardGroup
 import card.CardStatus
-import card.CardType2
+import card.CardBrand
 
 import app.ui.binding2.ChipCardBaseBinding
 import app.ui.binding2.ChipDetailBinding
@@ -371,8 +371,8 @@ class CardsAdapter(
             // VISA maps to ic_pay5; any type other than MASTER_CARD or VISA falls back to
             // R.drawable.visa.
             @DrawableRes val resource: Int = when {
-                card.cardType == CardType2.MASTER_CARD -> R.drawable.mastercard_logo
-                card.cardType == CardType2.VISA -> R.drawable.ic_pay5
+                card.cardType == CardBrand.MASTER_CARD -> R.drawable.mastercard_logo
+                card.cardType == CardBrand.VISA -> R.drawable.ic_pay5
                 else -> R.drawable.visa
             }
             binding.leftIcon.setImageDrawable(getDrawable(itemView.context, resource))

@@ -6,7 +6,7 @@ import card.Card
 import card.CardFamily
 import card.CardGroup
 import card.CardStatus
-import card.CardType2
+import card.CardBrand
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -72,13 +72,13 @@ private fun CardEntity.getCardState(): CardStatus {
     return if(activated == ActivationState.ACTIVE.value) CardStatus.ACTIVE else CardStatus.INACTIVE
 }
 
-private fun String.getCardBrand(): CardType2 {
+private fun String.getCardBrand(): CardBrand {
     return when(CardType.valueOf(this)) {
-        CardType.MASTERCARD -> CardType2.MASTER_CARD
-        CardType.QICARD -> CardType2.QI_CARD
-        CardType.CO_BADGE -> CardType2.CO_BADGE
-        CardType.VISA -> CardType2.VISA
-        else -> CardType2.OTHER
+        CardType.MASTERCARD -> CardBrand.MASTER_CARD
+        CardType.QICARD -> CardBrand.QI_CARD
+        CardType.CO_BADGE -> CardBrand.CO_BADGE
+        CardType.VISA -> CardBrand.VISA
+        else -> CardBrand.OTHER
     }
 }
 

@@ -7,7 +7,7 @@ import res.LayoutIds;
 import res.StringResources;
 import res.ViewIds;
 
-import carddata.CardType2;
+import carddata.CardType;
 import carddata.CardNetwork;
 import carddata.CardOptionsProvider;
 
@@ -163,7 +163,7 @@ public class ManageCardActivity extends AppCompatActivity {
         card1.setLastDigits("4567");
         card1.setHolderName("JANE Q DOE");
         card1.setExpiry("08/24");
-        card1.setType(CardType2.NORMAL);
+        card1.setType(CardType.NORMAL);
         card1.setNetwork(CardNetwork.MASTER_CARD);
         cards.add(card1);
         CardDetails card2 = new CardDetails();
@@ -173,7 +173,7 @@ public class ManageCardActivity extends AppCompatActivity {
         card2.setLastDigits("3668");
         card2.setHolderName("JANE Q DOE");
         card2.setExpiry("09/24");
-        card2.setType(CardType2.NORMAL);
+        card2.setType(CardType.NORMAL);
         card2.setNetwork(CardNetwork.MASTER_CARD);
         cards.add(card2);
         CardDetails card3 = new CardDetails();
@@ -183,7 +183,7 @@ public class ManageCardActivity extends AppCompatActivity {
         card3.setLastDigits("2249");
         card3.setHolderName("JANE Q DOE");
         card3.setExpiry("11/24");
-        card3.setType(CardType2.CO_BADGE);
+        card3.setType(CardType.CO_BADGE);
         card3.setNetwork(CardNetwork.MASTER_CARD);
         card3.setSecondLastDigits("7785");
         card3.setSecondCode("A");
@@ -196,7 +196,7 @@ public class ManageCardActivity extends AppCompatActivity {
         card4.setLastDigits("3358");
         card4.setHolderName("JANE Q DOE");
         card4.setExpiry("12/28");
-        card4.setType(CardType2.CO_BADGE);
+        card4.setType(CardType.CO_BADGE);
         card4.setNetwork(CardNetwork.MASTER_CARD);
         card4.setSecondLastDigits("4329");
         card4.setSecondCode("A");
@@ -228,7 +228,7 @@ public class ManageCardActivity extends AppCompatActivity {
             CardDetails card = (CardDetails) cards.get(position);
             // CO_BADGE maps to type 2, which is the dual layout. Every other card type maps to 1,
             // the single layout.
-            return card.getType() == CardType2.CO_BADGE ? 2 : 1;
+            return card.getType() == CardType.CO_BADGE ? 2 : 1;
         }
 
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.ui.binding2.ListItemBinding
 import card.Card
-import card.CardType2
+import card.CardBrand
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import resources.DrawableResources
 import resources.LayoutIds
@@ -99,7 +99,7 @@ class ActivateCardTopSheetDialogFragment(
         viewBinding.run {
             // Co-badge cards show the other card number. Only its last four digits follow the
             // fixed mask.
-            val fullPan = if (card.cardType == CardType2.CO_BADGE) card.otherCardNumber else card.cardNumber
+            val fullPan = if (card.cardType == CardBrand.CO_BADGE) card.otherCardNumber else card.cardNumber
             captionText.text = card.productName
             valueText.text = "**** **** **** ${fullPan?.takeLast(4)}"
         }

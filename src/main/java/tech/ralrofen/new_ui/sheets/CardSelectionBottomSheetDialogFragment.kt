@@ -8,7 +8,7 @@ import resources.StyleResources
 
 import card.Card
 import card.CardStatus
-import card.CardType2
+import card.CardBrand
 
 import app.ui.binding2.ListItemBinding2
 import app.ui.binding2.RowItemBinding
@@ -149,7 +149,7 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card>,
 
         private fun bindCardNumber(card: Card) {
             // CO_BADGE cards show otherCardNumber, and all other types show cardNumber.
-            val longCardNumber = if (card.cardType == CardType2.CO_BADGE) card.otherCardNumber else card.cardNumber
+            val longCardNumber = if (card.cardType == CardBrand.CO_BADGE) card.otherCardNumber else card.cardNumber
             // The mask is prepended to whatever the field holds. For example, "1234" becomes "****
             // **** **** 1234".
             val formattedString = "**** **** **** $longCardNumber"

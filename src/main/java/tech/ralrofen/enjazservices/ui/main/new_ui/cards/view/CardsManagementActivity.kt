@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.security.environment.EventBus
 import card.Card
 import card.CardStatus
-import card.CardType2
+import card.CardBrand
 import app.card.CardFlipType
 import app.card.CardInformation
 import cards.CardInformationAdapter
@@ -105,7 +105,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
 
     private fun submitCardIdentifier(card: Card) {
         // Co-badge cards submit otherCardNumber, falling back to "0000" when it is null.
-        val cardNumber = if (card.cardType == CardType2.CO_BADGE) {
+        val cardNumber = if (card.cardType == CardBrand.CO_BADGE) {
             card.otherCardNumber ?: "0000"
         } else {
             card.cardNumber
@@ -242,7 +242,7 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
         // A null card gives an empty list.
         if (card == null) return emptyList()
 
-        val isCoBadge = card.cardType == CardType2.CO_BADGE
+        val isCoBadge = card.cardType == CardBrand.CO_BADGE
 
         // The MASTER_QI_CARD face shows otherCardNumber. Any other face shows cardNumber.
         val visibleCardNumber = if (isCoBadge) {
@@ -258,9 +258,9 @@ class CardsManagementActivity : BaseAppActivity<PagerBinding>(), CardsView {
             // The type label comes from comparing numbers, so when both card numbers are equal it
             // always reads MASTER_CARD.
             if (visibleCardNumber == card.otherCardNumber) {
-                CardType2.MASTER_CARD.type
+                CardBrand.MASTER_CARD.type
             } else {
-                CardType2.QI_CARD.type
+                CardBrand.QI_CARD.type
             }
         } else {
             card.cardType.type

@@ -3,6 +3,6 @@ package carddata;
 /**
  * Layout kind of a prototype card: one face, or two faces for a co-badge card.
  */
-public enum CardType2 {
+public enum CardType {
     NORMAL, CO_BADGE
 }
