@@ -10,12 +10,13 @@ import java.util.HashMap;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Each actionOnly method wraps the id in its own name in ActionOnlyNavDirections, which carries no
- * arguments. The other three factories return the classes below, which build their own bundles.
+ * Each method typed NavDirections wraps the action id it is named after in ActionOnlyNavDirections,
+ * which carries no arguments. The other three factories return the classes below, which build
+ * their own bundles.
  */
 public abstract class OnboardingDirections {
   @NonNull
-  public static NavDirections actionOnly2131364419() {
+  public static NavDirections toEmploymentInformation() {
     return new ActionOnlyNavDirections(R.id.toEmploymentInformation);
   }
 
@@ -25,22 +26,22 @@ public abstract class OnboardingDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnly2131364423() {
+  public static NavDirections toKycResult() {
     return new ActionOnlyNavDirections(R.id.toKycResult);
   }
 
   @NonNull
-  public static NavDirections actionOnly2131364426() {
+  public static NavDirections toNationalIdCapture() {
     return new ActionOnlyNavDirections(R.id.toNationalIdCapture);
   }
 
   @NonNull
-  public static NavDirections actionOnly2131364429() {
+  public static NavDirections toPassportCapture() {
     return new ActionOnlyNavDirections(R.id.toPassportCapture);
   }
 
   @NonNull
-  public static NavDirections actionOnly2131364430() {
+  public static NavDirections toProofOfAddressCapture() {
     return new ActionOnlyNavDirections(R.id.toProofOfAddressCapture);
   }
 

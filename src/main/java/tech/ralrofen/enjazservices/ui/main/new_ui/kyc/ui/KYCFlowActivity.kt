@@ -435,19 +435,19 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
                 updateProgressIncrement()
             }
             Step.PASSPORT -> {
-                navController.navigate(OnboardingDirections.actionOnly2131364429())
+                navController.navigate(OnboardingDirections.toPassportCapture())
                 updateProgressIncrement()
             }
             Step.NATIONAL_ID -> {
-                navController.navigate(OnboardingDirections.actionOnly2131364426())
+                navController.navigate(OnboardingDirections.toNationalIdCapture())
                 updateProgressIncrement()
             }
             Step.PROOF_OF_ADDRESS -> {
-                navController.navigate(OnboardingDirections.actionOnly2131364430())
+                navController.navigate(OnboardingDirections.toProofOfAddressCapture())
                 updateProgressIncrement()
             }
             Step.FINANCE_INFO -> {
-                navController.navigate(OnboardingDirections.actionOnly2131364419())
+                navController.navigate(OnboardingDirections.toEmploymentInformation())
                 updateProgressIncrement()
             }
             Step.DEMOGRAPHICS -> {
@@ -458,7 +458,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
                 // Runs after updateStepTitle, so the congratulations text replaces the step
                 // counter.
                 binding.stepTitleTextView.text = getString(R.string.congratulations)
-                navController.navigate(OnboardingDirections.actionOnly2131364423())
+                navController.navigate(OnboardingDirections.toKycResult())
                 updateProgressIncrement()
             }
         }
@@ -581,10 +581,10 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
                 action.setSessionToken(action.sessionToken)
                 navController.navigate(action)
             }
-            Step.PASSPORT -> navController.navigate(OnboardingDirections.actionOnly2131364429())
-            Step.NATIONAL_ID -> navController.navigate(OnboardingDirections.actionOnly2131364426())
-            Step.PROOF_OF_ADDRESS -> navController.navigate(OnboardingDirections.actionOnly2131364430())
-            Step.FINANCE_INFO -> navController.navigate(OnboardingDirections.actionOnly2131364419())
+            Step.PASSPORT -> navController.navigate(OnboardingDirections.toPassportCapture())
+            Step.NATIONAL_ID -> navController.navigate(OnboardingDirections.toNationalIdCapture())
+            Step.PROOF_OF_ADDRESS -> navController.navigate(OnboardingDirections.toProofOfAddressCapture())
+            Step.FINANCE_INFO -> navController.navigate(OnboardingDirections.toEmploymentInformation())
             Step.DEMOGRAPHICS -> navController.navigate(OnboardingDirections.toDemographics())
             else -> finish()
         }
