@@ -15,17 +15,17 @@ import tech.ralrofen.enjazservices.legacy.models.pojos.QiTransferInfo;
 import tech.ralrofen.enjazservices.R;
 
 /**
- * Factories for the transfer destinations. actionOnly methods return ActionOnlyNavDirections with
- * an empty bundle; the rest return the nested classes below, whose constructors are private.
+ * Factories for the transfer destinations. Methods typed NavDirections return ActionOnlyNavDirections
+ * with an empty bundle; the rest return the nested classes below, whose constructors are private.
  */
 public abstract class TransferDirections {
   @NonNull
-  public static NavDirections actionOnly2131361946() {
+  public static NavDirections actionGlobalAddAccountViaQRFragment() {
     return new ActionOnlyNavDirections(R.id.action_search);
   }
 
   @NonNull
-  public static NavDirections actionOnly2131361947() {
+  public static NavDirections actionGlobalAddCoBadgeCard() {
     return new ActionOnlyNavDirections(R.id.action_sort);
   }
 
@@ -40,7 +40,7 @@ public abstract class TransferDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnly2131361950() {
+  public static NavDirections actionGlobalAddQiCard() {
     return new ActionOnlyNavDirections(R.id.banner_dots_indicator);
   }
 
@@ -67,7 +67,7 @@ public abstract class TransferDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnly2131362004() {
+  public static NavDirections actionToAccountsFragment() {
     return new ActionOnlyNavDirections(R.id.placeholder_image);
   }
 
@@ -82,22 +82,22 @@ public abstract class TransferDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnly2131362009() {
+  public static NavDirections actionToHomeFragment() {
     return new ActionOnlyNavDirections(R.id.providers_layout);
   }
 
   @NonNull
-  public static NavDirections actionOnly2131362011() {
+  public static NavDirections actionToNotificationsFragment() {
     return new ActionOnlyNavDirections(R.id.quick_action_icon);
   }
 
   @NonNull
-  public static NavDirections actionOnly2131362012() {
+  public static NavDirections actionToProfileFragment() {
     return new ActionOnlyNavDirections(R.id.actionToProfileFragment);
   }
 
   @NonNull
-  public static NavDirections actionOnly2131362013() {
+  public static NavDirections actionToQiTransferFragment() {
     return new ActionOnlyNavDirections(R.id.actionToQiTransferFragment);
   }
 
@@ -108,7 +108,7 @@ public abstract class TransferDirections {
   }
 
   @NonNull
-  public static NavDirections actionOnly2131362015() {
+  public static NavDirections actionToServicesFragment() {
     return new ActionOnlyNavDirections(R.id.quick_action_icon_background);
   }
 

@@ -36,11 +36,11 @@ public class ContactsDialogDirections {
     // The plain actions below are TransferDirections' id-only actions, matched to these names by
     // the alphabetical order in which the ids were numbered.
     public static NavDirections actionGlobalAddAccountViaQRFragment() {
-        return TransferDirections.actionOnly2131361946();
+        return TransferDirections.actionGlobalAddAccountViaQRFragment();
     }
 
     public static NavDirections actionGlobalAddCoBadgeCard() {
-        return TransferDirections.actionOnly2131361947();
+        return TransferDirections.actionGlobalAddCoBadgeCard();
     }
 
     public static TransferDirections.ActionGlobalAddMasterCard actionGlobalAddMasterCard() {
@@ -54,7 +54,7 @@ public class ContactsDialogDirections {
     }
 
     public static NavDirections actionGlobalAddQiCard() {
-        return TransferDirections.actionOnly2131361950()
+        return TransferDirections.actionGlobalAddQiCard()
             ;
     }
 
@@ -67,27 +67,27 @@ public class ContactsDialogDirections {
     }
 
     public static NavDirections actionToAccountsFragment() {
-        return TransferDirections.actionOnly2131362004();
+        return TransferDirections.actionToAccountsFragment();
     }
 
     public static NavDirections actionToHomeFragment() {
-        return TransferDirections.actionOnly2131362009();
+        return TransferDirections.actionToHomeFragment();
     }
 
     public static NavDirections actionToNotificationsFragment() {
-        return TransferDirections.actionOnly2131362011();
+        return TransferDirections.actionToNotificationsFragment();
     }
 
     public static NavDirections actionToProfileFragment() {
-        return TransferDirections.actionOnly2131362012();
+        return TransferDirections.actionToProfileFragment();
     }
 
     public static NavDirections actionToQiTransferFragment() {
-        return TransferDirections.actionOnly2131362013();
+        return TransferDirections.actionToQiTransferFragment();
     }
 
     public static NavDirections actionToServicesFragment() {
-        return TransferDirections.actionOnly2131362015();
+        return TransferDirections.actionToServicesFragment();
     }
 
     /**
