@@ -3,7 +3,7 @@ package ui.dialog;
 import app.resids.ButtonColors;
 import app.resids.ButtonIds;
 import app.resids.DataBindingIds;
-import app.resids.StringIds;
+import app.resids.DialogStyleIds;
 
 import app.ui.binding.ButtonRowBase;
 
@@ -74,7 +74,7 @@ public class ActionDialog implements View.OnClickListener {
         // Hiding the buttons and binding the listeners only happen when the dialog has a window.
         if (window == null) return;
         
-        window.getAttributes().windowAnimations = StringIds.secondStringId;
+        window.getAttributes().windowAnimations = DialogStyleIds.dialogWindowAnimation;
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         
         hideButtons();

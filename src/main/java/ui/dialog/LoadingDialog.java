@@ -2,7 +2,7 @@ package ui.dialog;
 
 import app.resids.DataBindingIds;
 
-import app.resids.StringIds;
+import app.resids.DialogStyleIds;
 
 import app.ui.binding.ProgressTextBase;
 
@@ -47,7 +47,7 @@ public class LoadingDialog {
         
         if (window == null) return;
         
-        window.getAttributes().windowAnimations = StringIds.secondStringId;
+        window.getAttributes().windowAnimations = DialogStyleIds.dialogWindowAnimation;
         // The transparent window background lets the inflated layout supply the visible
         // background.
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
