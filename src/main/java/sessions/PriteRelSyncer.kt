@@ -45,9 +45,7 @@ class PriteRelSyncer(
             return sendBeacons(beaconsResult.value)
         }
 
-        val status = ResultStatus.SUCCESS
-
-        return status
+        return ResultStatus.SUCCESS
     }
 
     private fun deleteData(data: List<PriteRelData>) {

@@ -8,7 +8,7 @@ public abstract class EnumIds {
      * Strict lookup: an unknown id throws rather than returning null.
      */
     public static  Enum fromId(Class enumClass, int id) {
-        return (Enum) findById(enumClass, id, false);
+        return findById(enumClass, id, false);
     }
 
     // Returns null for an unknown id when allowMissing is set, otherwise throws.
@@ -27,10 +27,10 @@ public abstract class EnumIds {
 
 
             while (iterator.hasNext()) {
-                Enum enum1 = iterator.next();
+                Enum constant = iterator.next();
                 // EnumSet iterates in declaration order, so with duplicate ids the first declared
                 // constant wins.
-                if (((IntIdentifiable) enum1).equalsInt(id)) return enum1;
+                if (((IntIdentifiable) constant).equalsInt(id)) return constant;
             }
 
 
