@@ -47,8 +47,8 @@ public class PortInfoAdapter extends BaseAdapter {
         if (itemWidth == -1) {
             // For example, a screen 1080 px wide gives (int)(0.92 * 1080) = 993 px.
             itemWidth = (int) (0.92 * DisplayUtils.getCachedMetrics().widthPixels);
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the row height follows its content.
-            itemLayoutParams = new FrameLayout.LayoutParams(itemWidth, -2);
+            // The row height follows its content.
+            itemLayoutParams = new FrameLayout.LayoutParams(itemWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
             // Each side gets half the dimension, so neighbouring rows end up separated by the full
             // dimension.
             int itemMargin = parent.getContext().getResources().getDimensionPixelSize(DimenIds.resId) / 2;
