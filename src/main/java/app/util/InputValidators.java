@@ -77,9 +77,9 @@ public abstract class InputValidators {
      * cleared. The end icon is reset to the password toggle in both branches.
      */
     private static boolean validatePasswordMatch(TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, EditText editText1, EditText editText2) {
-        Context context1 = textInputLayout1.getContext();
-        int errorColor = ContextCompat.getColor(context1, AppColors.ERROR);
-        int validColor = ContextCompat.getColor(context1, AppColors.VALID);
+        Context context = textInputLayout1.getContext();
+        int errorColor = ContextCompat.getColor(context, AppColors.ERROR);
+        int validColor = ContextCompat.getColor(context, AppColors.VALID);
         if (editText1 == null || editText2 == null) {
             return false;
         }
@@ -112,9 +112,9 @@ public abstract class InputValidators {
      * callers must not wait for a false.
      */
     private static boolean validatePasswordMatchWithCallback(TextInputLayout textInputLayout1, TextInputLayout textInputLayout2, EditText editText1, EditText editText2, ResultCallback callback) {
-        Context context1 = textInputLayout1.getContext();
-        int errorColor = ContextCompat.getColor(context1, AppColors.ERROR);
-        int validColor = ContextCompat.getColor(context1, AppColors.VALID);
+        Context context = textInputLayout1.getContext();
+        int errorColor = ContextCompat.getColor(context, AppColors.ERROR);
+        int validColor = ContextCompat.getColor(context, AppColors.VALID);
         if (editText1 == null || editText2 == null) {
             return false;
         }
@@ -128,13 +128,13 @@ public abstract class InputValidators {
             textInputLayout1.setHelperTextColor(ColorStateList.valueOf(errorColor));
             textInputLayout1.setBoxStrokeColor(errorColor);
             textInputLayout1.setEndIconDrawable(AppDrawables.ERROR_ICON);
-            textInputLayout1.setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context1, AppColors.ICON_TINT)));
+            textInputLayout1.setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context, AppColors.ICON_TINT)));
             textInputLayout1.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
             textInputLayout2.setHelperText(editText1.getContext().getString(AppStrings.PASSWORDS_DO_NOT_MATCH));
             textInputLayout2.setHelperTextColor(ColorStateList.valueOf(errorColor));
             textInputLayout2.setBoxStrokeColor(errorColor);
             textInputLayout2.setEndIconDrawable(AppDrawables.ERROR_ICON);
-            textInputLayout2.setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context1, AppColors.ICON_TINT)));
+            textInputLayout2.setEndIconTintList(ColorStateList.valueOf(ContextCompat.getColor(context, AppColors.ICON_TINT)));
             textInputLayout2.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
         } else {
             textInputLayout1.setHelperText(null);

@@ -119,10 +119,10 @@ public class MiniServicesAdapter extends BaseListAdapter {
                     .equals("#FFFFFF")) {
                 int colorInt = Color.parseColor(model.color());
                 binding.miniServiceCardView.setCardBackgroundColor(colorInt);
-                int colorInt2 = ContextCompat.getColor(context, R.color.text_color_dark_grey);
+                int textColor = ContextCompat.getColor(context, R.color.text_color_dark_grey);
                 binding.miniServiceCardView.setCardBackgroundColor(colorInt);
-                binding.miniServiceNameTv.setTextColor(colorInt2);
-                binding.imageView2.setImageTintList(ColorStateList.valueOf(colorInt2));
+                binding.miniServiceNameTv.setTextColor(textColor);
+                binding.imageView2.setImageTintList(ColorStateList.valueOf(textColor));
             }
 
             binding.getRoot().setOnClickListener(view -> invokeClickAction(model, view));
