@@ -182,7 +182,7 @@ public class QiPlaces extends BaseActivity implements PortsCallback, CategoryLis
         this.alertBuilder.setMessageText(this.getString(resources.Detail.no_places_found));
         this.alertBuilder.setTitle("");
         this.alertBuilder.setIcon(resources.DrawableIds.ic_empty_places);
-        this.alertBuilder.setIconBackground(app.resources.ids.ResourceIdsFirst.resId);
+        this.alertBuilder.setIconBackground(app.resources.ids.RegistrationIconId.resId);
         this.alertBuilder.setPositive(this.getString(resources.Detail.close), this::dismissPermissionDialog);
         this.alertBuilder.show();
     }

@@ -5,7 +5,7 @@ import tech.ralrofen.enjazservices.R;
 /**
  * Resource ID helper class
  */
-public abstract class ResourceIdsSecond {
+public abstract class ValidationIllustrationId {
     /**
      * Resource ID
      */

@@ -5,7 +5,7 @@ import tech.ralrofen.enjazservices.R;
 /**
  * Resource ID helper class
  */
-public abstract class ResourceIdsFirst {
+public abstract class RegistrationIconId {
     /**
      * Resource ID
      */
