@@ -25,7 +25,7 @@ import com.google.android.gms.location.Priority;
  */
 public class LocationClient implements LocationProvider {
 
-    public interface LocationCallback2 {
+    public interface Callback {
         void onLocationReceived(Location location);
 
         void onLocationAvailability(boolean available);
@@ -43,7 +43,7 @@ public class LocationClient implements LocationProvider {
     }
 
     @Override
-    public void requestLocation(LocationCallback2 callback) {
+    public void requestLocation(Callback callback) {
         requestLocation(callback, true);
     }
 
@@ -51,7 +51,7 @@ public class LocationClient implements LocationProvider {
      * highAccuracy asks for GPS-level fixes; otherwise balanced power accuracy is enough.
      */
     @SuppressLint("MissingPermission")
-    public void requestLocation(LocationCallback2 callback, boolean highAccuracy) {
+    public void requestLocation(Callback callback, boolean highAccuracy) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;

@@ -5,7 +5,7 @@ package location;
  */
 public interface LocationProvider {
 
-    void requestLocation(LocationClient.LocationCallback2 callback);
+    void requestLocation(LocationClient.Callback callback);
 
     void stopLocationUpdates();
 }

@@ -31,7 +31,7 @@ public class LocationTracker {
 
     public void requestLocation(Listener listener, boolean highAccuracy) {
         listener.onGpsChecked(LocationUtils.isGpsEnabled());
-        client.requestLocation(new LocationClient.LocationCallback2() {
+        client.requestLocation(new LocationClient.Callback() {
             @Override
             public void onLocationReceived(Location location) {
                 listener.onLocationChanged(location);

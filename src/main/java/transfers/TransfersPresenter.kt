@@ -93,7 +93,7 @@ class TransfersPresenter(private val locationProvider: LocationProvider) :
     }
 
     fun startLocationTracking() {
-        locationProvider.requestLocation(object : LocationClient.LocationCallback2 {
+        locationProvider.requestLocation(object : LocationClient.Callback {
             override fun onLocationReceived(location: Location) {
                 // Store the received fix, then stop further updates
                 CoordinateHolder.setLocation(location.latitude, location.longitude, location.accuracy.toDouble())

@@ -1140,7 +1140,7 @@ public class AccountsFragment
      * through the presenter.
      */
     private void requestLocation() {
-        locationClient.requestLocation(new LocationClient.LocationCallback2() {
+        locationClient.requestLocation(new LocationClient.Callback() {
             @Override
             public void onLocationReceived(Location location) {
                 dismissLoading();
@@ -1170,7 +1170,7 @@ public class AccountsFragment
     private void requestCurrentLocation() {
         dismissLoading();
 
-        LocationClient.LocationCallback2 callback = new LocationClient.LocationCallback2() {
+        LocationClient.Callback callback = new LocationClient.Callback() {
             @Override
             public void onLocationReceived(Location location) {
                 dismissLoading();

@@ -234,7 +234,7 @@ public class AccountsPresenter extends BasePresenter<AccountsView> implements Ap
     public void sendLocation() {
         // Requires the constructor that takes a LocationProvider, since locationProvider is
         // otherwise null. Updates stop as soon as the first fix is sent.
-        locationProvider.requestLocation(new LocationClient.LocationCallback2() {
+        locationProvider.requestLocation(new LocationClient.Callback() {
             @Override
             public void onLocationReceived(Location location) {
                 CoordinateHolder.setLocation(location.getLatitude(), location.getLongitude(), location.getAccuracy());
@@ -502,7 +502,7 @@ public class AccountsPresenter extends BasePresenter<AccountsView> implements Ap
         // Marks a pending refresh so onAppResumed requests a location again.
         refreshOnResume = true;
         locationReceived = false;
-        locationProvider.requestLocation(new LocationClient.LocationCallback2() {
+        locationProvider.requestLocation(new LocationClient.Callback() {
             @Override
             public void onLocationReceived(Location location) {
                 if (!locationReceived) {
