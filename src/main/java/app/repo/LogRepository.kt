@@ -9,7 +9,7 @@ import app.session.Result2
  */
 class LogRepository(private val logDao: QueryDao) {
 
-    fun insertLog(log: ErrorEvent): Result2 = logDao.query2(log)
+    fun insertLog(log: ErrorEvent): Result2 = logDao.insert(log)
 
     fun getLogsByVisitId(visitId: String): Result2 {
         return logDao.findOne(visitId)

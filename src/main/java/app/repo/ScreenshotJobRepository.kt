@@ -9,7 +9,7 @@ import app.session.ScreenshotJob
  */
 class ScreenshotJobRepository(private val screenshotJobDao: SessionDao) {
 
-    fun insertScreenshotJob(screenshotJob: ScreenshotJob): Result2 = screenshotJobDao.query3(screenshotJob)
+    fun insertScreenshotJob(screenshotJob: ScreenshotJob): Result2 = screenshotJobDao.insert(screenshotJob)
     fun deleteScreenshotJob(id: String) = screenshotJobDao.delete(id)
     fun clearScreenshotJobs() {
         screenshotJobDao.clear()

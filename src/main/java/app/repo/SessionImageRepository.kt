@@ -9,7 +9,7 @@ import app.session.SessionImage
  */
 class SessionImageRepository(private val sessionImageDao: TableDao){
 
-    fun insertSessionImage(sessionImage: SessionImage): Result2 = sessionImageDao.query4(sessionImage)
+    fun insertSessionImage(sessionImage: SessionImage): Result2 = sessionImageDao.insert(sessionImage)
 
     fun getSessionImagesByVisitId(visitId: String): Result2 {
         return sessionImageDao.findByKey(visitId)

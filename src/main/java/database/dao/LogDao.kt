@@ -37,7 +37,7 @@ class LogDao(db: SQLiteDatabase, private val mapper: KeyValueCursorMapper) :
         return Result2.Success(getByAttribute("visit_id", visitId))
     }
 
-    override fun query2(log: ErrorEvent): Result2 {
+    override fun insert(log: ErrorEvent): Result2 {
         val values = ContentValues().apply {
             // _id is set explicitly from log.id.
             put(BaseColumns._ID, log.id)

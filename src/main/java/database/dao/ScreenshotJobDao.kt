@@ -64,7 +64,7 @@ class ScreenshotJobDao(db: SQLiteDatabase, private val mapper: Mapper) :
         return Result2.Success(getAllRecords())
     }
 
-    override fun query3(screenshotJob: ScreenshotJob): Result2 {
+    override fun insert(screenshotJob: ScreenshotJob): Result2 {
         val values = toContentValues(screenshotJob)
 
         // The stored row is read back by screenshotJob.id. Any SQLException from the insert

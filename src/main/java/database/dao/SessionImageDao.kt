@@ -46,7 +46,7 @@ class SessionImageDao(db: SQLiteDatabase, private val mapper: Mapper) :
         } ?: Result2.Failure(DataError.NotFound)
     }
 
-    override fun query4(sessionImage: SessionImage): Result2 {
+    override fun insert(sessionImage: SessionImage): Result2 {
         val values = toContentValues(sessionImage)
 
         // The stored row is read back by sessionImage.id. Any SQLException from the insert becomes
