@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.scheduler2.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.util.CollectionUtils;
 import app.util.NumberFormatUtils;
@@ -321,7 +321,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
         disposeOnExit(
                 accountRepository.fetchAccounts()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::loadFilteredAccounts)
         );
     }
@@ -364,7 +364,7 @@ public class WearablePurchaseViewModel extends BaseViewModel implements Wearable
         disposeOnExit(
                 accountRepository.fetchAccounts()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::loadSourceAccounts)
         );
 

@@ -3,8 +3,8 @@ package dalrorio.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.scheduler.Schedulers;
-import app.scheduler2.MainThreadScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.util.CollectionUtils;
 
 import java.util.List;
@@ -82,8 +82,8 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
         // Fetches on the IO scheduler and delivers on the main thread. The subscription is
         // disposed when the view model exits.
         disposeOnExit(this.repository.getRequiredAccounts()
-                .subscribeOn(Schedulers.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accounts -> onAccountsLoaded((List) accounts)));
     }
 
