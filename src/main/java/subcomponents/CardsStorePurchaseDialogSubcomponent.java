@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; the same injector as ApiSubcomponentSierra.
+ * Declares nothing of its own; the same injector as CardsStorePurchaseDialogAndroidInjector.
  */
-public interface CardsStorePurchaseDialogSubcomponent extends app.api2.ApiSubcomponentSierra {
+public interface CardsStorePurchaseDialogSubcomponent extends app.api2.CardsStorePurchaseDialogAndroidInjector {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; the same injector as ApiSubcomponentWhiskey.
+ * Declares nothing of its own; the same injector as OrderPurchaseDetailsFragmentAndroidInjector.
  */
-public interface OrderPurchaseDetailsFragmentSubcomponent extends app.api2.ApiSubcomponentWhiskey {
+public interface OrderPurchaseDetailsFragmentSubcomponent extends app.api2.OrderPurchaseDetailsFragmentAndroidInjector {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

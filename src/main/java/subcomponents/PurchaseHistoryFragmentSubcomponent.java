@@ -1,9 +1,9 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; the same injector as ApiSubcomponentXray.
+ * Declares nothing of its own; the same injector as PurchaseHistoryFragmentAndroidInjector.
  */
-public interface PurchaseHistoryFragmentSubcomponent extends app.api2.ApiSubcomponentXray {
+public interface PurchaseHistoryFragmentSubcomponent extends app.api2.PurchaseHistoryFragmentAndroidInjector {
     interface Builder extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -1,7 +1,7 @@
 package subcomponents;
 
 /**
- * Declares nothing of its own; the same injector as ApiSubcomponentKilo.
+ * Declares nothing of its own; the same injector as SpecialCardsActivityAndroidInjector.
  */
-public interface SpecialCardsActivityComponent extends app.api2.ApiSubcomponentKilo {
+public interface SpecialCardsActivityComponent extends app.api2.SpecialCardsActivityAndroidInjector {
 }

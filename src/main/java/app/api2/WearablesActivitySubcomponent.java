@@ -1,9 +1,9 @@
 package app.api2;
 
 /**
- * Declares nothing of its own; the same injector as ApiSubcomponentLima.
+ * Declares nothing of its own; the same injector as WearablesActivityAndroidInjector.
  */
-public interface WearablesActivitySubcomponent extends app.api2.ApiSubcomponentLima {
+public interface WearablesActivitySubcomponent extends app.api2.WearablesActivityAndroidInjector {
     interface Factory extends dagger.android.AndroidInjector.Factory {
     }
 }

@@ -223,7 +223,7 @@ import tech.ralrofen.enjazservices.ui.main.loans.apply.LoanSelectionFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.LoansTermsAndConditionsFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.OtpLoansFragment;
 import tech.ralrofen.enjazservices.ui.main.loans.apply.RequestLoanFragment;
-import app.api2.ApiSubcomponentIndia;
+import app.api2.MainActivityAndroidInjector;
 import app.api2.CompletePurchaseBottomSheetFragmentSubcomponent;
 import app.api2.InsufficientBalanceBottomSheetFragmentSubcomponent;
 import tech.ralrofen.enjazservices.ui.main.MainActivityInjector;
@@ -232,21 +232,21 @@ import subcomponents.LocationWearableFragmentSubcomponent;
 import app.di.OtpWearableFragmentSubcomponent;
 import subcomponents.SelectAccountBottomSheetFragmentSubcomponent;
 import subcomponents.WebViewActivitySubcomponent;
-import app.api2.ApiSubcomponentFoxtrot;
-import app.api2.ApiSubcomponentGolf;
-import app.api2.ApiSubcomponentKilo;
-import app.api2.ApiSubcomponentLima;
-import app.api2.ApiSubcomponentOscar;
-import app.api2.ApiSubcomponentPapa;
-import app.api2.ApiSubcomponentQuebec;
-import app.api2.ApiSubcomponentRomeo;
-import app.api2.ApiSubcomponentSierra;
-import app.api2.ApiSubcomponentTango;
-import app.api2.ApiSubcomponentUniform;
-import app.api2.ApiSubcomponentVictor;
-import app.api2.ApiSubcomponentWhiskey;
-import app.api2.ApiSubcomponentXray;
-import app.api2.ApiSubcomponentYankee;
+import app.api2.KYCActivityAndroidInjector;
+import app.api2.LivenessHandlerActivityAndroidInjector;
+import app.api2.SpecialCardsActivityAndroidInjector;
+import app.api2.WearablesActivityAndroidInjector;
+import app.api2.BridariaFragmentAndroidInjector;
+import app.api2.InstallmentDetailsFragmentAndroidInjector;
+import app.api2.AccountSelectionDialogAndroidInjector;
+import app.api2.CardsBrowseFragmentAndroidInjector;
+import app.api2.CardsStorePurchaseDialogAndroidInjector;
+import app.api2.CardsStoreFragmentAndroidInjector;
+import app.api2.HomeBrowseFragmentAndroidInjector;
+import app.api2.ProductsFragmentAndroidInjector;
+import app.api2.OrderPurchaseDetailsFragmentAndroidInjector;
+import app.api2.PurchaseHistoryFragmentAndroidInjector;
+import app.api2.CardChooseFragmentAndroidInjector;
 import subcomponents.DocumentScannerActivitySubcomponent;
 import subcomponents.MainActivitySubcomponent;
 import subcomponents.MainDepartmentsDialogSubcomponent;
@@ -597,13 +597,13 @@ public abstract class ComponentBuilders {
             };
             livenessHandlerActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public ApiSubcomponentGolf.Builder get() {
+                public LivenessHandlerActivityAndroidInjector.Builder get() {
                     return new LivenessHandlerActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             kycActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public ApiSubcomponentFoxtrot.Builder get() {
+                public KYCActivityAndroidInjector.Builder get() {
                     return new KYCActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
@@ -621,13 +621,13 @@ public abstract class ComponentBuilders {
             };
             specialCardsActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public ApiSubcomponentKilo.Builder get() {
+                public SpecialCardsActivityAndroidInjector.Builder get() {
                     return new SpecialCardsActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
             wearablesActivitySubcomponentFactoryProvider = new javax.inject.Provider() {
                 @Override
-                public ApiSubcomponentLima.Builder get() {
+                public WearablesActivityAndroidInjector.Builder get() {
                     return new WearablesActivityFactory(AppComponentImpl.selfOf(AppComponentImpl.this));
                 }
             };
@@ -7936,7 +7936,7 @@ public abstract class ComponentBuilders {
    * KYCHeadsUpDialogFragment, DepartmentsDialog and CollectInformationFragment, each tied to this
    * instance as parent.
    */
-  private static final class MainActivitySubcomponentImpl implements ApiSubcomponentIndia, MainActivitySubcomponent {
+  private static final class MainActivitySubcomponentImpl implements MainActivityAndroidInjector, MainActivitySubcomponent {
     private final AppComponentImpl component;
 
     /**
@@ -10126,7 +10126,7 @@ public abstract class ComponentBuilders {
      * above take that same type as their parent, so their dispatching injector and view model
      * factory come from this activity-level instance.
      */
-    private static final class WearablesActivityFactory implements ApiSubcomponentLima.Builder {
+    private static final class WearablesActivityFactory implements WearablesActivityAndroidInjector.Builder {
         private final AppComponentImpl componentImpl;
 
         private WearablesActivityFactory(AppComponentImpl componentImpl) {
@@ -10137,7 +10137,7 @@ public abstract class ComponentBuilders {
          * Activity-level factories hold only the app component. The injector returned here becomes
          * the parent that the wearable fragment and dialog factories are built with.
          */
-        public ApiSubcomponentLima createInjector(WearablesActivity instance) {
+        public WearablesActivityAndroidInjector createInjector(WearablesActivity instance) {
             Preconditions.checkNotNull(instance);
             return new WearablesActivityInjector(componentImpl, instance);
         }
@@ -10202,9 +10202,9 @@ public abstract class ComponentBuilders {
 
     /**
      * The parent is the SpecialCardsActivitySubcomponent. The returned CardChooseFragmentInjector
-     * is typed as ApiSubcomponentYankee.
+     * is typed as CardChooseFragmentAndroidInjector.
      */
-    private static final class CardChooseBuilder2 implements ApiSubcomponentYankee.Builder {
+    private static final class CardChooseBuilder2 implements CardChooseFragmentAndroidInjector.Builder {
         private final AppComponentImpl componentImpl;
         private final SpecialCardsActivitySubcomponent subcomponent;
 
@@ -10213,7 +10213,7 @@ public abstract class ComponentBuilders {
             this.subcomponent = subcomponent;
         }
 
-        public ApiSubcomponentYankee createInjector(CardChooseFragment instance) {
+        public CardChooseFragmentAndroidInjector createInjector(CardChooseFragment instance) {
             Preconditions.checkNotNull(instance);
             return new CardChooseFragmentInjector(componentImpl, subcomponent, instance);
         }
@@ -10251,17 +10251,17 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Returns a SpecialCardsActivitySubcomponent typed as ApiSubcomponentKilo. That class is the
+     * Returns a SpecialCardsActivitySubcomponent typed as SpecialCardsActivityAndroidInjector. That class is the
      * parent type for the ConfirmOrder, ShippingAddress, CardChoose and CardTheme builders.
      */
-    private static final class SpecialCardsActivityFactory implements ApiSubcomponentKilo.Builder {
+    private static final class SpecialCardsActivityFactory implements SpecialCardsActivityAndroidInjector.Builder {
         private final AppComponentImpl componentImpl;
 
         private SpecialCardsActivityFactory(AppComponentImpl componentImpl) {
             this.componentImpl = componentImpl;
         }
 
-        public ApiSubcomponentKilo createInjector(SpecialCardsActivity instance) {
+        public SpecialCardsActivityAndroidInjector createInjector(SpecialCardsActivity instance) {
             Preconditions.checkNotNull(instance);
             return new SpecialCardsActivitySubcomponent(componentImpl, instance);
         }
@@ -10274,9 +10274,9 @@ public abstract class ComponentBuilders {
 
     /**
      * Builder for InstallmentDetailsFragment under the Bridaria activity subcomponent. The result is
-     * typed as ApiSubcomponentPapa.
+     * typed as InstallmentDetailsFragmentAndroidInjector.
      */
-    private static final class InstallmentDetailsBuilder2 implements ApiSubcomponentPapa.Builder {
+    private static final class InstallmentDetailsBuilder2 implements InstallmentDetailsFragmentAndroidInjector.Builder {
         private final AppComponentImpl componentImpl;
         private final BridariaActivitySubcomponent subcomponent;
 
@@ -10298,9 +10298,9 @@ public abstract class ComponentBuilders {
 
     /**
      * Builder for BridariaFragment under the same Bridaria activity subcomponent. The result is typed
-     * as ApiSubcomponentOscar.
+     * as BridariaFragmentAndroidInjector.
      */
-    private static final class BridariaBuilder2 implements ApiSubcomponentOscar.Builder {
+    private static final class BridariaBuilder2 implements BridariaFragmentAndroidInjector.Builder {
         private final AppComponentImpl componentImpl;
         private final BridariaActivitySubcomponent subcomponent;
 
@@ -10348,7 +10348,7 @@ public abstract class ComponentBuilders {
      * which CardsStoreActivityFactory creates. Here the app component field is named
      * buildSubcomponent, but it holds the AppComponentImpl.
      */
-    private static final class HomeBrowseFragmentFactory2 implements ApiSubcomponentUniform.Builder {
+    private static final class HomeBrowseFragmentFactory2 implements HomeBrowseFragmentAndroidInjector.Builder {
         private final AppComponentImpl buildSubcomponent;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10357,7 +10357,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentUniform createInjector(HomeBrowseFragment instance) {
+        public HomeBrowseFragmentAndroidInjector createInjector(HomeBrowseFragment instance) {
             Preconditions.checkNotNull(instance);
             return new HomeBrowseSubcomponentImpl(buildSubcomponent, activityComponent, instance);
         }
@@ -10373,7 +10373,7 @@ public abstract class ComponentBuilders {
      * This dialog is a different class from WearablesAccountSelectionDialog and has its own
      * parent.
      */
-    private static final class AccountSelectionDialogFactory2 implements ApiSubcomponentQuebec.Builder {
+    private static final class AccountSelectionDialogFactory2 implements AccountSelectionDialogAndroidInjector.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10382,7 +10382,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentQuebec createInjector(AccountSelectionDialog instance) {
+        public AccountSelectionDialogAndroidInjector createInjector(AccountSelectionDialog instance) {
             Preconditions.checkNotNull(instance);
             return new AccountSelectionDialogInjector(component, activityComponent, instance);
         }
@@ -10396,7 +10396,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for OrderPurchaseDetailsFragment under the cards store activity component.
      */
-    private static final class OrderPurchaseDetailsFragmentFactory2 implements ApiSubcomponentWhiskey.Builder {
+    private static final class OrderPurchaseDetailsFragmentFactory2 implements OrderPurchaseDetailsFragmentAndroidInjector.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10405,7 +10405,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentWhiskey createInjector(OrderPurchaseDetailsFragment instance) {
+        public OrderPurchaseDetailsFragmentAndroidInjector createInjector(OrderPurchaseDetailsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new OrderPurchaseDetailsSubcomponentImpl(component, activityComponent, instance);
         }
@@ -10419,7 +10419,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for ProductsFragment under the cards store activity component.
      */
-    private static final class ProductsFragmentFactory2 implements ApiSubcomponentVictor.Builder {
+    private static final class ProductsFragmentFactory2 implements ProductsFragmentAndroidInjector.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10428,7 +10428,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentVictor createInjector(ProductsFragment instance) {
+        public ProductsFragmentAndroidInjector createInjector(ProductsFragment instance) {
             Preconditions.checkNotNull(instance);
             return new ProductsSubcomponentImpl(component, activityComponent, instance);
         }
@@ -10442,7 +10442,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for PurchaseHistoryFragment under the cards store activity component.
      */
-    private static final class PurchaseHistoryFragmentFactory2 implements ApiSubcomponentXray.Builder {
+    private static final class PurchaseHistoryFragmentFactory2 implements PurchaseHistoryFragmentAndroidInjector.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10451,7 +10451,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentXray createInjector(PurchaseHistoryFragment instance) {
+        public PurchaseHistoryFragmentAndroidInjector createInjector(PurchaseHistoryFragment instance) {
             Preconditions.checkNotNull(instance);
             return new PurchaseHistorySubcomponentImpl(component, activityComponent, instance);
         }
@@ -10466,7 +10466,7 @@ public abstract class ComponentBuilders {
      * Builder for CardsStorePurchaseDialog. It returns a dialog injector rather than a fragment
      * subcomponent.
      */
-    private static final class CardsStorePurchaseDialogFactory2 implements ApiSubcomponentSierra.Builder {
+    private static final class CardsStorePurchaseDialogFactory2 implements CardsStorePurchaseDialogAndroidInjector.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10475,7 +10475,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentSierra createInjector(CardsStorePurchaseDialog instance) {
+        public CardsStorePurchaseDialogAndroidInjector createInjector(CardsStorePurchaseDialog instance) {
             Preconditions.checkNotNull(instance);
             return new CardsStorePurchaseDialogInjector(component, activityComponent, instance);
         }
@@ -10489,7 +10489,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for CardsBrowseFragment under the cards store activity component.
      */
-    private static final class CardsBrowseFragmentFactory2 implements ApiSubcomponentRomeo.Builder {
+    private static final class CardsBrowseFragmentFactory2 implements CardsBrowseFragmentAndroidInjector.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10498,7 +10498,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentRomeo createInjector(CardsBrowseFragment instance) {
+        public CardsBrowseFragmentAndroidInjector createInjector(CardsBrowseFragment instance) {
             Preconditions.checkNotNull(instance);
             return new CardsBrowseSubcomponentImpl(component, activityComponent, instance);
         }
@@ -10512,7 +10512,7 @@ public abstract class ComponentBuilders {
     /**
      * Builder for CardsStoreFragment. It returns a CardsStoreFragmentInjector.
      */
-    private static final class CardsStoreFragmentFactory2 implements ApiSubcomponentTango.Builder {
+    private static final class CardsStoreFragmentFactory2 implements CardsStoreFragmentAndroidInjector.Builder {
         private final AppComponentImpl component;
         private final CardsStoreActivityComponentImpl activityComponent;
 
@@ -10521,7 +10521,7 @@ public abstract class ComponentBuilders {
             this.activityComponent = activityComponent;
         }
 
-        public ApiSubcomponentTango createInjector(CardsStoreFragment instance) {
+        public CardsStoreFragmentAndroidInjector createInjector(CardsStoreFragment instance) {
             Preconditions.checkNotNull(instance);
             return new CardsStoreFragmentInjector(component, activityComponent, instance);
         }
@@ -10654,17 +10654,17 @@ public abstract class ComponentBuilders {
     }
 
     /**
-     * Returns a KYCActivitySubcomponentImpl typed as ApiSubcomponentFoxtrot. That class is the parent type for
+     * Returns a KYCActivitySubcomponentImpl typed as KYCActivityAndroidInjector. That class is the parent type for
      * the four KYC builders above.
      */
-    private static final class KYCActivityFactory implements ApiSubcomponentFoxtrot.Builder {
+    private static final class KYCActivityFactory implements KYCActivityAndroidInjector.Builder {
         private final AppComponentImpl componentImpl;
 
         private KYCActivityFactory(AppComponentImpl componentImpl) {
             this.componentImpl = componentImpl;
         }
 
-        public ApiSubcomponentFoxtrot createInjector(KYCActivity instance) {
+        public KYCActivityAndroidInjector createInjector(KYCActivity instance) {
             Preconditions.checkNotNull(instance);
             return new KYCActivitySubcomponentImpl(componentImpl, instance);
         }
@@ -10679,14 +10679,14 @@ public abstract class ComponentBuilders {
      * Activity-level factory holding only the app component. No factory in this class takes
      * LivenessHandlerActivityComponent as a parent.
      */
-    private static final class LivenessHandlerActivityFactory implements ApiSubcomponentGolf.Builder {
+    private static final class LivenessHandlerActivityFactory implements LivenessHandlerActivityAndroidInjector.Builder {
         private final AppComponentImpl componentImpl;
 
         private LivenessHandlerActivityFactory(AppComponentImpl componentImpl) {
             this.componentImpl = componentImpl;
         }
 
-        public ApiSubcomponentGolf createInjector(LivenessHandlerActivity instance) {
+        public LivenessHandlerActivityAndroidInjector createInjector(LivenessHandlerActivity instance) {
             Preconditions.checkNotNull(instance);
             return new LivenessHandlerActivityComponent(componentImpl, instance);
         }

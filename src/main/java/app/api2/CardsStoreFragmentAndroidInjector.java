@@ -3,7 +3,7 @@ package app.api2;
 /**
  * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
  */
-public interface ApiSubcomponentVictor extends dagger.android.AndroidInjector {
+public interface CardsStoreFragmentAndroidInjector extends dagger.android.AndroidInjector {
     interface Builder extends dagger.android.AndroidInjector.Factory {
 
     }

@@ -3,7 +3,7 @@ package app.api2;
 /**
  * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
  */
-public interface ApiSubcomponentUniform extends dagger.android.AndroidInjector {
+public interface CardsBrowseFragmentAndroidInjector extends dagger.android.AndroidInjector {
     interface Builder extends dagger.android.AndroidInjector.Factory {
 
     }

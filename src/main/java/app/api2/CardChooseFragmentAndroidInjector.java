@@ -3,7 +3,7 @@ package app.api2;
 /**
  * Declares nothing of its own; all members come from dagger.android.AndroidInjector.
  */
-public interface ApiSubcomponentPapa extends dagger.android.AndroidInjector {
+public interface CardChooseFragmentAndroidInjector extends dagger.android.AndroidInjector {
     interface Builder extends dagger.android.AndroidInjector.Factory {
 
     }
