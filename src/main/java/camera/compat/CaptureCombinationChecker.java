@@ -15,10 +15,10 @@ public class CaptureCombinationChecker {
      * Both quirks are looked up once per instance and are null when absent.
      */
     private final ImageCaptureFailedForSpecificCombinationQuirk failedCombinationQuirk =
-            (ImageCaptureFailedForSpecificCombinationQuirk) DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
+            DeviceQuirks.get(ImageCaptureFailedForSpecificCombinationQuirk.class);
 
     private final PreviewGreenTintQuirk greenTintQuirk =
-            (PreviewGreenTintQuirk) DeviceQuirks.get(PreviewGreenTintQuirk.class);
+            DeviceQuirks.get(PreviewGreenTintQuirk.class);
 
     /**
      * Returns {@code true} if the combination of the given camera and surface modes

@@ -12,7 +12,7 @@ public class JpegBytesExtractor {
     private final IncorrectJpegMetadataQuirk incorrectMetadataQuirk;
 
     public JpegBytesExtractor(Quirks cameraQuirks) {
-        incorrectMetadataQuirk = (IncorrectJpegMetadataQuirk) cameraQuirks.get(IncorrectJpegMetadataQuirk.class);
+        incorrectMetadataQuirk = cameraQuirks.get(IncorrectJpegMetadataQuirk.class);
     }
 
     public byte[] getJpegBytes(ImageProxy image) {

@@ -9,7 +9,7 @@ public class JpegEndFinder {
      * Null when the quirk is absent. In that case getTrimmedLength always returns the full length.
      */
     private final LargeJpegImageQuirk largeJpegQuirk =
-            (LargeJpegImageQuirk) DeviceQuirks.get(LargeJpegImageQuirk.class);
+            DeviceQuirks.get(LargeJpegImageQuirk.class);
 
     /**
      * Returns the end of a JPEG image or -1 if position is unknown.
