@@ -1,7 +1,7 @@
 package tech.ralrofen.basemodule.views.custom;
 
 import app.resids.ButtonColors;
-import app.resids.LayoutIds;
+import app.resids.DimenIds;
 import app.resids.StyleableRes;
 
 import android.content.Context;
@@ -84,7 +84,7 @@ public class QRGraphicLayout extends RelativeLayout {
 
         canvas.drawRect(scanFrame, borderPaint);
         canvas.drawRect(scanFrame, clearPaint);
-        int marginBottom = context.getResources().getDimensionPixelSize(LayoutIds.qrCodeLayoutTextMarginBottom);
+        int marginBottom = context.getResources().getDimensionPixelSize(DimenIds.qrCodeLayoutTextMarginBottom);
         float x = getWidth() / 2f;
         float y = getBottom() - marginBottom;
         if (scanHintText != null) {
