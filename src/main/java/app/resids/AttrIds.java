@@ -7,7 +7,7 @@ import tech.ralrofen.enjazservices.R;
  * time.
  */
 public abstract class AttrIds {
-    public static final int firstId = R.attr.uiRotateGestures;
-    public static final int secondId = R.attr.uiScrollGestures;
-    public static final int thirdId = R.attr.replaceCardExitTransition;
+    public static final int uiRotateGestures = R.attr.uiRotateGestures;
+    public static final int uiScrollGestures = R.attr.uiScrollGestures;
+    public static final int replaceCardExitTransition = R.attr.replaceCardExitTransition;
 }
