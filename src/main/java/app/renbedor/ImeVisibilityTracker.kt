@@ -52,7 +52,7 @@ class ImeVisibilityTracker(private val trackerFactory: ComponentProvider) : ImeT
             val window = windowWeakReference.get()
 
             // Below API 30 the IME inset calls used here do not exist, so no events are sent.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val isVisible = isImeVisible()
                 if (isVisible != imeVisible) {
                     imeVisible = isVisible
@@ -76,7 +76,7 @@ class ImeVisibilityTracker(private val trackerFactory: ComponentProvider) : ImeT
         }
 
         private fun isImeVisible(): Boolean {
-            return Build.VERSION.SDK_INT >= 30 &&
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
                 rootViewWeakReference.get()?.rootWindowInsets?.isVisible(WindowInsets.Type.ime()) ?: false
         }
     }
