@@ -4,7 +4,7 @@ import app.accounts.ui.AccountsAdapter;
 import app.accounts.ui.BannerAdapter;
 import app.accounts.ui.CardsViewModel;
 import app.accounts.ui.MiniServicesAdapter;
-import app.accounts.ui.MiniServicesAdapter2;
+import app.accounts.ui.MiniServicePojoAdapter;
 
 import app.security.environment.EventBus;
 import app.security.environment.UiHelper;
@@ -15,7 +15,7 @@ import app.transfer.CoordinateHolder;
 
 import location.LocationClient;
 
-import ui.powermenu.MenuItem2;
+import ui.powermenu.MenuItem;
 import ui.powermenu.MenuItemAdapter;
 
 import app.daldenix.MiniApp;
@@ -145,7 +145,7 @@ public class AccountsFragment
      */
     private static List<MiniApp> banners = new ArrayList<>();
 
-    private final MiniServicesAdapter2 servicesAdapter = new MiniServicesAdapter2(this::onMiniServiceClicked);
+    private final MiniServicePojoAdapter servicesAdapter = new MiniServicePojoAdapter(this::onMiniServiceClicked);
     private final MiniServicesAdapter accountServicesAdapter = new MiniServicesAdapter(this::onMiniAppSelected);
     private final BannerAdapter bannerAdapter = new BannerAdapter(this::onBannerMiniAppSelected);
 
@@ -838,7 +838,7 @@ public class AccountsFragment
         accMenu.setAutoDismiss(true);
         accMenu.setLifecycleOwner(getViewLifecycleOwner());
         accMenu.setWidth(binding.cardsRv.getWidth() - 100);
-        accMenu.setOnMenuItemClickListener((position, item) -> onAccountMenuItemSelected(account, position, (MenuItem2) item));
+        accMenu.setOnMenuItemClickListener((position, item) -> onAccountMenuItemSelected(account, position, (MenuItem) item));
         accMenu.setOnDismissedListener(this::hideTooltip);
         accMenu.showAsDropDown(binding.cardsRv, 0, binding.cardsRv.getBottom() / 4);
     }
@@ -846,7 +846,7 @@ public class AccountsFragment
     /**
      * The position reported by the menu is used directly as the option index.
      */
-    private void onAccountMenuItemSelected(AccountDomain account, int position, MenuItem2 menuItem) {
+    private void onAccountMenuItemSelected(AccountDomain account, int position, MenuItem menuItem) {
         onAccountMenuAction(account, position);
     }
 
@@ -854,15 +854,15 @@ public class AccountsFragment
      * The order here is what onAccountMenuAction's indices rely on. Only the last item is built
      * with no icon and a true flag.
      */
-    private List<MenuItem2> buildMenuItems() {
-        List<MenuItem2> items = new ArrayList<>();
-        items.add(new MenuItem2(ContextCompat.getDrawable(requireContext(), R.drawable.ic_copy_vector),
+    private List<MenuItem> buildMenuItems() {
+        List<MenuItem> items = new ArrayList<>();
+        items.add(new MenuItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_copy_vector),
                 getString(R.string.action_copy), false));
-        items.add(new MenuItem2(ContextCompat.getDrawable(requireContext(), R.drawable.ic_transfer_rect),
+        items.add(new MenuItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_transfer_rect),
                 getString(R.string.transfer_menu_item_text), false));
-        items.add(new MenuItem2(ContextCompat.getDrawable(requireContext(), R.drawable.ic_switch_account),
+        items.add(new MenuItem(ContextCompat.getDrawable(requireContext(), R.drawable.ic_switch_account),
                 getString(R.string.set_as_default), false));
-        items.add(new MenuItem2(null, getString(R.string.account_menu_item_text), true));
+        items.add(new MenuItem(null, getString(R.string.account_menu_item_text), true));
 
         return items;
     }
@@ -1140,7 +1140,7 @@ public class AccountsFragment
      * through the presenter.
      */
     private void requestLocation() {
-        locationClient.requestLocation(new LocationClient.LocationCallback2() {
+        locationClient.requestLocation(new LocationClient.Callback() {
             @Override
             public void onLocationReceived(Location location) {
                 dismissLoading();
@@ -1170,7 +1170,7 @@ public class AccountsFragment
     private void requestCurrentLocation() {
         dismissLoading();
 
-        LocationClient.LocationCallback2 callback = new LocationClient.LocationCallback2() {
+        LocationClient.Callback callback = new LocationClient.Callback() {
             @Override
             public void onLocationReceived(Location location) {
                 dismissLoading();
