@@ -129,7 +129,7 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
 
     @Override
     public final DocumentBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (DocumentBuilder)super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     /**
@@ -487,22 +487,22 @@ public final class DocumentBuilder extends com.google.protobuf.GeneratedMessageV
 
     @Override
     public final DocumentBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (DocumentBuilder)super.setField(field, value);
+        return super.setField(field, value);
     }
 
     @Override
     public final DocumentBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (DocumentBuilder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     @Override
     public final DocumentBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (DocumentBuilder)super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
     public final DocumentBuilder clone() {
-        return (DocumentBuilder)super.clone();
+        return super.clone();
     }
 
     @Override

@@ -35,7 +35,7 @@ implements com.google.protobuf.MessageOrBuilder {
 
     @Override
     public final PackedIntsBuilder setUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (PackedIntsBuilder)super.setUnknownFields(unknownFields);
+        return super.setUnknownFields(unknownFields);
     }
 
     public final PackedIntsBuilder mergeFrom(PackedIntMessage other) {
@@ -81,7 +81,7 @@ implements com.google.protobuf.MessageOrBuilder {
 
     @Override
     public final PackedIntsBuilder setField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (PackedIntsBuilder)super.setField(field, value);
+        return super.setField(field, value);
     }
 
     /**
@@ -103,12 +103,12 @@ implements com.google.protobuf.MessageOrBuilder {
 
     @Override
     public final PackedIntsBuilder clone() {
-        return (PackedIntsBuilder)super.clone();
+        return super.clone();
     }
 
     @Override
     public final PackedIntsBuilder addRepeatedField(com.google.protobuf.Descriptors.FieldDescriptor field, Object value) {
-        return (PackedIntsBuilder)super.addRepeatedField(field, value);
+        return super.addRepeatedField(field, value);
     }
 
     public final void ensureValuesMutable() {
@@ -204,7 +204,7 @@ implements com.google.protobuf.MessageOrBuilder {
 
     @Override
     public final PackedIntsBuilder mergeUnknownFields(com.google.protobuf.UnknownFieldSet unknownFields) {
-        return (PackedIntsBuilder)super.mergeUnknownFields(unknownFields);
+        return super.mergeUnknownFields(unknownFields);
     }
 
     // throws a checked exception without declaring it
