@@ -198,7 +198,7 @@ public abstract class FaceHandlerProvider {
                         }),
                 };
         DESCRIPTOR =
-                (com.google.protobuf.Descriptors.Descriptor) com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
+                com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                         descriptorData,
                         new com.google.protobuf.Descriptors.FileDescriptor[]{}).getMessageTypes().get(0);
         int spareOffset = Integer.parseInt("-16");

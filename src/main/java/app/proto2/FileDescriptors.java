@@ -117,23 +117,23 @@ public abstract class FileDescriptors {
             })
         }, new Descriptors.FileDescriptor[]{});
 
-        messageDescriptor0 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(0);
+        messageDescriptor0 = getFileDescriptor().getMessageTypes().get(0);
         fieldAccessorTable0 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor0, new String[] {
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });
 
-        messageDescriptor1 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(1);
+        messageDescriptor1 = getFileDescriptor().getMessageTypes().get(1);
         fieldAccessorTable1 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor1, new String[] {
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });
 
-        messageDescriptor2 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(2);
+        messageDescriptor2 = getFileDescriptor().getMessageTypes().get(2);
         fieldAccessorTable2 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor2, new String[] {
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });
 
-        messageDescriptor3 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(3);
+        messageDescriptor3 = getFileDescriptor().getMessageTypes().get(3);
         fieldAccessorTable3 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor3, new String[] {
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
@@ -141,13 +141,13 @@ public abstract class FileDescriptors {
                 kotlin.text.StringsKt.decodeToString(new byte[]{ (byte)(120 - 54), (byte)(120 - 9), (byte)(120 - 4), (byte)(120 - 4), (byte)(120 - 9), (byte)(120 - 11) }),
         });
 
-        messageDescriptor4 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(4);
+        messageDescriptor4 = getFileDescriptor().getMessageTypes().get(4);
         fieldAccessorTable4 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor4, new String[] {
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
                 kotlin.text.StringsKt.decodeToString(new byte[]{ (byte)(55 + 29), (byte)(55 + 50), (byte)(55 + 54), (byte)(55 + 46), (byte)(55 + 60), (byte)(55 + 61), (byte)(55 + 42), (byte)(55 + 54), (byte)(55 + 57), (byte)(55 + 22), (byte)(55 + 50), (byte)(55 + 53), (byte)(55 + 53), (byte)(55 + 50), (byte)(55 + 60) }),
         });
 
-        messageDescriptor5 = (Descriptors.Descriptor) getFileDescriptor().getMessageTypes().get(5);
+        messageDescriptor5 = getFileDescriptor().getMessageTypes().get(5);
         fieldAccessorTable5 = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor5, new String[] {
                 kotlin.text.StringsKt.decodeToString(new byte[]{}),
         });

@@ -139,7 +139,7 @@ public abstract class ProtoSchemas {
                 b4, b10, b17, b12, b14, b11, b6, b9, b15, b6, b16, b9, b10, b6, b4, b7, b80, b32, b29, b7, b13, b11, b4,
                 b6, b13, b66, b11, b4, b10, b4, b12, b66, b36, b34, b41, b18, b11, b4, b10, b4, b78})},
                 new com.google.protobuf.Descriptors.FileDescriptor[]{FileDescriptors.fileDescriptor});
-        rootMessage = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(0);
+        rootMessage = fileDescriptor.getMessageTypes().get(0);
         byte b82 = (byte) (Integer.parseInt("-67") + 179);
         String[] temp3 = new String[13];
         temp3[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
@@ -198,14 +198,14 @@ public abstract class ProtoSchemas {
         byte b124 = (byte) (Integer.parseInt("98") + 3);
         temp3[12] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (Integer.parseInt("98") - 31), (byte) (Integer.parseInt("98") + 16), (byte) (Integer.parseInt("98") + 13), b123, b123, b124, (byte) (Integer.parseInt("98") + 2), (byte) (Integer.parseInt("98") - 9), (byte) (Integer.parseInt("98") + 19), (byte) (Integer.parseInt("98") + 20), (byte) (Integer.parseInt("98") - 46), (byte) (Integer.parseInt("98") - 48), (byte) (Integer.parseInt("98") - 50), (byte) (Integer.parseInt("98") - 25), (byte) (Integer.parseInt("98") + 11), (byte) (Integer.parseInt("98") - 1), (byte) (Integer.parseInt("98") + 5), b124});
         rootMessageInfo = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(rootMessage, temp3);
-        nestedMessage = (com.google.protobuf.Descriptors.Descriptor) rootMessage.getNestedTypes().get(0);
+        nestedMessage = rootMessage.getNestedTypes().get(0);
         Integer.parseInt("-29");
         String[] temp4 = new String[2];
         temp4[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         Integer.parseInt("-98");
         temp4[1] = kotlin.text.StringsKt.decodeToString(new byte[]{});
         new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(nestedMessage, temp4);
-        secondMessage = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(1);
+        secondMessage = fileDescriptor.getMessageTypes().get(1);
         byte b125 = (byte) (Integer.parseInt("-45") + 156);
         String[] temp5 = new String[2];
         temp5[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
@@ -214,7 +214,7 @@ public abstract class ProtoSchemas {
         byte b128 = (byte) (Integer.parseInt("86") + 15);
         temp5[1] = kotlin.text.StringsKt.decodeToString(new byte[]{(byte) (Integer.parseInt("86") - 4), b126, b127, (byte) (Integer.parseInt("86") + 11), b127, (byte) (Integer.parseInt("86") + 19), b126, (byte) (Integer.parseInt("86") + 24), (byte) (Integer.parseInt("86") - 18), b128, (byte) (Integer.parseInt("86") + 17), (byte) (Integer.parseInt("86") + 28), b128, b128, (byte) (Integer.parseInt("86") + 29)});
         secondMessageInfo = new com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(secondMessage, temp5);
-        thirdMessage = (com.google.protobuf.Descriptors.Descriptor) fileDescriptor.getMessageTypes().get(2);
+        thirdMessage = fileDescriptor.getMessageTypes().get(2);
         Integer.parseInt("-70");
         String[] temp6 = new String[4];
         temp6[0] = kotlin.text.StringsKt.decodeToString(new byte[]{});
