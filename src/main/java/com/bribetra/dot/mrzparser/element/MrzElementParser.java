@@ -74,7 +74,7 @@ public class MrzElementParser implements ElementParser {
 
         // The inputs are concatenated in the order the field lists them. Ends are inclusive, hence
         // the +1.
-        for (ValuePosition checkDigitInput : (List<ValuePosition>) checkDigitField.getInputPositions()) {
+        for (ValuePosition checkDigitInput : checkDigitField.getInputPositions()) {
             value.append(StringUtils.substring(lines.get(checkDigitInput.getLine()), checkDigitInput.getStart(), checkDigitInput.getEnd() + 1));
         }
 
