@@ -164,7 +164,7 @@ public class AmountFragment extends BaseAppFragment<FragmentAmountBinding, Trans
 
         if (getArguments() != null) {
             final EnterAmountFragmentArgs args = EnterAmountFragmentArgs.fromBundle(getArguments());
-            limit = Double.valueOf(args.getTransferInfo().getAmount().doubleValue());
+            limit = args.getTransferInfo().getAmount().doubleValue();
             percentage = args.getFee();
             minimumAmount = args.getMinimumAmount();
             maxAmountCount = args.getLimit();
