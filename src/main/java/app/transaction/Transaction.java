@@ -105,14 +105,13 @@ public class Transaction {
         // identical fields.
         if (o == null || getClass() != o.getClass()) return false;
         Transaction that = (Transaction) o;
-        // Objects.equals allows null string fields and a null type. The boxed logo comparison
-        // matches by value, like ==.
+        // Objects.equals allows null string fields and a null type.
         return icon == that.icon &&
                 Objects.equals(amount, that.amount) &&
                 Objects.equals(name, that.name) &&
                 Objects.equals(info, that.info) &&
                 Objects.equals(date, that.date) &&
-                Integer.valueOf(logo).equals(that.logo) &&
+                logo == that.logo &&
                 Objects.equals(cardNumber, that.cardNumber) &&
                 Objects.equals(type, that.type);
     }
