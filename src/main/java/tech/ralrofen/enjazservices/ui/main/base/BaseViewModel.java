@@ -54,11 +54,11 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      * unchanged; a failure becomes an error Resource with the throwable's message and null data.
      */
     protected <T> void dispose(Single<Resource<T>> api, MutableLiveData<Resource<T>> value) {
-        value.setValue(Resource.loading((T) null));
+        value.setValue(Resource.loading(null));
 
         disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(value::setValue, it -> value.setValue(Resource.error(it.getMessage(), (T) null))));
+                .subscribe(value::setValue, it -> value.setValue(Resource.error(it.getMessage(), null))));
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      * loading. The error path requires a non-null throwable message, or requireNonNull throws.
      */
     protected <T> void disposeGenericResponse(Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
-        value.setValue(Resource.loading((T) null));
+        value.setValue(Resource.loading(null));
 
         disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
                         value.setValue(Resource.success(resource.data.getData()));
                     }
 
-                }, it -> value.setValue(Resource.error(Objects.requireNonNull(it.getMessage()), (T) null))));
+                }, it -> value.setValue(Resource.error(Objects.requireNonNull(it.getMessage()), null))));
 
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      */
     protected <T> void disposeGenericResponseWithErrorHandling(
             Single<Resource<GenericApiResponse<T>>> api, MutableLiveData<Resource<T>> value) {
-        value.setValue(Resource.loading((T) null));
+        value.setValue(Resource.loading(null));
 
         Disposable disposable = api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,7 +101,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
                         value.setValue(Resource.error(message, null, dynamicError));
                     }
 
-                }, it -> value.setValue(new Resource<>(Resource.Status.ERROR, (T) null, Objects.requireNonNull(it.getMessage()), 500, null)));
+                }, it -> value.setValue(new Resource<>(Resource.Status.ERROR, null, Objects.requireNonNull(it.getMessage()), 500, null)));
         compositeDisposable.add(disposable);
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
      */
     protected void disposeResponse(Single<Resource<GenericApiResponse>> api, MutableLiveData<Resource<Object>> value) {
 
-        value.setValue(Resource.loading((Object) null));
+        value.setValue(Resource.loading(null));
 
         disposeOnExit(api.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
