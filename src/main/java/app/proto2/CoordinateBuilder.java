@@ -54,7 +54,7 @@ public final class CoordinateBuilder extends com.google.protobuf.GeneratedMessag
         double v4 = coordinate.maxY;
         if (v4 != 0.0) setFourthValue(v4);
         // Unknown fields are merged after the four values.
-        CoordinateBuilder unusedBuilder = super.mergeUnknownFields(coordinate.getUnknownFields());
+        super.mergeUnknownFields(coordinate.getUnknownFields());
         onChanged();
         return this;
     }

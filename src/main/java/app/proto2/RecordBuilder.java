@@ -82,7 +82,7 @@ public final class RecordBuilder extends com.google.protobuf.GeneratedMessageV3.
             setThirdBytes(third);
         }
         // Unknown fields are merged after the known ones.
-        RecordBuilder unusedBuilder = super.mergeUnknownFields(record.getUnknownFields());
+        super.mergeUnknownFields(record.getUnknownFields());
         onChanged();
         return this;
     }
