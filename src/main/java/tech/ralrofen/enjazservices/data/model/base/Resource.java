@@ -1,5 +1,7 @@
 package tech.ralrofen.enjazservices.data.model.base;
 
+import java.net.HttpURLConnection;
+
 /**
  * What a repository hands its view model for one call: the state of the call, its data, and on
  * error the server's message, code and the text of a dynamic error.
@@ -36,7 +38,7 @@ public class Resource<T> {
     }
 
     public static <T> Resource<T> success(T data) {
-        return new Resource<>(Status.SUCCESS, data, null, 200, null);
+        return new Resource<>(Status.SUCCESS, data, null, HttpURLConnection.HTTP_OK, null);
     }
 
     public static <T> Resource<T> error(String message, T data) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
 import java.util.Objects;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -101,7 +102,7 @@ public abstract class BaseViewModel extends ViewModel implements Observable {
                         value.setValue(Resource.error(message, null, dynamicError));
                     }
 
-                }, it -> value.setValue(new Resource<>(Resource.Status.ERROR, (T) null, Objects.requireNonNull(it.getMessage()), 500, null)));
+                }, it -> value.setValue(new Resource<>(Resource.Status.ERROR, (T) null, Objects.requireNonNull(it.getMessage()), HttpURLConnection.HTTP_INTERNAL_ERROR, null)));
         compositeDisposable.add(disposable);
     }
 

@@ -18,6 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import java.net.HttpURLConnection;
 import java.util.Objects;
 
 import tech.ralrofen.datamodule.app.models.wu.WUConfirmResultResponse;
@@ -252,7 +253,7 @@ public class ReviewAndSubmissionFragment extends BaseFragment<FragmentReviewAndS
         String title = "";
         String description = "";
         switch (code) {
-            case 500:
+            case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 title = getString(R.string.sorry_can_not_proceed);
                 description = getString(R.string.please_try_again_later);
                 break;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.NumberFormatUtils;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -259,7 +260,7 @@ public class AccountSelectionLoanFragment extends
         dismissLoading();
 
         switch (code) {
-            case 500:
+            case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 title = getString(R.string.service_unable_title);
                 desc = getString(R.string.service_unable_content);
                 break;

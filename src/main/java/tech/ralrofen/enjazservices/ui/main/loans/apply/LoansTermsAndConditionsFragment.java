@@ -30,6 +30,8 @@ import tech.ralrofen.enjazservices.ui.main.loans.LoanActions;
 
 import ui.dialog.ActionDialog;
 
+import java.net.HttpURLConnection;
+
 /**
  * Terms step. The user ticks the checkbox and passes a liveness check, and only then is applyLoan
  * called. A SUCCESS resource moves on through create_nav_action.
@@ -168,7 +170,7 @@ public class LoansTermsAndConditionsFragment extends BaseFragment<FragmentLoansT
         dismissLoading();
         String title;
 
-        if (code == 500) {
+        if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             title = getString(R.string.unexpected_exception_title);
             message = getString(R.string.unexpected_exception_message);
         } else if ("Can Not Apply For Loans".equals(message)) {

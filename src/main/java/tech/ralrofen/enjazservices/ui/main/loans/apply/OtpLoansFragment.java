@@ -12,6 +12,7 @@ import app.security.environment.EventBus;
 import app.util.AppContext;
 import app.util.InputValidators;
 
+import java.net.HttpURLConnection;
 import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -127,7 +128,7 @@ public class OtpLoansFragment extends BaseFragment<FragmentOtpLoansBinding, Loan
         String title;
 
         switch (code) {
-            case 500:
+            case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 title = getString(R.string.unexpected_exception_title);
                 message = getString(R.string.unexpected_exception_message);
                 break;

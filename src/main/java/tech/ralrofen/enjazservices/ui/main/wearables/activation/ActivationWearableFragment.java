@@ -22,6 +22,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.Executor;
 
 import app.util.AppContext;
@@ -167,7 +168,7 @@ public class ActivationWearableFragment extends BaseFragment<FragmentActivationW
 
         // Customize error messages based on status code
         switch (code) {
-            case 500:
+            case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 title = getString(R.string.server_error_title);
                 message = getString(R.string.server_error_description);
                 break;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.net.HttpURLConnection;
 import java.util.Objects;
 
 import tech.ralrofen.enjazservices.R;
@@ -146,7 +147,7 @@ public class OtpWearableFragment extends BaseFragment<FragmentOtpWearableBinding
 
         String title, description;
 
-        if (errorCode == 500) {
+        if (errorCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             title = getString(R.string.network_error);
             description = getString(R.string.request_could_not_be_completed_try_again_later);
         } else {

@@ -23,6 +23,7 @@ import ui.dialog.ActionDialog;
 import app.security.environment.EventBus;
 
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 
 import tech.ralrofen.datamodule.app.models.CardType;
 import tech.ralrofen.enjazservices.R;
@@ -222,7 +223,7 @@ public class PurchaseWearableFragment extends BaseFragment<FragmentPurchaseWeara
 
         String title, description;
 
-        if (errorCode == 500) {
+        if (errorCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
             title = getString(R.string.network_error);
             description = getString(R.string.request_could_not_be_completed_try_again_later);
         } else {
