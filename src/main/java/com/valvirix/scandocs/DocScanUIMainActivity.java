@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -99,9 +100,8 @@ public class DocScanUIMainActivity extends AppCompatActivity {
 
         doneButton.setOnClickListener(view -> deliverResult(view));
 
-        // Zero is PERMISSION_GRANTED. Without camera permission the caller gets onError and
-        // nothing is scanned.
-        boolean hasPermissionCamera = androidx.core.content.ContextCompat.checkSelfPermission(DocScanUIMainActivity.this, Manifest.permission.CAMERA) == 0;
+        // Without camera permission the caller gets onError and nothing is scanned.
+        boolean hasPermissionCamera = androidx.core.content.ContextCompat.checkSelfPermission(DocScanUIMainActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         if (hasPermissionCamera) {
             launchDocumentView();
 
