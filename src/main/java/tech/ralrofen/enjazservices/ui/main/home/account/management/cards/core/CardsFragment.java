@@ -152,10 +152,10 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // Both checks use the idle state (0 is SCROLL_STATE_IDLE). The flag lets
+                // Both checks use the idle state. The flag lets
                 // onMiniServiceClicked drop taps while the carousel is moving, because the target
                 // card is read from the layout position.
-                scrollIdle = newState == 0;
+                scrollIdle = newState == RecyclerView.SCROLL_STATE_IDLE;
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int position = getCurrentPosition();
                     AccountDomain cardInfo = cards.get(position);
