@@ -282,7 +282,7 @@ public class TechCameraActivity extends Activity implements SensorEventListener 
     private void playBeep() {
 
             toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
-            toneGenerator.startTone(44, 200);
+            toneGenerator.startTone(ToneGenerator.TONE_CDMA_PIP, 200);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override public void run() {
                 if (toneGenerator != null) {
