@@ -133,7 +133,7 @@ internal class CaptureProcessor(
             snapshot.source.width / 2.0f,
             snapshot.source.height / 2.0f, size
         )
-        val action = androidx.camera.core.FocusMeteringAction.Builder(point, 2).disableAutoCancel().build()
+        val action = androidx.camera.core.FocusMeteringAction.Builder(point, androidx.camera.core.FocusMeteringAction.FLAG_AE).disableAutoCancel().build()
         snapshot.target.camera.cameraControl.startFocusAndMetering(action)
     }
 
