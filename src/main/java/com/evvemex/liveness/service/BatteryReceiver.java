@@ -3,6 +3,7 @@ package com.evvemex.liveness.service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 import com.fullstory.instrumentation.InstrumentInjector;
 
@@ -17,6 +18,6 @@ public class BatteryReceiver extends BroadcastReceiver
         int rawlevel = intent.getIntExtra("level", 0);
         int scale = intent.getIntExtra("scale", 0);
         float level = (float) rawlevel / scale * 100.0F;
-InstrumentInjector.log_i("AlaramReceiver","battery Percentage@@@2"+level+ "\n battery health"+intent.getIntExtra("health",1));
+InstrumentInjector.log_i("AlaramReceiver","battery Percentage@@@2"+level+ "\n battery health"+intent.getIntExtra("health",BatteryManager.BATTERY_HEALTH_UNKNOWN));
     }
 }
