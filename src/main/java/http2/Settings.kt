@@ -3,7 +3,7 @@ package http2
 /** HTTP/2 settings; a bit in [presentMask] marks each value that has been set. */
 class Settings {
     private var presentMask = 0
-    private val values = IntArray(10)
+    private val values = IntArray(COUNT)
 
     /**
      * Reads without checking the mask: an unset id gives 0, and an id outside 0..9 throws.
