@@ -76,9 +76,8 @@ class InfoListAdapter(listOfInformation: List<AccountDetailItem>) :
         private fun showSnackbar(view: ImageView) {
             val text =
                 view.context.getString(R.string.password_has_been_copied)
-            val length = Snackbar.LENGTH_LONG
             // Anchored to the row view, so Snackbar looks up the screen's parent from there.
-            Snackbar.make(itemView, text, length).show()
+            Snackbar.make(itemView, text, Snackbar.LENGTH_LONG).show()
         }
     }
 }
