@@ -122,7 +122,7 @@ public class AddAccountInteractor extends BaseApiRequester implements CardActiva
         if (response.successful()) {
             // The local card is looked up by the card digits, only after the server reports
             // success.
-            CardRepository.getCardByAccountNumber(card.getCardDigits(), entity -> activateCardEntity(entity));
+            CardRepository.getCardByNumber(card.getCardDigits(), entity -> activateCardEntity(entity));
         }
     }
 

@@ -151,7 +151,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onActivateResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> activateLocalCard(card));
+            CardRepository.getCardByNumber(cardStateUpdateRequest.getCardDigits(), card -> activateLocalCard(card));
         }
     }
 
@@ -170,7 +170,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onBlockResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> blockLocalCard(card));
+            CardRepository.getCardByNumber(cardStateUpdateRequest.getCardDigits(), card -> blockLocalCard(card));
         }
     }
 
@@ -244,7 +244,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onUnblockResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> unblockLocalCard(card));
+            CardRepository.getCardByNumber(cardStateUpdateRequest.getCardDigits(), card -> unblockLocalCard(card));
         }
     }
 

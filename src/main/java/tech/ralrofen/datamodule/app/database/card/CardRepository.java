@@ -62,13 +62,6 @@ public class CardRepository {
             AppExecutors.executeOnMainThread(() -> callback.accept(card));
         });
     }
-    public static void getCardByAccountNumber(String number, ResultCallback<CardEntity> callback) {
-        AppExecutors.executeOnDiskIO(() -> {
-            final CardEntity card = dao.findByNumber(number);
-
-            AppExecutors.executeOnMainThread(() -> callback.accept(card));
-        });
-    }
 
     public static void getCardsByPersonId(String accountNumber, @Nullable ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {

@@ -138,7 +138,7 @@ public class QiCardInteractor extends BaseApiRequester implements CardActivation
     private void onCardStateUpdated(CardStateUpdateRequest request, GenericApiResponse response) {
         // An unsuccessful response ends here with no presenter callback.
         if (response.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
+            CardRepository.getCardByNumber(request.getCardDigits(), card -> {
                 saveActivatedCard(card);
             });
         }

@@ -107,7 +107,7 @@ public class AccountsInteractor extends BaseApiRequester {
     private void onBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
             // The lookup is keyed by the card digits, whatever the repository method's name says.
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> onCardBlockedSaved(request, cardEntity));
+            CardRepository.getCardByNumber(request.getCardDigits(), (CardEntity cardEntity) -> onCardBlockedSaved(request, cardEntity));
         }
     }
 
@@ -148,7 +148,7 @@ public class AccountsInteractor extends BaseApiRequester {
 
     private void onUnblockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> unblockCardEntity(request, cardEntity));
+            CardRepository.getCardByNumber(request.getCardDigits(), (CardEntity cardEntity) -> unblockCardEntity(request, cardEntity));
         }
     }
 
@@ -436,7 +436,7 @@ public class AccountsInteractor extends BaseApiRequester {
 
     private void onActivateCardResponse(CardStateUpdateRequest request, GenericApiResponse e) {
         if (e.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> activateCardEntity(cardEntity));
+            CardRepository.getCardByNumber(request.getCardDigits(), (CardEntity cardEntity) -> activateCardEntity(cardEntity));
         }
     }
 

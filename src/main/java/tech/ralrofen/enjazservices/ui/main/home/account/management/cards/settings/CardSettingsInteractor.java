@@ -48,7 +48,7 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
 
     private void handleBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
+            CardRepository.getCardByNumber(request.getCardDigits(), card -> {
                 applyBlockedState(card);
             });
         }
@@ -101,7 +101,7 @@ class CardSettingsInteractor extends BaseApiRequester implements CardStateCallba
 
     private void handleUnblockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), card -> {
+            CardRepository.getCardByNumber(request.getCardDigits(), card -> {
                 applyUnblockedState(card);
             });
         }
