@@ -43,7 +43,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     @Override
     public void loadCardsByAccount(String accountNumber) {
-        CardRepository.getCardsByPersonId(accountNumber, cards -> showAccountCards(cards));
+        CardRepository.getCardsByAccountNumber(accountNumber, cards -> showAccountCards(cards));
     }
 
     @Override

@@ -77,6 +77,6 @@ class StatementDetailsRepository extends BaseApiRequester implements StatementDe
     @Override
     public void fetchCards(String customerId, ResultCallback onResultCallback) {
         // Cards come from CardRepository, not the api, and the callback receives the result.
-        CardRepository.getCardsByPersonId(customerId, onResultCallback);
+        CardRepository.getCardsByAccountNumber(customerId, onResultCallback);
     }
 }

@@ -121,7 +121,7 @@ object AccountMapper {
         val nickName: String = localStoreModel.getNickname(account.getNumber())
         // An empty stored nickname falls back to the product name.
         domain.setNickName(if (nickName.length == 0) account.getProductName() else nickName)
-        CardRepository.getCardsByPersonId(account.getNumber()) { cards ->
+        CardRepository.getCardsByAccountNumber(account.getNumber()) { cards ->
             attachCards(consumer, domain, cards as List<CardEntity>)
         }
         PersonRepository.loadByCustomerId(account.getPersonCustomerId()) { person ->

@@ -63,7 +63,7 @@ public class CardRepository {
         });
     }
 
-    public static void getCardsByPersonId(String accountNumber, @Nullable ResultCallback<List<CardEntity>> callback) {
+    public static void getCardsByAccountNumber(String accountNumber, @Nullable ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> cards = dao.findByAccountNumber(accountNumber);
             // The callback may be null. The query still runs, and its result is dropped.

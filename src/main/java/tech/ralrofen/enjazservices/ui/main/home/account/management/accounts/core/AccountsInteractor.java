@@ -308,7 +308,7 @@ public class AccountsInteractor extends BaseApiRequester {
     }
 
     private void loadCardsForQiAccount(String accountNumber, AccountEntity accountEntity, GenericApiResponse qiUserResponse, List<Card> cards) {
-        CardRepository.getCardsByPersonId(accountNumber, (List<CardEntity> cardEntityList) -> processCards(cards, qiUserResponse, accountEntity, cardEntityList));
+        CardRepository.getCardsByAccountNumber(accountNumber, (List<CardEntity> cardEntityList) -> processCards(cards, qiUserResponse, accountEntity, cardEntityList));
     }
 
 
@@ -569,7 +569,7 @@ public class AccountsInteractor extends BaseApiRequester {
     public void loadCardsForEntity(AccountEntity account) {
         AtomicInteger completedCount = new AtomicInteger();
         List<Pair<CardEntity, PersonEntity>> cardPersonList = new ArrayList<>();
-        CardRepository.getCardsByPersonId(account.getNumber(),
+        CardRepository.getCardsByAccountNumber(account.getNumber(),
                 (List<CardEntity> cardEntityList) -> loadCardsForAccount(cardPersonList, completedCount, account, cardEntityList));
     }
 
@@ -711,7 +711,7 @@ public class AccountsInteractor extends BaseApiRequester {
         accountDomain.setNickName(userLocalStore.getNickname(accountEntity.getNumber()));
         accountDomain.setIban(accountEntity.getIban());
 
-        CardRepository.getCardsByPersonId(accountEntity.getNumber(), (List<CardEntity> list) -> {
+        CardRepository.getCardsByAccountNumber(accountEntity.getNumber(), (List<CardEntity> list) -> {
             CollectionUtils.forEach(list, (CardEntity card) -> {
                 // Only cards with primaryCard equal to 1 fill the card fields. If several match,
                 // the last one wins.
