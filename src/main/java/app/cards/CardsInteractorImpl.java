@@ -60,7 +60,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     @Override
     public void loadAllCards() {
-        CardRepository.getAllCards(cards -> showInactiveCards(cards));
+        CardRepository.getAllActiveCards(cards -> showInactiveCards(cards));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class BridariaQrFragment extends BindingBaseFragment<FragmentAqsatiQrBind
         hasNavigated = false;
         // A stored card id of "0" means no card is set yet, so the first loaded card is stored.
         if (localStore.getCardId().equals("0"))
-            CardRepository.getAllCards(this::onCardsLoaded);
+            CardRepository.getAllActiveCards(this::onCardsLoaded);
         binding.createQrButton.setOnClickListener(this::onQrClick);
     }
 

@@ -66,7 +66,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         binding.swipeRefresh.setDistanceToTriggerSync(300);
 
         // Cards are fetched on every view creation. storeInvoices then picks the flow.
-        CardRepository.getAllCards(this::storeInvoices);
+        CardRepository.getAllActiveCards(this::storeInvoices);
 
         observeRefresh();
     }

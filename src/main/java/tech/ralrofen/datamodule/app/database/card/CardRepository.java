@@ -31,7 +31,7 @@ public class CardRepository {
     }
 
 
-    public static void getAllCards(ResultCallback<List<CardEntity>> callback) {
+    public static void getAllActiveCards(ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> allCards = dao.getAllActive();
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
