@@ -121,7 +121,7 @@ public class NewUiJobsTest {
     /** The stored cards of an account with their holders, as the home maps them. */
     static ArrayList<Card> storedCards(String account) {
         List<kotlin.Pair<CardEntity, PersonEntity>> pairs = new ArrayList<>();
-        CardRepository.getCardsByAccount(account, cards -> {
+        CardRepository.getActiveCardsByAccountNumber(account, cards -> {
             for (CardEntity c : cards) PersonRepository.loadByCustomerId(c.getPersonCustomerId(), p -> pairs.add(new kotlin.Pair<>(c, p)));
         });
         Device.idle();

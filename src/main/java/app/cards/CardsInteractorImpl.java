@@ -38,7 +38,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     @Override
     public void loadCards(String cardNumber) {
-        CardRepository.getCardsByAccount(cardNumber, cards -> showAllCards(cards));
+        CardRepository.getActiveCardsByAccountNumber(cardNumber, cards -> showAllCards(cards));
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CardRepository {
         });
     }
 
-    public static void getCardsByAccount(String accountNumber, ResultCallback<List<CardEntity>> callback) {
+    public static void getActiveCardsByAccountNumber(String accountNumber, ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> allCards = dao.findActiveByAccountNumber(accountNumber);
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
