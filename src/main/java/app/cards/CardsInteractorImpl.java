@@ -60,7 +60,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     @Override
     public void loadAllCards() {
-        CardRepository.getAllActiveCards(cards -> showInactiveCards(cards));
+        CardRepository.getAllActiveCards(cards -> showAllActiveCards(cards));
     }
 
     @Override
@@ -218,7 +218,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
         }
     }
 
-    private void showInactiveCards(List<CardEntity> cards) {
+    private void showAllActiveCards(List<CardEntity> cards) {
         if (!CollectionUtils.isEmpty(cards)) {
             CardsPresenter cardsPresenter = (CardsPresenter) presenter;
             Objects.requireNonNull(cardsPresenter);
