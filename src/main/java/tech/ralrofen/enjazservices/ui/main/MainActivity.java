@@ -470,7 +470,7 @@ public class MainActivity extends BaseAppActivity<ActivityMainBinding> implement
         String cardNumber = extras.getString(CARD_NUMBER, "");
         if (!cardNumber.isEmpty()) {
             // The statement opens from the callback with the account number it supplies.
-            CardRepository.findOtherActivated(cardNumber,accountNumber -> openCardStatement(accountNumber, cardNumber));
+            CardRepository.findAccountNumberByCardNumber(cardNumber,accountNumber -> openCardStatement(accountNumber, cardNumber));
         }
     }
 

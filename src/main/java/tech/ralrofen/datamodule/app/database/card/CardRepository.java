@@ -45,13 +45,13 @@ public class CardRepository {
         });
     }
 
-    public static void findOtherActivated(String accountNumber, ResultCallback<String> callback) {
+    public static void findAccountNumberByCardNumber(String cardNumber, ResultCallback<String> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final String otherActivated = dao.findAccountNumberByNumber(accountNumber);
+            final String accountNumber = dao.findAccountNumberByNumber(cardNumber);
             // If the DAO returns null, the callback is never called, so callers must not wait for
             // it.
-            if(otherActivated != null)
-                AppExecutors.executeOnMainThread(() -> callback.accept(otherActivated));
+            if(accountNumber != null)
+                AppExecutors.executeOnMainThread(() -> callback.accept(accountNumber));
         });
     }
 

@@ -147,7 +147,7 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
         // The cast holds only because onNotificationReceived, the only caller, routes
         // NEW_TRANSACTION messages here.
         var transactionNotification = (NewTransaction) notification;
-        CardRepository.findOtherActivated(transactionNotification.getCardNumber(),
+        CardRepository.findAccountNumberByCardNumber(transactionNotification.getCardNumber(),
                 d -> new StatementDetailsPojo(d, StatementType.CARD)
                         .setCardDigits(transactionNotification.getCardNumber()));
     }
