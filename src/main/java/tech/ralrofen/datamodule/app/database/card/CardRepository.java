@@ -23,9 +23,9 @@ public class CardRepository {
      */
     private static final CardDao dao = QiMobileDatabase.getDatabase().getCardDao();
 
-    public static void countCardsByNumber(String number, ResultCallback<Integer> callback) {
+    public static void countCardsByAccountNumber(String accountNumber, ResultCallback<Integer> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final int cardCount = dao.countByAccountNumber(number);
+            final int cardCount = dao.countByAccountNumber(accountNumber);
             AppExecutors.executeOnMainThread(() -> callback.accept(cardCount));
         });
     }
@@ -133,9 +133,9 @@ public class CardRepository {
     }
 
 
-    public static void hasCard(String number, ResultCallback<Boolean> callback) {
+    public static void hasCard(String accountNumber, ResultCallback<Boolean> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            int found = dao.countByAccountNumber(number);
+            int found = dao.countByAccountNumber(accountNumber);
             // The callers pass an account number: true when a card is stored for it.
             AppExecutors.executeOnMainThread(() -> callback.accept(found > 0));
         });

@@ -1083,7 +1083,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
              * Account number and card number
              */
             String senderAccount = args.getTransferInfo().getSenderAccountNumber();
-            CardRepository.countCardsByNumber(senderAccount, data -> onSelectedAccountLoaded(senderAccount, data));
+            CardRepository.countCardsByAccountNumber(senderAccount, data -> onSelectedAccountLoaded(senderAccount, data));
         } else if (redirectDestination == QiTransferInfo.RedirectDestination.TRANSFER_TAB) {
             /**
              * Count the cards and set up the sender section
