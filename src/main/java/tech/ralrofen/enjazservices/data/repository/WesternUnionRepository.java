@@ -37,19 +37,19 @@ public class WesternUnionRepository extends BaseRepository {
         return mapResponse(westernUnionApi.confirmReceive(request));
     }
 
-    public Single getTransferDetails(String city) {
-        return mapRawResponse(westernUnionApi.getDestinationCities(city));
+    public Single getDestinationCities(String state) {
+        return mapRawResponse(westernUnionApi.getDestinationCities(state));
     }
 
-    public Single getTransferLimits() {
+    public Single getDestinationCountries() {
         return mapDynamicResponse(westernUnionApi.getDestinationCountries());
     }
 
-    public Single getRecipientDetails(String country) {
+    public Single getDestinationCurrencies(String country) {
         return mapRawResponse(westernUnionApi.getDestinationCurrencies(country));
     }
 
-    public Single getReceiveCountries() {
+    public Single getDropdownLists() {
         return mapRawResponse(westernUnionApi.getDropdownLists());
     }
 
@@ -57,16 +57,16 @@ public class WesternUnionRepository extends BaseRepository {
         return mapRawResponse(westernUnionApi.getHistory());
     }
 
-    public Single getFeeQuote(String quoteId) {
-        return mapResponseWithData(westernUnionApi.getReceiveDetails(quoteId));
+    public Single getReceiveDetails(String accountNumber) {
+        return mapResponseWithData(westernUnionApi.getReceiveDetails(accountNumber));
     }
 
-    public Single getTransferStatus(String country) {
+    public Single getDestinationStates(String country) {
         return mapRawResponse(westernUnionApi.getDestinationStates(country));
     }
 
-    public Single getReceiverInfo(String id) {
-        return mapRawResponse(westernUnionApi.getTransaction(id));
+    public Single getTransaction(String mtcn) {
+        return mapRawResponse(westernUnionApi.getTransaction(mtcn));
     }
 
     public Single confirmSendMoney(ConfirmSendMoneyRequest request) {
@@ -77,7 +77,7 @@ public class WesternUnionRepository extends BaseRepository {
         return mapResponse(westernUnionApi.confirmSendMoney(request));
     }
 
-    public Single getSendPurposes() {
+    public Single getSendConfirmResult() {
         return mapResponse(westernUnionApi.getSendConfirmResult());
     }
 

@@ -162,7 +162,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchConfirmResult() {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getSendPurposes(), this.confirmResultStatus);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getSendConfirmResult(), this.confirmResultStatus);
     }
 
     /**
@@ -277,7 +277,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchLookup(String number) {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getReceiverInfo(number), this.lookupStatus);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getTransaction(number), this.lookupStatus);
     }
 
     public CheckReceiveResponse getCheckReceiveResponse() {
@@ -286,7 +286,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchBankBranches(String bankId) {
-        disposeGenericResponse(westernUnionService.getTransferDetails(bankId), this.bankBranches);
+        disposeGenericResponse(westernUnionService.getDestinationCities(bankId), this.bankBranches);
     }
 
     public ConfirmReceiveRequest getConfirmReceiveRequest() {
@@ -302,7 +302,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchCountries() {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getTransferLimits(), this.countries);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getDestinationCountries(), this.countries);
     }
 
     public String getCountryName(String countryCode) {
@@ -325,7 +325,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchCurrencies(String country) {
-        disposeGenericResponse(westernUnionService.getRecipientDetails(country), this.currencies);
+        disposeGenericResponse(westernUnionService.getDestinationCurrencies(country), this.currencies);
 
         //fetch regions
         if (country.equals("US") || country.equals("MX")) {
@@ -360,7 +360,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchHistory() {
-        disposeGenericResponse(westernUnionService.getReceiveCountries(), this.historyStatus);
+        disposeGenericResponse(westernUnionService.getDropdownLists(), this.historyStatus);
     }
 
     public MutableLiveData<Resource<List<History>>> getCardsStatus() {
@@ -384,7 +384,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchBankDetail(String ref) {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getFeeQuote(ref), this.bankDetailStatus);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getReceiveDetails(ref), this.bankDetailStatus);
     }
 
     public WURecipientInfo getRecipientInfo() {
@@ -405,7 +405,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchRegions(String countryISOCd) {
-        disposeGenericResponse(westernUnionService.getTransferStatus(countryISOCd), this.regions);
+        disposeGenericResponse(westernUnionService.getDestinationStates(countryISOCd), this.regions);
     }
 
     public MutableLiveData<Resource<Transaction>> getLookupStatus() {
