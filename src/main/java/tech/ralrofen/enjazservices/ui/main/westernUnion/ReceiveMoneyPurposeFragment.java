@@ -34,7 +34,7 @@ public class ReceiveMoneyPurposeFragment extends BaseFragment<FragmentReceiveMon
     String purpose = "";
     String relation = "";
     /**
-     * Both lists start empty and are replaced only when historyStatus succeeds with data. A picker
+     * Both lists start empty and are replaced only when dropdownListsStatus succeeds with data. A picker
      * opened before that shows an empty list.
      */
     List purposes = new ArrayList();
@@ -80,7 +80,7 @@ public class ReceiveMoneyPurposeFragment extends BaseFragment<FragmentReceiveMon
         getBinding().sendNextButton.setOnClickListener(ReceiveMoneyPurposeFragment.this::onSendNextClick);
         getBinding().purpose.setOnClickListener(ReceiveMoneyPurposeFragment.this::onPurposeClick);
         getBinding().relation.setOnClickListener(ReceiveMoneyPurposeFragment.this::onRelationClick);
-        getViewModel().historyStatus.observe(getViewLifecycleOwner(), this::handleOptionsLoaded);
+        getViewModel().dropdownListsStatus.observe(getViewLifecycleOwner(), this::handleOptionsLoaded);
     }
 
     private void handleOptionsLoaded(Resource resource) {

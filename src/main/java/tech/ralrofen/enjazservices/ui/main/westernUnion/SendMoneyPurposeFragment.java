@@ -178,7 +178,7 @@ public class SendMoneyPurposeFragment extends BaseFragment<FragmentSendMoneyPurp
         });
         getBinding().source.setOnClickListener(this::onSourceSelect);
         getBinding().relation.setOnClickListener(this::onRelationSelect);
-        getViewModel().historyStatus.observe(getViewLifecycleOwner(), resource -> handleDropdownLists((Resource) resource));
+        getViewModel().dropdownListsStatus.observe(getViewLifecycleOwner(), resource -> handleDropdownLists((Resource) resource));
 
         getViewModel().recipientInfoStatus.observe(getViewLifecycleOwner(), resource -> handleSubmitResult((Resource) resource));
     }

@@ -67,7 +67,7 @@ public class WesternUnionActivity extends BaseFragmentActivity<ActivityWesternUn
         if (savedInstanceState == null) {
             navController.navigate(R.id.westernStatusFragment);
         }
-        getViewModel().fetchHistory();
+        getViewModel().fetchDropdownLists();
         // Launch extras must exist, because requireNonNull throws without them. A null or empty
         // "account" skips preselection.
         // ServicesActivity passes the AccountDomain itself; the other callers pass its number.

@@ -60,7 +60,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     MutableLiveData<Resource<WURecipientInfo>> startSessionStatus = new MutableLiveData<>();
     MutableLiveData<Resource<CheckReceiveResponse>> checkReceiveStatus = new MutableLiveData<>();
     MutableLiveData<Resource<ReceiveResponse>> receiveStatus = new MutableLiveData<>();
-    final MutableLiveData<Resource<WUDropdownLists>> historyStatus = new MutableLiveData<>();
+    final MutableLiveData<Resource<WUDropdownLists>> dropdownListsStatus = new MutableLiveData<>();
     MutableLiveData<Resource<WURecipientInfo>> recipientInfoStatus = new MutableLiveData<>();
     MutableLiveData<Resource<String>> sendMoneyStatus = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> pendingStatus;
@@ -359,8 +359,8 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
                 .subscribe(accounts -> populateAccounts((List<AccountEntity>) accounts)));
     }
 
-    public void fetchHistory() {
-        disposeGenericResponse(westernUnionService.getDropdownLists(), this.historyStatus);
+    public void fetchDropdownLists() {
+        disposeGenericResponse(westernUnionService.getDropdownLists(), this.dropdownListsStatus);
     }
 
     public MutableLiveData<Resource<List<History>>> getCardsStatus() {
