@@ -85,7 +85,7 @@ public class TrackMoneyFragment extends BaseFragment<FragmentTrackMoneyBinding, 
                     )
             );
             isInitialized = true;
-            getViewModel().fetchCards();
+            getViewModel().fetchHistory();
 
         }
     }

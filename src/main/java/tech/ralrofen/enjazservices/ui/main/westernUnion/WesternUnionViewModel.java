@@ -50,7 +50,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     KycRepository cardRepository;
 
     List<CardEntity> cards;
-    MutableLiveData<Resource<List<History>>> cardsStatus;
+    MutableLiveData<Resource<List<History>>> historyStatus;
     MutableLiveData<Resource<Transaction>> lookupStatus;
     public MutableLiveData<Account> accountDetail;
     final MutableLiveData<Resource<List<Country>>> countries;
@@ -78,7 +78,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         this.pendingStatus = new MutableLiveData<>(Resource.idle());
         this.accountStatus = new MutableLiveData<>(Resource.idle());
         this.accountDetail = new MutableLiveData<>();
-        this.cardsStatus = new MutableLiveData<>();
+        this.historyStatus = new MutableLiveData<>();
         this.lookupStatus = new MutableLiveData<>();
         this.westernUnionService = wus;
     }
@@ -169,8 +169,8 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
      * Replaces the field with a new idle instance instead of updating the existing one, so
      * anything still holding the old reference keeps its last state.
      */
-    public void resetCardsStatus() {
-        this.cardsStatus = new MutableLiveData<>(Resource.idle());
+    public void resetHistoryStatus() {
+        this.historyStatus = new MutableLiveData<>(Resource.idle());
     }
 
     public void fetchRecipientInfo() {
@@ -252,7 +252,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
        resetSendMoneyStatus();
        resetCheckReceiveStatus();
        resetReceiveStatus();
-       resetCardsStatus();
+       resetHistoryStatus();
        resetPendingStatus();
     }
 
@@ -271,9 +271,9 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         }
     }
 
-    public void fetchCards() {
-        // Loads the history feed into cardsStatus; retry() repeats this call.
-        disposeGenericResponseWithErrorHandling(westernUnionService.fetchHistory(), this.cardsStatus);
+    public void fetchHistory() {
+        // Loads the history feed into historyStatus; retry() repeats this call.
+        disposeGenericResponseWithErrorHandling(westernUnionService.fetchHistory(), this.historyStatus);
     }
 
     public void fetchLookup(String number) {
@@ -363,15 +363,15 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         disposeGenericResponse(westernUnionService.getDropdownLists(), this.dropdownListsStatus);
     }
 
-    public MutableLiveData<Resource<List<History>>> getCardsStatus() {
-        return cardsStatus;
+    public MutableLiveData<Resource<List<History>>> getHistoryStatus() {
+        return historyStatus;
     }
 
     /**
-     * The transfer history that fetchCards loads, as the track screen's list binds it.
+     * The transfer history that fetchHistory loads, as the track screen's list binds it.
      */
     public MutableLiveData<Resource<List<History>>> getItems() {
-        return cardsStatus;
+        return historyStatus;
     }
 
 
@@ -393,7 +393,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
     @Override
     public void retry() {
-        fetchCards();
+        fetchHistory();
     }
 
     public StartSessionWU getStartSession() {
