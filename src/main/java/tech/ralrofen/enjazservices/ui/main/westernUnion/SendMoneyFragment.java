@@ -839,10 +839,10 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
 
 
     private void showError(String type, String module) {
-        // This type shows no sheet here. It only asks the view model to load the card for the
+        // This type shows no sheet here. It only asks the view model to load the KYC status for the
         // selected account.
         if (type.equals("Needs KYC Update")) {
-            getViewModel().loadCardForSelectedAccount();
+            getViewModel().loadKycStatusForSelectedAccount();
         } else {
             String title, body;
             // For WU_DYNAMIC the second argument is shown as the body text. All other types get

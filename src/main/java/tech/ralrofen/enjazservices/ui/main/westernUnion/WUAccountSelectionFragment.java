@@ -145,7 +145,7 @@ public class WUAccountSelectionFragment extends BaseFragment<FragmentAccountSele
         try {
             if (sheet.getViewModel().selectedAccount.getValue() != null) {
                 sheet.showLoading();
-                sheet.getViewModel().loadCardForSelectedAccount();
+                sheet.getViewModel().loadKycStatusForSelectedAccount();
             }
         } finally {
             // Runs in finally, so every ENTER is paired with EXIT even if the handler throws.

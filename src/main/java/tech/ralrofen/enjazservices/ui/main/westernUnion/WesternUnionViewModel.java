@@ -263,7 +263,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     /**
      * Does nothing when no account is selected.
      */
-    public void loadCardForSelectedAccount() {
+    public void loadKycStatusForSelectedAccount() {
         final Account account = selectedAccount.getValue();
         if (account != null) {
             String accountNumber = account.getAccountNumber();
