@@ -160,7 +160,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         }
         getViewModel().countries.observe(getViewLifecycleOwner(), this::onCountriesFetched);
         getViewModel().regions.observe(getViewLifecycleOwner(), this::onRegionsFetched);
-        getViewModel().bankBranches.observe(getViewLifecycleOwner(), this::onBanksFetched);
+        getViewModel().destinationCities.observe(getViewLifecycleOwner(), this::onCitiesFetched);
         getViewModel().currencies.observe(getViewLifecycleOwner(), this::onCurrenciesFetched);
         getViewModel().startSessionStatus.observe(getViewLifecycleOwner(), this::onStartSessionReceived);
         getViewModel().getAccountStatus().observe(getViewLifecycleOwner(), this::onKycStatusReceived);
@@ -419,10 +419,10 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
     private void onStatePicked(ResultCallback<String> resultCallback, String value, Integer index) {
         stateCountry = states.get(index);
         getBinding().state.setText(state);
-        // For Mexico, the bank branches of the chosen state fill cityNames for the city picker.
+        // For Mexico, the cities of the chosen state fill cityNames for the city picker.
         // Other countries have no city step.
         if (selectedCountry.getIsoCountryCd().equals("MX")) {
-            getViewModel().fetchBankBranches(stateCountry.getIsoCountryCd());
+            getViewModel().fetchDestinationCities(stateCountry.getIsoCountryCd());
             getBinding().cityCard.setVisibility(View.VISIBLE);
         } else
             getBinding().cityCard.setVisibility(View.GONE);
@@ -610,7 +610,7 @@ public class SendMoneyFragment extends BaseFragment<FragmentSendMoneyBinding, We
         }
     }
 
-    private void onBanksFetched(Resource<List<String>> listResource) {
+    private void onCitiesFetched(Resource<List<String>> listResource) {
         if (listResource.status == Resource.Status.SUCCESS && listResource.data != null) {
             cityNames.clear();
             cityNames.addAll(listResource.data);

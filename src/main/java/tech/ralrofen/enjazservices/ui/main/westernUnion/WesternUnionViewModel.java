@@ -55,7 +55,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     public MutableLiveData<Account> accountDetail;
     final MutableLiveData<Resource<List<Country>>> countries;
     final MutableLiveData<Resource<List<Country>>> regions = new MutableLiveData<>();
-    final MutableLiveData<Resource<List<String>>> bankBranches = new MutableLiveData<>();
+    final MutableLiveData<Resource<List<String>>> destinationCities = new MutableLiveData<>();
     final MutableLiveData<Resource<List<WesternUnionCurrency>>> currencies = new MutableLiveData<>();
     MutableLiveData<Resource<WURecipientInfo>> startSessionStatus = new MutableLiveData<>();
     MutableLiveData<Resource<CheckReceiveResponse>> checkReceiveStatus = new MutableLiveData<>();
@@ -285,8 +285,8 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         return this.checkReceiveStatus.getValue().data;
     }
 
-    public void fetchBankBranches(String bankId) {
-        disposeGenericResponse(westernUnionService.getDestinationCities(bankId), this.bankBranches);
+    public void fetchDestinationCities(String state) {
+        disposeGenericResponse(westernUnionService.getDestinationCities(state), this.destinationCities);
     }
 
     public ConfirmReceiveRequest getConfirmReceiveRequest() {
