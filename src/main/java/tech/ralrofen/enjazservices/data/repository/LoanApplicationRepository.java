@@ -47,7 +47,7 @@ public class LoanApplicationRepository extends BaseRepository {
         return mapRawResponse(loanApi.getCustomerLoans(request));
     }
 
-    public Single getLoanById(int id) {
+    public Single getLoanInstallments(int id) {
         // The id is sent as-is to the installments endpoint.
         return mapRawResponse(loanApi.getLoanInstallments(id));
     }

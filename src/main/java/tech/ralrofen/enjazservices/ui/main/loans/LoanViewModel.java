@@ -40,7 +40,7 @@ public class LoanViewModel extends BaseViewModel implements LoanItemListener {
 
     public void loadInstallment() {
         // With no loan selected, the getInstallmentId call fails.
-        dispose(repository.getLoanById(
+        dispose(repository.getLoanInstallments(
                        selectedLoan.getValue().getInstallmentId()),
                 installmentResult);
     }
