@@ -65,8 +65,8 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         // The pull distance is given in pixels.
         binding.swipeRefresh.setDistanceToTriggerSync(300);
 
-        // Cards are fetched on every view creation. storeInvoices then picks the flow.
-        CardRepository.getAllActiveCards(this::storeInvoices);
+        // Cards are fetched on every view creation. storeCards then picks the flow.
+        CardRepository.getAllActiveCards(this::storeCards);
 
         observeRefresh();
     }
@@ -245,11 +245,11 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         sheet.show();
     }
 
-    private void storeInvoices(List<CardEntity> invoices){
+    private void storeCards(List<CardEntity> cards){
         // Clearing before addAll makes repeated deliveries replace the cards instead of appending
         // to them.
         this.invoices.clear();
-        this.invoices.addAll(invoices);
+        this.invoices.addAll(cards);
         updateEmptyState();
     }
 
