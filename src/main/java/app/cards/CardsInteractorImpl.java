@@ -38,12 +38,12 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     @Override
     public void loadCards(String cardNumber) {
-        CardRepository.getCardsByAccount(cardNumber, cards -> showAllCards(cards));
+        CardRepository.getActiveCardsByAccountNumber(cardNumber, cards -> showAllCards(cards));
     }
 
     @Override
     public void loadCardsByAccount(String accountNumber) {
-        CardRepository.getCardsByPersonId(accountNumber, cards -> showAccountCards(cards));
+        CardRepository.getCardsByAccountNumber(accountNumber, cards -> showAccountCards(cards));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     @Override
     public void loadAllCards() {
-        CardRepository.getAllCards(cards -> showInactiveCards(cards));
+        CardRepository.getAllActiveCards(cards -> showAllActiveCards(cards));
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onActivateResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> activateLocalCard(card));
+            CardRepository.getCardByNumber(cardStateUpdateRequest.getCardDigits(), card -> activateLocalCard(card));
         }
     }
 
@@ -170,7 +170,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onBlockResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> blockLocalCard(card));
+            CardRepository.getCardByNumber(cardStateUpdateRequest.getCardDigits(), card -> blockLocalCard(card));
         }
     }
 
@@ -218,7 +218,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
         }
     }
 
-    private void showInactiveCards(List<CardEntity> cards) {
+    private void showAllActiveCards(List<CardEntity> cards) {
         if (!CollectionUtils.isEmpty(cards)) {
             CardsPresenter cardsPresenter = (CardsPresenter) presenter;
             Objects.requireNonNull(cardsPresenter);
@@ -244,7 +244,7 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
 
     private void onUnblockResponse(CardStateUpdateRequest cardStateUpdateRequest, GenericApiResponse genericApiResponse) {
         if (genericApiResponse.successful()) {
-            CardRepository.getCardByAccountNumber(cardStateUpdateRequest.getCardDigits(), card -> unblockLocalCard(card));
+            CardRepository.getCardByNumber(cardStateUpdateRequest.getCardDigits(), card -> unblockLocalCard(card));
         }
     }
 

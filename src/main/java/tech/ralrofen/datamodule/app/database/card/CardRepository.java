@@ -23,35 +23,35 @@ public class CardRepository {
      */
     private static final CardDao dao = QiMobileDatabase.getDatabase().getCardDao();
 
-    public static void countCardsByNumber(String number, ResultCallback<Integer> callback) {
+    public static void countCardsByAccountNumber(String accountNumber, ResultCallback<Integer> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final int cardCount = dao.countByAccountNumber(number);
+            final int cardCount = dao.countByAccountNumber(accountNumber);
             AppExecutors.executeOnMainThread(() -> callback.accept(cardCount));
         });
     }
 
 
-    public static void getAllCards(ResultCallback<List<CardEntity>> callback) {
+    public static void getAllActiveCards(ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> allCards = dao.getAllActive();
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
         });
     }
 
-    public static void getCardsByAccount(String accountNumber, ResultCallback<List<CardEntity>> callback) {
+    public static void getActiveCardsByAccountNumber(String accountNumber, ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> allCards = dao.findActiveByAccountNumber(accountNumber);
             AppExecutors.executeOnMainThread(() -> callback.accept(allCards));
         });
     }
 
-    public static void findOtherActivated(String accountNumber, ResultCallback<String> callback) {
+    public static void findAccountNumberByCardNumber(String cardNumber, ResultCallback<String> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            final String otherActivated = dao.findAccountNumberByNumber(accountNumber);
+            final String accountNumber = dao.findAccountNumberByNumber(cardNumber);
             // If the DAO returns null, the callback is never called, so callers must not wait for
             // it.
-            if(otherActivated != null)
-                AppExecutors.executeOnMainThread(() -> callback.accept(otherActivated));
+            if(accountNumber != null)
+                AppExecutors.executeOnMainThread(() -> callback.accept(accountNumber));
         });
     }
 
@@ -62,15 +62,8 @@ public class CardRepository {
             AppExecutors.executeOnMainThread(() -> callback.accept(card));
         });
     }
-    public static void getCardByAccountNumber(String number, ResultCallback<CardEntity> callback) {
-        AppExecutors.executeOnDiskIO(() -> {
-            final CardEntity card = dao.findByNumber(number);
 
-            AppExecutors.executeOnMainThread(() -> callback.accept(card));
-        });
-    }
-
-    public static void getCardsByPersonId(String accountNumber, @Nullable ResultCallback<List<CardEntity>> callback) {
+    public static void getCardsByAccountNumber(String accountNumber, @Nullable ResultCallback<List<CardEntity>> callback) {
         AppExecutors.executeOnDiskIO(() -> {
             final List<CardEntity> cards = dao.findByAccountNumber(accountNumber);
             // The callback may be null. The query still runs, and its result is dropped.
@@ -140,9 +133,9 @@ public class CardRepository {
     }
 
 
-    public static void hasCard(String number, ResultCallback<Boolean> callback) {
+    public static void hasCard(String accountNumber, ResultCallback<Boolean> callback) {
         AppExecutors.executeOnDiskIO(() -> {
-            int found = dao.countByAccountNumber(number);
+            int found = dao.countByAccountNumber(accountNumber);
             // The callers pass an account number: true when a card is stored for it.
             AppExecutors.executeOnMainThread(() -> callback.accept(found > 0));
         });

@@ -50,17 +50,17 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     KycRepository cardRepository;
 
     List<CardEntity> cards;
-    MutableLiveData<Resource<List<History>>> cardsStatus;
+    MutableLiveData<Resource<List<History>>> historyStatus;
     MutableLiveData<Resource<Transaction>> lookupStatus;
     public MutableLiveData<Account> accountDetail;
     final MutableLiveData<Resource<List<Country>>> countries;
     final MutableLiveData<Resource<List<Country>>> regions = new MutableLiveData<>();
-    final MutableLiveData<Resource<List<String>>> bankBranches = new MutableLiveData<>();
+    final MutableLiveData<Resource<List<String>>> destinationCities = new MutableLiveData<>();
     final MutableLiveData<Resource<List<WesternUnionCurrency>>> currencies = new MutableLiveData<>();
     MutableLiveData<Resource<WURecipientInfo>> startSessionStatus = new MutableLiveData<>();
     MutableLiveData<Resource<CheckReceiveResponse>> checkReceiveStatus = new MutableLiveData<>();
     MutableLiveData<Resource<ReceiveResponse>> receiveStatus = new MutableLiveData<>();
-    final MutableLiveData<Resource<WUDropdownLists>> historyStatus = new MutableLiveData<>();
+    final MutableLiveData<Resource<WUDropdownLists>> dropdownListsStatus = new MutableLiveData<>();
     MutableLiveData<Resource<WURecipientInfo>> recipientInfoStatus = new MutableLiveData<>();
     MutableLiveData<Resource<String>> sendMoneyStatus = new MutableLiveData<>();
     private final MutableLiveData<Resource<Object>> pendingStatus;
@@ -78,7 +78,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         this.pendingStatus = new MutableLiveData<>(Resource.idle());
         this.accountStatus = new MutableLiveData<>(Resource.idle());
         this.accountDetail = new MutableLiveData<>();
-        this.cardsStatus = new MutableLiveData<>();
+        this.historyStatus = new MutableLiveData<>();
         this.lookupStatus = new MutableLiveData<>();
         this.westernUnionService = wus;
     }
@@ -162,15 +162,15 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchConfirmResult() {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getSendPurposes(), this.confirmResultStatus);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getSendConfirmResult(), this.confirmResultStatus);
     }
 
     /**
      * Replaces the field with a new idle instance instead of updating the existing one, so
      * anything still holding the old reference keeps its last state.
      */
-    public void resetCardsStatus() {
-        this.cardsStatus = new MutableLiveData<>(Resource.idle());
+    public void resetHistoryStatus() {
+        this.historyStatus = new MutableLiveData<>(Resource.idle());
     }
 
     public void fetchRecipientInfo() {
@@ -252,7 +252,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
        resetSendMoneyStatus();
        resetCheckReceiveStatus();
        resetReceiveStatus();
-       resetCardsStatus();
+       resetHistoryStatus();
        resetPendingStatus();
     }
 
@@ -263,7 +263,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     /**
      * Does nothing when no account is selected.
      */
-    public void loadCardForSelectedAccount() {
+    public void loadKycStatusForSelectedAccount() {
         final Account account = selectedAccount.getValue();
         if (account != null) {
             String accountNumber = account.getAccountNumber();
@@ -271,13 +271,13 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         }
     }
 
-    public void fetchCards() {
-        // Loads the history feed into cardsStatus; retry() repeats this call.
-        disposeGenericResponseWithErrorHandling(westernUnionService.fetchHistory(), this.cardsStatus);
+    public void fetchHistory() {
+        // Loads the history feed into historyStatus; retry() repeats this call.
+        disposeGenericResponseWithErrorHandling(westernUnionService.fetchHistory(), this.historyStatus);
     }
 
     public void fetchLookup(String number) {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getReceiverInfo(number), this.lookupStatus);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getTransaction(number), this.lookupStatus);
     }
 
     public CheckReceiveResponse getCheckReceiveResponse() {
@@ -285,8 +285,8 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         return this.checkReceiveStatus.getValue().data;
     }
 
-    public void fetchBankBranches(String bankId) {
-        disposeGenericResponse(westernUnionService.getTransferDetails(bankId), this.bankBranches);
+    public void fetchDestinationCities(String state) {
+        disposeGenericResponse(westernUnionService.getDestinationCities(state), this.destinationCities);
     }
 
     public ConfirmReceiveRequest getConfirmReceiveRequest() {
@@ -302,7 +302,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchCountries() {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getTransferLimits(), this.countries);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getDestinationCountries(), this.countries);
     }
 
     public String getCountryName(String countryCode) {
@@ -325,7 +325,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchCurrencies(String country) {
-        disposeGenericResponse(westernUnionService.getRecipientDetails(country), this.currencies);
+        disposeGenericResponse(westernUnionService.getDestinationCurrencies(country), this.currencies);
 
         //fetch regions
         if (country.equals("US") || country.equals("MX")) {
@@ -359,19 +359,19 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
                 .subscribe(accounts -> populateAccounts((List<AccountEntity>) accounts)));
     }
 
-    public void fetchHistory() {
-        disposeGenericResponse(westernUnionService.getReceiveCountries(), this.historyStatus);
+    public void fetchDropdownLists() {
+        disposeGenericResponse(westernUnionService.getDropdownLists(), this.dropdownListsStatus);
     }
 
-    public MutableLiveData<Resource<List<History>>> getCardsStatus() {
-        return cardsStatus;
+    public MutableLiveData<Resource<List<History>>> getHistoryStatus() {
+        return historyStatus;
     }
 
     /**
-     * The transfer history that fetchCards loads, as the track screen's list binds it.
+     * The transfer history that fetchHistory loads, as the track screen's list binds it.
      */
     public MutableLiveData<Resource<List<History>>> getItems() {
-        return cardsStatus;
+        return historyStatus;
     }
 
 
@@ -384,7 +384,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchBankDetail(String ref) {
-        disposeGenericResponseWithErrorHandling(westernUnionService.getFeeQuote(ref), this.bankDetailStatus);
+        disposeGenericResponseWithErrorHandling(westernUnionService.getReceiveDetails(ref), this.bankDetailStatus);
     }
 
     public WURecipientInfo getRecipientInfo() {
@@ -393,7 +393,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
     @Override
     public void retry() {
-        fetchCards();
+        fetchHistory();
     }
 
     public StartSessionWU getStartSession() {
@@ -405,7 +405,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
     }
 
     public void fetchRegions(String countryISOCd) {
-        disposeGenericResponse(westernUnionService.getTransferStatus(countryISOCd), this.regions);
+        disposeGenericResponse(westernUnionService.getDestinationStates(countryISOCd), this.regions);
     }
 
     public MutableLiveData<Resource<Transaction>> getLookupStatus() {

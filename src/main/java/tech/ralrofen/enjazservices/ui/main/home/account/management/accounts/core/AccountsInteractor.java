@@ -107,7 +107,7 @@ public class AccountsInteractor extends BaseApiRequester {
     private void onBlockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
             // The lookup is keyed by the card digits, whatever the repository method's name says.
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> onCardBlockedSaved(request, cardEntity));
+            CardRepository.getCardByNumber(request.getCardDigits(), (CardEntity cardEntity) -> onCardBlockedSaved(request, cardEntity));
         }
     }
 
@@ -148,7 +148,7 @@ public class AccountsInteractor extends BaseApiRequester {
 
     private void onUnblockCardResponse(CardStateUpdateRequest request, GenericApiResponse response) {
         if (response.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> unblockCardEntity(request, cardEntity));
+            CardRepository.getCardByNumber(request.getCardDigits(), (CardEntity cardEntity) -> unblockCardEntity(request, cardEntity));
         }
     }
 
@@ -308,7 +308,7 @@ public class AccountsInteractor extends BaseApiRequester {
     }
 
     private void loadCardsForQiAccount(String accountNumber, AccountEntity accountEntity, GenericApiResponse qiUserResponse, List<Card> cards) {
-        CardRepository.getCardsByPersonId(accountNumber, (List<CardEntity> cardEntityList) -> processCards(cards, qiUserResponse, accountEntity, cardEntityList));
+        CardRepository.getCardsByAccountNumber(accountNumber, (List<CardEntity> cardEntityList) -> processCards(cards, qiUserResponse, accountEntity, cardEntityList));
     }
 
 
@@ -436,7 +436,7 @@ public class AccountsInteractor extends BaseApiRequester {
 
     private void onActivateCardResponse(CardStateUpdateRequest request, GenericApiResponse e) {
         if (e.successful()) {
-            CardRepository.getCardByAccountNumber(request.getCardDigits(), (CardEntity cardEntity) -> activateCardEntity(cardEntity));
+            CardRepository.getCardByNumber(request.getCardDigits(), (CardEntity cardEntity) -> activateCardEntity(cardEntity));
         }
     }
 
@@ -569,7 +569,7 @@ public class AccountsInteractor extends BaseApiRequester {
     public void loadCardsForEntity(AccountEntity account) {
         AtomicInteger completedCount = new AtomicInteger();
         List<Pair<CardEntity, PersonEntity>> cardPersonList = new ArrayList<>();
-        CardRepository.getCardsByPersonId(account.getNumber(),
+        CardRepository.getCardsByAccountNumber(account.getNumber(),
                 (List<CardEntity> cardEntityList) -> loadCardsForAccount(cardPersonList, completedCount, account, cardEntityList));
     }
 
@@ -711,7 +711,7 @@ public class AccountsInteractor extends BaseApiRequester {
         accountDomain.setNickName(userLocalStore.getNickname(accountEntity.getNumber()));
         accountDomain.setIban(accountEntity.getIban());
 
-        CardRepository.getCardsByPersonId(accountEntity.getNumber(), (List<CardEntity> list) -> {
+        CardRepository.getCardsByAccountNumber(accountEntity.getNumber(), (List<CardEntity> list) -> {
             CollectionUtils.forEach(list, (CardEntity card) -> {
                 // Only cards with primaryCard equal to 1 fill the card fields. If several match,
                 // the last one wins.
