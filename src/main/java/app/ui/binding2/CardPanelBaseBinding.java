@@ -57,10 +57,10 @@ public abstract class CardPanelBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * The binding built for app.LayoutIds.cardPanelBase is cast to this type. A binding of any
+     * The binding built for app.LayoutIds.item_guide_tutorial is cast to this type. A binding of any
      * other class throws ClassCastException here.
      */
     public static CardPanelBaseBinding inflateWithComponent(View root, Object bindingComponent) {
-        return (CardPanelBaseBinding)bind(bindingComponent, root, app.LayoutIds.cardPanelBase);
+        return (CardPanelBaseBinding)bind(bindingComponent, root, app.LayoutIds.item_guide_tutorial);
     }
 }

@@ -36,10 +36,10 @@ public abstract class ConstraintBaseBinding extends ViewDataBinding {
     }
 
     /**
-     * The binding built for app.LayoutIds.constraintBase is cast to this type. A binding of any
+     * The binding built for app.LayoutIds.item_dangerous_action_settings is cast to this type. A binding of any
      * other class throws ClassCastException here.
      */
     public static ConstraintBaseBinding inflateWithComponent(View root, Object bindingComponent) {
-        return (ConstraintBaseBinding)bind(bindingComponent, root, app.LayoutIds.constraintBase);
+        return (ConstraintBaseBinding)bind(bindingComponent, root, app.LayoutIds.item_dangerous_action_settings);
     }
 }

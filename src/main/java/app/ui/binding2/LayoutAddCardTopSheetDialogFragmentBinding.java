@@ -64,7 +64,7 @@ public abstract class LayoutAddCardTopSheetDialogFragmentBinding extends ViewDat
     public static LayoutAddCardTopSheetDialogFragmentBinding inflate(LayoutInflater inflater, Object object) {
         // The parent is null and attachToParent is false, so the returned root is not added to any
         // view; the caller must attach it.
-        return (LayoutAddCardTopSheetDialogFragmentBinding) inflateInternal(inflater, app.LayoutIds.item_detail, null, false, object);
+        return (LayoutAddCardTopSheetDialogFragmentBinding) inflateInternal(inflater, app.LayoutIds.layout_add_card_top_sheet_dialog_fragment, null, false, object);
     }
 
 }

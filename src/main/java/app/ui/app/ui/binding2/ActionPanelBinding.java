@@ -38,7 +38,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     }
 
     public static ActionPanelBinding inflate(LayoutInflater inflater, Object object) {
-        return (ActionPanelBinding) inflateInternal(inflater, app.LayoutIds.action_panel, null, false, object);
+        return (ActionPanelBinding) inflateInternal(inflater, app.LayoutIds.layout_block_unblock_card_bottom_sheet, null, false, object);
     }
 
 }
