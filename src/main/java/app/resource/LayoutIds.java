@@ -9,5 +9,5 @@ public abstract class LayoutIds {
     public static final int buttonBar = R.layout.button_bar;
     public static final int detailCard = R.layout.detail_card;
     // Layouts of the binding2 classes, as tech.ralrofen.new_ui.DataBinderMapperImpl maps them.
-    public static final int profileCard = R.layout.item_new_ui_account_selection;
+    public static final int itemNewUiAccountSelection = R.layout.item_new_ui_account_selection;
 }

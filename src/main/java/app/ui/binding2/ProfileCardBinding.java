@@ -59,10 +59,10 @@ public abstract class ProfileCardBinding extends ViewDataBinding  {
     }
 
     /**
-     * The result is cast to this type, so the binding class registered for LayoutIds.profileCard
+     * The result is cast to this type, so the binding class registered for LayoutIds.itemNewUiAccountSelection
      * must extend it. Otherwise the cast throws ClassCastException.
      */
     public static ProfileCardBinding bind(View view, Object component) {
-        return (ProfileCardBinding) ViewDataBinding.bind(component, view, LayoutIds.profileCard);
+        return (ProfileCardBinding) ViewDataBinding.bind(component, view, LayoutIds.itemNewUiAccountSelection);
     }
 }
