@@ -44,6 +44,6 @@ public abstract class ActionButtonBinding extends ViewDataBinding
     }
 
     public static ActionButtonBinding inflate(final LayoutInflater inflater, final Object component) {
-        return ViewDataBinding.<ActionButtonBinding>inflateInternal(inflater, res.LayoutIds.actionButton, null, false, component);
+        return ViewDataBinding.<ActionButtonBinding>inflateInternal(inflater, res.LayoutIds.dialogFragmentMaintenance, null, false, component);
     }
 }

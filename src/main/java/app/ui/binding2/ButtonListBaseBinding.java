@@ -105,6 +105,6 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToParent false. The returned root is detached, and the
     // caller must add it to a container.
-    return (ButtonListBaseBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.buttonList, null, false, component);
+    return (ButtonListBaseBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutSetDefaultAccountBottomSheet, null, false, component);
   }
 }

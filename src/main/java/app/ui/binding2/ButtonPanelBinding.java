@@ -45,6 +45,6 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 	@NonNull
 	public static ButtonPanelBinding fromViewWithComponent(@NonNull View view, Object bindingComponent) {
 		// The view must come from the buttonPanel layout; the result is cast to this type.
-		return (ButtonPanelBinding) ViewDataBinding.bind(bindingComponent, view, res.LayoutIds.buttonPanel);
+		return (ButtonPanelBinding) ViewDataBinding.bind(bindingComponent, view, res.LayoutIds.fragmentFacePhotoCapture);
 	}
 }

@@ -49,6 +49,6 @@ public abstract class ButtonsBinding extends ViewDataBinding {
                                          Object bindingComponent) {
         // The parent is null and attachToRoot is false, so the root's layout_* attributes are
         // ignored. The caller must add the view and supply layout params.
-        return (ButtonsBinding) inflateInternal(inflater, res.LayoutIds.buttons_card, null, false, bindingComponent);
+        return (ButtonsBinding) inflateInternal(inflater, res.LayoutIds.layoutCommonBottomSheetDialogFragment, null, false, bindingComponent);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import res.LayoutIds;
 
 /**
- * Holds six view references for the LayoutIds.card layout, each set once in the constructor.
+ * Holds six view references for the LayoutIds.itemContact layout, each set once in the constructor.
  */
 public abstract class CardBaseBinding extends ViewDataBinding {
   @NonNull
@@ -57,6 +57,6 @@ public abstract class CardBaseBinding extends ViewDataBinding {
 
   @Nullable
   public static CardBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CardBaseBinding)ViewDataBinding.bind(component, view, LayoutIds.card);
+    return (CardBaseBinding)ViewDataBinding.bind(component, view, LayoutIds.itemContact);
   }
 }

@@ -117,7 +117,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
         // caller must add it to a container. The cast throws if the binding made for card_grid is
         // not a CardGridBinding.
         return (CardGridBinding) inflateInternal(inflater,
-                res.LayoutIds.card_grid,
+                res.LayoutIds.activityDisablePermissions,
                 null,
                 false,
                 component);

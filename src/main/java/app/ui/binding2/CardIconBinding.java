@@ -42,6 +42,6 @@ public abstract class CardIconBinding extends ViewDataBinding {
                                                         @Nullable Object component) {
         // The view should be the root of the card_icon layout. The cast throws if the binding made
         // for that layout is not a CardIconBinding.
-        return (CardIconBinding) bind(component, view, res.LayoutIds.card_icon);
+        return (CardIconBinding) bind(component, view, res.LayoutIds.itemBanner);
     }
 }

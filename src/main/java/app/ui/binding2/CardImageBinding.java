@@ -33,6 +33,6 @@ public abstract class CardImageBinding extends ViewDataBinding
     }
 
     public static CardImageBinding bind(final View root, final Object component) {
-        return (CardImageBinding) ViewDataBinding.bind(component, root, res.LayoutIds.cardImage);
+        return (CardImageBinding) ViewDataBinding.bind(component, root, res.LayoutIds.itemService);
     }
 }

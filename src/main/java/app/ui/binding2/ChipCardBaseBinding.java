@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
 import res.LayoutIds;
 
 /**
- * Holds 31 view references for the LayoutIds.chipCard layout. The fields are final and set only in
+ * Holds 31 view references for the LayoutIds.itemCoBadgeCard layout. The fields are final and set only in
  * the constructor, whose parameter order subclasses must match.
  */
 public abstract class ChipCardBaseBinding extends ViewDataBinding {
@@ -176,6 +176,6 @@ public abstract class ChipCardBaseBinding extends ViewDataBinding {
 
   @Nullable
   public static ChipCardBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ChipCardBaseBinding)ViewDataBinding.bind(component, view, LayoutIds.chipCard);
+    return (ChipCardBaseBinding)ViewDataBinding.bind(component, view, LayoutIds.itemCoBadgeCard);
   }
 }

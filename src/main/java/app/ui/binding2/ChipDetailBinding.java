@@ -72,6 +72,6 @@ public abstract class ChipDetailBinding extends ViewDataBinding
 
     public static ChipDetailBinding bind(final View root, final Object component) {
         // The layout id tells data binding which concrete binding to create for this root.
-        return (ChipDetailBinding) ViewDataBinding.bind(component, root, res.LayoutIds.chipDetail);
+        return (ChipDetailBinding) ViewDataBinding.bind(component, root, res.LayoutIds.itemNormalCard);
     }
 }

@@ -72,6 +72,6 @@ public abstract class InputListBinding extends ViewDataBinding {
                                            Object bindingComponent) {
         // With no parent and attachToRoot false, the root's layout_* attributes are ignored. The
         // caller adds the view and supplies layout params.
-        return (InputListBinding) inflateInternal(inflater, res.LayoutIds.input_list, null, false, bindingComponent);
+        return (InputListBinding) inflateInternal(inflater, res.LayoutIds.layoutContactRecipientSelectorBottomSheet, null, false, bindingComponent);
     }
 }

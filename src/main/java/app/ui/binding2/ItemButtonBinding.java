@@ -46,6 +46,6 @@ public abstract class ItemButtonBinding extends ViewDataBinding
     }
 
     public static ItemButtonBinding inflate(final LayoutInflater inflater, final Object component) {
-        return ViewDataBinding.<ItemButtonBinding>inflateInternal(inflater, res.LayoutIds.itemButton, null, false, component);
+        return ViewDataBinding.<ItemButtonBinding>inflateInternal(inflater, res.LayoutIds.activityWelcome, null, false, component);
     }
 }

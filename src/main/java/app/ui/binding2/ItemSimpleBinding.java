@@ -54,6 +54,6 @@ public abstract class ItemSimpleBinding extends ViewDataBinding {
                                                           @Nullable Object component) {
         // The cast throws ClassCastException if the binding created for item_simple is not an
         // ItemSimpleBinding.
-        return (ItemSimpleBinding) bind(component, view, res.LayoutIds.item_simple);
+        return (ItemSimpleBinding) bind(component, view, res.LayoutIds.itemActionableSettings);
     }
 }

@@ -44,6 +44,6 @@ public abstract class LayoutCardSelectionBottomSheetDialogFragmentBinding extend
     public static LayoutCardSelectionBottomSheetDialogFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot, Object bindingComponent) {
         // The cast fails if list_card does not inflate to a LayoutCardSelectionBottomSheetDialogFragmentBinding.
-        return (LayoutCardSelectionBottomSheetDialogFragmentBinding) inflateInternal(inflater, res.LayoutIds.list_card, root, attachToRoot, bindingComponent);
+        return (LayoutCardSelectionBottomSheetDialogFragmentBinding) inflateInternal(inflater, res.LayoutIds.layoutCardSelectionBottomSheetDialogFragment, root, attachToRoot, bindingComponent);
     }
 }

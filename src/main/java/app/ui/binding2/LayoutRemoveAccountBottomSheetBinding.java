@@ -77,6 +77,6 @@ public abstract class LayoutRemoveAccountBottomSheetBinding extends ViewDataBind
     public static LayoutRemoveAccountBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToParent false, so the caller must add the returned
         // root to a hierarchy itself.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.scrollCard, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutRemoveAccountBottomSheet, null, false, component);
     }
 }

@@ -68,6 +68,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
 		// caller must add it to a parent. Because there is no parent, LayoutInflater does not
 		// apply the root element's layout_ attributes.
 		return (ListItemBinding) ViewDataBinding.inflateInternal(inflater,
-				res.LayoutIds.listItem, null, false, bindingComponent);
+				res.LayoutIds.layoutActivateCardTopSheet, null, false, bindingComponent);
 	}
 }

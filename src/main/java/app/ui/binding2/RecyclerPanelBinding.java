@@ -68,6 +68,6 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
     public static RecyclerPanelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToParent is false, so the returned root is not yet in any
         // hierarchy.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.recyclerPanel, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layoutSelectAccountBottomSheet, null, false, component);
     }
 }

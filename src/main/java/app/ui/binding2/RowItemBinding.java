@@ -52,6 +52,6 @@ public abstract class RowItemBinding extends ViewDataBinding {
     public static RowItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to belong to the rowItem layout, whose binding is a
         // RowItemBinding.
-        return (RowItemBinding) ViewDataBinding.bind(component, view, LayoutIds.rowItem);
+        return (RowItemBinding) ViewDataBinding.bind(component, view, LayoutIds.itemCardSelection);
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import res.LayoutIds;
 
 /**
- * Holds fourteen view references for the LayoutIds.scrollForm layout. All are final and set only
+ * Holds fourteen view references for the LayoutIds.layoutVerificationDialogFragment layout. All are final and set only
  * in the constructor.
  */
 public abstract class ScrollFormBaseBinding extends ViewDataBinding {
@@ -100,6 +100,6 @@ public abstract class ScrollFormBaseBinding extends ViewDataBinding {
 
   @Nullable
   public static ScrollFormBaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScrollFormBaseBinding)ViewDataBinding.bind(component, view, LayoutIds.scrollForm);
+    return (ScrollFormBaseBinding)ViewDataBinding.bind(component, view, LayoutIds.layoutVerificationDialogFragment);
   }
 }

@@ -137,7 +137,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         // caller adds it. The cast throws if the binding for the settings layout is of another
         // type.
         return (SettingsBinding) inflateInternal(inflater,
-                res.LayoutIds.settings,
+                res.LayoutIds.layoutPayInInstallmentsBottomSheetDialogFragment,
                 null,
                 false,
                 component);

@@ -42,6 +42,6 @@ public abstract class SwitchRowBinding extends ViewDataBinding {
 	@NonNull
 	public static SwitchRowBinding fromViewWithComponent(@NonNull View view, Object bindingComponent) {
 		// The view must come from the switchRow layout; the result is cast to this type.
-		return (SwitchRowBinding) ViewDataBinding.bind(bindingComponent, view, res.LayoutIds.switchRow);
+		return (SwitchRowBinding) ViewDataBinding.bind(bindingComponent, view, res.LayoutIds.itemToggleableSettings);
 	}
 }

@@ -117,7 +117,7 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card>,
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
             // attach=false is required because RecyclerView adds item views itself.
-            val view = LayoutInflater.from(parent.context).inflate(res.LayoutIds.rowItem, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(res.LayoutIds.itemCardSelection, parent, false)
             return CardViewHolder(view, onCardSelected, onInactiveCardSelected)
         }
 
