@@ -20,7 +20,7 @@ class CardInformationAdapter : RecyclerView.Adapter<CardInformationAdapter.CardI
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardInfoViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
-        val view: View = inflater.inflate(resources.LayoutIds.card_info, parent, false)
+        val view: View = inflater.inflate(resources.LayoutIds.item_information, parent, false)
         return CardInfoViewHolder(view)
     }
 

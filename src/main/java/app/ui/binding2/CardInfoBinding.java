@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the five views of the card_info layout, each assigned once in the constructor.
+ * Holds the five views of the item_information layout, each assigned once in the constructor.
  */
 public abstract class CardInfoBinding extends ViewDataBinding  {
 
@@ -53,9 +53,9 @@ public abstract class CardInfoBinding extends ViewDataBinding  {
 
     @Deprecated
     public static CardInfoBinding bindLayout(@NonNull View view, @Nullable Object bindingComponent) {
-        // Looks up the binding through the card_info layout id; the cast fails if that id resolves
+        // Looks up the binding through the item_information layout id; the cast fails if that id resolves
         // to another binding class.
-        return (CardInfoBinding) bind(bindingComponent, view, resources.LayoutIds.card_info);
+        return (CardInfoBinding) bind(bindingComponent, view, resources.LayoutIds.item_information);
     }
 
 }

@@ -46,9 +46,9 @@ public abstract class ItemTransferAccountBinding extends ViewDataBinding  {
 
     @Deprecated
     public static ItemTransferAccountBinding bindLayout(@NonNull View view, @Nullable Object bindingComponent) {
-        // Looks up the binding through the item_transfer_account layout id; the cast fails if that
+        // Looks up the binding through the item_idle_settings layout id; the cast fails if that
         // id resolves to another binding class.
-        return (ItemTransferAccountBinding) bind(bindingComponent, view, resources.LayoutIds.item_transfer_account);
+        return (ItemTransferAccountBinding) bind(bindingComponent, view, resources.LayoutIds.item_idle_settings);
     }
 
 }

@@ -31,7 +31,7 @@ public class SplashScreenFragment extends BindingBaseFragment<FragmentSplashScre
     private final Runnable navigateRunnable = this::navigateToNext;
 
     public SplashScreenFragment() {
-        super(LayoutIds.fragment_splash_screen);
+        super(LayoutIds.bridaria_fragment_splash_screen);
     }
 
     /**
