@@ -51,10 +51,10 @@ public abstract class CardListBase extends ViewDataBinding {
    */
   public static CardListBase inflateViewWith(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    // Inflates DataBindingIds.card_list. The cast throws ClassCastException if that layout yields
+    // Inflates DataBindingIds.dialog_base_cards_chooser. The cast throws ClassCastException if that layout yields
     // another binding class.
     return
-        (CardListBase) inflateInternal(inflater, DataBindingIds.card_list, parent, attachToParent, component);
+        (CardListBase) inflateInternal(inflater, DataBindingIds.dialog_base_cards_chooser, parent, attachToParent, component);
   }
 
 }

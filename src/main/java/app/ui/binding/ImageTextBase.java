@@ -52,7 +52,7 @@ public abstract class ImageTextBase extends ViewDataBinding {
     // The cast throws ClassCastException if bind returns a binding of another class for this
     // layout id.
     return
-        (ImageTextBase) bind(component, view, DataBindingIds.image_text);
+        (ImageTextBase) bind(component, view, DataBindingIds.cell_base_cards_chooser);
   }
 
 }

@@ -67,10 +67,10 @@ public abstract class InputFormBase extends ViewDataBinding {
    * Binds an already inflated view with the given component.
    */
   public static InputFormBase bindViewWith(View view, Object component) {
-    // Binds against DataBindingIds.input_form. The cast throws ClassCastException if that layout
+    // Binds against DataBindingIds.view_authorization. The cast throws ClassCastException if that layout
     // yields another binding class.
     return
-        (InputFormBase) bind(component, view, DataBindingIds.input_form);
+        (InputFormBase) bind(component, view, DataBindingIds.view_authorization);
   }
 
 }

@@ -92,7 +92,7 @@ public class BaseCardsChooserDialog extends BottomSheetDialogFragment {
         @NonNull
         @Override
         public CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(DataBindingIds.itemImageText, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(DataBindingIds.cell_base_cards_chooser, parent, false);
             return new CardViewHolder(view);
         }
 

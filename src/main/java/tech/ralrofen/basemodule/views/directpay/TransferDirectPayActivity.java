@@ -130,7 +130,7 @@ public class TransferDirectPayActivity extends BindingBaseActivity<ScrollScreenB
 
 
     public TransferDirectPayActivity() {
-        super(DataBindingIds.screenScrollBase);
+        super(DataBindingIds.activity_transfer_direct_pay);
     }
 
     /**
