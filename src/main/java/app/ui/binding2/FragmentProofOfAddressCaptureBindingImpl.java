@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentProofOfAddressCaptureBindingImpl extends ScrollFormBinding2  {
+public class FragmentProofOfAddressCaptureBindingImpl extends FragmentProofOfAddressCaptureBinding  {
 
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class FragmentProofOfAddressCaptureBindingImpl extends ScrollFormBinding2
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentProofOfAddressCaptureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Follows ScrollFormBinding2's parameter order, not the ids. The root ScrollView (slot 0)
+        // Follows FragmentProofOfAddressCaptureBinding's parameter order, not the ids. The root ScrollView (slot 0)
         // goes to scrollView, loginButton gets slot 19 (the cancelButton id) and registerButton
         // gets slot 18.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import app.ui.binding2.ScrollFormBinding2
+import app.ui.binding2.FragmentProofOfAddressCaptureBinding
 import com.google.android.material.textfield.TextInputLayout
 import contracts.CaptureResult
 import app.sydevio.DocumentAutoCaptureDetection
@@ -27,7 +27,7 @@ import app.util.StringTools
 class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
     private var capturedProofOfAddressBackPhoto: String? = null
     private var capturedProofOfAddressFacePhoto: String? = null
-    private var binding: ScrollFormBinding2? = null
+    private var binding: FragmentProofOfAddressCaptureBinding? = null
     private var listener: KycDocumentListener? = null
     private var selectedProvince: Province? = null
     /**
@@ -70,7 +70,7 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
     }
 
     private fun bindViews(view: View) {
-        binding = ScrollFormBinding2.bindView(view)
+        binding = FragmentProofOfAddressCaptureBinding.bindView(view)
     }
 
     private fun setupFaceClick() {
@@ -229,7 +229,7 @@ class ProofOfAddressCaptureFragment : Fragment(R.layout.scroll_form_layout_2) {
      * Valid only between onViewCreated and onDestroyView. Outside that window binding is null and
      * this throws.
      */
-    private fun requireBinding(): ScrollFormBinding2 = binding!!
+    private fun requireBinding(): FragmentProofOfAddressCaptureBinding = binding!!
 
     private fun createCaptureIntent(): Intent =
         DotCaptureCoordinatorActivity.createDocumentIntent(

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Twenty views from fragment_question2, bound onto an existing view tree.
  */
 @SuppressWarnings("unchecked")
-public abstract class ScrollFormBinding2 extends ViewDataBinding {
+public abstract class FragmentProofOfAddressCaptureBinding extends ViewDataBinding {
 
     @NonNull
     public final CardView headerCard;
@@ -90,7 +90,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
      * order. Many share a type, such as two CardViews, two TextInputEditTexts and four TextViews,
      * so a swap compiles and binds the wrong view without any error.
      */
-    protected ScrollFormBinding2(
+    protected FragmentProofOfAddressCaptureBinding(
         Object dataBindingComponent,
         View root,
         int localFieldCount,
@@ -140,16 +140,16 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static ScrollFormBinding2 bindView(@NonNull View view) {
+    public static FragmentProofOfAddressCaptureBinding bindView(@NonNull View view) {
         DataBindingUtil.getDefaultComponent();
         // This path always binds with a null component.
         return bindViewWithComponent(view, null);
     }
 
     @NonNull
-    public static ScrollFormBinding2 bindViewWithComponent(@NonNull View view, Object dataBindingComponent) {
+    public static FragmentProofOfAddressCaptureBinding bindViewWithComponent(@NonNull View view, Object dataBindingComponent) {
         // The view must be the root of fragment_question2. The cast fails if that layout maps to
         // another binding class.
-        return (ScrollFormBinding2)ViewDataBinding.bind(dataBindingComponent, view, tech.ralrofen.enjazservices.R.layout.fragment_question2);
+        return (FragmentProofOfAddressCaptureBinding)ViewDataBinding.bind(dataBindingComponent, view, tech.ralrofen.enjazservices.R.layout.fragment_question2);
     }
 }
