@@ -56,7 +56,7 @@ public class TransferVerifyPayActivity extends BindingBaseActivity<AppBarFormBas
     private final BillVerifyPresenter presenter = new BillVerifyPresenter();
 
     public TransferVerifyPayActivity() {
-        super(LayoutRes.activityAppBarFormBase);
+        super(LayoutRes.activityVerifyPay);
     }
 
     @Override
