@@ -47,7 +47,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
 
     UserLocalStoreModel localStore;
 
-    KycRepository cardRepository;
+    KycRepository kycRepository;
 
     List<CardEntity> cards;
     MutableLiveData<Resource<List<History>>> historyStatus;
@@ -267,7 +267,7 @@ public class WesternUnionViewModel extends BaseViewModel implements HistoryListe
         final Account account = selectedAccount.getValue();
         if (account != null) {
             String accountNumber = account.getAccountNumber();
-            disposeGenericResponse(cardRepository.getKycFlowStatus(accountNumber, accountStatus), accountStatus);
+            disposeGenericResponse(kycRepository.getKycFlowStatus(accountNumber, accountStatus), accountStatus);
         }
     }
 

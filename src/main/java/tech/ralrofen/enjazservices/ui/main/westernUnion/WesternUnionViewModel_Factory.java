@@ -16,7 +16,7 @@ public final class WesternUnionViewModel_Factory implements Provider {
 
   private final Provider accountRepositoryProvider;
 
-  private final Provider cardRepositoryProvider;
+  private final Provider kycRepositoryProvider;
 
   private final Provider localStoreProvider;
 
@@ -26,23 +26,23 @@ public final class WesternUnionViewModel_Factory implements Provider {
   private WesternUnionViewModel_Factory(
       Provider westernUnionServiceProvider,
       Provider accountRepositoryProvider,
-      Provider cardRepositoryProvider,
+      Provider kycRepositoryProvider,
       Provider localStoreProvider) {
     this.westernUnionServiceProvider = westernUnionServiceProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
-    this.cardRepositoryProvider = cardRepositoryProvider;
+    this.kycRepositoryProvider = kycRepositoryProvider;
     this.localStoreProvider = localStoreProvider;
   }
 
   public static WesternUnionViewModel_Factory create(
       Provider westernUnionServiceProvider,
       Provider accountRepositoryProvider,
-      Provider cardRepositoryProvider,
+      Provider kycRepositoryProvider,
       Provider localStoreProvider) {
     return new WesternUnionViewModel_Factory(
         westernUnionServiceProvider,
         accountRepositoryProvider,
-        cardRepositoryProvider,
+        kycRepositoryProvider,
         localStoreProvider);
   }
 
@@ -52,11 +52,11 @@ public final class WesternUnionViewModel_Factory implements Provider {
 
   @Override
   public WesternUnionViewModel get() {
-    // The remaining dependencies are set after construction, so accountRepository, cardRepository
+    // The remaining dependencies are set after construction, so accountRepository, kycRepository
     // and localStore are null until get() returns.
     WesternUnionViewModel instance = newInstance((WesternUnionRepository) westernUnionServiceProvider.get());
     WesternUnionViewModel_MembersInjector.injectAccountRepository(instance, (StoreRepository) accountRepositoryProvider.get());
-    WesternUnionViewModel_MembersInjector.injectCardRepository(instance, (KycRepository) cardRepositoryProvider.get());
+    WesternUnionViewModel_MembersInjector.injectKycRepository(instance, (KycRepository) kycRepositoryProvider.get());
     WesternUnionViewModel_MembersInjector.injectLocalStore(instance, (UserLocalStoreModel) localStoreProvider.get());
     return instance;
   }

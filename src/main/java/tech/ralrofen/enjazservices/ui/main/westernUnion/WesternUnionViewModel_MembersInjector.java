@@ -14,9 +14,9 @@ public abstract class WesternUnionViewModel_MembersInjector implements dagger.Me
     instance.accountRepository = accountRepository;
   }
 
-  public static void injectCardRepository(WesternUnionViewModel instance,
-      KycRepository cardRepository) {
-    instance.cardRepository = cardRepository;
+  public static void injectKycRepository(WesternUnionViewModel instance,
+      KycRepository kycRepository) {
+    instance.kycRepository = kycRepository;
   }
 
   public static void injectLocalStore(WesternUnionViewModel instance,
