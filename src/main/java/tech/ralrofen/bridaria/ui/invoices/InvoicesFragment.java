@@ -36,10 +36,10 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
     private final InvoicesAdapter invoicesAdapter;
     private final BridariaLocalStore localStore;
     /**
-     * Holds the cards from CardRepository, not invoices. Its size drives updateEmptyState and the
+     * Holds the cards from CardRepository. Its size drives updateEmptyState and the
      * change-card button.
      */
-    private final ArrayList<CardEntity> invoices;
+    private final ArrayList<CardEntity> cards;
     private final InvoicesPresenter presenter;
 
 
@@ -47,7 +47,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         super(LayoutIds.FRAGMENT_INVOICES);
         invoicesAdapter = new InvoicesAdapter(invoice -> onInvoiceSelected(this, invoice));
         localStore = new BridariaLocalStoreImpl();
-        invoices = new ArrayList<>();
+        cards = new ArrayList<>();
         presenter = new InvoiceDetailsPresenter(this);
     }
 
@@ -156,7 +156,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         binding.emptyStateLayout.setVisibility(View.VISIBLE);
 
         // The change-card button is shown only when there is more than one card to choose from.
-        binding.changeCardButton.setVisibility(invoices.size() > 1 ? View.VISIBLE : View.GONE);
+        binding.changeCardButton.setVisibility(cards.size() > 1 ? View.VISIBLE : View.GONE);
 
         binding.emptyStateTitle.setText(StringIds.error_title);
         binding.emptyStateMessage.setText(StringIds.error_message);
@@ -174,9 +174,9 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
     }
 
     private void updateEmptyState(){
-        if (invoices.size() == 1) {
+        if (cards.size() == 1) {
             loadSingleInvoice();
-        } else if (invoices.size() > 1){
+        } else if (cards.size() > 1){
             loadMultipleInvoices();
         } else {
             showNoInvoice();
@@ -186,10 +186,10 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
     private void loadSingleInvoice(){
         viewModel.setToolbarMenu(-1);
 
-        CardEntity invoice = invoices.get(0);
+        CardEntity card = cards.get(0);
         // Storing the only card's id lets showLoading and later pull-to-refresh load for it
         // without a picker.
-        localStore.setSelectedCardId(invoice.getCardId());
+        localStore.setSelectedCardId(card.getCardId());
         binding.changeCardButton.setVisibility(View.GONE);
         showLoading();
     }
@@ -233,7 +233,7 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
         RecyclerView listView = sheet.findViewById(ViewIds.cards_list);
 
         InvoiceSheetAdapter adapter = new InvoiceSheetAdapter(()->applySheetSelection(sheet));
-        adapter.submitList(invoices);
+        adapter.submitList(cards);
 
         // If the sheet layout has no list, the sheet is never shown.
         if (listView == null) return;
@@ -248,8 +248,8 @@ public class InvoicesFragment extends BindingBaseFragment<FragmentInvoicesBindin
     private void storeCards(List<CardEntity> cards){
         // Clearing before addAll makes repeated deliveries replace the cards instead of appending
         // to them.
-        this.invoices.clear();
-        this.invoices.addAll(cards);
+        this.cards.clear();
+        this.cards.addAll(cards);
         updateEmptyState();
     }
 
