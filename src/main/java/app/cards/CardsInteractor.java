@@ -8,7 +8,7 @@ import tech.ralrofen.communicationmodule.app.requests.CardStateUpdateRequest;
  */
 public interface CardsInteractor {
 
-    void loadCards(String cardNumber);
+    void loadCards(String accountNumber);
 
     void loadCardsByAccount(String accountNumber);
 

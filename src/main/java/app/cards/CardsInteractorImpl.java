@@ -37,8 +37,8 @@ public class CardsInteractorImpl extends BaseApiRequester implements CardsIntera
     }
 
     @Override
-    public void loadCards(String cardNumber) {
-        CardRepository.getActiveCardsByAccountNumber(cardNumber, cards -> showAllCards(cards));
+    public void loadCards(String accountNumber) {
+        CardRepository.getActiveCardsByAccountNumber(accountNumber, cards -> showAllCards(cards));
     }
 
     @Override

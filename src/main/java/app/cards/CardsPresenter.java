@@ -27,8 +27,8 @@ public class CardsPresenter extends BasePresenter implements AppErrorListener {
         interactor = new CardsInteractorImpl(this);
     }
 
-    public void loadCards(String cardNumber) {
-        interactor.loadCards(cardNumber);
+    public void loadCards(String accountNumber) {
+        interactor.loadCards(accountNumber);
     }
 
     public void activateCard(String accountNumber, String cardDigits) {
@@ -68,8 +68,8 @@ public class CardsPresenter extends BasePresenter implements AppErrorListener {
         interactor.validateAccount(iban);
     }
 
-    public void loadCardsByAccount(String personId) {
-        interactor.loadCardsByAccount(personId);
+    public void loadCardsByAccount(String accountNumber) {
+        interactor.loadCardsByAccount(accountNumber);
     }
 
     public void onCardsChanged() {

@@ -14,6 +14,6 @@ interface StatementDetailsDataSource {
     
     void fetchCardStatement(String accountNumber, String cardNumber, String cardType);
     
-    void fetchCards(String personId, ResultCallback onResultCallback);
+    void fetchCards(String accountNumber, ResultCallback onResultCallback);
     
 }

@@ -70,9 +70,9 @@ public class StatementDetailsPresenter extends BasePresenter {
     /**
      * For each card, consumer receives the pair (number, otherCardNumber).
      */
-    public void loadCards(String personCustomerId, BiConsumer<String, String> consumer) {
+    public void loadCards(String accountNumber, BiConsumer<String, String> consumer) {
         model.fetchCards(
-                personCustomerId,
+                accountNumber,
                 cards -> CollectionUtils.forEach((List) cards,
                         card -> consumer.accept(((CardEntity)card).getNumber(),
                                 ((CardEntity)card).getOtherCardNumber()))

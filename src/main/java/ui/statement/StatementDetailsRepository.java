@@ -75,8 +75,8 @@ class StatementDetailsRepository extends BaseApiRequester implements StatementDe
     }
     
     @Override
-    public void fetchCards(String customerId, ResultCallback onResultCallback) {
+    public void fetchCards(String accountNumber, ResultCallback onResultCallback) {
         // Cards come from CardRepository, not the api, and the callback receives the result.
-        CardRepository.getCardsByAccountNumber(customerId, onResultCallback);
+        CardRepository.getCardsByAccountNumber(accountNumber, onResultCallback);
     }
 }
