@@ -10,51 +10,51 @@ object AttributeThresholds {
      */
     val thresholdMap: Map<AttributeKind, CacheKey> =
         mapOf(
-            AttributeKind.a to CacheKey(value = AttributeDefaults.thresholdA),
+            AttributeKind.a to CacheKey(value = AttributeDefaults.instructionA),
 
-            AttributeKind.b to CacheKey(value = AttributeDefaults.thresholdB),
+            AttributeKind.b to CacheKey(value = AttributeDefaults.instructionB),
 
-            AttributeKind.c to CacheKey(value = AttributeDefaults.thresholdC),
+            AttributeKind.c to CacheKey(value = AttributeDefaults.instructionC),
 
-            AttributeKind.d to CacheKey(value = AttributeDefaults.thresholdD),
+            AttributeKind.d to CacheKey(value = AttributeDefaults.instructionD),
 
-            AttributeKind.e to CacheKey(value = AttributeDefaults.thresholdE),
+            AttributeKind.e to CacheKey(value = AttributeDefaults.instructionE),
 
-            AttributeKind.f to CacheKey(value = AttributeDefaults.thresholdF),
+            AttributeKind.f to CacheKey(value = AttributeDefaults.instructionF),
 
-            AttributeKind.g to CacheKey(value = AttributeDefaults.thresholdG, extra = AttributeDefaults.warningThresholdG),
+            AttributeKind.g to CacheKey(value = AttributeDefaults.instructionG, extra = AttributeDefaults.warningInstructionG),
 
-            AttributeKind.h to CacheKey(value = AttributeDefaults.thresholdH, extra = AttributeDefaults.warningThresholdH),
+            AttributeKind.h to CacheKey(value = AttributeDefaults.instructionH, extra = AttributeDefaults.warningInstructionH),
 
-            AttributeKind.i to CacheKey(value = AttributeDefaults.thresholdI),
+            AttributeKind.i to CacheKey(value = AttributeDefaults.instructionI),
 
-            AttributeKind.j to CacheKey(value = AttributeDefaults.thresholdJ),
+            AttributeKind.j to CacheKey(value = AttributeDefaults.instructionJ),
 
-            AttributeKind.k to CacheKey(value = AttributeDefaults.thresholdK),
+            AttributeKind.k to CacheKey(value = AttributeDefaults.instructionK),
 
-            AttributeKind.l to CacheKey(value = AttributeDefaults.thresholdL),
+            AttributeKind.l to CacheKey(value = AttributeDefaults.instructionL),
 
-            AttributeKind.m to CacheKey(value = AttributeDefaults.thresholdM),
+            AttributeKind.m to CacheKey(value = AttributeDefaults.instructionM),
 
-            AttributeKind.n to CacheKey(value = AttributeDefaults.thresholdN),
+            AttributeKind.n to CacheKey(value = AttributeDefaults.instructionN),
 
-            AttributeKind.q to CacheKey(value = AttributeDefaults.thresholdQ),
+            AttributeKind.q to CacheKey(value = AttributeDefaults.instructionQ),
 
-            AttributeKind.r to CacheKey(value = AttributeDefaults.thresholdR),
+            AttributeKind.r to CacheKey(value = AttributeDefaults.instructionR),
 
-            AttributeKind.o to CacheKey(value = AttributeDefaults.thresholdO),
+            AttributeKind.o to CacheKey(value = AttributeDefaults.instructionO),
 
-            AttributeKind.p to CacheKey(value = AttributeDefaults.thresholdP),
+            AttributeKind.p to CacheKey(value = AttributeDefaults.instructionP),
 
-            AttributeKind.s to CacheKey(value = AttributeDefaults.thresholdS),
+            AttributeKind.s to CacheKey(value = AttributeDefaults.instructionS),
 
-            AttributeKind.t to CacheKey(value = AttributeDefaults.thresholdT),
+            AttributeKind.t to CacheKey(value = AttributeDefaults.instructionT),
 
-            AttributeKind.u to CacheKey(value = AttributeDefaults.thresholdU),
+            AttributeKind.u to CacheKey(value = AttributeDefaults.instructionU),
 
-            AttributeKind.v to CacheKey(value = AttributeDefaults.thresholdV),
+            AttributeKind.v to CacheKey(value = AttributeDefaults.instructionV),
 
-            AttributeKind.w to CacheKey(value = AttributeDefaults.thresholdW)
+            AttributeKind.w to CacheKey(value = AttributeDefaults.instructionW)
         )
 
     fun resolveThreshold(
