@@ -63,10 +63,13 @@ public class HomeJobsTest {
         app.util.SecureAppPrefs.clearAll();
     }
 
-    /** The screen the main navigation host shows now. */
+    /** The screen the main navigation host shows now; null on an activity without that host. */
     static Fragment screen(Activity main) {
+        if (!(main instanceof FragmentActivity)) {
+            return null;
+        }
         Fragment host = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Taps the tile of the screen's service grid (home's or a card's) that shows this label. */

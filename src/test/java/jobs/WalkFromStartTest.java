@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +26,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -86,7 +84,7 @@ public class WalkFromStartTest {
     /** Checks the controls of the screen on top; when asked, touches each and checks what it opens. */
     static void walk(Activity activity, String where, boolean follow) {
         for (int i = 0; ; i++) {
-            Fragment screen = screen(activity);
+            Fragment screen = HomeJobsTest.screen(activity);
             List<View> controls = new ArrayList<>();
             controls(screen != null && screen.getView() != null ? screen.getView() : activity.getWindow().getDecorView(), controls);
             if (i >= controls.size()) {
@@ -101,8 +99,7 @@ public class WalkFromStartTest {
             touch(control, where);
             Intent started = shadowOf(activity).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
-                ActivityController<? extends Activity> next = Robolectric.buildActivity(activityClass(started), started).setup();
-                Device.idle();
+                ActivityController<? extends Activity> next = Device.start(started);
                 walk(next.get(), name, false);
                 next.pause().stop().destroy();
             }
@@ -116,21 +113,12 @@ public class WalkFromStartTest {
                 dialog.dismiss();
                 Device.idle();
             }
-            if (screen(activity) != screen) {
+            if (HomeJobsTest.screen(activity) != screen) {
                 walk(activity, name, false);
                 Navigation.findNavController(activity, R.id.qi_main_host_fragment).popBackStack();
                 Device.idle();
             }
         }
-    }
-
-    /** The screen the activity's navigation host shows, if it has one. */
-    static Fragment screen(Activity activity) {
-        if (!(activity instanceof FragmentActivity)) {
-            return null;
-        }
-        Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment);
-        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The views shown that take a touch (the first rows of a list stand for the rest), less a dialog's whole-window scrim. */
@@ -213,15 +201,6 @@ public class WalkFromStartTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         Device.idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static String name(View view) {

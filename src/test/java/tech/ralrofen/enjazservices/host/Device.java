@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import tech.ralrofen.enjazservices.R;
@@ -58,13 +59,18 @@ public final class Device {
         return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
-    @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) {
+        return start(intent).get();
+    }
+
+    /** Starts the activity the intent names and lets it settle; its controller ends it, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static ActivityController<? extends Activity> start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             idle();
-            return activity;
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
