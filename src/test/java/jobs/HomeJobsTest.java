@@ -236,6 +236,17 @@ public class HomeJobsTest {
         assertTrue(shown, shown.matches("\\d{4}"));
     }
 
+    /** Blocking the card from its tile: the cards screen reloads the card, which now shows blocked. */
+    @Test
+    public void blockCardFromItsTileShowsTheCardBlocked() throws Exception {
+        Activity main = signInWithMasterCard("7702000004");
+        tapService(main, "Bank account cards");
+        tapService(main, main.getString(R.string.block_unblock_card));
+        tapDialogButton(main.getString(R.string.block_now));
+        RecyclerView cards = screen(main).requireView().findViewById(R.id.cardsRv);
+        assertEquals(main.getString(R.string.card_blocked), ((TextView) cards.getChildAt(0).findViewById(R.id.statusTv)).getText().toString());
+    }
+
     /** Card replacement: from the card's tile through the intro, a province and a delivery site, to the request on the stand-in. */
     @Test
     public void replaceCardSendsTheRequestForTheChosenDeliverySite() throws Exception {

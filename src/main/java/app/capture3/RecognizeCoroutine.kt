@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 suspend fun RecognizeCoroutine(session: Connection, image: Frame, listener: UiStateListener): Any? {
     val wrapper = CameraCaptureApi.ResultWrapper(listener)
     return withContext(Dispatchers.Default) {
-        RequestSyncLambda(session, image, wrapper)
+        with(RequestSyncLambda(session, image, wrapper)) { invoke() }
     }
 }

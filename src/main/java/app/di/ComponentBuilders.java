@@ -822,13 +822,13 @@ public abstract class ComponentBuilders {
             loanViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
             replaceViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
             AppComponentImpl component = appComponent;
-            // utilityRepositoryProvider is assigned inline and uses four app-level providers. The
+            // enrollmentRepositoryProvider is assigned inline and uses four app-level providers. The
             // kycRepositoryProvider passed beside it is the same one used by
             // WesternUnionViewModel.
-            enrollmentViewModelProvider = app.viewmodel2.EnrollmentViewModel_Factory.create(utilityRepositoryProvider = tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider), appComponent.kycRepositoryProvider);
-            // enrollmentRepositoryProvider is created here from enrollmentV2ApiProvider and is
+            enrollmentViewModelProvider = app.viewmodel2.EnrollmentViewModel_Factory.create(enrollmentRepositoryProvider = tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider), appComponent.kycRepositoryProvider);
+            // utilityRepositoryProvider is created here from enrollmentV2ApiProvider and is
             // only used by DocumentViewModel.
-            documentViewModelProvider = documents.DocumentViewModel_Factory.create(enrollmentRepositoryProvider = tech.ralrofen.enjazservices.data.repository.EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider));
+            documentViewModelProvider = documents.DocumentViewModel_Factory.create(utilityRepositoryProvider = tech.ralrofen.enjazservices.data.repository.UtilityRepositoryFactory.create(component.enrollmentV2ApiProvider));
             browseCardsViewModelProvider = browsecards.BrowseCardsViewModel_Factory.create(appComponent.storeRepositoryProvider);
             productsViewModelProvider = tech.ralrofen.enjazservices.ui.main.store.products.ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
             cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
@@ -2431,7 +2431,7 @@ public abstract class ComponentBuilders {
         }
       };
       this.loansViewModelProvider = LoanViewModelFactory.create(appComponent.loanApplicationRepositoryProvider);
-      this.kycViewModelProvider = ReplaceViewModelFactory.create(appComponent.kycRepositoryProvider);
+      this.kycViewModelProvider = ReplaceViewModelFactory.create(appComponent.cardRepositoryProvider);
       this.kycRepositoryProvider = EnrollmentRepositoryFactory.create(appComponent.enrollmentApiProvider, appComponent.userApiProvider, appComponent.userLocalStoreProvider, appComponent.sharedPreferencesProvider);
       // Must stay after the kycRepositoryProvider assignment above, because that field is passed
       // in here. Moving this line earlier would pass null.
@@ -5301,7 +5301,7 @@ public abstract class ComponentBuilders {
         this.productsProvider = ProductsViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.cardsPurchaseViewModelProvider = CardsPurchaseViewModel_Factory.create(appComponent.storeRepositoryProvider);
         this.purchaseProvider = PurchaseHistoryViewModel_Factory.create(appComponent.storeRepositoryProvider);
-        this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.specialCardRepositoryProvider);
+        this.bridariaViewModelProvider = BridariaPresenterFactory.create(appComponent.bridariaRepositoryProvider);
         this.specialCardsViewModelProvider = SpecialCardsViewModel_Factory.create(appComponent.specialCardRepositoryProvider);
         this.dalroRioPresenterProvider = PresenterFactory.create(appComponent.emergencyLoanRepositoryProvider);
     }

@@ -9,8 +9,7 @@ class StoreEventsUseCase(
 ) : UseCase<ArrayList<UiEvent>, Unit> {
 
     override fun invoke(events: ArrayList<UiEvent>) {
-        // Only the event ids are passed to the repository; no other event field reaches it.
-        val ids = events.map { it.id }
-        eventRepository.insertEvents(ids)
+        // The events themselves are passed to the repository, with all their fields.
+        eventRepository.insertEvents(events)
     }
 }

@@ -30,13 +30,14 @@ class AccountsAdapter(
 
     /**
      * The same list instance is cleared and refilled, so `accounts` keeps its identity. With the
-     * default position of 0, the whole new list is announced from the top.
+     * default position of 0, the old list is announced removed and the new one inserted from the top.
      */
     fun replaceAccounts(position: Int = 0,accounts: List<AccountDomain>) {
+        val oldSize = this.accounts.size
         this.accounts.clear()
         this.accounts.addAll(accounts)
-        notifyItemRangeRemoved(position, this.accounts.size)
-        notifyItemRangeChanged(position, this.accounts.size)
+        notifyItemRangeRemoved(position, oldSize)
+        notifyItemRangeInserted(position, this.accounts.size)
     }
 
     fun updateAccount(account: AccountDomain) {

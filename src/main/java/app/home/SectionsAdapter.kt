@@ -35,10 +35,11 @@ class SectionsAdapter(private val onMiniAppClicked: (MiniApp, MiniAppSection) ->
             onSeeAllClicked)
 
     fun setSections(services: List<MiniAppSection>) {
+        val oldSize = sections.size
         sections.clear()
         sections += services
-        notifyItemRangeRemoved(0, sections.size)
-        notifyItemRangeChanged(0, sections.size)
+        notifyItemRangeRemoved(0, oldSize)
+        notifyItemRangeInserted(0, sections.size)
     }
 
     override fun getItemCount() = sections.size

@@ -107,18 +107,19 @@ class ServicesAdapter(private val widthRatio: Float, private val visibleCount: I
      * The list is copied, so later changes to the caller's list do not reach the adapter.
      */
     fun setServices(services: List<MiniApp>) {
+        val oldCount = itemCount
         this.services.clear()
         this.services.addAll(services)
-        // Notifies over visibleCount rather than the new list size.
-        notifyItemRangeRemoved(0, visibleCount)
-        notifyItemRangeChanged(0, visibleCount)
+        // The rows shown before are announced removed and those shown now inserted.
+        notifyItemRangeRemoved(0, oldCount)
+        notifyItemRangeInserted(0, itemCount)
     }
 
     /**
-     * The count comes from the constructor, not the list. services must hold at least visibleCount
-     * entries, or onBindViewHolder indexes past its end.
+     * visibleCount from the constructor caps the count, and the list bounds it, so an empty or short
+     * list shows only the services it holds.
      */
-    override fun getItemCount() = visibleCount
+    override fun getItemCount() = minOf(visibleCount, services.size)
 
     override fun onBindViewHolder(holder: MiniAppViewHolder, position: Int) {
         holder.bind(services[position])

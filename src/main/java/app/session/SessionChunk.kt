@@ -19,7 +19,7 @@ internal data class SessionChunk(
     /**
      * Screenshot info: the md5 of the screenshot and its timestamp
      */
-    data class ScreenshotInfo(val md5: String, val timestamp: Date)
+    data class ScreenshotInfo(val md5: String, val timestamp: Date) : Serializable
 
     /**
      * Prints every field, including the private logs, and each event and log in full, so output

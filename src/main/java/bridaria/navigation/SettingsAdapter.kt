@@ -40,9 +40,11 @@ class SettingsAdapter(
 
 
     fun setItems(newItems: List<SettingItem>) {
+        val oldSize = items.size
         items.clear()
         items.addAll(newItems)
-        notifyItemRangeChanged(0, items.size)
+        notifyItemRangeRemoved(0, oldSize)
+        notifyItemRangeInserted(0, items.size)
     }
 
     /**

@@ -31,8 +31,8 @@ public class DalroRioPresenter extends BaseViewModel implements AccountListener 
 
     private void onAccountsLoaded(List<RequiredAccount> accounts) {
         this.accounts.setValue(accounts);
-        // The first loaded account becomes the initial selection.
-        selectAccount(accounts.get(0));
+        // The first loaded account becomes the initial selection; an empty list selects none.
+        selectAccount(accounts.isEmpty() ? null : accounts.get(0));
     }
 
     public MutableLiveData<Resource<String>> getEligibilityResult() {

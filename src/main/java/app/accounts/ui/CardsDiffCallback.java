@@ -3,14 +3,15 @@ package app.accounts.ui;
 import androidx.annotation.NonNull;
 
 import java.util.List;
+import java.util.Objects;
 
 import adapters.BaseListAdapter;
 
 import tech.ralrofen.enjazservices.legacy.models.pojos.AccountDomain;
 
 /**
- * Cards are matched and compared by account number alone. A change in status, name or type on the
- * same account number is not redrawn by the diff.
+ * Cards are matched by account number. Their contents are compared on what the card cell shows
+ * (holder name, card number, type, provider, active and blocked state), so a change there redraws it.
  */
 class CardsDiffCallback extends BaseListAdapter.DiffCallback {
     final CardsAdapter adapter;
@@ -28,7 +29,13 @@ class CardsDiffCallback extends BaseListAdapter.DiffCallback {
         AccountDomain oldAccount = (AccountDomain) adapter.items.get(oldItemPosition);
         AccountDomain newAccount = (AccountDomain) this.newList.get(newItemPosition);
         
-        return oldAccount.getAccountNumber().equals(newAccount.getAccountNumber());
+        return Objects.equals(oldAccount.getFirstName(), newAccount.getFirstName())
+                && Objects.equals(oldAccount.getLastName(), newAccount.getLastName())
+                && Objects.equals(oldAccount.getCardNumber(), newAccount.getCardNumber())
+                && oldAccount.getUserCardType() == newAccount.getUserCardType()
+                && Objects.equals(oldAccount.getProviderName(), newAccount.getProviderName())
+                && oldAccount.isActive() == newAccount.isActive()
+                && oldAccount.isBlocked() == newAccount.isBlocked();
     }
     
     @Override

@@ -47,9 +47,9 @@ public abstract class UiHelper {
             final EditText editText = next.getEditText();
             if (editText != null && editText.getText() != null) {
                 fields.put(editText.getId(), editText.getText().toString().trim());
-                callback.accept(fields);
             }
         }
+        callback.accept(fields);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Six views from fragment_subject, bound onto a view tree that already exists rather than
+ * Six views from fragment_passport_capture, bound onto a view tree that already exists rather than
  * inflated.
  */
 @SuppressWarnings("unchecked")
@@ -64,8 +64,8 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ButtonRowBinding bindViewWithComponent(@NonNull View view, Object dataBindingComponent) {
-        // The view must be the root of fragment_subject. The cast fails if that layout maps to a
+        // The view must be the root of fragment_passport_capture. The cast fails if that layout maps to a
         // different binding class.
-        return (ButtonRowBinding)ViewDataBinding.bind(dataBindingComponent, view, tech.ralrofen.enjazservices.R.layout.fragment_subject);
+        return (ButtonRowBinding)ViewDataBinding.bind(dataBindingComponent, view, tech.ralrofen.enjazservices.R.layout.fragment_passport_capture);
     }
 }

@@ -41,8 +41,8 @@ public class LayoutNoAccountsAvailableBindingImpl extends ExtendedFabBinding {
                 (ImageView) bindings[2],
                 (ExtendedFloatingActionButton) bindings[6],
                 (ConstraintLayout) bindings[1],
-                (TextView) bindings[4],
                 (TextView) bindings[3],
+                (TextView) bindings[4],
                 (ConstraintLayout) bindings[0],
                 (View) bindings[5]);
 

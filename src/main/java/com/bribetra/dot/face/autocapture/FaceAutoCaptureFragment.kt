@@ -370,6 +370,13 @@ abstract class FaceAutoCaptureFragment : CaptureBaseFragment(R.layout.face_auto_
                 }
             }
         }
+
+        // StartAction is what a finished stop reports, so the callbacks waiting for it run once.
+        if (uiState == StartAction) {
+            val onStopped = stopAsyncEvaluator.callbacks.toList()
+            stopAsyncEvaluator.callbacks.clear()
+            onStopped.forEach { it() }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

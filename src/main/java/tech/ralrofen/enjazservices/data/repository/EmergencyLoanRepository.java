@@ -49,9 +49,11 @@ public class EmergencyLoanRepository extends BaseRepository {
     
     public Single getRequiredAccounts() {
         SingleSubject subject = SingleSubject.create();
-        // Builds one entry per local account; the subject completes when the callback for the last index runs.
+        // Builds one entry per local account; the subject completes when the callback for the last index runs,
+        // or at once with the empty list when there is no local account.
         List<RequiredAccount> accounts = new ArrayList<>();
         AccountRepository.getAll(accountEntities -> {
+            if (accountEntities.isEmpty()) subject.onSuccess(accounts);
             CollectionUtils.forEachIndexed(accountEntities, (BiConsumer<Integer, AccountEntity>) (index, account) -> {
                 PersonRepository.loadByCustomerId(
                         account.getPersonCustomerId(),

@@ -83,9 +83,9 @@ public class SamRawImageFactory implements RawImageFactory {
                 imageSize.getHeight(),
                 yPlaneRowStride,
                 uvPlaneRowStride,
+                uvPlaneRowStride,
                 uvPlanePixelStride,
-                rotation.getId(),
-                mirroring ? 1 : 0,
+                uvPlanePixelStride,
                 samColorImage);
         } catch (SamJnaWrapperException e) {
             throw new SamException(e);

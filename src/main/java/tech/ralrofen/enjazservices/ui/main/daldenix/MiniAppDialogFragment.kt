@@ -75,7 +75,7 @@ class MiniAppDialogFragment : DialogFragment(R.layout.layout_mini_app_dialog_fra
         }
     }
 
-    private val chromeClient = PermissionWebChromeClient()
+    private val chromeClient = PermissionWebChromeClient { openUrlRequest.url }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 public enum CaptureStepId {
 
     PRESENCE(PresenceStep.class.getName()),
-    PROXIMITY(ScanViewConfigImpl.class.getName()),
+    PROXIMITY(ProximityStep.class.getName()),
     POSITION(PositionStep.class.getName()),
     BACKGROUND_UNIFORMITY(BackgroundUniformityStep.class.getName()),
     PITCH(PitchStep.class.getName()),
