@@ -179,8 +179,11 @@ class TransactionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The list is copied, so later changes to the caller's list are not seen.
      */
     fun setTransactions(transactions: List<Transaction>) {
+        val oldSize = items.size
         this.items.clear()
         this.items.addAll(transactions)
+        // The rows shown before are announced removed and those shown now inserted.
+        notifyItemRangeRemoved(0, oldSize)
         notifyItemRangeInserted(0, items.size)
     }
 

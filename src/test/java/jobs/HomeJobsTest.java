@@ -236,6 +236,30 @@ public class HomeJobsTest {
         assertTrue(shown, shown.matches("\\d{4}"));
     }
 
+    /** Reveal PIN when the screen is paused (another app over it) between Continue and the password check. */
+    @Test
+    public void revealPinShowsTheCardPinWhenPausedBeforeThePasswordCheck() throws Exception {
+        Activity main = signInWithMasterCard("7701000015");
+        tapService(main, "Bank account cards");
+        tapService(main, "Reveal PIN");
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Device.start(shadowOf(main).getNextStartedActivity());
+        FragmentActivity pin = (FragmentActivity) controller.get();
+        pin.findViewById(R.id.continueActionButton).performClick();
+        Device.idle();
+        controller.pause().resume();
+        Device.idle();
+        View check = null;
+        for (Fragment f : pin.getSupportFragmentManager().getFragments()) {
+            if (f instanceof tech.ralrofen.basemodule.security.SecurityDialog) check = f.requireView();
+        }
+        ((TextView) check.findViewById(R.id.input_name)).setText(PASSWORD);
+        check.findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        String shown = "" + ((TextView) pin.findViewById(R.id.pinDigit1)).getText() + ((TextView) pin.findViewById(R.id.pinDigit2)).getText()
+                + ((TextView) pin.findViewById(R.id.pinDigit3)).getText() + ((TextView) pin.findViewById(R.id.pinDigit4)).getText();
+        assertTrue(shown, shown.matches("\\d{4}"));
+    }
+
     /** Blocking the card from its tile: the cards screen reloads the card, which now shows blocked. */
     @Test
     public void blockCardFromItsTileShowsTheCardBlocked() throws Exception {

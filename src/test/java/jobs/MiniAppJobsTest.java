@@ -4,12 +4,14 @@ import static jobs.TransfersHelp.lastCode;
 import static jobs.TransfersHelp.shown;
 import static jobs.TransfersHelp.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.util.SecureAppPrefs;
 import tech.ralrofen.enjazservices.R;
@@ -77,6 +80,15 @@ public class MiniAppJobsTest {
 
         assertTrue(reply(page), reply(page).startsWith("window.qi.postMessageReply(\"p-1\",") && reply(page).contains("SUCCESSFUL"));
         assertEquals(995_000, TransfersHelp.balance("7703000021", "Secret#2024"), 0.001);
+    }
+
+    /** Once the partner mini-app is fetched and opened, no spinner is left over the services tab. */
+    @Test
+    public void theServicesTabShowsNoSpinnerOnceThePartnerMiniAppOpens() throws Exception {
+        Activity main = Device.signIn("7703000023", "Secret#2024");
+        openMiniApp(main);
+        Object loader = ReflectionHelpers.getField(shown(main), "loader");
+        assertFalse(((Dialog) ReflectionHelpers.getField(loader, "dialog")).isShowing());
     }
 
     /**

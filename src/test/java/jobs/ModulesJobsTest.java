@@ -194,6 +194,32 @@ public class ModulesJobsTest {
     }
 
     @Test
+    public void billsDashboardShowsTheProvidersAfterTheUserTurnedAwayBeforeTheyCame() throws Exception {
+        Activity main = bills("7705000007", R.id.fourth_tab_item);
+        // Before the bills arrive the user turns to the about page, then back to the dashboard.
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.first_tab_item);
+        Device.idle();
+        tabs.setSelectedItemId(R.id.fourth_tab_item);
+        Device.idle();
+        assertTrue(((RecyclerView) main.findViewById(R.id.providers_recycler)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void leavingTheBillsRightAfterTappingTheWebsiteOpensNothing() throws Exception {
+        signIn("7705000008");
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class));
+        org.robolectric.android.controller.ActivityController<?> controller = Device.start(shadowOf(splash).getNextStartedActivity());
+        // The about page is the first; the user taps the website button and leaves at once.
+        controller.get().findViewById(R.id.website_button).performClick();
+        controller.pause().stop().destroy();
+        Device.idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void aBillIsNotPaidWithAWrongCode() throws Exception {
         Activity main = bills("7705000005", R.id.second_tab_item);
         Activity verify = payFoundBill(main, "PAY1001", "Water bill");
@@ -290,6 +316,18 @@ public class ModulesJobsTest {
         assertEquals(6, ((RecyclerView) places.findViewById(R.id.ports_list)).getAdapter().getItemCount());
         assertEquals(6, PlayServices.MARKERS.size());
         assertEquals(33.3172, PlayServices.MARKERS.get(0).getPosition().latitude, 1e-9);
+    }
+
+    @Test
+    public void marketplaceSearchThatFindsNoMerchantShowsTheEmptyState() throws Exception {
+        signIn("7701110009");
+        Activity market = Device.open(new Intent(RuntimeEnvironment.getApplication(), tech.ralrofen.bridaria.ui.BridariaMainActivity.class));
+        Device.idle();
+        // What the search field hands on when the user submits a name no merchant has.
+        new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) market)
+                .get(viewmodel.AqsatiViewModel.class).setSearchQuery("no such shop");
+        Device.idle();
+        assertEquals(View.VISIBLE, market.findViewById(R.id.emptyLayout).getVisibility());
     }
 
     @Test

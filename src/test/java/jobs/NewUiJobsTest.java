@@ -307,4 +307,32 @@ public class NewUiJobsTest {
         Fragment home = screen.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(home.getChildFragmentManager().findFragmentByTag("ReplaceCardBottomSheet").isAdded());
     }
+
+    /** The prototype's nickname sheet: the screen is recreated while it is up, and Android restores it with its title. */
+    @Test
+    public void prototypeNicknameSheetIsRestoredWhenTheScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<? extends Activity> manage =
+                Device.start(new Intent(Device.context(), tech.ralrofen.new_ui.account.ManageAccountActivity.class));
+        manage.get().findViewById(res.ViewIds.accountNicknameButton).performClick();
+        Device.idle();
+        Activity screen = manage.recreate().get();
+        Device.idle();
+        assertTrue(TransfersHelp.find(sheet(screen, "NicknameBottomSheet").requireView(), screen.getString(res.StringResources.accountNicknameTitle)) != null);
+    }
+
+    /** The settings' home layout sheet: the screen is recreated while it is up, and Android restores it on the stored layout. */
+    @Test
+    public void settingsHomeLayoutSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        Activity signedIn = Device.signIn("7707000007", PASSWORD);
+        new UserLocalStoreModelImpl().setGridColumnCount(3);
+        org.robolectric.android.controller.ActivityController<? extends Activity> main = Device.start(signedIn.getIntent());
+        NavHostFragment.findNavController(((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
+                .navigate(R.id.newUiSettingsFragment);
+        Device.idle();
+        ServiceScreens.tap(main.get(), main.get().getString(R.string.edit_main_screen));
+        Activity screen = main.recreate().get();
+        Device.idle();
+        Fragment sheet = TransfersHelp.shown(screen).getChildFragmentManager().findFragmentByTag("ChangeGridLayoutBottomSheetDialogFragment");
+        assertEquals("THREE_GRID_LAYOUT", String.valueOf((Object) org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "getSelectedLayout")));
+    }
 }

@@ -33,9 +33,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.util.SecureAppPrefs;
+import tech.ralrofen.communicationmodule.app.responses.TransferInstallmentPlan;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.legacy.background.QiMessagingService;
+import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.PayInInstallmentBottomSheetFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
 import tech.ralrofen.enjazservices.ui.main.new_ui.moneytransfer.recipientselection.view.RecipientInfoActivity;
@@ -224,6 +226,32 @@ public class TransfersJobsTest {
 
         android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(TransfersHelp.find(dialog, main.getString(R.string.transfer_verify_number_failed)) != null);
+    }
+
+    /** The review screen's instalment sheet, closed by back press, reports its dismissal once. */
+    @Test
+    public void theInstalmentSheetClosedByBackPressReportsItsDismissalOnce() throws Exception {
+        Activity main = Device.signIn("7703000091", "Secret#2024");
+        List<TransferInstallmentPlan> plans = new java.util.ArrayList<>();
+        for (int months : new int[] {3, 6}) {
+            TransferInstallmentPlan plan = new TransferInstallmentPlan();
+            plan.setPlanId(months);
+            plan.setPlanCountOfMonth(months);
+            plan.setOriginalAmount(6000d);
+            plan.setPlanAmount(6300d);
+            plan.setPlanAmountPerMonth(6300d / months);
+            plans.add(plan);
+        }
+        List<Object> dismissals = new java.util.ArrayList<>();
+        PayInInstallmentBottomSheetFragment sheet = new PayInInstallmentBottomSheetFragment();
+        sheet.configure(0, plans, plan -> { }, dismissals::add);
+        sheet.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "sheet");
+        Device.idle();
+        sheet.requireDialog().onBackPressed();
+        Device.idle();
+
+        assertEquals(List.of(0), dismissals);
+        assertTrue(!sheet.isAdded());
     }
 
     /** The recipient by card or account number, typed on the method screen. */

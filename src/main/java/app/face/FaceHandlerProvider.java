@@ -52,6 +52,7 @@ public abstract class FaceHandlerProvider {
                 return handler;
             }
 
+            handler = null;
             int base = Integer.parseInt("-61");
             throw new IllegalStateException(StringsKt.decodeToString(new byte[]{(byte) (base + 139), (byte) (base + 172),
                     (byte) (base + 93), (byte) (base + 161), (byte) (base + 162), (byte) (base + 177),

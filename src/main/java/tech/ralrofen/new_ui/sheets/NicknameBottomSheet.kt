@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -28,12 +29,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * control is tapped.
  */
 class NicknameBottomSheet(
-  private val title: String,
-  private val hint: String,
-  private val confirmLabel: String,
-  private val nickName: String,
+  title: String,
+  hint: String,
+  confirmLabel: String,
+  nickName: String,
   private val onActionClick: (String) -> Unit,
 ) : BottomSheetDialogFragment() {
+
+  /**
+   * The framework re-creates the sheet with this constructor and then restores its arguments; the
+   * caller's callback is not restored, so submit and clear then only close the sheet.
+   */
+  constructor() : this("", "", "", "", {})
+
+  init {
+    arguments = bundleOf("title" to title, "hint" to hint, "confirmLabel" to confirmLabel, "nickName" to nickName)
+  }
+
+  private val title get() = requireArguments().getString("title").orEmpty()
+  private val hint get() = requireArguments().getString("hint").orEmpty()
+  private val confirmLabel get() = requireArguments().getString("confirmLabel").orEmpty()
+  private val nickName get() = requireArguments().getString("nickName").orEmpty()
 
   private lateinit var viewBinding: InputFormBinding
 

@@ -51,11 +51,16 @@ public class MapsFragment extends BindingBaseFragment<FragmentMapsBinding> imple
     private final MultiplePermissionsListener permissionListener = new MultiplePermissionsListener() {
         @Override
         public void onPermissionsChecked(MultiplePermissionsReport report) {
-            // Runs only when both fine and coarse location are granted. map is assigned before the
-            // check starts, so it is set here.
+            // The location layer is enabled only when both fine and coarse location are granted.
+            // map is assigned before the check starts, so it is set here.
             if (report.areAllPermissionsGranted()){
                 map.setMyLocationEnabled(true);
             }
+
+            // Read once the check has ended, so that access granted in the dialog applies.
+            locationClient.getLastLocation((lastLocation)->{
+                moveCameraTo(lastLocation);
+            });
         }
 
         @Override
@@ -139,10 +144,6 @@ public class MapsFragment extends BindingBaseFragment<FragmentMapsBinding> imple
                 )
                 .withListener(permissionListener)
                 .check();
-
-        locationClient.getLastLocation((lastLocation)->{
-            moveCameraTo(lastLocation);
-        });
     }
 
     @Override

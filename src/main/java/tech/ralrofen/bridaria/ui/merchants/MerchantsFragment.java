@@ -136,7 +136,6 @@ public class MerchantsFragment extends BindingBaseFragment<FragmentMerchantsBind
                 // point. The tracker is stopped after this first fix, so each loadMerchants makes
                 // only one nearby request.
                 presenter.loadNearbyMerchants(offset, pageSize, latitude, longitude);
-                offset += pageSize;
                 locationTracker.stop();
             }
 
@@ -248,7 +247,7 @@ public class MerchantsFragment extends BindingBaseFragment<FragmentMerchantsBind
     public void onMerchantsLoaded(List<Merchant> merchants) {
         // The incoming page replaces the trailing null row, so the list only grows by real
         // merchants.
-        if (merchants.isEmpty() && this.merchants.isEmpty()) {
+        if (merchants.isEmpty() && this.merchants.size() <= 1) {
             showEmptyState();
         } else {
             this.merchants.remove(this.merchants.size() - 1);
@@ -361,7 +360,7 @@ public class MerchantsFragment extends BindingBaseFragment<FragmentMerchantsBind
         // Stops paging until loadMerchants or a new page re-arms it.
         loading = false;
 
-        if (merchants.isEmpty()) {
+        if (merchants.size() <= 1) {
             showEmptyState();
         }
     }

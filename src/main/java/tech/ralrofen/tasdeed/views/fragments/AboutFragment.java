@@ -59,6 +59,10 @@ public class AboutFragment extends Fragment {
         // leaving means the button works when the user comes back.
         view.setClickable(true);
 
+        // The user may have left the screen during the wait, detaching this fragment.
+        if (getActivity() == null)
+            return;
+
         Intent intent =
                 new Intent(
                         getActivity(),

@@ -132,12 +132,6 @@ public class TasdeedDashboardFragment extends Fragment implements DashboardView,
         presenter = new DashboardPresenterImpl(this);
 
         providersAdapter = new ProvidersAdapter(getActivity());
-
-        // Registered with the same local broadcast manager the bills tab sends through and
-        // onDestroyView unregisters from. The receiver is registered before any view exists, so
-        // readProviderBills touches providerBillsLayout, which bindViews sets.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(billsReceiver,
-                new IntentFilter(ACTION_PROVIDER_BILLS_LOADED));
     }
 
     @Override
@@ -149,6 +143,11 @@ public class TasdeedDashboardFragment extends Fragment implements DashboardView,
         setupProvidersList(view);
         setupBillsList(view);
         setLayoutAnimations(view);
+        // Registered with the same local broadcast manager the bills tab sends through and
+        // onDestroyView unregisters from. The receiver is registered after bindViews, so
+        // readProviderBills finds providerBillsLayout set, and again each time the view is made.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(billsReceiver,
+                new IntentFilter(ACTION_PROVIDER_BILLS_LOADED));
         requestData();
     }
 
@@ -577,7 +576,7 @@ public class TasdeedDashboardFragment extends Fragment implements DashboardView,
             if (notPaid > 0)
                 providers.add(provider);
 
-            providerBillsLayout.setVisibility(notPaid > 0 ? View.VISIBLE : View.GONE);
+            providerBillsLayout.setVisibility(providers.isEmpty() ? View.GONE : View.VISIBLE);
         }
 
         providersAdapter.setItems(providers);

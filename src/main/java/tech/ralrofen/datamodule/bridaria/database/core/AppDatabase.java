@@ -40,8 +40,8 @@ public abstract class AppDatabase extends RoomDatabase {
             "name TEXT, " +
             "smart_no TEXT, " +
             "number TEXT, " +
-            "lat TEXT, " +
-            "lng TEXT, " +
+            "latitude TEXT, " +
+            "longitude TEXT, " +
             "province TEXT, " +
             "create_date TEXT)";
 

@@ -81,10 +81,8 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
 
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
-
-        dismissListener.accept(selectedPlanId);
-
-        this.dismiss();
+        // A cancelled dialog dismisses itself, and onDismiss then reports the dismissal once.
+        super.onCancel(dialog);
     }
 
     @Override

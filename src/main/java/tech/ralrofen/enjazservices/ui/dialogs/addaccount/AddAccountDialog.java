@@ -27,6 +27,10 @@ public class AddAccountDialog extends DialogFragment {
     private DialogAddAccountBinding binding;
     private ResultListener listener;
 
+    public void setListener(ResultListener listener) {
+        this.listener = listener;
+    }
+
     private void dismissDialog() {
         dismiss();
     }

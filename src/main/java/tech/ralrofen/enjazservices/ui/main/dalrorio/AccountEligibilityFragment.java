@@ -77,10 +77,10 @@ public class AccountEligibilityFragment
     }
 
     private void observeCheckButton(DalroRioPresenter viewModel, View v) {
-        ProgressButtonHelper.showProgress(getBinding().checkButton);
         // One check per tap, for the account selected now.
         RequiredAccount account = viewModel.getSelectedAccount().getValue();
         if (account != null) {
+            ProgressButtonHelper.showProgress(getBinding().checkButton);
             viewModel.checkEligibility(account);
         }
     }

@@ -16,12 +16,12 @@ public class IntroFragment extends BaseBindingFragment<FragmentEnrollmentCreateQ
      */
     private void onCreateAccountClick(View v) {
         if (getNavController() == null) return;
-        getNavController().navigateUp();
+        getNavController().navigate(IntroFragmentDirections.actionNext());
     }
 
     private void onLearnMoreClick(View v) {
         if (getNavController() == null) return;
-        getNavController().navigate(IntroFragmentDirections.actionNext());
+        getNavController().navigateUp();
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {

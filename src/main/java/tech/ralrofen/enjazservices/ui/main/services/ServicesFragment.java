@@ -69,9 +69,9 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
 
     @Override
     public void onServiceClicked(MiniApp miniApp) {
-        // Reached when the fetched mini app is delivered by the presenter. The loading shown here
-        // covers opening the web view.
-        showLoading();
+        // Reached when the fetched mini app is delivered by the presenter. The loading shown during
+        // the fetch is dismissed before the web view opens.
+        dismissLoading();
 
         openMiniApp(miniApp);
     }
@@ -136,9 +136,9 @@ public class ServicesFragment extends BaseAppFragment<FragmentServicesBinding, B
         if (miniApp.isNative()) {
             routeServiceByKey(miniApp);
         } else {
-            // Loading is hidden during the fetch and shown again when the result reaches
+            // Loading is shown during the fetch and dismissed when the result reaches
             // onServiceClicked.
-            dismissLoading();
+            showLoading();
             servicesPresenter.fetchServiceStatus(miniApp.getId());
         }
     }

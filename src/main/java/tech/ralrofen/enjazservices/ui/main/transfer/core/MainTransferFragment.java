@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -47,6 +49,12 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
 
     private LocationCallback locationCallback;
     private FusedLocationProviderClient locationClient;
+
+    /**
+     * Registered as a field because registerForActivityResult must run before the fragment is
+     * created. Whatever the user grants, startLocationUpdates checks it again.
+     */
+    private final ActivityResultLauncher<String[]> locationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), result -> startLocationUpdates());
 
     public MainTransferFragment() {
         awaitingLocationSettings = false;
@@ -172,8 +180,8 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
     }
 
     /**
-     * Both fine and coarse must be granted here. No runtime permission request is made: when
-     * either is missing, the user is sent to the system location settings instead.
+     * Both fine and coarse must be granted here. When either is missing, the user is asked for
+     * them, and updates start with what is granted.
      */
     private void checkLocationPermission() {
 
@@ -188,8 +196,8 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
 
         } else {
 
-            // Direct the user to the location settings instead
-            openLocationSettings();
+            // Ask the user for the location permissions
+            locationPermissionLauncher.launch(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
         }
     }
 
@@ -221,8 +229,8 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
             // Show the loading indicator while waiting for a location
             showSmallLoading();
 
-            // Callers are the click listener and onResume, so myLooper is the main looper and
-            // results arrive on the UI thread.
+            // Callers are the click listener, onResume and the permission result, so myLooper is
+            // the main looper and results arrive on the UI thread.
             locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
             // Closes the rationale dialog if it was showing from an earlier attempt with GPS off.
             dialogBuilder.dismiss();

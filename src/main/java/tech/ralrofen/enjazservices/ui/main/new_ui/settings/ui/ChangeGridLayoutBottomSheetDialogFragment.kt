@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import callbacks.ActionCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,10 +24,22 @@ import tech.ralrofen.enjazservices.databinding.LayoutChangeGridLayoutBottomSheet
  * callbacks, and only when Apply is pressed.
  */
 class ChangeGridLayoutBottomSheetDialogFragment(
-    private val selectedLayout: GridLayout,
+    selectedLayout: GridLayout,
     private val on3GridLayoutSelected: ActionCallback,
     private val on4GridLayoutSelected: ActionCallback
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The framework re-creates the sheet with this constructor and then restores its arguments;
+     * the callbacks are not restored, so Apply then only closes the sheet.
+     */
+    constructor() : this(GridLayout.FOUR_GRID_LAYOUT, {}, {})
+
+    init {
+        arguments = bundleOf("selectedLayout" to selectedLayout.name)
+    }
+
+    private val selectedLayout get() = GridLayout.valueOf(requireArguments().getString("selectedLayout")!!)
 
     private lateinit var viewBinding: LayoutChangeGridLayoutBottomSheetDialogFragmentBinding
     /**

@@ -358,6 +358,7 @@ class MoneyAmountActivity : BaseAppActivity<MoneyAmountBinding>(), View.OnClickL
 
             startActivity(Intent(this, ReviewActivity::class.java))
         }
+        LoadingDialogHelper.hide(this)
     }
 
     /**

@@ -254,8 +254,8 @@ class RecipientInfoActivity : BaseAppActivity<ActivityRecipientInfoBinding>(),
         // If transferRequest is null, copy() is skipped and it stays null. The values are read
         // from the TextViews, which always mirror the relationship and reason fields.
         TransferAnalyticsHolder.transferRequest = TransferAnalyticsHolder.transferRequest?.copy(
-            mobile = binding.tvRelation.text.toString(),
-            beneficiaryName = binding.tvReasonOfTransfer.text.toString()
+            relationship = binding.tvRelation.text.toString(),
+            transferReason = binding.tvReasonOfTransfer.text.toString()
         )
         startActivity(
             MoneyAmountActivity.newIntent(

@@ -72,7 +72,7 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
   @Override
   protected void onResume() {
     // This binds the verification callback only if a Continue tap is still pending. The flag is
-    // cleared once the callback is bound.
+    // cleared once the verification succeeds and submitPin runs.
     runPendingSubmit();
     super.onResume();
   }
@@ -142,8 +142,9 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
   }
 
   private void showSubmitting() {
-    // The order matters here. Set the flag, let runPendingSubmit bind submitPin and clear the
-    // flag, then show the dialog, so a verification result always has a callback to reach.
+    // The order matters here. Set the flag, let runPendingSubmit bind submitPin, then show the
+    // dialog, so a verification result always has a callback to reach. The flag stays set until
+    // submitPin runs, so a resume after a pause binds submitPin again.
     pendingDone = true;
     ProgressButtonHelper.showProgress(binding.continueActionButton);
     runPendingSubmit();
@@ -157,11 +158,11 @@ public class CardPINCodeActivity extends BaseAppActivity<ActivityPinCodeBinding>
   private void runPendingSubmit() {
     if (pendingDone) {
       submitWhenReady();
-      pendingDone = false;
     }
   }
 
   private void submitPin() {
+    pendingDone = false;
     // The Continue button is swapped for a spinning Done button. The Done spinner keeps running
     // until showPin or showDoneState stops it.
     ProgressButtonHelper.hideProgress(binding.continueActionButton, R.string._continue);
