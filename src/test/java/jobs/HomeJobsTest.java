@@ -216,6 +216,19 @@ public class HomeJobsTest {
         return main;
     }
 
+    /** Enters the password in the PIN screen's security dialog and reads the four PIN digits it then shows. */
+    static String pinAfterPasswordCheck(FragmentActivity pin) {
+        View check = null;
+        for (Fragment f : pin.getSupportFragmentManager().getFragments()) {
+            if (f instanceof tech.ralrofen.basemodule.security.SecurityDialog) check = f.requireView();
+        }
+        ((TextView) check.findViewById(R.id.input_name)).setText(PASSWORD);
+        check.findViewById(R.id.input_save_button).performClick();
+        Device.idle();
+        return "" + ((TextView) pin.findViewById(R.id.pinDigit1)).getText() + ((TextView) pin.findViewById(R.id.pinDigit2)).getText()
+                + ((TextView) pin.findViewById(R.id.pinDigit3)).getText() + ((TextView) pin.findViewById(R.id.pinDigit4)).getText();
+    }
+
     @Test
     public void revealPinShowsTheCardPinAfterThePasswordCheck() throws Exception {
         Activity main = signInWithMasterCard("7701000005");
@@ -224,15 +237,7 @@ public class HomeJobsTest {
         FragmentActivity pin = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
         pin.findViewById(R.id.continueActionButton).performClick();
         Device.idle();
-        View check = null;
-        for (Fragment f : pin.getSupportFragmentManager().getFragments()) {
-            if (f instanceof tech.ralrofen.basemodule.security.SecurityDialog) check = f.requireView();
-        }
-        ((TextView) check.findViewById(R.id.input_name)).setText(PASSWORD);
-        check.findViewById(R.id.input_save_button).performClick();
-        Device.idle();
-        String shown = "" + ((TextView) pin.findViewById(R.id.pinDigit1)).getText() + ((TextView) pin.findViewById(R.id.pinDigit2)).getText()
-                + ((TextView) pin.findViewById(R.id.pinDigit3)).getText() + ((TextView) pin.findViewById(R.id.pinDigit4)).getText();
+        String shown = pinAfterPasswordCheck(pin);
         assertTrue(shown, shown.matches("\\d{4}"));
     }
 
@@ -248,15 +253,7 @@ public class HomeJobsTest {
         Device.idle();
         controller.pause().resume();
         Device.idle();
-        View check = null;
-        for (Fragment f : pin.getSupportFragmentManager().getFragments()) {
-            if (f instanceof tech.ralrofen.basemodule.security.SecurityDialog) check = f.requireView();
-        }
-        ((TextView) check.findViewById(R.id.input_name)).setText(PASSWORD);
-        check.findViewById(R.id.input_save_button).performClick();
-        Device.idle();
-        String shown = "" + ((TextView) pin.findViewById(R.id.pinDigit1)).getText() + ((TextView) pin.findViewById(R.id.pinDigit2)).getText()
-                + ((TextView) pin.findViewById(R.id.pinDigit3)).getText() + ((TextView) pin.findViewById(R.id.pinDigit4)).getText();
+        String shown = pinAfterPasswordCheck(pin);
         assertTrue(shown, shown.matches("\\d{4}"));
     }
 

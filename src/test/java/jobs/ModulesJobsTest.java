@@ -70,14 +70,19 @@ public class ModulesJobsTest {
     }
 
     /**
-     * The bills module on one of its tabs. Nothing in the app opens its splash, so Android's intent
-     * to it; Android creates the manifest's Picasso provider at process start.
+     * The bills module's splash, for a signed-in customer. Nothing in the app opens it, so Android's
+     * intent to it; Android creates the manifest's Picasso provider at process start.
      */
-    static Activity bills(String mobile, int tab) throws IOException {
+    static Activity billsSplash(String mobile) throws IOException {
         signIn(mobile);
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Activity main = next(Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class)));
+        return Device.open(new Intent(RuntimeEnvironment.getApplication(),
+                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class));
+    }
+
+    /** The bills module on one of its tabs. */
+    static Activity bills(String mobile, int tab) throws IOException {
+        Activity main = next(billsSplash(mobile));
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
                 .setSelectedItemId(tab);
         return main;
@@ -207,10 +212,7 @@ public class ModulesJobsTest {
 
     @Test
     public void leavingTheBillsRightAfterTappingTheWebsiteOpensNothing() throws Exception {
-        signIn("7705000008");
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class));
+        Activity splash = billsSplash("7705000008");
         org.robolectric.android.controller.ActivityController<?> controller = Device.start(shadowOf(splash).getNextStartedActivity());
         // The about page is the first; the user taps the website button and leaves at once.
         controller.get().findViewById(R.id.website_button).performClick();
@@ -244,10 +246,7 @@ public class ModulesJobsTest {
 
     @Test
     public void aBillIsFoundByItsScannedBarcode() throws Exception {
-        signIn("7705000004");
-        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-        Activity splash = Device.open(new Intent(RuntimeEnvironment.getApplication(),
-                tech.ralrofen.tasdeed.views.activities.TasdidSplashActivity.class));
+        Activity splash = billsSplash("7705000004");
         Intent bills = shadowOf(splash).getNextStartedActivity();
         // Built here so that the screen can be paused and resumed as the scanner comes and goes.
         org.robolectric.android.controller.ActivityController<?> controller =
