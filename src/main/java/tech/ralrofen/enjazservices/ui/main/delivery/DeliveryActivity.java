@@ -109,9 +109,9 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
     }
 
     private void populateStationPicker(List<DeliveryOption> stations) {
-        List<String> provinces = CollectionUtils.map(stations, DeliveryOption::getName);
+        List<String> stationNames = CollectionUtils.map(stations, DeliveryOption::getName);
         // Preselects the current station by name, or nothing when none is chosen yet.
-        stationDialog.setData(provinces, getString(R.string.sites_dialog_station_title), selectedStation != null ? selectedStation.getName() : "");
+        stationDialog.setData(stationNames, getString(R.string.sites_dialog_station_title), selectedStation != null ? selectedStation.getName() : "");
         stationDialog.setResultCallback(this::onStationSelected);
     }
 
