@@ -490,7 +490,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
         districtDialog.setData(districts, getString(R.string.sites_dialog_district_title), "");
         // Wraps the dialog's two-argument callback so the reselect action travels with the picked
         // name.
-        districtDialog.setResultCallback((i, j) -> onDistrictSelected(action, i, j));
+        districtDialog.setResultCallback((districtName, position) -> onDistrictSelected(action, districtName, position));
     }
 
     private void setupDistrictField() {
