@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.text.Editable;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
@@ -296,8 +295,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
     private void onCityFieldClick(View v) {
         if (cities.isEmpty()) {
-            String noCitiesFound = getString(R.string.delivery_no_cities_found);
-            showError(noCitiesFound);
+            showError(getString(R.string.delivery_no_cities_found));
         } else {
             cityDialog.show(getSupportFragmentManager(), getClass().getSimpleName());
         }
@@ -353,8 +351,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
 
     private void onDistrictFieldClick(View v) {
         if (districts.isEmpty()) {
-            String noDistrictsFound = getString(R.string.delivery_no_districts_found);
-            showError(noDistrictsFound);
+            showError(getString(R.string.delivery_no_districts_found));
         } else {
             districtDialog.show(getSupportFragmentManager(), getClass().getSimpleName());
         }
@@ -413,8 +410,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
      * time.
      */
     private void submitSelection() {
-        Editable nearestPointText = binding.nearestPointEt.getText();
-        String nearestPoint = Objects.requireNonNull(nearestPointText).toString();
+        String nearestPoint = Objects.requireNonNull(binding.nearestPointEt.getText()).toString();
         if (validateField(selectedProvince, binding.selectProvinceContainer))
             return;
         if (metaData.getDeliveryMethod().equals(DeliveryMethod.TO_HOME)) {
@@ -445,8 +441,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
     }
 
     private void setupActionButton() {
-        int color = ContextCompat.getColor(this, metaData.getIconResId());
-        binding.actionButton.setBackgroundColor(color);
+        binding.actionButton.setBackgroundColor(ContextCompat.getColor(this, metaData.getIconResId()));
         binding.actionButton.setText(metaData.getActionButtonTitle());
         binding.actionButton.setOnClickListener(this::handleActionClick);
     }
@@ -521,8 +516,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
     public void onStationsEmpty() {
         // Clears the old stations so the field reports none instead of offering stale ones.
         stations.clear();
-        String noStationsFound = getString(R.string.delivery_no_branches_found);
-        showError(noStationsFound);
+        showError(getString(R.string.delivery_no_branches_found));
     }
 
     @Override
@@ -536,8 +530,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
     @Override
     public void onCitiesEmpty() {
         cities.clear();
-        String noCitiesFound = getString(R.string.delivery_no_cities_found);
-        showError(noCitiesFound);
+        showError(getString(R.string.delivery_no_cities_found));
     }
 
     @Override
@@ -564,15 +557,13 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
     @Override
     public void onSitesEmpty() {
         sites.clear();
-        String noSitesFound = getString(R.string.delivery_no_sites_found);
-        showError(noSitesFound);
+        showError(getString(R.string.delivery_no_sites_found));
     }
 
     @Override
     public void onDistrictsEmpty() {
         districts.clear();
-        String noDistrictsFound = getString(R.string.delivery_no_districts_found);
-        showError(noDistrictsFound);
+        showError(getString(R.string.delivery_no_districts_found));
     }
 
 
