@@ -377,8 +377,7 @@ public class DeliveryActivity extends BaseAppActivity<ActivityDeliveryBinding> i
         if (metaData.getDeliveryMethod().equals(DeliveryMethod.TO_BRANCH)) {
             // parseProvince must recognise the picked label. The branch lookup uses the enum
             // constant name, not the label the user sees.
-            String cityName = ProvinceConverterUtils.parseProvince(selectedProvince).name();
-            presenter.loadBranches(cityName, metaData.getCardType());
+            presenter.loadBranches(ProvinceConverterUtils.parseProvince(selectedProvince).name(), metaData.getCardType());
         } else
             requestSites();
     }
