@@ -1,5 +1,6 @@
 package tech.ralrofen.enjazservices.ui.main.enrollment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -70,7 +71,7 @@ public class CreateQiAccountFragment extends BaseBindingFragment<FragmentEnrollm
         super.onViewCreated(view, savedInstanceState);
 
         hostActivity.setToolbarTitle(getString(R.string.create_new_qi_account));
-        hostActivity.setToolbarColor(-1);
+        hostActivity.setToolbarColor(Color.WHITE);
         hostActivity.setBackButtonVisible(false);
 
         // The view is attached with this lifecycle before the status check, so the status
