@@ -145,22 +145,22 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         }
 
         // Set Document Expiry Date
-        ((EnrollmentBinding) binding).expiryDateEditText.setText(expiryDate);
+        binding.expiryDateEditText.setText(expiryDate);
         getDocumentTypeKey();
         readIdNumber();
-        ((EnrollmentBinding) binding).expiryDateEditText.setOnClickListener(this::onExpiryClick);
+        binding.expiryDateEditText.setOnClickListener(this::onExpiryClick);
 
         // Set Date of Birth
         dateOfBirth = formatDate(userRepository.getUserData().getBirthDate());
-        ((EnrollmentBinding) binding).birthDateEditText.setText(dateOfBirth);
-        ((EnrollmentBinding) binding).birthDateEditText.setOnClickListener(this::onDateOfBirthClick);
+        binding.birthDateEditText.setText(dateOfBirth);
+        binding.birthDateEditText.setOnClickListener(this::onDateOfBirthClick);
 
         // Set Province Name
         tech.ralrofen.datamodule.model.user.Province savedProvince = userRepository.getUserData().getProvince();
-        ((EnrollmentBinding) binding).provinceEditText.setText(ChannelProcessor.getDisplayName(savedProvince));
-        ((EnrollmentBinding) binding).provinceEditText.setOnClickListener(this::onProvinceClick);
+        binding.provinceEditText.setText(ChannelProcessor.getDisplayName(savedProvince));
+        binding.provinceEditText.setOnClickListener(this::onProvinceClick);
 
-        ((EnrollmentBinding) binding).submitButton.setOnClickListener(this::onSubmitClick);
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
 
         // Runs last because it hides and disables fields, may replace idType, and sets the ID hint
         // from the final idType.
@@ -169,7 +169,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     private void readIdNumber() {
         // Read ID Number
-        idNumber = ((EnrollmentBinding) binding).idNumberEditText.getText().toString().trim();
+        idNumber = binding.idNumberEditText.getText().toString().trim();
     }
 
     /**
@@ -205,13 +205,13 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      */
     private void validateFields() {
         validationResults.clear();
-        int childCount = ((EnrollmentBinding) binding).formContainer.getChildCount();
+        int childCount = binding.formContainer.getChildCount();
         Map<Integer, Integer> maxLengthsIds = new HashMap<>();
         // validateMinLength gets 8 for documentNumberInput and 2 for every other field.
         maxLengthsIds.put(R.id.documentNumberInput, 8);
 
         for (int i = 0; i < childCount; i++) {
-            View childView = ((EnrollmentBinding) binding).formContainer.getChildAt(i);
+            View childView = binding.formContainer.getChildAt(i);
 
             if (childView instanceof TextInputLayout) {
                 TextInputLayout textView = (TextInputLayout) childView;
@@ -230,7 +230,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
                     TooltipPosition.validateMinLength(textView, maxLength, validationResults::add);
 
                     // Ignore ID FIELD
-                    if (editText.getId() != ((EnrollmentBinding) binding).idNumberEditText.getId())
+                    if (editText.getId() != binding.idNumberEditText.getId())
                         TooltipPosition.validateText(textView, validationResults::add);
                 }
             }
@@ -252,14 +252,14 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     private void fillKycFields(KycData kycData) {
         List<TextInputEditText> kycFields = new ArrayList<>();
 
-        kycFields.add(((EnrollmentBinding) binding).firstNameEditText);
-        kycFields.add(((EnrollmentBinding) binding).secondNameEditText);
-        kycFields.add(((EnrollmentBinding) binding).thirdNameEditText);
-        kycFields.add(((EnrollmentBinding) binding).fourthNameEditText);
-        kycFields.add(((EnrollmentBinding) binding).tribalNameEditText);
-        kycFields.add(((EnrollmentBinding) binding).motherFirstNameEditText);
-        kycFields.add(((EnrollmentBinding) binding).motherSecondNameEditText);
-        kycFields.add(((EnrollmentBinding) binding).addressEditText);
+        kycFields.add(binding.firstNameEditText);
+        kycFields.add(binding.secondNameEditText);
+        kycFields.add(binding.thirdNameEditText);
+        kycFields.add(binding.fourthNameEditText);
+        kycFields.add(binding.tribalNameEditText);
+        kycFields.add(binding.motherFirstNameEditText);
+        kycFields.add(binding.motherSecondNameEditText);
+        kycFields.add(binding.addressEditText);
 
         List<String> kycValues = new ArrayList<>();
 
@@ -341,24 +341,24 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      * success handlers restore it.
      */
     private void submitPacket() {
-        ((EnrollmentBinding) binding).submitButton.setEnabled(false);
-        ((EnrollmentBinding) binding).submitButton.setAlpha(0.3f);
+        binding.submitButton.setEnabled(false);
+        binding.submitButton.setAlpha(0.3f);
 
         PersonPacket packet = new PersonPacket();
 
-        packet.firstName = ((EnrollmentBinding) binding).firstNameEditText.getText().toString().trim();
-        packet.secondName = ((EnrollmentBinding) binding).secondNameEditText.getText().toString().trim();
-        packet.thirdName = ((EnrollmentBinding) binding).thirdNameEditText.getText().toString().trim();
-        packet.fourthName = ((EnrollmentBinding) binding).fourthNameEditText.getText().toString().trim();
-        packet.tribalname = ((EnrollmentBinding) binding).tribalNameEditText.getText().toString().trim();
-        packet.motherFirstName = ((EnrollmentBinding) binding).motherFirstNameEditText.getText().toString().trim();
-        packet.motherSecondName = ((EnrollmentBinding) binding).motherSecondNameEditText.getText().toString().trim();
+        packet.firstName = binding.firstNameEditText.getText().toString().trim();
+        packet.secondName = binding.secondNameEditText.getText().toString().trim();
+        packet.thirdName = binding.thirdNameEditText.getText().toString().trim();
+        packet.fourthName = binding.fourthNameEditText.getText().toString().trim();
+        packet.tribalname = binding.tribalNameEditText.getText().toString().trim();
+        packet.motherFirstName = binding.motherFirstNameEditText.getText().toString().trim();
+        packet.motherSecondName = binding.motherSecondNameEditText.getText().toString().trim();
         packet.birthDate = dateOfBirth;
         packet.provinceid = provinceId;
-        packet.address = ((EnrollmentBinding) binding).addressEditText.getText().toString().trim();
+        packet.address = binding.addressEditText.getText().toString().trim();
         packet.expirydate = expiryDate;
         // Taken from the field directly, not from idNumber.
-        packet.idNumber = ((EnrollmentBinding) binding).idNumberEditText.getText().toString().trim();
+        packet.idNumber = binding.idNumberEditText.getText().toString().trim();
         packet.idType = idType;
         packet.gender = userRepository.getUserData().getGender().name();
         packet.mobileNo = userRepository.getUserData().getMobileNumber();
@@ -366,7 +366,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
         // Nationality is sent only when no stored KycResult exists; otherwise its field is hidden.
         if (kycResult == null)
-             packet.nationality = ((EnrollmentBinding) binding).nationalityEditText.getText().toString().trim();
+             packet.nationality = binding.nationalityEditText.getText().toString().trim();
 
         if (packetType == tech.ralrofen.enjazservices.legacy.models.enums.PacketType.UPDATE_KYC){
             startKycUpdateLiveness(packet);
@@ -412,8 +412,8 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     @Override
     public void onSubmissionFailed() {
-        ((EnrollmentBinding) binding).submitButton.setEnabled(true);
-        ((EnrollmentBinding) binding).submitButton.setAlpha(1f);
+        binding.submitButton.setEnabled(true);
+        binding.submitButton.setAlpha(1f);
 
         // The enrollment path hides the loading inside onEnrollmentFailed.
         if (packetType == tech.ralrofen.enjazservices.legacy.models.enums.PacketType.UPDATE_KYC){
@@ -529,8 +529,8 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     public void onNetworkError() {
         super.onNetworkError();
         hideLoading();
-        ((EnrollmentBinding) binding).submitButton.setEnabled(true);
-        ((EnrollmentBinding) binding).submitButton.setAlpha(1f);
+        binding.submitButton.setEnabled(true);
+        binding.submitButton.setAlpha(1f);
     }
 
     @Override
@@ -573,8 +573,8 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     public void onServerError() {
         super.onServerError();
         hideLoading();
-        ((EnrollmentBinding) binding).submitButton.setEnabled(true);
-        ((EnrollmentBinding) binding).submitButton.setAlpha(1f);
+        binding.submitButton.setEnabled(true);
+        binding.submitButton.setAlpha(1f);
     }
 
     /**
@@ -612,8 +612,8 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     }
 
     private void showEnrollmentSuccess() {
-        ((EnrollmentBinding) binding).submitButton.setEnabled(true);
-        ((EnrollmentBinding) binding).submitButton.setAlpha(1f);
+        binding.submitButton.setEnabled(true);
+        binding.submitButton.setAlpha(1f);
         // Show Success Alert
         EditInformationFragmentDirections.ActionToResult action = EditInformationFragmentDirections.actionToResult();
         action.setPacketType(packetType);
@@ -634,15 +634,15 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     private void showFailureSnackbar(com.valvirix.livenesslib.models.LivenessResponse livenessResponse) {
         hideLoading();
-        ((EnrollmentBinding) binding).submitButton.setEnabled(true);
-        ((EnrollmentBinding) binding).submitButton.setAlpha(1f);
+        binding.submitButton.setEnabled(true);
+        binding.submitButton.setAlpha(1f);
         Snackbar.make(requireView(), livenessResponse.RespMessage, Snackbar.LENGTH_LONG).show();
     }
 
     private void showKycFailure() {
         hideLoading();
-        ((EnrollmentBinding) binding).submitButton.setEnabled(true);
-        ((EnrollmentBinding) binding).submitButton.setAlpha(1f);
+        binding.submitButton.setEnabled(true);
+        binding.submitButton.setAlpha(1f);
         showKycUpdateFailed();
     }
 
@@ -657,11 +657,11 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     private void setExpiryDate(String date) {
         this.expiryDate = date;
-        ((EnrollmentBinding) binding).expiryDateInputLayout.setError(null);
+        binding.expiryDateInputLayout.setError(null);
     }
 
     private void onExpiryClick(View editText) {
-        EditText expiryInput = ((EnrollmentBinding) binding).expiryDateEditText;
+        EditText expiryInput = binding.expiryDateEditText;
         showPickerSheet(expiryInput, true, this::setExpiryDate);
         BottomBarAction.hideKeyboard(getActivity());
     }
@@ -672,17 +672,17 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      */
     private void setDateOfBirth(String date) {
         dateOfBirth = formatDate(date);
-        ((EnrollmentBinding) binding).expiryDateInputLayout.setError(null);
+        binding.expiryDateInputLayout.setError(null);
     }
 
     private void onDateOfBirthClick(View editText) {
-        EditText birthDateInput = ((EnrollmentBinding) binding).birthDateEditText;
+        EditText birthDateInput = binding.birthDateEditText;
         showPickerSheet(birthDateInput, false, this::setDateOfBirth);
         BottomBarAction.hideKeyboard(getActivity());
     }
 
     private void setProvinceText(String date) {
-        ((EnrollmentBinding) binding).provinceEditText.setText(date);
+        binding.provinceEditText.setText(date);
     }
 
     private void onProvinceClick(View editText) {
@@ -787,10 +787,10 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         if (kycData != null) {
             fillKycFields(kycData);
 
-            ((EnrollmentBinding) binding).nationalityInputLayout.setVisibility(View.GONE);
-            ((EnrollmentBinding) binding).nationalityInputLayout.setEnabled(false);
-            ((EnrollmentBinding) binding).expiryDateInputLayout.setVisibility(View.GONE);
-            ((EnrollmentBinding) binding).expiryDateInputLayout.setEnabled(false);
+            binding.nationalityInputLayout.setVisibility(View.GONE);
+            binding.nationalityInputLayout.setEnabled(false);
+            binding.expiryDateInputLayout.setVisibility(View.GONE);
+            binding.expiryDateInputLayout.setEnabled(false);
 
             // Assumes a stored KycResult exists whenever KycData does.
             KycDocumentFlags field = kycResult.getDocumentFlags();
@@ -818,14 +818,14 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         switch (idType) {
             case 1:
                 // Passport
-                ((EnrollmentBinding) binding).idNumberInputLayout.setHint(getString(R.string.passport_number));
+                binding.idNumberInputLayout.setHint(getString(R.string.passport_number));
                 break;
             case 2:
                 // Civil ID
-                ((EnrollmentBinding) binding).idNumberInputLayout.setHint(getString(R.string.civil_id_number));
+                binding.idNumberInputLayout.setHint(getString(R.string.civil_id_number));
                 break;
             default:
-                ((EnrollmentBinding) binding).idNumberInputLayout.setHint(getString(R.string.national_id_number));
+                binding.idNumberInputLayout.setHint(getString(R.string.national_id_number));
                 break;
         }
 
