@@ -206,32 +206,32 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     private void validateFields() {
         validationResults.clear();
         int childCount = binding.formContainer.getChildCount();
-        Map<Integer, Integer> maxLengthsIds = new HashMap<>();
+        Map<Integer, Integer> minLengths = new HashMap<>();
         // validateMinLength gets 8 for documentNumberInput and 2 for every other field.
-        maxLengthsIds.put(R.id.documentNumberInput, 8);
+        minLengths.put(R.id.documentNumberInput, 8);
 
         for (int i = 0; i < childCount; i++) {
             View childView = binding.formContainer.getChildAt(i);
 
             if (childView instanceof TextInputLayout) {
-                TextInputLayout textView = (TextInputLayout) childView;
-                EditText editText = textView.getEditText();
+                TextInputLayout inputLayout = (TextInputLayout) childView;
+                EditText editText = inputLayout.getEditText();
 
                 if (editText != null && editText.isEnabled()) {
-                    TooltipPosition.clearError(textView);
-                    int id = textView.getId();
+                    TooltipPosition.clearError(inputLayout);
+                    int id = inputLayout.getId();
 
-                    Integer maxLength = maxLengthsIds.get(id);
-                    maxLength = maxLength == null? 2: maxLength;
+                    Integer minLength = minLengths.get(id);
+                    minLength = minLength == null? 2: minLength;
 
-                    if (!maxLengthsIds.containsKey(id))
-                        maxLength = 2;
+                    if (!minLengths.containsKey(id))
+                        minLength = 2;
 
-                    TooltipPosition.validateMinLength(textView, maxLength, validationResults::add);
+                    TooltipPosition.validateMinLength(inputLayout, minLength, validationResults::add);
 
                     // Ignore ID FIELD
                     if (editText.getId() != binding.idNumberEditText.getId())
-                        TooltipPosition.validateText(textView, validationResults::add);
+                        TooltipPosition.validateText(inputLayout, validationResults::add);
                 }
             }
         }
