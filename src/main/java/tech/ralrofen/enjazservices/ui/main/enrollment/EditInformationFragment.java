@@ -793,20 +793,20 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
             binding.expiryDateInputLayout.setEnabled(false);
 
             // Assumes a stored KycResult exists whenever KycData does.
-            KycDocumentFlags field = kycResult.getDocumentFlags();
+            KycDocumentFlags documentFlags = kycResult.getDocumentFlags();
 
-            int nationId = field.getNationalId();
-            int passportId = field.getPassport();
-            int civilId = field.getCivilId();
+            int nationalIdFlag = documentFlags.getNationalId();
+            int passportFlag = documentFlags.getPassport();
+            int civilIdFlag = documentFlags.getCivilId();
 
 
             // A flag value of 1 marks the document. National ID wins over passport, and passport
             // over civil ID. With no flag set, the stored "id_type" is used, defaulting to 1.
-            if (nationId == 1)
+            if (nationalIdFlag == 1)
                 idType = IdType.NATIONALID.type;
-            else if (passportId == 1)
+            else if (passportFlag == 1)
                 idType = IdType.PASSPORT.type;
-            else if (civilId == 1)
+            else if (civilIdFlag == 1)
                 idType = IdType.CIVILID.type;
             else {
                 idType = preferences.getInt("id_type", 1);
