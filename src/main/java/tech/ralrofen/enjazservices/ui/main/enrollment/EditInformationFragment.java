@@ -331,9 +331,9 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         livenessManifest.setPacket(packet);
 
         // Passed with default values; nothing is set on it here.
-        KycUpdateParams paramsManifest = new KycUpdateParams();
+        KycUpdateParams kycUpdateParams = new KycUpdateParams();
         livenessManager = new LivenessManager(requireContext(), this, livenessManifest);
-        livenessManager.startKycUpdate(paramsManifest);
+        livenessManager.startKycUpdate(kycUpdateParams);
     }
 
     /**
@@ -681,8 +681,8 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         BottomBarAction.hideKeyboard(getActivity());
     }
 
-    private void setProvinceText(String date) {
-        binding.provinceEditText.setText(date);
+    private void setProvinceText(String province) {
+        binding.provinceEditText.setText(province);
     }
 
     private void onProvinceClick(View editText) {
@@ -722,9 +722,9 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         if (savedProvinceId == null)
             return;
         provinceId = Integer.parseInt(savedProvinceId);
-        tech.ralrofen.datamodule.model.user.UserData ed = userRepository.getUserData();
-        ed.setProvince(ChannelProcessor.fromName(provinceName));
-        userRepository.saveUserData(ed);
+        tech.ralrofen.datamodule.model.user.UserData userData = userRepository.getUserData();
+        userData.setProvince(ChannelProcessor.fromName(provinceName));
+        userRepository.saveUserData(userData);
         onSelected.accept(provinceName);
     }
 
@@ -745,7 +745,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
             }
 
             // Loading Localized Provinces Names
-            List<String> provincesNames = loadProvinceNames();
+            List<String> localizedNames = loadProvinceNames();
             java.lang.reflect.Type type = new TypeToken<List<Map<String, String>>>() {
             }.getType();
             List<Map<String, String>> provinces = new Gson().fromJson(builder.toString(), type);
@@ -757,7 +757,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
                 // "id=12" gives "12".
                 int startIndex = entries.toArray()[0].toString().lastIndexOf('=') + 1;
                 String provinceId = entries.toArray()[0].toString().substring(startIndex);
-                String province = provincesNames.get(position);
+                String province = localizedNames.get(position);
 
                 provinceIds.put(province, provinceId);
                 int pId = Integer.parseInt(provinceId);
