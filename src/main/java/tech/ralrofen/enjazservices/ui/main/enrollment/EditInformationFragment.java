@@ -113,10 +113,9 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
         documents = gson.fromJson(documentsJson, type);
 
         // Get ID Type
-        String mappingString = getDocumentTypeKey();
         // valueOf throws IllegalArgumentException when the derived key is not the name of an
         // IdType constant. restoreKycState may later overwrite idType.
-        idType = IdType.valueOf(mappingString).getValue();
+        idType = IdType.valueOf(getDocumentTypeKey()).getValue();
 
         // Get Default Province
         String savedProvinceId = provinceIds.get(userRepository.getUserData().getProvince().name());
