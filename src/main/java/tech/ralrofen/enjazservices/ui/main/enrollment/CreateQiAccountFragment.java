@@ -9,6 +9,8 @@ import com.valvirix.livenesslib.LivenessDetector;
 import com.valvirix.livenesslib.LivenessListener;
 import com.valvirix.livenesslib.model.LivenessResult;
 
+import app.util.LogUtils;
+
 import tech.ralrofen.basemodule.app.core.BasePresenter;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.core.base.BaseBindingFragment;
@@ -17,7 +19,6 @@ import tech.ralrofen.enjazservices.helpers.LivenessConfig;
 import tech.ralrofen.enjazservices.helpers.LivenessResultStore;
 import tech.ralrofen.enjazservices.legacy.models.enums.KYCUpdateType;
 import tech.ralrofen.enjazservices.legacy.models.enums.PacketType;
-import tech.ralrofen.utilitiesmodule.helpers.PaperFormat;
 
 /**
  * Flow: checkEnrollmentStatus runs first. If enrollment is available, the button is wired. Verify
@@ -63,7 +64,7 @@ public class CreateQiAccountFragment extends BaseBindingFragment<FragmentEnrollm
         // The hardware id reported by the liveness detector is kept for later requests
         sharedPreferences.edit().putString("device_id", deviceId).apply();
 
-        PaperFormat.log("Device Hardware ID: " + deviceId);
+        LogUtils.logMessage("Device Hardware ID: " + deviceId);
     }
 
     @Override

@@ -39,6 +39,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import app.util.LogUtils;
+
 import tech.ralrofen.communicationmodule.app.requests.EnrollmentRequest;
 import tech.ralrofen.communicationmodule.app.requests.UpdateKycRequest;
 import tech.ralrofen.datamodule.model.mappers.ChannelProcessor;
@@ -54,7 +56,6 @@ import tech.ralrofen.utilitiesmodule.utils.StringUtils;
 import tech.ralrofen.utilitiesmodule.utils.TooltipStyle;
 import tech.ralrofen.utilitiesmodule.utils.TooltipPosition;
 import tech.ralrofen.utilitiesmodule.utils.BottomBarAction;
-import tech.ralrofen.utilitiesmodule.utils.PaperFormat;
 import tech.ralrofen.utilitiesmodule.utils.DateUtils;
 
 /**
@@ -373,7 +374,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
             startEnrollmentLiveness(packet);
         }
 
-        PaperFormat.log("packet : "+ new Gson().toJson(packet));
+        LogUtils.logMessage("packet : "+ new Gson().toJson(packet));
         // Called after the liveness flow has started; the result callbacks hide the loading again.
         showLoading();
     }
@@ -483,7 +484,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     @Override
     public void onPacketUpdateFailed(com.valvirix.livenesslib.models.LivenessResponse response) {
-        PaperFormat.log("onFailure packetUpdated : " + response.getResponseMessage());
+        LogUtils.logMessage("onFailure packetUpdated : " + response.getResponseMessage());
         // Posted to the main thread because the liveness library may call back off it, and the
         // failure path touches views.
         MainThreadExecutor.runOnMain(this::showKycFailure);
@@ -496,7 +497,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      */
     @Override
     public void onPacketUpdated(com.valvirix.livenesslib.models.LivenessResponse response) {
-        PaperFormat.log("onSuccess packetUpdated : " + response.getResponseMessage());
+        LogUtils.logMessage("onSuccess packetUpdated : " + response.getResponseMessage());
 
         PacketStore.save(requireContext(), response.getPacket());
         presenter.markGuidEnrolled(accountNumber);
@@ -519,7 +520,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     @Override
     public void onPacketCreationFailed(com.valvirix.livenesslib.models.LivenessResponse livenessResponse) {
-        PaperFormat.log("SelfQiResponse Failed : " + livenessResponse.getResponseMessage());
+        LogUtils.logMessage("SelfQiResponse Failed : " + livenessResponse.getResponseMessage());
         // Posted to the main thread because the snackbar and button need views.
         MainThreadExecutor.runOnMain(() -> showFailureSnackbar(livenessResponse));
     }
@@ -582,9 +583,9 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
      */
     @Override
     public void onPacketCreated(com.valvirix.livenesslib.models.LivenessResponse response) {
-        PaperFormat.log("Response code : " + response.getResponseCode());
-        PaperFormat.log("Response Message : " + response.getResponseMessage());
-        PaperFormat.log("Packet : " + response.getPacket());
+        LogUtils.logMessage("Response code : " + response.getResponseCode());
+        LogUtils.logMessage("Response Message : " + response.getResponseMessage());
+        LogUtils.logMessage("Packet : " + response.getPacket());
 
         String guid = preferences.getString("guid", "default");
         String prefDeviceId = preferences.getString("device_id", "default");
@@ -767,7 +768,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
             });
 
         } catch (IOException e) {
-            PaperFormat.log(e.getMessage());
+            LogUtils.logMessage(e.getMessage());
         }
 
     }
