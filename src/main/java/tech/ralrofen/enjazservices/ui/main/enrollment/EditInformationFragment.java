@@ -39,6 +39,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import app.util.CollectionUtils;
+import app.util.KeyboardUtils;
 import app.util.LogUtils;
 
 import tech.ralrofen.communicationmodule.app.requests.EnrollmentRequest;
@@ -53,9 +55,7 @@ import tech.ralrofen.enjazservices.storage.PacketStore;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.DatePickerSheet;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.ProvincePickerSheet;
 import tech.ralrofen.utilitiesmodule.utils.StringUtils;
-import tech.ralrofen.utilitiesmodule.utils.TooltipStyle;
 import tech.ralrofen.utilitiesmodule.utils.TooltipPosition;
-import tech.ralrofen.utilitiesmodule.utils.BottomBarAction;
 import tech.ralrofen.utilitiesmodule.utils.DateUtils;
 
 /**
@@ -663,7 +663,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     private void onExpiryClick(View editText) {
         EditText expiryInput = binding.expiryDateEditText;
         showPickerSheet(expiryInput, true, this::setExpiryDate);
-        BottomBarAction.hideKeyboard(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
     }
 
     /**
@@ -678,7 +678,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
     private void onDateOfBirthClick(View editText) {
         EditText birthDateInput = binding.birthDateEditText;
         showPickerSheet(birthDateInput, false, this::setDateOfBirth);
-        BottomBarAction.hideKeyboard(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
     }
 
     private void setProvinceText(String province) {
@@ -687,7 +687,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
 
     private void onProvinceClick(View editText) {
         showProvincePicker(this::setProvinceText);
-        BottomBarAction.hideKeyboard(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
     }
 
     private void onSubmitClick(View view) {
@@ -751,7 +751,7 @@ public class EditInformationFragment extends BaseBindingFragment<EnrollmentBindi
             List<Map<String, String>> provinces = new Gson().fromJson(builder.toString(), type);
 
 
-            TooltipStyle.forEachIndexed(provinces, (position, provinceDefinition) -> {
+            CollectionUtils.forEachIndexed(provinces, (position, provinceDefinition) -> {
                 Set<Map.Entry<String, String>> entries = provinceDefinition.entrySet();
                 // The id is the text after the last '=' in the first entry's "key=value" form;
                 // "id=12" gives "12".
