@@ -26,7 +26,7 @@ public class AccountManagePresenter extends BasePresenter<AccountManageView> {
         lastRequest = () -> setDefaultAccount(accountNumber);
         blockRequestPending = false;
         defaultAccountInteractor.setDefaultAccount(new SetDefaultAccountRequest(accountNumber),
-                () -> getView(AccountManageView::showDefaultCleared));
+                () -> getView(AccountManageView::showDefaultSet));
     }
 
     public void blockAccount(String accountNumber) {

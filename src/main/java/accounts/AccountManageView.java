@@ -8,7 +8,7 @@ import apperrors.AppErrorListener;
  */
 public interface AccountManageView extends AppErrorListener {
     /** The account is now the default: the default badge shows and the set-default card goes. */
-    void showDefaultCleared();
+    void showDefaultSet();
 
     /** Setting the default failed; the set-default button can be tapped again. */
     void showDefaultFailure();

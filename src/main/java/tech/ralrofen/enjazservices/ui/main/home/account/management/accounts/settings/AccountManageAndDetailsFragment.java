@@ -249,7 +249,7 @@ public class AccountManageAndDetailsFragment
 
 
     @Override
-    public void showDefaultCleared() {
+    public void showDefaultSet() {
         dismissLoading();
         binding.defaultAccountContainer.setVisibility(View.VISIBLE);
         binding.defaultAccountSetDivider.setVisibility(View.GONE);
