@@ -59,7 +59,7 @@ public class AccountManagePresenter extends BasePresenter<AccountManageView> {
     }
 
     private void onRequestFailed() {
-        getView(blockRequestPending ? AccountManageView::showDefaultDisabled : AccountManageView::showDefaultFailure);
+        getView(blockRequestPending ? AccountManageView::showBlockFailure : AccountManageView::showDefaultFailure);
     }
 
     @Override

@@ -17,7 +17,7 @@ public interface AccountManageView extends AppErrorListener {
     void showBlockError();
 
     /** Blocking or unblocking failed; the switch goes back and set-default stays off. */
-    void showDefaultDisabled();
+    void showBlockFailure();
 
     /** A block or unblock went through: the switch already shows the new state. */
     void showBlockStateChanged();

@@ -292,7 +292,7 @@ public class AccountManageAndDetailsFragment
     }
 
     @Override
-    public void showDefaultDisabled() {
+    public void showBlockFailure() {
         dismissLoading();
         dialog.reset();
         dialog.setCancelable(false);
