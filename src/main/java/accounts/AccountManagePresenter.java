@@ -65,7 +65,7 @@ public class AccountManagePresenter extends BasePresenter<AccountManageView> {
     @Override
     protected void onApiError(String code, String message) {
         if (QiCardResponseMessages.ACCOUNT_NOT_FOUND.equals(message)) {
-            getView(AccountManageView::showBlockError);
+            getView(AccountManageView::showAccountNotFound);
         } else {
             onRequestFailed();
         }

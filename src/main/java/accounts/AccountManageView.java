@@ -14,7 +14,7 @@ public interface AccountManageView extends AppErrorListener {
     void showDefaultFailure();
 
     /** The server knows no such account. */
-    void showBlockError();
+    void showAccountNotFound();
 
     /** Blocking or unblocking failed; the switch goes back and set-default stays off. */
     void showBlockFailure();

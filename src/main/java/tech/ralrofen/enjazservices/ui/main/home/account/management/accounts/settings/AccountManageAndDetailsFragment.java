@@ -279,7 +279,7 @@ public class AccountManageAndDetailsFragment
     }
 
     @Override
-    public void showBlockError() {
+    public void showAccountNotFound() {
         dismissLoading();
         dialog.reset();
         dialog.setCancelable(false);
