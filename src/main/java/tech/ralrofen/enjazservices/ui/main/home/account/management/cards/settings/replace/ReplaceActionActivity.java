@@ -40,7 +40,7 @@ public class ReplaceActionActivity extends BaseActivity<ActivityReplaceActionBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbar(((ActivityReplaceActionBinding) getBinding()).toolbar);
+        setToolbar(getBinding().toolbar);
         // The intro is the top-level destination, so no Up arrow appears on it.
         this.appBarConfiguration = new AppBarConfiguration.Builder(R.id.replaceIntroFragment).build();
         NavController navController = Navigation.findNavController(this, R.id.replace_host_fragment);
@@ -50,10 +50,10 @@ public class ReplaceActionActivity extends BaseActivity<ActivityReplaceActionBin
                 && navController.getCurrentDestination().getId() != R.id.replaceIntroFragment) {
             navController.navigate(R.id.replaceIntroFragment);
         }
-        ((ActivityReplaceActionBinding) getBinding()).setViewModel(getViewModel());
-        ((ActivityReplaceActionBinding) getBinding()).executePendingBindings();
+        getBinding().setViewModel(getViewModel());
+        getBinding().executePendingBindings();
         // Adds the FullStory "fs-unmask" class to the root view.
-        FS.addClass(((ActivityReplaceActionBinding) getBinding()).getRoot(), "fs-unmask");
+        FS.addClass(getBinding().getRoot(), "fs-unmask");
     }
 
     @Override
