@@ -18,6 +18,6 @@ class AmountFragmentArgs(private val kycPresenter: KycPresenter) : BaseApiReques
 
     /** Submits one step's body; the view then shows the next step or confirms the session. */
     suspend fun submitStepRequest(sessionID: String, step: Step, request: Any) {
-        safeApiCall(KYCFlowApi.instance.submitStep(sessionID, step, request)) { kycPresenter.onBackCaptured() }
+        safeApiCall(KYCFlowApi.instance.submitStep(sessionID, step, request)) { kycPresenter.onStepSubmitted() }
     }
 }

@@ -65,8 +65,8 @@ public final class KycPresenter extends BasePresenter {
     getView(view -> ((KycView) view).navigateNext());
   }
 
-  public void onBackCaptured() {
-    getView(view -> ((KycView) view).onBackCaptured());
+  public void onStepSubmitted() {
+    getView(view -> ((KycView) view).onStepSubmitted());
   }
 
   // Passes the coroutine suspension marker through; otherwise completes with Unit.

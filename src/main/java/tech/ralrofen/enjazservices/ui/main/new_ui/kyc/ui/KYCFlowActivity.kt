@@ -207,7 +207,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         )
     }
 
-    override fun onBackCaptured() {
+    override fun onStepSubmitted() {
         // currentIndex is one past the shown step, so this is true while queued steps remain. Once
         // the last step is done, the whole session is submitted instead of advancing. It compares
         // against steps while showNextStep reads stepQueue; copySteps keeps both the same.

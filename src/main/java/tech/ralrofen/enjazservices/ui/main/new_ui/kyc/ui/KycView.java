@@ -33,9 +33,9 @@ public interface KycView extends AppErrorListener {
     void onFaceCaptured();
 
     /**
-     * Called when the back has been captured.
+     * Called when a step has been submitted.
      */
-    void onBackCaptured();
+    void onStepSubmitted();
 
     /**
      * Hides the loading indicator.
