@@ -43,7 +43,7 @@ public final class KycPresenter extends BasePresenter {
       // falls through to the generic failure.
       switch(detail) {
         // Each case returns, so the generic failure below runs only for unmatched details.
-        case "At Least One Document Must Be Provided": getView(view -> ((KycView) view).showFaceStep()); return;
+        case "At Least One Document Must Be Provided": getView(view -> ((KycView) view).showDocumentRequired()); return;
         case "Face Validation Failed": getView(view -> ((KycView) view).onVerificationFailed()); return;
         case "All Document Data Must Be Provided": getView(view -> ((KycView) view).showError()); return;
         case "Already Updating": getView(view -> ((KycView) view).onFaceCaptured()); return;

@@ -267,7 +267,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         )
     }
 
-    override fun showFaceStep() {
+    override fun showDocumentRequired() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
             titleRes = R.string.banner_okay,

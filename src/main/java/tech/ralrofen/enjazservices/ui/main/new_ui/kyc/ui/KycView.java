@@ -23,9 +23,9 @@ public interface KycView extends AppErrorListener {
     void showCameraPermission();
 
     /**
-     * Shows the face capture step.
+     * Shows that at least one document must be provided.
      */
-    void showFaceStep();
+    void showDocumentRequired();
 
     /**
      * Called when the face has been captured.
