@@ -46,7 +46,7 @@ public final class KycPresenter extends BasePresenter {
         case "At Least One Document Must Be Provided": getView(view -> ((KycView) view).showDocumentRequired()); return;
         case "Face Validation Failed": getView(view -> ((KycView) view).onVerificationFailed()); return;
         case "All Document Data Must Be Provided": getView(view -> ((KycView) view).showError()); return;
-        case "Already Updating": getView(view -> ((KycView) view).onFaceCaptured()); return;
+        case "Already Updating": getView(view -> ((KycView) view).showAlreadyUpdating()); return;
         case "Already Enrolled": getView(view -> ((KycView) view).showCameraPermission()); return;
       }
     }

@@ -177,7 +177,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     /**
      * Confirming and dismissing both end the flow.
      */
-    override fun onFaceCaptured() {
+    override fun showAlreadyUpdating() {
         dismissLoadingDialog()
         showActivitySheetWithDismiss(
             titleRes = R.string.banner_okay,

@@ -28,9 +28,9 @@ public interface KycView extends AppErrorListener {
     void showDocumentRequired();
 
     /**
-     * Called when the face has been captured.
+     * Shows that an update is already in progress.
      */
-    void onFaceCaptured();
+    void showAlreadyUpdating();
 
     /**
      * Called when a step has been submitted.
