@@ -70,7 +70,7 @@ public final class KycPresenter extends BasePresenter {
   }
 
   // Passes the coroutine suspension marker through; otherwise completes with Unit.
-  public Object submitStep(String requestReference, Continuation continuation) {
+  public Object confirmSession(String requestReference, Continuation continuation) {
     // Unlike the submit methods, this call sends no step and no request body.
     Object result = delegate.startRequest(requestReference, continuation) ;
 

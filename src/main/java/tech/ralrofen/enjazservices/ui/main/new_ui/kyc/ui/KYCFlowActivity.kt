@@ -217,7 +217,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
         } else {
             lifecycleScope.launch {
                 val session = sessionID ?: return@launch
-                presenter.submitStep(session)
+                presenter.confirmSession(session)
             }
         }
     }
