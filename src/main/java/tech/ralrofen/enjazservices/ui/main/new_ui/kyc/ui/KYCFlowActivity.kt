@@ -381,8 +381,7 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
     }
 
     private fun navigateToIntroduction() {
-        val ste = steps
-        val stepsJson = Gson().toJson(ste)
+        val stepsJson = Gson().toJson(steps)
         val navOptions = NavOptions.Builder()
             .setPopUpTo(R.id.intro_fragment, true)
             .build()
