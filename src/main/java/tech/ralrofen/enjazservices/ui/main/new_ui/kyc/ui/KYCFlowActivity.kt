@@ -363,9 +363,9 @@ class KYCFlowActivity : BaseAppActivity<ActivityKycFlowBinding>(),
 
     private fun readSessionId() {
         // A missing extra leaves sessionID null, which turns every submit into a no-op.
-        val extras = intent.extras?.getString(SESSION_ID, null)
-        if (extras != null) {
-            sessionID = extras
+        val sessionIdExtra = intent.extras?.getString(SESSION_ID, null)
+        if (sessionIdExtra != null) {
+            sessionID = sessionIdExtra
         }
     }
 
