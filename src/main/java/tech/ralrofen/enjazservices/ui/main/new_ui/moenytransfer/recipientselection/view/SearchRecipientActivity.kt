@@ -73,7 +73,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
         setupBackButton()
         setupInputMethod()
         setupSearchInput()
-        setupClearButton()
+        setupSearchButton()
     }
 
     /**
@@ -246,8 +246,8 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
     /**
      * Sets up the search button click listener.
      */
-    private fun setupClearButton() {
-        binding.searchButton.setOnClickListener { onClearButtonClick(it) }
+    private fun setupSearchButton() {
+        binding.searchButton.setOnClickListener { onSearchButtonClick(it) }
     }
 
     /**
@@ -255,7 +255,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
      *
      * @param view The clicked view
      */
-    private fun onClearButtonClick(view: View) {
+    private fun onSearchButtonClick(view: View) {
         clearSearchField(view)
     }
 
