@@ -256,7 +256,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
      * @param view The clicked view
      */
     private fun onSearchButtonClick(view: View) {
-        clearSearchField(view)
+        searchFromButton(view)
     }
 
     /**
@@ -264,7 +264,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
      *
      * @param view The view that initiated the action
      */
-    private fun clearSearchField(view: View) {
+    private fun searchFromButton(view: View) {
         binding.statusLayout.visibility = View.INVISIBLE
         inputMethodManager?.hideSoftInputFromWindow(binding.root.windowToken, 0)
         performSearch()
