@@ -236,7 +236,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
             if (event.rawX >= input.width - input.totalPaddingRight - drawableWidth) {
                 // Posting runs the search after this touch event has been delivered, not inside
                 // the listener.
-                input.post { clearAndHideKeyboard(input) }
+                input.post { hideKeyboardAndSearch(input) }
             }
         }
         // Returning false lets the input still handle the touch, for example to move the cursor.
@@ -275,7 +275,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
      *
      * @param v The search input
      */
-    private fun clearAndHideKeyboard(v: TextView) {
+    private fun hideKeyboardAndSearch(v: TextView) {
         binding.statusLayout.visibility = View.INVISIBLE
         inputMethodManager?.hideSoftInputFromWindow(v.windowToken, 0)
         performSearch()
