@@ -174,7 +174,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
         binding.searchInput.apply {
             addTextChangedListener(textWatcher)
             setOnEditorActionListener { v, actionId, _ -> handleSearchAction(v, actionId) }
-            setOnTouchListener { _, event -> handleClearTouch(this, event) }
+            setOnTouchListener { _, event -> handleEndDrawableTouch(this, event) }
         }
     }
 
@@ -224,7 +224,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
      * @param event The touch event
      * @return false, so the touch is still handled by the input
      */
-    private fun handleClearTouch(input: TextInputEditText, event: MotionEvent): Boolean {
+    private fun handleEndDrawableTouch(input: TextInputEditText, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             // compoundDrawables is ordered left, top, right, bottom, so index 2 is the right-hand
             // drawable.
