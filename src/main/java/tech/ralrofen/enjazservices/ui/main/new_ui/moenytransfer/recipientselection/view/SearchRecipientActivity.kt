@@ -417,7 +417,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
         binding.loadingView.visibility = View.GONE
         // Tracking runs before navigation and reads the same AccountDomain extra. A throw there
         // stops the screen from opening.
-        submitTransfer(recipientDetails)
+        trackTransfer(recipientDetails)
         LoadingIndicator.hide(this@SearchRecipientActivity)
         val intent = Intent(this@SearchRecipientActivity, RecipientInfoActivity::class.java).apply {
             putExtra(ACCOUNT, getAccountDomain())
@@ -433,7 +433,7 @@ class SearchRecipientActivity : BaseAppActivity<SearchRecipientBinding>(),
      *
      * @param recipientDetails Recipient information
      */
-    private fun submitTransfer(
+    private fun trackTransfer(
         recipientDetails: RecipientDetails
     ) {
         val domain = getAccountDomain()
