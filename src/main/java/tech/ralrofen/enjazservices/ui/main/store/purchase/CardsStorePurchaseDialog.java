@@ -185,7 +185,7 @@ public class CardsStorePurchaseDialog extends BaseDialogFragment<DialogCardsStor
      * */
     private ContactsDialog getContactsDialog(){
         ContactsDialog contactsDialog = new ContactsDialog();
-        contactsDialog.getContactsListener(new ContactsDialog.DialogListener() {
+        contactsDialog.setContactsListener(new ContactsDialog.DialogListener() {
             @Override
             public void onDialogDismiss() { }
 

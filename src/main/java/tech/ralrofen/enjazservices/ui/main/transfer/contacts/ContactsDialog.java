@@ -59,7 +59,7 @@ public class ContactsDialog extends DialogFragment {
     /**
      * Sets the listener. It must be set before a pick or a dismissal, because both call it.
      */
-    public void getContactsListener(DialogListener listener) {
+    public void setContactsListener(DialogListener listener) {
         this.listener = listener;
     }
 

@@ -700,7 +700,7 @@ public class TransferMethodFragment extends BaseAppFragment<FragmentTransferMeth
 
     private ContactsDialog getContactsDialog() {
         ContactsDialog dialog = new ContactsDialog();
-        dialog.getContactsListener(new ContactsDialog.DialogListener() {
+        dialog.setContactsListener(new ContactsDialog.DialogListener() {
             @Override
             public void onContactSelected() {
                 restoreLastContact();
