@@ -47,11 +47,11 @@ public class ContactsDialog extends DialogFragment {
 
     private final ContactsAdapter adapter = new ContactsAdapter();
     /**
-     * contacts holds the full list that is shown again when the search is empty. filteredContacts
-     * builds the recent list, with its header first.
+     * contacts holds the full list that is shown again when the search is empty. recentList
+     * builds the recent list that is stored, with its header first.
      */
     private final List<PhoneContact> contacts = new ArrayList<>();
-    private final LinkedList<PhoneContact> filteredContacts = new LinkedList<>();
+    private final LinkedList<PhoneContact> recentList = new LinkedList<>();
     private final UserLocalStoreModel userLocalStoreModel = new UserLocalStoreModelImpl();
     private FragmentContactsBinding binding;
     private DialogListener listener;
@@ -195,19 +195,19 @@ public class ContactsDialog extends DialogFragment {
             headerContact.setName("");
             headerContact.setPhone("");
             headerContact.setFirstLetter("");
-            // Relies on PhoneContact equality to avoid a second recent header. filteredContacts
+            // Relies on PhoneContact equality to avoid a second recent header. recentList
             // persists across picks for as long as this dialog instance lives.
-            if (!filteredContacts.contains(headerContact)) {
-                filteredContacts.addFirst(headerContact);
+            if (!recentList.contains(headerContact)) {
+                recentList.addFirst(headerContact);
             }
             // With no stored recents, the list becomes [header, picked].
             if (recentContacts == null || recentContacts.isEmpty()) {
-                filteredContacts.add(contact);
+                recentList.add(contact);
             } else {
                 // Drops the stored list's first element (its header) and appends the rest after
                 // the new header.
                 recentContacts.remove(0);
-                filteredContacts.addAll(recentContacts);
+                recentList.addAll(recentContacts);
                 boolean addPicked = false;
                 // A phone that is already among the recent contacts is not added again.
                 for (PhoneContact c : recentContacts) {
@@ -225,11 +225,11 @@ public class ContactsDialog extends DialogFragment {
                 // addPicked is true only if at least one non-header entry was seen and none had the
                 // picked phone. For example, recents [A, B] and pick C give [header, C, A, B].
                 if (addPicked) {
-                    filteredContacts.add(1, contact);
+                    recentList.add(1, contact);
                     // Keeps the header plus four contacts. For example, [header, A, B, C, D] plus
                     // E gives [header, E, A, B, C].
-                    if (filteredContacts.size() == 6) {
-                        filteredContacts.removeLast();
+                    if (recentList.size() == 6) {
+                        recentList.removeLast();
                     }
                 }
             }
@@ -237,7 +237,7 @@ public class ContactsDialog extends DialogFragment {
             // list.
             setPreferences("recent_contacts", "");
 
-            userLocalStoreModel.setRecentContacts(filteredContacts);
+            userLocalStoreModel.setRecentContacts(recentList);
             setPreferences("last_contact", PhoneNumberWatcher.toInternationalFormat(contact.getPhone()));
             listener.onContactSelected();
             dismiss();
