@@ -103,7 +103,7 @@ public class ContactsDialog extends DialogFragment {
         if (getContext() == null) {
             return;
         }
-        List<PhoneContact> mContacts = new ArrayList<>();
+        List<PhoneContact> results = new ArrayList<>();
         AppExecutors.executeOnDiskIO(() -> {
             Cursor cursor = getContactsCursor(constraint, getContext());
             if (cursor == null) {
@@ -120,17 +120,17 @@ public class ContactsDialog extends DialogFragment {
                 if (cursor.getPosition() == 0) { // this is a header
                     String header = getString(R.string.header_saved_phones);
                     PhoneContact contact = getContact(header, "", "", "");
-                    mContacts.add(contact);
+                    results.add(contact);
                 }
                 PhoneContact contact = getContact("", name, phone, firstLetter);
-                mContacts.add(contact);
+                results.add(contact);
             }
             cursor.close();
-            AppExecutors.executeOnMainThread(() -> callback.accept(mContacts));
+            AppExecutors.executeOnMainThread(() -> callback.accept(results));
         });
     }
 
-    private Cursor getContactsCursor(String constraint, Context mContext) {
+    private Cursor getContactsCursor(String constraint, Context context) {
         Uri uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
         // The code reads the phone from PROJECTION[1] and the name from PROJECTION[2], so that
         // order must hold.
@@ -139,7 +139,7 @@ public class ContactsDialog extends DialogFragment {
         // the user act as LIKE wildcards. A null constraint drops the selection and returns every
         // phone, sorted by name.
         String[] args = new String[]{"%" + constraint + "%"};
-        return mContext.getContentResolver().query(uri, null, constraint == null ? null : selection, constraint == null ? null : args, ContactsHelper.PROJECTION[2] + " ASC");
+        return context.getContentResolver().query(uri, null, constraint == null ? null : selection, constraint == null ? null : args, ContactsHelper.PROJECTION[2] + " ASC");
     }
 
     @Override
