@@ -118,12 +118,9 @@ public class ContactsDialog extends DialogFragment {
                 // One header is added before the first row only, giving [header, contact, contact,
                 // ...]. An empty cursor yields an empty list with no header.
                 if (cursor.getPosition() == 0) { // this is a header
-                    String header = getString(R.string.header_saved_phones);
-                    PhoneContact contact = getContact(header, "", "", "");
-                    results.add(contact);
+                    results.add(getContact(getString(R.string.header_saved_phones), "", "", ""));
                 }
-                PhoneContact contact = getContact("", name, phone, firstLetter);
-                results.add(contact);
+                results.add(getContact("", name, phone, firstLetter));
             }
             cursor.close();
             AppExecutors.executeOnMainThread(() -> callback.accept(results));
@@ -245,8 +242,7 @@ public class ContactsDialog extends DialogFragment {
         TextFieldValidators.attachTextListener(binding.searchContainer, text -> {
             String filterPattern = ((String) text);
             // The clear button is visible whenever the field has any text, even whitespace.
-            int visibility = filterPattern.isEmpty() ? View.GONE : View.VISIBLE;
-            binding.clearAction.setVisibility(visibility);
+            binding.clearAction.setVisibility(filterPattern.isEmpty() ? View.GONE : View.VISIBLE);
             // Every change posts its own query 400 ms later, and earlier posts are not cancelled.
             // Text that is only whitespace restores the full list.
             new Handler().postDelayed(() -> {
