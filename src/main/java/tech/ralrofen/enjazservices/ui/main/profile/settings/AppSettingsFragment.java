@@ -43,7 +43,7 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
    private final Preference.OnPreferenceChangeListener switchChangeListener = this::onSwitchPreferenceChange;
    private final SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener = this::onSharedPreferenceChanged;
    private SharedPreferences preferences;
-   private NotificationSettings settingsRepository;
+   private NotificationSettings notificationSettings;
    private LanguageViewModel viewModel;
 
    private boolean onDeleteAccountClicked(Preference preference) {
@@ -79,7 +79,7 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
 
       // Settings are reloaded on every call, including the rebuild after a language change. A null
       // result leaves the switch at its resource default.
-      settingsRepository = NotificationSettingsStore.load();
+      notificationSettings = NotificationSettingsStore.load();
 
       applyLayoutDirection(view);
 
@@ -103,8 +103,8 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
       if (turnOffPreference != null) {
          turnOffPreference.setOnPreferenceChangeListener(switchChangeListener);
 
-         if(settingsRepository != null) {
-            turnOffPreference.setChecked(settingsRepository.isChecked());
+         if(notificationSettings != null) {
+            turnOffPreference.setChecked(notificationSettings.isChecked());
          }
       }
       Preference accountSettingsPreference = findPreference(getString(R.string.account_settings));
@@ -136,11 +136,11 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
    }
 
    private void saveSettings() {
-      NotificationSettingsStore.save(settingsRepository);
+      NotificationSettingsStore.save(notificationSettings);
    }
 
    private void updateSetting(boolean isChecked) {
-      settingsRepository.setChecked(isChecked);
+      notificationSettings.setChecked(isChecked);
       saveSettings();
    }
 
