@@ -98,7 +98,7 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
          viewModel.getBackEvent().observe(getViewLifecycleOwner(), this::handleResult);
       }
 
-      SwitchPreferenceCompat turnOffPreference = (SwitchPreferenceCompat) findPreference(getString(R.string.turn_off_key));
+      SwitchPreferenceCompat turnOffPreference = findPreference(getString(R.string.turn_off_key));
 
       if (turnOffPreference != null) {
          turnOffPreference.setOnPreferenceChangeListener(switchChangeListener);
