@@ -123,10 +123,8 @@ public class AppSettingsFragment extends PreferenceFragmentCompat {
    private void applyLayoutDirection(View view) {
       // If no language has been saved, the device language is used. Any value other than "en"
       // gives a right-to-left layout.
-      String defaultLocale = Locale.getDefault().getLanguage();
-
       String locale = preferences
-              .getString("app_language", defaultLocale);
+              .getString("app_language", Locale.getDefault().getLanguage());
 
       if (locale.equals("en")) {
          view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
