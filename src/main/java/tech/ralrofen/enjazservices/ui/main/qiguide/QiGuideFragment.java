@@ -102,8 +102,7 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
         if (!adapter.hasStableIds()) {
             adapter.setHasStableIds(true);
         }
-        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
-        binding.servicesRv.setLayoutManager(manager);
+        binding.servicesRv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         binding.servicesRv.setAdapter(adapter);
     }
 
@@ -124,13 +123,11 @@ public class QiGuideFragment extends BaseAppFragment<FragmentQiGuideBinding, Bas
     }
 
     private void openYoutubeFromText(View view) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(QICARD_NET));
-        requireActivity().startActivity(intent);
+        requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(QICARD_NET)));
     }
 
     private void openYoutubeFromImage(View view) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(QICARD_NET));
-        requireActivity().startActivity(intent);
+        requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(QICARD_NET)));
     }
 
 
