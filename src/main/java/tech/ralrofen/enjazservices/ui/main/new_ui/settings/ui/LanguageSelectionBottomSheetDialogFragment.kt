@@ -19,19 +19,19 @@ import app.util.LocaleUtils
 import tech.ralrofen.enjazservices.R
 
 class LanguageSelectionBottomSheetDialogFragment(
-    private val selectedLanguage: Language2,
+    private val selectedLanguage: Language,
     private val onEnglishSelected: () -> Unit,
     private val onArabicSelected: () -> Unit
 ) : BottomSheetDialogFragment() {
 
-    enum class Language2 {
+    enum class Language {
         ENGLISH, ARABIC
     }
 
     private lateinit var binding: CardFormBinding
 
     // 0 = English, 1 = Arabic
-    private var selectedIndex = if (selectedLanguage == Language2.ENGLISH) 0 else 1
+    private var selectedIndex = if (selectedLanguage == Language.ENGLISH) 0 else 1
 
     override fun onAttach(context: Context) {
         // Wraps the context in the saved locale so this sheet's strings follow the stored
@@ -88,7 +88,7 @@ class LanguageSelectionBottomSheetDialogFragment(
     }
 
     private fun updateSelectionVisuals() {
-        if (selectedLanguage == Language2.ENGLISH) {
+        if (selectedLanguage == Language.ENGLISH) {
             updateEnglishIcons()
         } else {
             updateArabicIcons()

@@ -303,9 +303,9 @@ class SettingsFragment : BaseAppFragment<ProgressListBinding,MorePresenter>(),Mo
     private fun showLanguageSheet() {
         val adapter = binding.list.adapter as SettingsAdapter
         val selectedLanguage = if (getCurrentLanguage() == EN) {
-            LanguageSelectionBottomSheetDialogFragment.Language2.ENGLISH
+            LanguageSelectionBottomSheetDialogFragment.Language.ENGLISH
         } else {
-            LanguageSelectionBottomSheetDialogFragment.Language2.ARABIC
+            LanguageSelectionBottomSheetDialogFragment.Language.ARABIC
         }
         LanguageSelectionBottomSheetDialogFragment(
             selectedLanguage = selectedLanguage,
