@@ -28,8 +28,7 @@ class VisitSessionSyncer(
 
     override fun execute(input: Serializable) {
         // Input must be the visit id as a String. Any other type throws ClassCastException.
-        val visitId = input as String
-        syncVisit(visitId)
+        syncVisit(input as String)
     }
 
     private fun finalizeSession(session: Session) {
