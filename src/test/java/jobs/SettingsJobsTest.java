@@ -10,11 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.resids.ButtonIds;
 import store.NotificationSettingsStore;
@@ -177,5 +180,19 @@ public class SettingsJobsTest {
             assertTrue(screen.getSimpleName(), shown.getWindow().getDecorView().isShown());
             assertEquals(screen, shown.getClass());
         }
+    }
+
+    /** Rating the customer service from the profile tab thanks the customer and leaves no loading over the screen. */
+    @Test
+    public void aCustomerRatesTheCustomerServiceFromTheProfileTab() throws Exception {
+        Activity main = Device.signIn("7701240051", "Secret#2024");
+        tap(main.findViewById(R.id.moreFragment));
+        tap(main, main.getString(R.string.more_rate_service));
+        tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rating)).getChildAt(3));
+        tap(main, R.id.send);
+
+        assertTrue(((ui.dialog.ActionDialog) ReflectionHelpers.getField(shown(main), "dialog")).isShowing());
+        Object loader = ReflectionHelpers.getField(shown(main), "loader");
+        assertFalse(((Dialog) ReflectionHelpers.getField(loader, "dialog")).isShowing());
     }
 }

@@ -160,7 +160,7 @@ public class MoreFragment extends BaseAppFragment<FragmentMoreBinding, MorePrese
 
     @Override
     public void onRatingSubmitted() {
-        showLoading();
+        dismissLoading();
         // Returns early when detached, because the dialog needs a context for its strings.
         if (getActivity() == null || getContext() == null) {
             return;
