@@ -484,4 +484,24 @@ public class HomeJobsTest {
         assertEquals("Renewal", request.get("maintenanceType").getAsString());
         assertEquals("Home", request.get("deliverySite").getAsString());
     }
+
+    /** Card replacement cancelled at the confirmation: the dialog's cancel sends no request to the bank. */
+    @Test
+    public void replaceCardCancelledAtTheConfirmationSendsNoRequest() throws Exception {
+        Activity main = signInWithMasterCard("7701000016");
+        tapService(main, "Bank account cards");
+        tapService(main, "Replace card");
+        FragmentActivity replace = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
+        tapText(replace.getWindow().getDecorView(), replace.getString(R.string._continue));
+        replace.findViewById(R.id.provinceEt).performClick();
+        Device.idle();
+        pickFirst();
+        replace.findViewById(R.id.regionEt).performClick();
+        Device.idle();
+        pickFirst();
+        replace.findViewById(R.id.button).performClick();
+        Device.idle();
+        tapDialogButton(replace.getString(R.string.cancel));
+        assertEquals(0, http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7701000016")).getAsJsonArray("data").size());
+    }
 }

@@ -236,8 +236,8 @@ public class ChooseLocationFragment extends BaseFragment<FragmentReplaceChooseLo
             dialog.setMessageText(getString(R.string.replace_confirm_body));
             dialog.setTitle(getString(R.string.dialog_done));
             dialog.setIcon(R.drawable.ill_tap_screen);
-            dialog.setNegative(getString(R.string.cancel), this::onConfirmClicked);
-            dialog.setPositiveText(getString(R.string.ok));
+            dialog.setNegative(getString(R.string.ok), this::onConfirmClicked);
+            dialog.setPositiveText(getString(R.string.cancel));
             dialog.show();
         }
     }
