@@ -254,7 +254,7 @@ class TransactionSummaryCompletedActivity : BaseAppActivity<ActivityTransactionS
         if (transferMethod != TransferMethod.TO_MY_OTHER_ACCOUNT) {
             val entity = RecipientEntity()
             entity.accountNumber = info.recipient
-            entity.name = info.referenceNumber
+            entity.name = info.recipientName
             entity.transferMethod = info.transferMethod
             RecipientRepository.save(entity)
         }
