@@ -72,9 +72,9 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
 
     @Override
     public void onDestroyView() {
-        // Updates repeat every minute until removed here. Without this, the callback would keep
-        // calling hideLoading and opening dialogs after the view is gone. This relies on
-        // onViewCreated having created locationClient.
+        // Updates repeat every minute until a usable fix arrives or they are removed here. Without
+        // this, the callback would keep calling hideLoading and opening dialogs after the view is
+        // gone. This relies on onViewCreated having created locationClient.
         locationClient.removeLocationUpdates(locationCallback);
         super.onDestroyView();
     }
@@ -213,7 +213,7 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
             LocationRequest locationRequest = new LocationRequest();
 
             // An update every 60 s, never faster than every 30 s. The callback therefore runs
-            // repeatedly, not once, until onDestroyView.
+            // repeatedly until a usable fix arrives or onDestroyView.
             locationRequest.setInterval(TimeUnit.SECONDS.toMillis(60));
             locationRequest.setFastestInterval(TimeUnit.SECONDS.toMillis(30));
 
@@ -265,6 +265,9 @@ public class MainTransferFragment extends BaseAppFragment<FragmentMainTransferBi
 
                 // Checked after storing, so the outcome depends on this fix.
                 if (CoordinateHolder.hasLocation()) {
+
+                    // One usable fix is enough, so later updates do not repeat the steps below
+                    locationClient.removeLocationUpdates(locationCallback);
 
                     // The number of saved accounts tells whether the user
                     // has finished setting up the application
