@@ -85,9 +85,10 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, E extends Ba
         actionDialog.hideButtons();
         actionDialog.setMessageText(getString(R.string.new_version_message));
         actionDialog.setTitle(getString(R.string.update_app));
-        // The button labeled "not now" is the one that opens the Play Store. It uses the
-        // application context, so opening the store does not depend on this fragment.
-        actionDialog.setNegative(getString(R.string.action_not_now), view -> PlayStoreUtils.openPlayStore(AppContext.getAppContext()));
+        // The update button opens the Play Store; "not now" only closes the dialog. The store is
+        // opened with the application context, so opening it does not depend on this fragment.
+        actionDialog.setNegative(getString(R.string.update), view -> PlayStoreUtils.openPlayStore(AppContext.getAppContext()));
+        actionDialog.setPositiveText(getString(R.string.action_not_now));
         actionDialog.setIcon(R.drawable.ic_baseline_browser_updated_24);
         actionDialog.setIconTint(R.color.blue);
         actionDialog.setIconBackground(R.color.blue_light);
