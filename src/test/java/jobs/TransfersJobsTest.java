@@ -453,4 +453,46 @@ public class TransfersJobsTest {
         assertTrue(String.valueOf(details), details instanceof TransactionDetailsActivity);
         assertTrue(TransfersHelp.find(details.getWindow().getDecorView(), "Host Customer") != null);
     }
+
+    /** The review screen's instalment sheet: the screen is recreated while it is up, and Android restores it with its plans. */
+    @Test
+    public void theInstalmentSheetIsRestoredWithItsPlansWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends Activity> main =
+                Device.start(Device.signIn("7703000093", "Secret#2024").getIntent());
+        List<TransferInstallmentPlan> plans = new java.util.ArrayList<>();
+        for (int months : new int[] {3, 6}) {
+            TransferInstallmentPlan plan = new TransferInstallmentPlan();
+            plan.setPlanId(months);
+            plan.setPlanCountOfMonth(months);
+            plan.setOriginalAmount(6000d);
+            plan.setPlanAmount(6300d);
+            plan.setPlanAmountPerMonth(6300d / months);
+            plans.add(plan);
+        }
+        PayInInstallmentBottomSheetFragment sheet = new PayInInstallmentBottomSheetFragment();
+        sheet.configure(0, plans, plan -> { }, status -> { });
+        sheet.show(((androidx.fragment.app.FragmentActivity) main.get()).getSupportFragmentManager(), "sheet");
+        Device.idle();
+        Activity screen = main.recreate().get();
+        Device.idle();
+
+        Fragment restored = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("sheet");
+        assertTrue(TransfersHelp.find(restored.requireView(), screen.getString(R.string.base_instalment_period) + " 3-6 " + screen.getString(R.string.base_months)) != null);
+    }
+
+    /** The transfer screen's picker of one's own other accounts: the screen is recreated while it is up, and Android restores it with its title. */
+    @Test
+    public void theOwnAccountsPickerIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends Activity> main =
+                Device.start(HomeJobsTest.signInWithMasterCard("7703000101").getIntent());
+        openTransfer(main.get());
+        tap(main.get(), R.id.chooseTransferOption);
+        tap(main.get(), R.id.toMyOtherAccountsOption);
+        Activity screen = main.recreate().get();
+        Device.idle();
+
+        Fragment picker = shown(screen).getChildFragmentManager().findFragmentByTag("AccountSelectionDialog");
+        assertEquals(screen.getString(R.string.title_choose_default_account),
+                ((TextView) picker.requireView().findViewById(R.id.titleText)).getText().toString());
+    }
 }

@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.slider.Slider;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.callbacks.ResultCallback;
@@ -56,6 +57,10 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,
                 R.style.BaseUi_BottomSheetDialog);
+        // The plans and the earlier choice come from the arguments, which the framework restores
+        // on a re-created sheet; the callbacks are not restored, so its buttons then only close it.
+        selectedPlanId = requireArguments().getInt("selectedPlanId");
+        plans = (List<TransferInstallmentPlan>) requireArguments().getSerializable("plans");
     }
 
     @NonNull
@@ -117,7 +122,7 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
     private static void onConfirmClick(PayInInstallmentBottomSheetFragment bs, View v) {
         if (bs.selectedPlan != null) {
             bs.selectedPlanId = bs.selectedPlan.getPlanId();
-            bs.selectListener.accept(bs.selectedPlan);
+            if (bs.selectListener != null) bs.selectListener.accept(bs.selectedPlan);
             bs.dismiss();
         }
     }
@@ -182,7 +187,7 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
         super.onDismiss(dialog);
         // Runs on every dismissal, including after confirm, with the last confirmed id or the id
         // given to configure.
-        dismissListener.accept(selectedPlanId);
+        if (dismissListener != null) dismissListener.accept(selectedPlanId);
     }
 
     @Override
@@ -228,8 +233,10 @@ public class PayInInstallmentBottomSheetFragment extends BottomSheetDialogFragme
      */
     public void configure(int selectedPlanId, List<TransferInstallmentPlan> plans,
                           ResultCallback selectListener, ResultCallback dismissListener) {
-        this.selectedPlanId = selectedPlanId;
-        this.plans = plans;
+        Bundle arguments = new Bundle();
+        arguments.putInt("selectedPlanId", selectedPlanId);
+        arguments.putSerializable("plans", new ArrayList<>(plans));
+        setArguments(arguments);
         this.selectListener = selectListener;
         this.dismissListener = dismissListener;
     }

@@ -37,14 +37,25 @@ public class AccountSelectionDialog extends DialogFragment {
     private AccountSelectionListener listener;
 
     public AccountSelectionDialog(TransferMode mode, AccountSelectionListener listener) {
-        this.mode = mode;
+        Bundle arguments = new Bundle();
+        arguments.putString("mode", mode.name());
+        setArguments(arguments);
         this.listener = listener;
+    }
+
+    /**
+     * The framework re-creates the dialog with this constructor and then restores its arguments;
+     * the listener is not restored, so a pick or a dismissal then only closes the dialog.
+     */
+    public AccountSelectionDialog() {
+        this(TransferMode.TO_TRANSFER_METHOD, null);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.ThemeOverlay_RalrofenServices_MaterialAlertDialog);
+        mode = TransferMode.valueOf(requireArguments().getString("mode"));
     }
 
     @Nullable
@@ -57,8 +68,8 @@ public class AccountSelectionDialog extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Runs on every dismissal, including the one after a pick. The listener must be non-null.
-        listener.onDialogDismiss();
+        // Runs on every dismissal, including the one after a pick.
+        if (listener != null) listener.onDialogDismiss();
     }
 
     @Override
@@ -108,7 +119,7 @@ public class AccountSelectionDialog extends DialogFragment {
         if (mode == TransferMode.TO_TRANSFER_METHOD) {
             SecureAppPrefs.getSecurePrefs().edit().putString(SELECTED_ACCOUNT, accountEntity.getNumber()).apply();
         }
-        listener.onAccountSelected(accountEntity);
+        if (listener != null) listener.onAccountSelected(accountEntity);
         dismiss();
     }
 
