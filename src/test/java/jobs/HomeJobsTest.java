@@ -504,4 +504,48 @@ public class HomeJobsTest {
         tapDialogButton(replace.getString(R.string.cancel));
         assertEquals(0, http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7701000016")).getAsJsonArray("data").size());
     }
+
+    /** Adding an account by QR: after the scan, the liveness notice offers its button to go on. */
+    @Test
+    public void addAccountByQrShowsTheLivenessNoticesButton() throws Exception {
+        Activity main = Device.signIn("7702000041", PASSWORD);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        main.findViewById(R.id.addMenuItem).performClick();
+        Device.idle();
+        screen(main).getChildFragmentManager().findFragmentByTag("AddAccountOptionsBottomSheet").requireView().findViewById(R.id.addAccountViaQrOption).performClick();
+        Device.idle();
+        Device.scan(screen(main), "6330123456789013");
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).getVisibility());
+    }
+
+    /** The default-account dialog: the screen is recreated while it is up, and Android restores it. */
+    @Test
+    public void defaultAccountDialogIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends Activity> main = Device.start(Device.signIn("7702000042", PASSWORD).getIntent());
+        FragmentActivity shown = (FragmentActivity) main.get();
+        new tech.ralrofen.enjazservices.ui.dialogs.defaultaccount.DefaultAccountDialogFragment(
+                new androidx.lifecycle.ViewModelProvider(shown).get(language.LanguageViewModel.class)).show(shown.getSupportFragmentManager());
+        Device.idle();
+        FragmentActivity screen = (FragmentActivity) main.recreate().get();
+        Device.idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("selectDefaultAccount").isAdded());
+    }
+
+    /** The liveness notice: the screen is recreated while it is up, and Android restores it with its title and a button that closes it. */
+    @Test
+    public void livenessNoticeIsRestoredWithItsTitleWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends Activity> main = Device.start(Device.signIn("7702000043", PASSWORD).getIntent());
+        String title = main.get().getString(R.string.home_liveness_info_title);
+        new tech.ralrofen.enjazservices.ui.dialogs.infoDialog.InfoDialog.Builder().setTitle(title)
+                .setButtonText(main.get().getString(R.string.home_liveness_info_button)).setConfirmCallback(confirmed -> { }).build()
+                .show(((FragmentActivity) main.get()).getSupportFragmentManager(), "InfoDialog");
+        Device.idle();
+        FragmentActivity screen = (FragmentActivity) main.recreate().get();
+        Device.idle();
+        Fragment notice = screen.getSupportFragmentManager().findFragmentByTag("InfoDialog");
+        assertEquals(title, ((TextView) notice.requireView().findViewById(R.id.titleTextView)).getText().toString());
+        notice.requireView().findViewById(R.id.confirmButton).performClick();
+        Device.idle();
+        assertTrue(!notice.isAdded());
+    }
 }

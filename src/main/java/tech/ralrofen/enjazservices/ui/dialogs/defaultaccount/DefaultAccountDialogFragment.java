@@ -69,6 +69,14 @@ public class DefaultAccountDialogFragment extends DialogFragment implements AppE
     }
 
     /**
+     * The framework re-creates the dialog with this constructor; the navigator is not restored, so
+     * the accounts are then not refreshed when the default changes.
+     */
+    public DefaultAccountDialogFragment() {
+        this(null);
+    }
+
+    /**
      * Load all {@link tech.ralrofen.datamodule.app.database.account.AccountEntity} instances from local db
      * to display and sets the callback that is notified when all accounts are loaded.
      *
@@ -114,7 +122,7 @@ public class DefaultAccountDialogFragment extends DialogFragment implements AppE
         // Dismissing runs the dismiss callback through onDismiss before the navigator is notified.
         ProgressButtonHelper.hideProgress(binding.setDefault, R.string.confirm);
         dismiss();
-        navigator.onDefaultAccountChanged();
+        if (navigator != null) navigator.onDefaultAccountChanged();
     }
 
     /**
@@ -200,7 +208,7 @@ public class DefaultAccountDialogFragment extends DialogFragment implements AppE
     private void showSetDefaultPrompt() {
         ProgressButtonHelper.hideProgress(binding.next, R.string.done);
         binding.message.setText(R.string.set_an_account_as_default_success);
-        navigator.onDefaultAccountChanged();
+        if (navigator != null) navigator.onDefaultAccountChanged();
     }
 
     /**

@@ -43,14 +43,20 @@ public class InfoDialog extends DialogFragment {
                        String buttonText,
                        boolean cancelable,
                        ResultCallback confirmCallback) {
-        this.iconResId = iconResId;
-        this.title = title;
-        this.content = content;
-        this.buttonText = buttonText;
-        this.cancelable = cancelable;
+        Bundle arguments = new Bundle();
+        arguments.putInt("iconResId", iconResId);
+        arguments.putString("title", title);
+        arguments.putString("content", content);
+        arguments.putString("buttonText", buttonText);
+        arguments.putBoolean("cancelable", cancelable);
+        setArguments(arguments);
         this.confirmCallback = confirmCallback;
     }
 
+    /**
+     * The framework re-creates the dialog with this constructor and then restores its arguments;
+     * the callbacks are not restored, so the confirm button then only closes the dialog.
+     */
     public InfoDialog() {
     }
 
@@ -78,6 +84,11 @@ public class InfoDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BaseUi_InfoDialog);
+        iconResId = requireArguments().getInt("iconResId");
+        title = requireArguments().getString("title");
+        content = requireArguments().getString("content");
+        buttonText = requireArguments().getString("buttonText");
+        cancelable = requireArguments().getBoolean("cancelable");
     }
 
     @Nullable
@@ -109,9 +120,9 @@ public class InfoDialog extends DialogFragment {
         binding.confirmButton.setText(buttonText);
         binding.confirmButton.setOnClickListener(this::onConfirmClick);
 
-        // With no confirmCallback the confirm button is hidden. The dialog can then close only
-        // through dismiss, or through cancel when it is cancelable.
-        if (confirmCallback == null) {
+        // With nothing to confirm the confirm button is hidden, but only on a cancelable dialog,
+        // which can still close through dismiss or cancel.
+        if (confirmCallback == null && callback == null && cancelable) {
             binding.confirmButton.setVisibility(View.INVISIBLE);
         }
     }
@@ -150,7 +161,8 @@ public class InfoDialog extends DialogFragment {
 
     /**
      * confirmCallback takes precedence and receives true. InfoDialogCallback.onConfirm runs only
-     * when no confirmCallback is set, and that callback is then cleared.
+     * when no confirmCallback is set, and that callback is then cleared. With neither, the dialog
+     * only closes.
      */
     private void onConfirmClick(View view) {
         com.dynatrace.android.callback.Callback.onClick_enter(view);
@@ -162,6 +174,8 @@ public class InfoDialog extends DialogFragment {
                 callback.onConfirm();
                 dismiss();
                 callback = null;
+            } else {
+                dismiss();
             }
         } finally {
             com.dynatrace.android.callback.Callback.onClick_exit();
