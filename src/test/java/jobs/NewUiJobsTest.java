@@ -335,4 +335,22 @@ public class NewUiJobsTest {
         Fragment sheet = TransfersHelp.shown(screen).getChildFragmentManager().findFragmentByTag("ChangeGridLayoutBottomSheetDialogFragment");
         assertEquals("THREE_GRID_LAYOUT", String.valueOf((Object) org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "getSelectedLayout")));
     }
+
+    /** The customer flips the notifications switch, then scrolls the settings to their end and back before the list settles. */
+    @Test
+    public void notificationsChoiceIsKeptWhenTheSettingsAreScrolledAwayAndBack() throws Exception {
+        FragmentActivity main = (FragmentActivity) Device.signIn("7707000008", PASSWORD);
+        NavHostFragment.findNavController(main.getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
+                .navigate(R.id.newUiSettingsFragment);
+        Device.idle();
+        RecyclerView list = ((SettingsFragment) TransfersHelp.shown(main)).binding.list;
+        boolean wanted = !store.NotificationSettingsStore.load().isChecked();
+        HomeJobsTest.first(list.findViewHolderForAdapterPosition(0).itemView, androidx.appcompat.widget.SwitchCompat.class).performClick();
+        Device.idle();
+        list.scrollBy(0, 10000);
+        Device.idle();
+        list.scrollBy(0, -10000);
+        Device.idle();
+        assertEquals(wanted, store.NotificationSettingsStore.load().isChecked());
+    }
 }

@@ -144,8 +144,9 @@ class SettingsAdapter(
         }
 
         private fun bindSwitch(item: SettingItem) {
-            // The state is set before this bind's listener is attached, so this item's callback is
-            // not fired by the bind itself.
+            // The previous bind's listener is removed and the state set before this bind's listener
+            // is attached, so the bind itself fires no callback.
+            binding.toggleSwitch.setOnCheckedChangeListener(null)
             binding.toggleSwitch.isChecked = item.isChecked
 
             // The listener captures the item from this bind and is replaced on every bind, so a
