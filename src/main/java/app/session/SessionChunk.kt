@@ -10,11 +10,16 @@ internal data class SessionChunk(
     val events: Set<@JvmSuppressWildcards Serializable>,
     val screenshots: Set<ScreenshotInfo>,
     private val logs: Set<@JvmSuppressWildcards Serializable>,
-    val serializedData: JSONObject,
+    @Transient val serializedData: JSONObject,
     val startTime: Long,
     val endTime: Long,
     var dataVersion: Int
 ) : Serializable {
+
+    // JSONObject is not Serializable, so its JSON text is written in its place and read back.
+    private val serializedJson = serializedData.toString()
+
+    private fun readResolve(): Any = copy(serializedData = JSONObject(serializedJson))
 
     /**
      * Screenshot info: the md5 of the screenshot and its timestamp
