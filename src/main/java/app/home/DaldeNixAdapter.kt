@@ -21,13 +21,15 @@ class DaldeNixAdapter(private val onBannerClicked: (MiniApp) -> Unit) :
         private set
 
     /**
-     * The same list instance is cleared and refilled, then the new range is announced from
-     * position 0.
+     * The same list instance is cleared and refilled, then the old range is announced removed and
+     * the new one inserted from position 0.
      */
     fun replaceDaldeNix(daldeNix: List<MiniApp>) {
+        val oldSize = this.daldeNix.size
         this.daldeNix.clear()
         this.daldeNix.addAll(daldeNix)
-        notifyItemRangeChanged(0, this.daldeNix.size)
+        notifyItemRangeRemoved(0, oldSize)
+        notifyItemRangeInserted(0, this.daldeNix.size)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MiniAppViewHolder {
