@@ -25,6 +25,7 @@ public final class ModelConfig {
     public ModelConfig(ChecksumVerifier integrityChecker, Resources res, File file) {
         this.integrityChecker = integrityChecker;
         this.resourceReader = new ResourcesHolder(res);
+        this.modelFile = file;
     }
 
 }
