@@ -339,7 +339,7 @@ public abstract class BaseAppFragment<V extends ViewDataBinding, E extends BaseP
         SheetDialogs.showFragmentSheetWithToggles(this,
                 R.drawable.rocket_launch,
                 R.string.new_version_message,
-                R.string.update_app, R.string.action_not_now, true, true, this::openAppStore);
+                R.string.update_app, R.string.update, true, true, this::openAppStore);
 
 
     }
