@@ -353,4 +353,22 @@ public class NewUiJobsTest {
         Device.idle();
         assertEquals(wanted, store.NotificationSettingsStore.load().isChecked());
     }
+
+    /** A fragment's migration notice closed with its button: the next sheet, the update notice, still shows. */
+    @Test
+    public void aClosedMigrationSheetLetsTheNextSheetShow() throws Exception {
+        app.sheets.SheetStateHolder.INSTANCE.setCurrentSheet(null);
+        FragmentActivity main = (FragmentActivity) Device.signIn("7707000008", PASSWORD);
+        tech.ralrofen.enjazservices.ui.base.BaseAppFragment<?, ?> home = (tech.ralrofen.enjazservices.ui.base.BaseAppFragment<?, ?>) TransfersHelp.shown(main);
+        String tag = home.getClass().getSimpleName();
+        // What the presenter calls when the bank answers NEEDS_MIGRATION, then "Needs Update".
+        home.onMigrationNeeded();
+        Device.idle();
+        ((View) field(field(home.getChildFragmentManager().findFragmentByTag(tag), "viewBinding"), "primaryButton")).performClick();
+        Device.idle();
+        home.onAppNeedsToUpdate();
+        Device.idle();
+        assertTrue(TransfersHelp.find(home.getChildFragmentManager().findFragmentByTag(tag).requireView(), main.getString(R.string.new_version_message)) != null);
+        app.sheets.SheetStateHolder.INSTANCE.setCurrentSheet(null);
+    }
 }

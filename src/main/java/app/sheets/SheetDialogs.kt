@@ -114,22 +114,11 @@ fun Fragment.showFragmentSheetWithToggles(
 		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
-			if (showSecondToggle) {
-				// The reference is cleared only when the second toggle is shown. Otherwise it
-				// stays recorded after action or cancel, and later show calls are skipped until a
-				// clear call runs.
-				clearFragmentSheet()
-			}
+			clearFragmentSheet()
 		},
 		proceedActionRequired = showFirstToggle,
 		cancellable = showSecondToggle,
-		onSheetDismissed = {
-			if (showSecondToggle) {
-				// This uses the same showSecondToggle condition as the action button, so cancel
-				// and action leave the same state behind.
-				clearFragmentSheet()
-			}
-		}
+		onSheetDismissed = { clearFragmentSheet() }
 	)
 	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(childFragmentManager, this::class.java.simpleName)
@@ -272,19 +261,11 @@ fun FragmentActivity.showActivitySheetWithToggles(
 		actionTitle = buttonTextString,
 		onActionClicked = {
 			onActionClicked.invoke()
-			if (showSecondToggle) {
-				// The action clears state only when the second toggle is shown. Otherwise the
-				// recorded sheet keeps blocking later show calls.
-				clearActivitySheet()
-			}
+			clearActivitySheet()
 		},
 		proceedActionRequired = showFirstToggle,
 		cancellable = showSecondToggle,
-		onSheetDismissed = {
-			if (showSecondToggle) {
-				clearActivitySheet()
-			}
-		}
+		onSheetDismissed = { clearActivitySheet() }
 	)
 	if (SheetStateHolder.getCurrentSheet == null) {
 		bottomSheet.show(supportFragmentManager, this::class.java.simpleName)
