@@ -371,4 +371,34 @@ public class NewUiJobsTest {
         assertTrue(TransfersHelp.find(home.getChildFragmentManager().findFragmentByTag(tag).requireView(), main.getString(R.string.new_version_message)) != null);
         app.sheets.SheetStateHolder.INSTANCE.setCurrentSheet(null);
     }
+
+
+    /** The account's limits sheet: the screen is recreated while it is up, and Android restores it with its text. */
+    @Test
+    public void accountLimitsSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        app.sheets.SheetStateHolder.INSTANCE.setCurrentSheet(null);
+        Activity main = HomeJobsTest.signInWithMasterCard("7707000009");
+        org.robolectric.android.controller.ActivityController<? extends Activity> manage = Device.start(new Intent(main, AccountManagementActivity.class)
+                .putExtra(AccountManagementActivity.ACCOUNT, storedAccount(HomeJobsTest.masterCardAccount)));
+        ((MainScreenBinding) field(manage.get(), "binding")).summaryIcon.performClick();
+        Device.idle();
+        Activity screen = manage.recreate().get();
+        Device.idle();
+        assertTrue(TransfersHelp.find(sheet(screen, "AccountManagementActivity").requireView(), "Transfer limits") != null);
+        app.sheets.SheetStateHolder.INSTANCE.setCurrentSheet(null);
+    }
+
+    /** The remove-account sheet: the screen is recreated while it is up, and Android restores it with the account number. */
+    @Test
+    public void removeAccountSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        Activity main = HomeJobsTest.signInWithMasterCard("7707000010");
+        String account = HomeJobsTest.masterCardAccount;
+        org.robolectric.android.controller.ActivityController<? extends Activity> manage = Device.start(new Intent(main, AccountManagementActivity.class)
+                .putExtra(AccountManagementActivity.ACCOUNT, storedAccount(account)));
+        ((MainScreenBinding) field(manage.get(), "binding")).statusCard.performClick();
+        Device.idle();
+        Activity screen = manage.recreate().get();
+        Device.idle();
+        assertTrue(TransfersHelp.find(sheet(screen, "RemoveAccountBottomSheet").requireView(), account) != null);
+    }
 }

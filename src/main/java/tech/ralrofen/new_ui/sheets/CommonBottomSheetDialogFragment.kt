@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
@@ -30,26 +31,54 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet with an icon, a title, a subtitle, an optional small subtitle, a primary button and
- * an optional secondary button. All content comes from constructor properties, not from an
- * arguments Bundle.
+ * an optional secondary button. The content is kept in the arguments Bundle; the callbacks are
+ * constructor properties.
  */
 class CommonBottomSheetDialogFragment(
-  @DrawableRes private val icon: Int,
-  private val title: String,
-  @ColorRes private val titleColor: Int = ColorIds.sheetTitle,
-  private val subTitle: String,
-  private val smallSubtitle: String? = null,
-  @DrawableRes private val smallSubtitleIcon: Int? = null,
-  private val actionTitle: String,
-  private val actionRequired: Boolean = true,
-  private val cancellable: Boolean = true,
-  private val shouldDismiss: Boolean = true,
-  private val proceedActionRequired: Boolean = false,
-  private val proceedActionTitle: String? = null,
+  @DrawableRes icon: Int,
+  title: String,
+  @ColorRes titleColor: Int = ColorIds.sheetTitle,
+  subTitle: String,
+  smallSubtitle: String? = null,
+  @DrawableRes smallSubtitleIcon: Int? = null,
+  actionTitle: String,
+  actionRequired: Boolean = true,
+  cancellable: Boolean = true,
+  shouldDismiss: Boolean = true,
+  proceedActionRequired: Boolean = false,
+  proceedActionTitle: String? = null,
   private val onActionClicked: () -> Unit,
   private val onProceedActionClicked: () -> Unit = {},
   private val onSheetDismissed: () -> Unit,
 ) : BottomSheetDialogFragment(LayoutIds.commonBottomSheet) {
+
+  /**
+   * The framework re-creates the sheet with this constructor and then restores its arguments; the
+   * callbacks are not restored, so the buttons then only close the sheet.
+   */
+  constructor() : this(icon = 0, title = "", subTitle = "", actionTitle = "", onActionClicked = {}, onSheetDismissed = {})
+
+  init {
+    arguments = bundleOf(
+      "icon" to icon, "title" to title, "titleColor" to titleColor, "subTitle" to subTitle,
+      "smallSubtitle" to smallSubtitle, "smallSubtitleIcon" to smallSubtitleIcon, "actionTitle" to actionTitle,
+      "actionRequired" to actionRequired, "cancellable" to cancellable, "shouldDismiss" to shouldDismiss,
+      "proceedActionRequired" to proceedActionRequired, "proceedActionTitle" to proceedActionTitle
+    )
+  }
+
+  private val icon get() = requireArguments().getInt("icon")
+  private val title get() = requireArguments().getString("title").orEmpty()
+  private val titleColor get() = requireArguments().getInt("titleColor")
+  private val subTitle get() = requireArguments().getString("subTitle").orEmpty()
+  private val smallSubtitle get() = requireArguments().getString("smallSubtitle")
+  private val smallSubtitleIcon get() = requireArguments().get("smallSubtitleIcon") as Int?
+  private val actionTitle get() = requireArguments().getString("actionTitle").orEmpty()
+  private val actionRequired get() = requireArguments().getBoolean("actionRequired")
+  private val cancellable get() = requireArguments().getBoolean("cancellable")
+  private val shouldDismiss get() = requireArguments().getBoolean("shouldDismiss")
+  private val proceedActionRequired get() = requireArguments().getBoolean("proceedActionRequired")
+  private val proceedActionTitle get() = requireArguments().getString("proceedActionTitle")
 
   // onCancel covers back press, outside taps and swipes, but not dismiss() calls. So
   // onSheetDismissed never fires when a button closes the sheet.

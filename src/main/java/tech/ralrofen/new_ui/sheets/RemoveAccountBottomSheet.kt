@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -23,10 +24,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * callback. Back press or an outside tap closes it without running either callback.
  */
 class RemoveAccountBottomSheet(
-  private val accountNumber: String,
+  accountNumber: String,
   private val onAccountRemoved: () -> Unit,
   private val onDismiss: () -> Unit,
 ) : BottomSheetDialogFragment() {
+
+  /**
+   * The framework re-creates the sheet with this constructor and then restores its arguments; the
+   * callbacks are not restored, so both buttons then only close the sheet.
+   */
+  constructor() : this("", {}, {})
+
+  init {
+    arguments = bundleOf("accountNumber" to accountNumber)
+  }
+
+  private val accountNumber get() = requireArguments().getString("accountNumber").orEmpty()
 
   private lateinit var viewBinding: LayoutRemoveAccountBottomSheetBinding
 

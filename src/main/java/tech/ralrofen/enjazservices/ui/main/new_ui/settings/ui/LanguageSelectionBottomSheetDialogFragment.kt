@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -19,10 +20,22 @@ import app.util.LocaleUtils
 import tech.ralrofen.enjazservices.R
 
 class LanguageSelectionBottomSheetDialogFragment(
-    private val selectedLanguage: Language,
+    selectedLanguage: Language,
     private val onEnglishSelected: () -> Unit,
     private val onArabicSelected: () -> Unit
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The framework re-creates the sheet with this constructor and then restores its arguments;
+     * the callbacks are not restored, so the confirm button then only closes the sheet.
+     */
+    constructor() : this(Language.ENGLISH, {}, {})
+
+    init {
+        arguments = bundleOf("selectedLanguage" to selectedLanguage.name)
+    }
+
+    private val selectedLanguage get() = Language.valueOf(requireArguments().getString("selectedLanguage")!!)
 
     enum class Language {
         ENGLISH, ARABIC
