@@ -93,13 +93,15 @@ class PayInInstallmentsBottomSheetDialogFragment(
     private fun setUpSlider() {
         val slider = viewBinding.slider
         val minValue = 0f
-        val maxValue = 1f
+        // The last plan's position, at least 1, because a Material Slider needs valueFrom below
+        // valueTo.
+        val maxValue = maxOf(plans.lastIndex, 1).toFloat()
 
         slider.apply {
             valueFrom = minValue
             valueTo = maxValue
-            // With a step of 1 over 0..1 the slider has only the positions 0 and 1; any value set
-            // on it must be one of these.
+            // With a step of 1 over 0..maxValue each position is a plan's index in the list; any
+            // value set on it must be one of these.
             stepSize = 1f
             addOnChangeListener(::onSliderChanged)
         }
