@@ -401,4 +401,17 @@ public class NewUiJobsTest {
         Device.idle();
         assertTrue(TransfersHelp.find(sheet(screen, "RemoveAccountBottomSheet").requireView(), account) != null);
     }
+
+    /** The settings' language sheet: the customer picks Arabic and applies it. */
+    @Test
+    public void settingsLanguageSheetAppliesTheChosenLanguage() throws Exception {
+        FragmentActivity main = (FragmentActivity) Device.signIn("7707000011", PASSWORD);
+        NavHostFragment.findNavController(main.getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
+                .navigate(R.id.newUiSettingsFragment);
+        Device.idle();
+        ServiceScreens.tap(main, main.getString(R.string.app_language));
+        ServiceScreens.tap(main, "Arabic");
+        ServiceScreens.tap(main, "Apply");
+        assertEquals("ar", androidx.preference.PreferenceManager.getDefaultSharedPreferences(main).getString("app_language", null));
+    }
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Holds fourteen non-null view references from layout_card. Each is final and assigned once in the
- * constructor.
+ * Holds fourteen non-null view references from layout_language_selection_bottom_sheet_dialog_fragment.
+ * Each is final and assigned once in the constructor.
  */
 @SuppressWarnings("unchecked")
 public abstract class CardFormBinding extends ViewDataBinding {
@@ -115,7 +115,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public static CardFormBinding inflateWithComponent(@NonNull LayoutInflater inflater, 
             Object dataBindingComponent) {
         // Inflates with no parent and attachToParent false, so the caller must attach the returned
-        // root. The cast fails if layout_card maps to another binding class.
-        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, tech.ralrofen.enjazservices.R.layout.layout_card, null, false, dataBindingComponent);
+        // root. The cast fails if the layout maps to another binding class.
+        return (CardFormBinding)ViewDataBinding.inflateInternal(inflater, tech.ralrofen.enjazservices.R.layout.layout_language_selection_bottom_sheet_dialog_fragment, null, false, dataBindingComponent);
     }
 }
