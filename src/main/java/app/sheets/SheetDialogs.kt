@@ -116,6 +116,7 @@ fun Fragment.showFragmentSheetWithToggles(
 			onActionClicked.invoke()
 			clearFragmentSheet()
 		},
+		onProceedActionClicked = { clearFragmentSheet() },
 		proceedActionRequired = showFirstToggle,
 		cancellable = showSecondToggle,
 		onSheetDismissed = { clearFragmentSheet() }
@@ -263,6 +264,7 @@ fun FragmentActivity.showActivitySheetWithToggles(
 			onActionClicked.invoke()
 			clearActivitySheet()
 		},
+		onProceedActionClicked = { clearActivitySheet() },
 		proceedActionRequired = showFirstToggle,
 		cancellable = showSecondToggle,
 		onSheetDismissed = { clearActivitySheet() }
