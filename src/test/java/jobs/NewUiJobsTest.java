@@ -414,4 +414,19 @@ public class NewUiJobsTest {
         ServiceScreens.tap(main, "Apply");
         assertEquals("ar", androidx.preference.PreferenceManager.getDefaultSharedPreferences(main).getString("app_language", null));
     }
+
+    /** The settings' language sheet: the screen is recreated while it is up, and Android restores it on the chosen language. */
+    @Test
+    public void settingsLanguageSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        Activity signedIn = Device.signIn("7707000012", PASSWORD);
+        org.robolectric.android.controller.ActivityController<? extends Activity> main = Device.start(signedIn.getIntent());
+        NavHostFragment.findNavController(((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
+                .navigate(R.id.newUiSettingsFragment);
+        Device.idle();
+        ServiceScreens.tap(main.get(), main.get().getString(R.string.app_language));
+        Activity screen = main.recreate().get();
+        Device.idle();
+        Fragment sheet = TransfersHelp.shown(screen).getChildFragmentManager().findFragmentByTag("LanguageSelectionBottomSheetDialogFragment");
+        assertEquals("ENGLISH", String.valueOf((Object) org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "getSelectedLanguage")));
+    }
 }
