@@ -271,7 +271,18 @@ public class HomeJobsTest {
     /** Card replacement: from the card's tile through the intro, a province and a delivery site, to the request on the stand-in. */
     @Test
     public void replaceCardSendsTheRequestForTheChosenDeliverySite() throws Exception {
-        Activity main = signInWithMasterCard("7701000006");
+        FragmentActivity replace = replaceCardToTheConfirmation("7701000006");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        Device.idle();
+        JsonObject request = http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7701000006")).getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("Replacement", request.get("maintenanceType").getAsString());
+        assertEquals("Baghdad site", request.get("deliverySite").getAsString());
+        assertEquals(replace.getString(R.string.dialog_order_success_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Card replacement from the card's tile through the intro, the first province and site, to its confirmation. */
+    static FragmentActivity replaceCardToTheConfirmation(String mobile) throws Exception {
+        Activity main = signInWithMasterCard(mobile);
         tapService(main, "Bank account cards");
         tapService(main, "Replace card");
         FragmentActivity replace = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
@@ -284,12 +295,7 @@ public class HomeJobsTest {
         pickFirst();
         replace.findViewById(R.id.button).performClick();
         Device.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
-        Device.idle();
-        JsonObject request = http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7701000006")).getAsJsonArray("data").get(0).getAsJsonObject();
-        assertEquals("Replacement", request.get("maintenanceType").getAsString());
-        assertEquals("Baghdad site", request.get("deliverySite").getAsString());
-        assertEquals(replace.getString(R.string.dialog_order_success_title), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        return replace;
     }
 
     /** Picks the first entry of the list sheet on screen. */
@@ -488,19 +494,7 @@ public class HomeJobsTest {
     /** Card replacement cancelled at the confirmation: the dialog's cancel sends no request to the bank. */
     @Test
     public void replaceCardCancelledAtTheConfirmationSendsNoRequest() throws Exception {
-        Activity main = signInWithMasterCard("7701000016");
-        tapService(main, "Bank account cards");
-        tapService(main, "Replace card");
-        FragmentActivity replace = (FragmentActivity) Device.open(shadowOf(main).getNextStartedActivity());
-        tapText(replace.getWindow().getDecorView(), replace.getString(R.string._continue));
-        replace.findViewById(R.id.provinceEt).performClick();
-        Device.idle();
-        pickFirst();
-        replace.findViewById(R.id.regionEt).performClick();
-        Device.idle();
-        pickFirst();
-        replace.findViewById(R.id.button).performClick();
-        Device.idle();
+        FragmentActivity replace = replaceCardToTheConfirmation("7701000016");
         tapDialogButton(replace.getString(R.string.cancel));
         assertEquals(0, http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7701000016")).getAsJsonArray("data").size());
     }

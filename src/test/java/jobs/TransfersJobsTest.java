@@ -228,10 +228,8 @@ public class TransfersJobsTest {
         assertTrue(TransfersHelp.find(dialog, main.getString(R.string.transfer_verify_number_failed)) != null);
     }
 
-    /** The review screen's instalment sheet, closed by back press, reports its dismissal once. */
-    @Test
-    public void theInstalmentSheetClosedByBackPressReportsItsDismissalOnce() throws Exception {
-        Activity main = Device.signIn("7703000091", "Secret#2024");
+    /** Plans of 3 and 6 months for 6,000, as the bank offers them for an instalment transfer. */
+    static List<TransferInstallmentPlan> instalmentPlans() {
         List<TransferInstallmentPlan> plans = new java.util.ArrayList<>();
         for (int months : new int[] {3, 6}) {
             TransferInstallmentPlan plan = new TransferInstallmentPlan();
@@ -242,6 +240,14 @@ public class TransfersJobsTest {
             plan.setPlanAmountPerMonth(6300d / months);
             plans.add(plan);
         }
+        return plans;
+    }
+
+    /** The review screen's instalment sheet, closed by back press, reports its dismissal once. */
+    @Test
+    public void theInstalmentSheetClosedByBackPressReportsItsDismissalOnce() throws Exception {
+        Activity main = Device.signIn("7703000091", "Secret#2024");
+        List<TransferInstallmentPlan> plans = instalmentPlans();
         List<Object> dismissals = new java.util.ArrayList<>();
         PayInInstallmentBottomSheetFragment sheet = new PayInInstallmentBottomSheetFragment();
         sheet.configure(0, plans, plan -> { }, dismissals::add);
@@ -459,16 +465,7 @@ public class TransfersJobsTest {
     public void theInstalmentSheetIsRestoredWithItsPlansWhenTheScreenIsRecreated() throws Exception {
         org.robolectric.android.controller.ActivityController<? extends Activity> main =
                 Device.start(Device.signIn("7703000093", "Secret#2024").getIntent());
-        List<TransferInstallmentPlan> plans = new java.util.ArrayList<>();
-        for (int months : new int[] {3, 6}) {
-            TransferInstallmentPlan plan = new TransferInstallmentPlan();
-            plan.setPlanId(months);
-            plan.setPlanCountOfMonth(months);
-            plan.setOriginalAmount(6000d);
-            plan.setPlanAmount(6300d);
-            plan.setPlanAmountPerMonth(6300d / months);
-            plans.add(plan);
-        }
+        List<TransferInstallmentPlan> plans = instalmentPlans();
         PayInInstallmentBottomSheetFragment sheet = new PayInInstallmentBottomSheetFragment();
         sheet.configure(0, plans, plan -> { }, status -> { });
         sheet.show(((androidx.fragment.app.FragmentActivity) main.get()).getSupportFragmentManager(), "sheet");
