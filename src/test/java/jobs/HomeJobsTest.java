@@ -350,6 +350,8 @@ public class HomeJobsTest {
         Fragment qr = screen(main);
         // What the back camera would see: the code of the card's reference number.
         Device.scan(qr, "6330123456789013");
+        // The liveness notice can't be cancelled, so its button must show.
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         Device.idle();
         Device.livenessRefused(main, shadowOf(main).getNextStartedActivityForResult().intent);
@@ -497,19 +499,6 @@ public class HomeJobsTest {
         FragmentActivity replace = replaceCardToTheConfirmation("7701000016");
         tapDialogButton(replace.getString(R.string.cancel));
         assertEquals(0, http("GET", "/api/tracking/status/" + masterCardAccount, null, token("7701000016")).getAsJsonArray("data").size());
-    }
-
-    /** Adding an account by QR: after the scan, the liveness notice offers its button to go on. */
-    @Test
-    public void addAccountByQrShowsTheLivenessNoticesButton() throws Exception {
-        Activity main = Device.signIn("7702000041", PASSWORD);
-        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        main.findViewById(R.id.addMenuItem).performClick();
-        Device.idle();
-        screen(main).getChildFragmentManager().findFragmentByTag("AddAccountOptionsBottomSheet").requireView().findViewById(R.id.addAccountViaQrOption).performClick();
-        Device.idle();
-        Device.scan(screen(main), "6330123456789013");
-        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).getVisibility());
     }
 
     /** The default-account dialog: the screen is recreated while it is up, and Android restores it. */
