@@ -25,6 +25,12 @@ class PayInInstallmentsBottomSheetDialogFragment(
     private val onSheetDismissed: (Int) -> Unit,
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The framework re-creates the sheet with this constructor; the plans and the callbacks are
+     * not restored, so it then opens with no plans and its buttons only close it.
+     */
+    constructor() : this({}, {})
+
     private lateinit var viewBinding: PayInInstallmentsBinding
     /**
      * 0 means no plan is selected; getSelectedIndex then falls back to index 0.
@@ -131,13 +137,20 @@ class PayInInstallmentsBottomSheetDialogFragment(
     }
 
     private fun bindConfirmButton() {
-        viewBinding.confirmButton.setOnClickListener(::onCloseClick)
+        viewBinding.confirmButton.setOnClickListener(::onConfirmClick)
     }
 
-    private fun onNoOpClick(v: View) {
+    private fun onConfirmClick(v: View) {
+        // The plan at the slider's position is confirmed, and its id is kept so that onDismiss
+        // reports it. Without a plan there (a re-created sheet has none) the sheet only closes.
+        plans.getOrNull(viewBinding.slider.value.toInt())?.let {
+            selectedPlanId = it.id
+            onInstallmentPlanConfirmed(it.id)
+        }
+        dismiss()
     }
 
-    private fun bindCloseButton() = viewBinding.closeButton.setOnClickListener(::onNoOpClick)
+    private fun bindCloseButton() = viewBinding.closeButton.setOnClickListener(::onCloseClick)
 
     private fun onCloseClick(v: View) {
         dismiss()
@@ -165,7 +178,7 @@ class PayInInstallmentsBottomSheetDialogFragment(
                 }
             } catch (ex: IllegalStateException) {
                 LogUtils.log("show : ${ex.message}")
-                dismiss()
+                dismissAllowingStateLoss()
             }
         }
     }
