@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,6 +38,7 @@ import tech.ralrofen.communicationmodule.app.responses.TransferInstallmentPlan;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.host.Device;
 import tech.ralrofen.enjazservices.legacy.background.QiMessagingService;
+import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.DatePickerDialogFragment;
 import tech.ralrofen.enjazservices.ui.bottomsheets.fragments.PayInInstallmentBottomSheetFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.NotificationDetailsFragment;
 import tech.ralrofen.enjazservices.ui.main.home.notifications.core.NotificationsFragment;
@@ -491,5 +493,47 @@ public class TransfersJobsTest {
         Fragment picker = shown(screen).getChildFragmentManager().findFragmentByTag("AccountSelectionDialog");
         assertEquals(screen.getString(R.string.title_choose_default_account),
                 ((TextView) picker.requireView().findViewById(R.id.titleText)).getText().toString());
+    }
+
+    /** A date picker (the sign-up's date of birth): the screen is recreated while it is up, and Android restores it with its years and date. */
+    @Test
+    public void aDatePickerIsRestoredWithItsDateWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<? extends Activity> main =
+                Device.start(Device.signIn("7703000111", "Secret#2024").getIntent());
+        new DatePickerDialogFragment("15-04-1990", false, date -> { })
+                .show(((androidx.fragment.app.FragmentActivity) main.get()).getSupportFragmentManager(), "picker");
+        Device.idle();
+        Activity screen = main.recreate().get();
+        Device.idle();
+
+        Fragment restored = ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("picker");
+        assertEquals("1990", shownValue(restored.requireView().findViewById(R.id.year)));
+    }
+
+    /** A date picker opened on a date in December shows December on its month wheel. */
+    @Test
+    public void aDatePickerOpenedOnADecemberDateShowsDecember() throws Exception {
+        Activity main = Device.signIn("7703000113", "Secret#2024");
+        DatePickerDialogFragment picker = new DatePickerDialogFragment("15-12-1990", false, date -> { });
+        picker.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "picker");
+        Device.idle();
+
+        assertEquals("December", shownValue(picker.requireView().findViewById(R.id.month)));
+    }
+
+    /** An expiry date picker opened on an empty field reports the year its wheel shows. */
+    @Test
+    public void anExpiryDatePickerReportsTheYearItShows() throws Exception {
+        Activity main = Device.signIn("7703000115", "Secret#2024");
+        String[] reported = new String[1];
+        DatePickerDialogFragment picker = new DatePickerDialogFragment("", true, date -> reported[0] = (String) date);
+        picker.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "picker");
+        Device.idle();
+
+        assertEquals(shownValue(picker.requireView().findViewById(R.id.year)), reported[0].substring(6));
+    }
+
+    private static String shownValue(NumberPicker wheel) {
+        return wheel.getDisplayedValues()[wheel.getValue()];
     }
 }

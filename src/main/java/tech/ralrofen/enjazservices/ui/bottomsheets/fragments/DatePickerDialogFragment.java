@@ -43,13 +43,18 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment {
      */
     private final ArrayList<String> days = new ArrayList<>(), months;
     private final List<String> years = new ArrayList<>();
-    private final ArrayList<String> monthIndexes = new ArrayList<>(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11" ));
+    private final ArrayList<String> monthIndexes = new ArrayList<>(Arrays.asList("0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12" ));
     private DialogDatePickerBinding binding;
 
+    /**
+     * The framework re-creates the picker with this constructor and then restores its arguments,
+     * which onCreate reads back; the callback is not restored, so the picker then only closes.
+     */
     public DatePickerDialogFragment() {
         months = new ArrayList<>();
         day = month = "1";
         selectedDate = title = note = "";
+        populateMonths();
     }
 
     /**
@@ -70,6 +75,7 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment {
         }
         Collections.reverse(years);
         populateMonths();
+        keepArguments();
     }
 
     public DatePickerDialogFragment(String selectedDate, boolean upcomingDates, ResultCallback onDateSelected) {
@@ -79,7 +85,7 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment {
         this.selectedDate = selectedDate;
         this.onDateSelected = onDateSelected;
         // For current year Y, upcoming dates give Y+1 to Y+11. Otherwise the range is Y-18 down to
-        // 1900, newest first.
+        // 1900, newest first. Either way wheel index 0 matches the default year.
         int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         if (upcomingDates) currentYear++;
         else currentYear -= 18;    // otherwise the latest selectable year is 18 years back
@@ -87,8 +93,33 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment {
         int twenty = currentYear + 10;    // last of the eleven upcoming years
         if (upcomingDates) { for (int i = currentYear; i <= twenty; i++)   years.add(i + ""); }
         else { for (int i = 1900; i <= currentYear; i++) years.add(i + "");   }
-        Collections.reverse(years);
+        if (!upcomingDates) Collections.reverse(years);
         populateMonths();
+        keepArguments();
+    }
+
+    /**
+     * The dates the wheels offer and the first date are plain values, kept in the arguments so that
+     * a re-created picker gets them back.
+     */
+    private void keepArguments() {
+        Bundle arguments = new Bundle();
+        arguments.putString("selectedDate", selectedDate);
+        arguments.putString("year", year);
+        arguments.putStringArrayList("years", new ArrayList<>(years));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = requireArguments();
+        selectedDate = arguments.getString("selectedDate");
+        year = arguments.getString("year");
+        years.clear();
+        years.addAll(arguments.getStringArrayList("years"));
+        title = arguments.getString("title", "");
+        note = arguments.getString("note", "");
     }
 
     private void populateMonths() {
@@ -203,10 +234,10 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment {
      * Title and note are read only in onViewCreated, so set them before the sheet is shown.
      */
     public void setTitle(String title) {
-        this.title = title;
+        requireArguments().putString("title", title);
     }
 
     public void setNote(String note) {
-        this.note = note;
+        requireArguments().putString("note", note);
     }
 }
