@@ -167,4 +167,32 @@ public class WesternUnionJobsTest {
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Host Customer"));
     }
+
+    /** The send's confirmation sheet: the screen is recreated while it is up, and Android restores it with its amounts; proceed then closes it. */
+    @Test
+    public void theSendConfirmationIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        Activity home = ServiceScreens.signIn("7701234520");
+        home.findViewById(R.id.historyFragment).performClick();
+        Device.idle();
+        tap(home, "Western union");
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Device.start(shadowOf(home).getNextStartedActivity());
+        Activity wu = controller.get();
+        tap(wu, "Send money");
+        tap(wu, "Dismiss");
+        tap(wu, R.id.selectAccountButton);
+        tap(wu, R.id.country);
+        tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
+        tap(wu, R.id.receive);
+        tap(wu, "Destination currency");
+        type(wu, R.id.amount, "100");
+        locate(screen(wu));
+        tap(wu, R.id.sendNextButton);
+        Activity screen = controller.recreate().get();
+        Device.idle();
+
+        assertTrue(shows(screen, "153,300 IQD"));
+        tap(screen, R.id.proceedButton);
+        assertFalse(shows(screen, "153,300 IQD"));
+    }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import app.util.GsonHolder;
 import tech.ralrofen.datamodule.app.models.wu.WURecipientInfo;
 import tech.ralrofen.enjazservices.R;
 import tech.ralrofen.enjazservices.databinding.FragmentBottomSheetConfirmMoneySendBinding;
@@ -25,10 +26,14 @@ public class ConfirmMoneySendBottomSheetFragment extends BottomSheetDialogFragme
     private String balance;
 
     /**
-     * Call before showing: the listeners are invoked without null checks.
+     * Call before showing. The recipient is kept in the arguments (as JSON), which the framework
+     * restores on a re-created sheet; the listeners are not restored, so its buttons then only
+     * close it.
      */
     public void configure(WURecipientInfo recipient, View.OnClickListener editListener, View.OnClickListener proceedListener) {
-        this.recipient = recipient;
+        Bundle arguments = new Bundle();
+        arguments.putString("recipient", GsonHolder.getGson().toJson(recipient));
+        setArguments(arguments);
         this.editListener = editListener;
         this.proceedListener = proceedListener;
     }
@@ -37,6 +42,7 @@ public class ConfirmMoneySendBottomSheetFragment extends BottomSheetDialogFragme
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BaseUi_BottomSheetDialog);
+        recipient = GsonHolder.getGson().fromJson(requireArguments().getString("recipient"), WURecipientInfo.class);
     }
 
     @Nullable
@@ -51,7 +57,7 @@ public class ConfirmMoneySendBottomSheetFragment extends BottomSheetDialogFragme
         super.onDismiss(dialog);
         // Runs on every dismissal, so editListener is also called after a proceed click or a
         // cancel, with the root view as the clicked view.
-        editListener.onClick(binding.getRoot());
+        if (editListener != null) editListener.onClick(binding.getRoot());
     }
 
     @Override
@@ -66,12 +72,12 @@ public class ConfirmMoneySendBottomSheetFragment extends BottomSheetDialogFragme
      * editListener runs here and again from onDismiss.
      */
     private void handleEditAmountClick(View view) {
-        editListener.onClick(view);
+        if (editListener != null) editListener.onClick(view);
         dismiss();
     }
 
     private void handleProceedClick(View view) {
-        proceedListener.onClick(view);
+        if (proceedListener != null) proceedListener.onClick(view);
         dismiss();
     }
 
