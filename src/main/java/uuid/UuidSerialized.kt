@@ -13,6 +13,9 @@ internal class UuidSerialized(
     @get:Suppress("unused")
     private var leastSigBits: Long,
 ) : Externalizable {
+    /** Java deserialization creates the holder through this, then fills it in readExternal. */
+    constructor() : this(0L, 0L)
+
     /**
      * Java serialization calls this after readExternal, so readers get a Uuid, not this holder.
      */

@@ -14,6 +14,6 @@ class CompletionListener(val completion: CompletableDeferred<Unit>) : androidx.m
         exception: androidx.media3.transformer.H_2
     ) {
         val encoded = byteArrayOf(70, 97, 105, 108, 101, 100, 32, 116, 111, 32, 116, 114, 105, 109, 32, 118, 105, 100, 101, 111, 46)
-        throw IllegalStateException(encoded.decodeToString(), exception)
+        completion.completeExceptionally(IllegalStateException(encoded.decodeToString(), exception))
     }
 }

@@ -46,7 +46,15 @@ internal class PhotoBytesSource(
             }
     }
     private fun onLoaded(context: Context, tmp: File, result: VideoRecordEvent) {
-        if (result is VideoRecordEvent.Finalize) onSuccess(context, tmp, result)
+        if (result !is VideoRecordEvent.Finalize) return
+        // A failed recording, or a failed read or clip, fails getBytes instead of leaving it waiting.
+        try {
+            if (result.hasError()) throw IOException("Recording failed with error ${result.error}", result.cause)
+            onSuccess(context, tmp, result)
+        } catch (e: Exception) {
+            tmp.delete()
+            this.result.completeExceptionally(e)
+        }
     }
 
     private fun onSuccess(context: Context, tmp: File, result: VideoRecordEvent.Finalize) {

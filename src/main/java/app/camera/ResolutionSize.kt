@@ -6,7 +6,7 @@ import kotlin.math.min
 
 class ResolutionSize(val size: Size) {
 
-    constructor(i: Int) : this(Size(i, 1080))
+    constructor(i: Int) : this(Size(i, i))
 
     fun fitsWithin(other: ResolutionSize): Boolean {
         val direct = size.width <= other.size.width && size.height <= other.size.height

@@ -21,12 +21,10 @@ class ApiClient(
             .post(mediaType)
             .url(url)
             .apply {
-                // Header entries cannot be applied: any entry fails the cast.
-                val iterator = headers.iterator()
-                // Only the first entry is touched; an empty set builds the request normally.
-                if (iterator.hasNext()) {
-                    iterator.next()!!.javaClass
-                    throw ClassCastException()
+                // Each entry is a header's name and value.
+                for (header in headers) {
+                    header as Map.Entry<*, *>
+                    addHeader(header.key as String, header.value as String)
                 }
             }.build()
 

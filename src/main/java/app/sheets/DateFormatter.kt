@@ -18,8 +18,8 @@ fun String.formatIsoDate(
 		outputFormat.format(Date(resultDate?.time ?: Date().time))
 	} catch (e: ParseException) {
 		println("ParseException: ${e.message}")
-		// Falls back to the current date in the input format
-		dateFormat.format(Date())
+		// Falls back to the current date in the requested format
+		SimpleDateFormat(format, Locale.getDefault()).format(Date())
 	}
 }
 
@@ -36,7 +36,7 @@ fun String.reformatDate(
 		outputFormat.format(Date(resultDate?.time ?: Date().time))
 	} catch (e: ParseException) {
 		println("ParseException: ${e.message}")
-		// On failure this returns the current time in initialFormat, not in `format`.
-		dateFormat.format(Date())
+		// Falls back to the current time in the requested format
+		SimpleDateFormat(format, Locale.getDefault()).format(Date())
 	}
 }
