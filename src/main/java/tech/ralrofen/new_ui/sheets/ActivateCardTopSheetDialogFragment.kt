@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.ui.binding2.ListItemBinding
@@ -24,12 +25,25 @@ import tech.ralrofen.new_ui.views.TopSheetDialog
 import tech.ralrofen.new_ui.views.TopSheetDialogFragment
 
 class ActivateCardTopSheetDialogFragment(
-    private val card: Card,
+    card: Card?,
     private val showWithDelay: Boolean,
     private val onActivate: () -> Unit,
     private val onActivateLater: () -> Unit,
     private val onSheetDismissed: () -> Unit
 ) : TopSheetDialogFragment() {
+
+    /**
+     * The framework re-creates the sheet with this constructor and then restores its arguments; the
+     * callbacks are not restored, so the buttons then only close the sheet.
+     */
+    constructor() : this(null, false, {}, {}, {})
+
+    init {
+        arguments = bundleOf("card" to card)
+    }
+
+    private val card get() = requireArguments().getParcelable<Card>("card")!!
+
     private lateinit var viewBinding: ListItemBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

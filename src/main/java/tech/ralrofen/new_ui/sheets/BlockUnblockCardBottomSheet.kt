@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -22,13 +23,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Arguments arrive through the constructor. The click callback fires only on the primary button.
+ * Arguments arrive through the constructor and are kept in the arguments Bundle. The click callback
+ * fires only on the primary button.
  */
 class BlockUnblockCardBottomSheet(
-    private val productName: String,
-    private val action: BlockAction,
+    productName: String,
+    action: BlockAction,
     private val onActionClick: () -> Unit
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The framework re-creates the sheet with this constructor and then restores its arguments; the
+     * callback is not restored, so the primary button then only closes the sheet.
+     */
+    constructor() : this("", BlockAction.BLOCK, {})
+
+    init {
+        arguments = bundleOf("productName" to productName, "action" to action)
+    }
+
+    private val productName get() = requireArguments().getString("productName").orEmpty()
+    private val action get() = requireArguments().getSerializable("action") as BlockAction
 
     private lateinit var binding: ActionPanelBinding
 

@@ -31,15 +31,26 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CardSelectionBottomSheetDialogFragment(cards: List<Card>,
-                                             private val onCardSelected: (Card) -> Unit,
-                                             private val onInactiveCardSelected: (Card) -> Unit
+                                             private val onCardSelected: ((Card) -> Unit)?,
+                                             private val onInactiveCardSelected: ((Card) -> Unit)?
 ) :
     BottomSheetDialogFragment() {
 
     /**
-     * The sheet keeps the caller's list, and CardAdapter copies it when the view is set up.
+     * The framework re-creates the sheet with this constructor and then restores its arguments; the
+     * callbacks are not restored, so a tapped card then only closes the sheet.
      */
-    private val cards = cards
+    constructor() : this(emptyList(), null, null)
+
+    init {
+        arguments = Bundle().apply { putParcelableArrayList("cards", ArrayList(cards)) }
+    }
+
+    /**
+     * The sheet keeps a copy of the caller's list in its arguments, and CardAdapter copies it when
+     * the view is set up.
+     */
+    private val cards get() = requireArguments().getParcelableArrayList<Card>("cards").orEmpty()
     private lateinit var binding: LayoutCardSelectionBottomSheetDialogFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +83,7 @@ class CardSelectionBottomSheetDialogFragment(cards: List<Card>,
     }
 
     private fun setUpRecyclerView() {
-        val adapter = CardAdapter(cards, onCardSelected, onInactiveCardSelected)
+        val adapter = CardAdapter(cards, onCardSelected ?: { dismiss() }, onInactiveCardSelected ?: { dismiss() })
         binding.run {
             list.run {
                 // The item count never changes after the adapter is built, so a fixed size lets
