@@ -80,19 +80,19 @@ class SectionsAdapter(private val onMiniAppClicked: (MiniApp, MiniAppSection) ->
 
         private fun bindServices(section: MiniAppSection) {
 
-            val unreadCount = UserLocalStoreModelImpl().getUnreadNotificationsCount()
-            // An unread notification count of exactly 3 selects the guest layout: three columns
-            // and a 1.9 width ratio.
-            val isGuest = unreadCount == 3
-            val columnnNum = if (unreadCount == 3) 3 else 4
+            val gridColumnCount = UserLocalStoreModelImpl().getGridColumnCount()
+            // The three-column home layout chosen in the settings gets three columns and a 1.9
+            // width ratio, as on the services screen.
+            val isThreeColumns = gridColumnCount == 3
+            val columnnNum = if (isThreeColumns) 3 else 4
             // Integer division runs first: a size of 8 gives 8 / 4 * 3 = 6, and 5 gives 1 * 3 = 3.
-            val sectionSize = if (isGuest) (section.size / 4 * 3) else section.size
+            val sectionSize = if (isThreeColumns) (section.size / 4 * 3) else section.size
             val marginLeft = DisplayUtils.scaleForXdpi(0)
             val marginRight = DisplayUtils.scaleForXdpi(0)
 
             // When the section holds no more apps than its size, every app is shown. Otherwise
-            // sectionSize caps the count, e.g. 12 apps with size 8 shows 8, or 6 for a guest.
-            val adapter = ServicesAdapter(if (isGuest) 1.9F
+            // sectionSize caps the count, e.g. 12 apps with size 8 shows 8, or 6 in three columns.
+            val adapter = ServicesAdapter(if (isThreeColumns) 1.9F
             else 1.3F, if (section.size >= section.daldeNix.size) section.daldeNix.size else sectionSize) {
                 onServiceClicked(it, section)
             }
