@@ -531,4 +531,27 @@ public class HomeJobsTest {
         Device.idle();
         assertTrue(!notice.isAdded());
     }
+
+    /** The cards screen, left for a card's information and back, then for home: it listens for card changes once while it shows, and not at all once gone. */
+    @Test
+    public void theCardsScreenListensForCardChangesOnlyWhileItShows() throws Exception {
+        Activity main = Device.signIn("7702000044", PASSWORD);
+        int onHome = eventListeners();
+        tapService(main, "Bank account cards");
+        int onCards = eventListeners();
+        tapService(main, "Card information");
+        main.onBackPressed();
+        Device.idle();
+        assertEquals("CardsFragment", screen(main).getClass().getSimpleName());
+        assertEquals(onCards, eventListeners());
+        main.onBackPressed();
+        Device.idle();
+        assertEquals(onHome, eventListeners());
+    }
+
+    /** How many subscriptions the app's event bus holds now. */
+    static int eventListeners() {
+        Object subject = org.robolectric.util.ReflectionHelpers.getField(app.security.environment.EventBus.getInstance(), "subject");
+        return org.robolectric.util.ReflectionHelpers.<java.util.concurrent.atomic.AtomicReference<Object[]>>getField(subject, "subscribers").get().length;
+    }
 }

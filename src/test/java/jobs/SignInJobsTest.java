@@ -486,4 +486,20 @@ public class SignInJobsTest {
         }
         return false;
     }
+
+    /** Leaving the code screen while its resend countdown runs (back, and back again to confirm) ends the countdown's timer thread. */
+    @Test
+    public void leavingTheCodeScreenDuringTheResendCountdownEndsItsTimer() throws Exception {
+        Activity auth = signUp("7701234513");
+        Fragment host = ((FragmentActivity) auth).getSupportFragmentManager().getFragments().get(0);
+        Fragment verification = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Thread countdown = ReflectionHelpers.getField(ReflectionHelpers.getField(verification, "countdownTimer"), "thread");
+        assertTrue(countdown.isAlive());
+        auth.findViewById(R.id.backButtonIconImageView).performClick();
+        auth.findViewById(R.id.backButtonIconImageView).performClick();
+        Device.idle();
+        assertFalse(verification.isAdded());
+        countdown.join(2000);
+        assertFalse(countdown.isAlive());
+    }
 }

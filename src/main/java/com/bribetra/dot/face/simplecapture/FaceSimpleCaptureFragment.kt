@@ -27,10 +27,11 @@ abstract class FaceSimpleCaptureFragment : CameraPreview() {
 
     /**
      * Built lazily because building reads contentLayout and detectionPresenter, which exist only
-     * after onViewCreated; an earlier read throws.
+     * after onViewCreated; an earlier read throws. Each view gets its own: onDestroyView stops the
+     * one built on the view that is going and sets up a new build for the next.
      */
-    private val componentDelegate = lazy { buildComponent() }
-    private val component by componentDelegate
+    private var componentDelegate = lazy { buildComponent() }
+    private val component get() = componentDelegate.value
 
     private lateinit var contentLayout: ConstraintLayout
     private var configuration: ConfigurationProvider? = null
@@ -69,6 +70,14 @@ abstract class FaceSimpleCaptureFragment : CameraPreview() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.face_simple_capture, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (componentDelegate.isInitialized()) {
+            component.stop()
+            componentDelegate = lazy { buildComponent() }
+        }
     }
 
     override fun onDestroy() {

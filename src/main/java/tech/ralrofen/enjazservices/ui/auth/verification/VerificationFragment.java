@@ -374,6 +374,16 @@ public class VerificationFragment extends BaseAppFragment<FragmentVerificationBi
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        // A recreated view keeps the running countdown (the binding is kept), but a screen that is
+        // gone stops its timer thread.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void sendResendCodeWithCaptcha() {
         // The captcha is tied to the resend-code endpoint. Solving it leads to the choice of
         // delivery channel, and dismissing it only hides the verify progress.

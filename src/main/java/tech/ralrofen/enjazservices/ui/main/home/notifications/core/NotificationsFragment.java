@@ -3,8 +3,11 @@ package tech.ralrofen.enjazservices.ui.main.home.notifications.core;
 import app.notifications.NotificationsAdapter;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -46,6 +49,15 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
             registerForActivityResult(
                     new ActivityResultContracts.RequestPermission(),
                     this::onPermissionResult
+            );
+    /**
+     * Below API 33 notifications are turned on in the app's system settings, not by a prompt. On
+     * return the result is whether they are enabled now.
+     */
+    private final ActivityResultLauncher<Intent> settingsLauncher =
+            registerForActivityResult(
+                    new ActivityResultContracts.StartActivityForResult(),
+                    result -> onPermissionResult(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled())
             );
 
     /**
@@ -186,9 +198,12 @@ public class NotificationsFragment extends BaseAppFragment<FragmentNotifications
 
     private void requestNotificationPermission(View view) {
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU), so the launch is
-        // limited to those versions.
+        // limited to those versions. Below it the app's settings open, where they are turned on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+        } else {
+            settingsLauncher.launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", requireContext().getPackageName(), null)));
         }
     }
 

@@ -11,6 +11,8 @@ import app.cards.CardsView;
 
 import app.security.environment.EventBus;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import cardreplace.RequestFactory;
 
 import android.content.Intent;
@@ -58,6 +60,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
     private final List<AccountDomain> cards = new ArrayList<>();
     private volatile boolean scrollIdle = true;
     private String accountNumber;
+    private Disposable refreshSubscription;
 
     @Override
     protected int setupLayoutResource() {
@@ -72,8 +75,9 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
     @Override
     public void onDestroyView(){
         super.onDestroyView();
-        // onViewCreated sets the title again when the view is rebuilt.
+        // onViewCreated sets the title again when the view is rebuilt, and subscribes again.
         mainViewModel.setTitle("");
+        refreshSubscription.dispose();
         // The carousel position is kept in the fragment-scoped ViewModel, which outlives the view,
         // so the restore in setupCardsRecycler can put it back.
         viewModel.layoutState = cardsLayoutManager.onSaveInstanceState();
@@ -119,7 +123,7 @@ public class CardsFragment extends BaseAppFragment<FragmentCardsBinding,CardsPre
             presenter.loadCardsByAccount(accountNumber);
         }
 
-        EventBus
+        refreshSubscription = EventBus
               .getInstance()
               .getStream(CardsFlagHolder.class)
               .subscribe(this::onRefreshEvent);
