@@ -521,6 +521,24 @@ public class TransfersJobsTest {
         assertEquals("December", shownValue(picker.requireView().findViewById(R.id.month)));
     }
 
+    /** Turning a date picker's month from December to April resets its day wheel to the first, and the reported date follows the wheels. */
+    @Test
+    public void aDatePickerReportsTheDayItShowsAfterTheMonthChanges() throws Exception {
+        Activity main = Device.signIn("7703000117", "Secret#2024");
+        String[] reported = new String[1];
+        DatePickerDialogFragment picker = new DatePickerDialogFragment("15-12-1990", false, date -> reported[0] = (String) date);
+        picker.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "picker");
+        Device.idle();
+
+        NumberPicker month = picker.requireView().findViewById(R.id.month);
+        java.lang.reflect.Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listener.setAccessible(true);
+        month.setValue(3);
+        ((NumberPicker.OnValueChangeListener) listener.get(month)).onValueChange(month, 11, 3);
+        assertEquals("1", shownValue(picker.requireView().findViewById(R.id.day)));
+        assertEquals("01-04-1990", reported[0]);
+    }
+
     /** An expiry date picker opened on an empty field reports the year its wheel shows. */
     @Test
     public void anExpiryDatePickerReportsTheYearItShows() throws Exception {

@@ -186,11 +186,12 @@ public class DatePickerDialogFragment extends BottomSheetDialogFragment {
 
         binding.month.setOnValueChangedListener((picker, oldVal, newVal) -> {
             // month must be updated before populateDays, which reads it. The day wheel is then
-            // rebuilt for the new length.
+            // rebuilt for the new length, and the date takes the day that it shows.
             month = String.valueOf(newVal + 1);
-            updateDate();
             populateDays();
             configurePicker(days, binding.day);
+            day = days.get(binding.day.getValue());
+            updateDate();
         });
         configurePicker(months, binding.month);
 
