@@ -325,13 +325,7 @@ public class NewUiJobsTest {
     public void settingsHomeLayoutSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
         Activity signedIn = Device.signIn("7707000007", PASSWORD);
         new UserLocalStoreModelImpl().setGridColumnCount(3);
-        org.robolectric.android.controller.ActivityController<? extends Activity> main = Device.start(signedIn.getIntent());
-        NavHostFragment.findNavController(((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
-                .navigate(R.id.newUiSettingsFragment);
-        Device.idle();
-        ServiceScreens.tap(main.get(), main.get().getString(R.string.edit_main_screen));
-        Activity screen = main.recreate().get();
-        Device.idle();
+        Activity screen = recreatedWithSettingsSheet(signedIn, R.string.edit_main_screen);
         Fragment sheet = TransfersHelp.shown(screen).getChildFragmentManager().findFragmentByTag("ChangeGridLayoutBottomSheetDialogFragment");
         assertEquals("THREE_GRID_LAYOUT", String.valueOf((Object) org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "getSelectedLayout")));
     }
@@ -419,14 +413,20 @@ public class NewUiJobsTest {
     @Test
     public void settingsLanguageSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
         Activity signedIn = Device.signIn("7707000012", PASSWORD);
+        Activity screen = recreatedWithSettingsSheet(signedIn, R.string.app_language);
+        Fragment sheet = TransfersHelp.shown(screen).getChildFragmentManager().findFragmentByTag("LanguageSelectionBottomSheetDialogFragment");
+        assertEquals("ENGLISH", String.valueOf((Object) org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "getSelectedLanguage")));
+    }
+
+    /** Starts the signed-in app on the new settings, taps the label and recreates the screen while its sheet is up. */
+    private static Activity recreatedWithSettingsSheet(Activity signedIn, int label) {
         org.robolectric.android.controller.ActivityController<? extends Activity> main = Device.start(signedIn.getIntent());
         NavHostFragment.findNavController(((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
                 .navigate(R.id.newUiSettingsFragment);
         Device.idle();
-        ServiceScreens.tap(main.get(), main.get().getString(R.string.app_language));
+        ServiceScreens.tap(main.get(), main.get().getString(label));
         Activity screen = main.recreate().get();
         Device.idle();
-        Fragment sheet = TransfersHelp.shown(screen).getChildFragmentManager().findFragmentByTag("LanguageSelectionBottomSheetDialogFragment");
-        assertEquals("ENGLISH", String.valueOf((Object) org.robolectric.util.ReflectionHelpers.callInstanceMethod(sheet, "getSelectedLanguage")));
+        return screen;
     }
 }

@@ -510,27 +510,17 @@ public class TransfersJobsTest {
         assertEquals("1990", shownValue(restored.requireView().findViewById(R.id.year)));
     }
 
-    /** A date picker opened on a date in December shows December on its month wheel. */
+    /**
+     * A date picker opened on a date in December shows December on its month wheel; turned to April,
+     * its day wheel resets to the first, and the date it reports follows the wheels.
+     */
     @Test
-    public void aDatePickerOpenedOnADecemberDateShowsDecember() throws Exception {
-        Activity main = Device.signIn("7703000113", "Secret#2024");
-        DatePickerDialogFragment picker = new DatePickerDialogFragment("15-12-1990", false, date -> { });
-        picker.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "picker");
-        Device.idle();
-
-        assertEquals("December", shownValue(picker.requireView().findViewById(R.id.month)));
-    }
-
-    /** Turning a date picker's month from December to April resets its day wheel to the first, and the reported date follows the wheels. */
-    @Test
-    public void aDatePickerReportsTheDayItShowsAfterTheMonthChanges() throws Exception {
-        Activity main = Device.signIn("7703000117", "Secret#2024");
+    public void aDatePickerReportsTheDateItsWheelsShow() throws Exception {
         String[] reported = new String[1];
-        DatePickerDialogFragment picker = new DatePickerDialogFragment("15-12-1990", false, date -> reported[0] = (String) date);
-        picker.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "picker");
-        Device.idle();
-
+        DatePickerDialogFragment picker = datePicker("7703000113", "15-12-1990", false, reported);
         NumberPicker month = picker.requireView().findViewById(R.id.month);
+        assertEquals("December", shownValue(month));
+
         java.lang.reflect.Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
         listener.setAccessible(true);
         month.setValue(3);
@@ -542,13 +532,19 @@ public class TransfersJobsTest {
     /** An expiry date picker opened on an empty field reports the year its wheel shows. */
     @Test
     public void anExpiryDatePickerReportsTheYearItShows() throws Exception {
-        Activity main = Device.signIn("7703000115", "Secret#2024");
         String[] reported = new String[1];
-        DatePickerDialogFragment picker = new DatePickerDialogFragment("", true, date -> reported[0] = (String) date);
-        picker.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "picker");
-        Device.idle();
+        DatePickerDialogFragment picker = datePicker("7703000115", "", true, reported);
 
         assertEquals(shownValue(picker.requireView().findViewById(R.id.year)), reported[0].substring(6));
+    }
+
+    /** Signs in and shows a date picker opened on the date; it reports each date into reported[0]. */
+    private static DatePickerDialogFragment datePicker(String mobile, String date, boolean upcomingDates, String[] reported) throws Exception {
+        Activity main = Device.signIn(mobile, "Secret#2024");
+        DatePickerDialogFragment picker = new DatePickerDialogFragment(date, upcomingDates, chosen -> reported[0] = (String) chosen);
+        picker.show(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager(), "picker");
+        Device.idle();
+        return picker;
     }
 
     private static String shownValue(NumberPicker wheel) {

@@ -34,11 +34,29 @@ public class WesternUnionJobsTest {
     }
 
     private static Activity westernUnion(String mobile) throws Exception {
+        return westernUnionController(mobile).get();
+    }
+
+    private static org.robolectric.android.controller.ActivityController<? extends Activity> westernUnionController(String mobile) throws Exception {
         Activity home = ServiceScreens.signIn(mobile);
         home.findViewById(R.id.historyFragment).performClick();
         Device.idle();
         tap(home, "Western union");
-        return Device.open(shadowOf(home).getNextStartedActivity());
+        return Device.start(shadowOf(home).getNextStartedActivity());
+    }
+
+    /** A send of 100 to Turkey, from the Western Union screen up to its confirmation sheet. */
+    private static void toTheSendConfirmation(Activity wu) throws Exception {
+        tap(wu, "Send money");
+        tap(wu, "Dismiss");
+        tap(wu, R.id.selectAccountButton);
+        tap(wu, R.id.country);
+        tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
+        tap(wu, R.id.receive);
+        tap(wu, "Destination currency");
+        type(wu, R.id.amount, "100");
+        locate(screen(wu));
+        tap(wu, R.id.sendNextButton);
     }
 
     /**
@@ -67,16 +85,7 @@ public class WesternUnionJobsTest {
     @Test
     public void aCustomerSendsMoneyAsFarAsTheLivenessCheck() throws Exception {
         Activity wu = westernUnion("7701234501");
-        tap(wu, "Send money");
-        tap(wu, "Dismiss");
-        tap(wu, R.id.selectAccountButton);
-        tap(wu, R.id.country);
-        tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
-        tap(wu, R.id.receive);
-        tap(wu, "Destination currency");
-        type(wu, R.id.amount, "100");
-        locate(screen(wu));
-        tap(wu, R.id.sendNextButton);
+        toTheSendConfirmation(wu);
         assertTrue(shows(wu, "153,300 IQD"));
         tap(wu, R.id.proceedButton);
         type(wu, R.id.firstName, "Ayse");
@@ -171,23 +180,8 @@ public class WesternUnionJobsTest {
     /** The send's confirmation sheet: the screen is recreated while it is up, and Android restores it with its amounts; proceed then closes it. */
     @Test
     public void theSendConfirmationIsRestoredWhenTheScreenIsRecreated() throws Exception {
-        Activity home = ServiceScreens.signIn("7701234520");
-        home.findViewById(R.id.historyFragment).performClick();
-        Device.idle();
-        tap(home, "Western union");
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
-                Device.start(shadowOf(home).getNextStartedActivity());
-        Activity wu = controller.get();
-        tap(wu, "Send money");
-        tap(wu, "Dismiss");
-        tap(wu, R.id.selectAccountButton);
-        tap(wu, R.id.country);
-        tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
-        tap(wu, R.id.receive);
-        tap(wu, "Destination currency");
-        type(wu, R.id.amount, "100");
-        locate(screen(wu));
-        tap(wu, R.id.sendNextButton);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = westernUnionController("7701234520");
+        toTheSendConfirmation(controller.get());
         Activity screen = controller.recreate().get();
         Device.idle();
 
