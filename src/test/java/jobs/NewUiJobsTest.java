@@ -259,9 +259,7 @@ public class NewUiJobsTest {
         String mobile = "7707000006";
         FragmentActivity main = (FragmentActivity) Device.signIn(mobile, PASSWORD);
         // The signed-in host's navigation goes to the screen, which its graph holds with the screens it goes to.
-        NavHostFragment.findNavController(main.getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
-                .navigate(R.id.newUiSettingsFragment);
-        Device.idle();
+        openNewSettings(main);
         SettingsFragment settings = (SettingsFragment) TransfersHelp.shown(main);
         assertTrue(settings.binding.label.getText().toString(), settings.binding.label.getText().toString().endsWith("770 700 0006"));
         assertEquals(View.VISIBLE, settings.binding.list.getVisibility());
@@ -334,9 +332,7 @@ public class NewUiJobsTest {
     @Test
     public void notificationsChoiceIsKeptWhenTheSettingsAreScrolledAwayAndBack() throws Exception {
         FragmentActivity main = (FragmentActivity) Device.signIn("7707000008", PASSWORD);
-        NavHostFragment.findNavController(main.getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
-                .navigate(R.id.newUiSettingsFragment);
-        Device.idle();
+        openNewSettings(main);
         RecyclerView list = ((SettingsFragment) TransfersHelp.shown(main)).binding.list;
         boolean wanted = !store.NotificationSettingsStore.load().isChecked();
         HomeJobsTest.first(list.findViewHolderForAdapterPosition(0).itemView, androidx.appcompat.widget.SwitchCompat.class).performClick();
@@ -400,9 +396,7 @@ public class NewUiJobsTest {
     @Test
     public void settingsLanguageSheetAppliesTheChosenLanguage() throws Exception {
         FragmentActivity main = (FragmentActivity) Device.signIn("7707000011", PASSWORD);
-        NavHostFragment.findNavController(main.getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
-                .navigate(R.id.newUiSettingsFragment);
-        Device.idle();
+        openNewSettings(main);
         ServiceScreens.tap(main, main.getString(R.string.app_language));
         ServiceScreens.tap(main, "Arabic");
         ServiceScreens.tap(main, "Apply");
@@ -421,12 +415,17 @@ public class NewUiJobsTest {
     /** Starts the signed-in app on the new settings, taps the label and recreates the screen while its sheet is up. */
     private static Activity recreatedWithSettingsSheet(Activity signedIn, int label) {
         org.robolectric.android.controller.ActivityController<? extends Activity> main = Device.start(signedIn.getIntent());
-        NavHostFragment.findNavController(((FragmentActivity) main.get()).getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
-                .navigate(R.id.newUiSettingsFragment);
-        Device.idle();
+        openNewSettings((FragmentActivity) main.get());
         ServiceScreens.tap(main.get(), main.get().getString(label));
         Activity screen = main.recreate().get();
         Device.idle();
         return screen;
+    }
+
+    /** Turns the signed-in app's main screen to the new settings. */
+    private static void openNewSettings(FragmentActivity main) {
+        NavHostFragment.findNavController(main.getSupportFragmentManager().findFragmentById(R.id.qi_main_host_fragment))
+                .navigate(R.id.newUiSettingsFragment);
+        Device.idle();
     }
 }

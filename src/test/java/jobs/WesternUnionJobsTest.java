@@ -45,8 +45,8 @@ public class WesternUnionJobsTest {
         return Device.start(shadowOf(home).getNextStartedActivity());
     }
 
-    /** A send of 100 to Turkey, from the Western Union screen up to its confirmation sheet. */
-    private static void toTheSendConfirmation(Activity wu) throws Exception {
+    /** A send to Turkey, from the Western Union screen up to its amount. */
+    private static void toTheSendAmount(Activity wu) throws Exception {
         tap(wu, "Send money");
         tap(wu, "Dismiss");
         tap(wu, R.id.selectAccountButton);
@@ -54,6 +54,11 @@ public class WesternUnionJobsTest {
         tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
         tap(wu, R.id.receive);
         tap(wu, "Destination currency");
+    }
+
+    /** A send of 100 to Turkey, from the Western Union screen up to its confirmation sheet. */
+    private static void toTheSendConfirmation(Activity wu) throws Exception {
+        toTheSendAmount(wu);
         type(wu, R.id.amount, "100");
         locate(screen(wu));
         tap(wu, R.id.sendNextButton);
@@ -109,13 +114,7 @@ public class WesternUnionJobsTest {
     @Test
     public void aCustomerSendsAnAmountWithCents() throws Exception {
         Activity wu = westernUnion("7701234515");
-        tap(wu, "Send money");
-        tap(wu, "Dismiss");
-        tap(wu, R.id.selectAccountButton);
-        tap(wu, R.id.country);
-        tap(wu, "\uD83C\uDDF9\uD83C\uDDF7 Turkey");
-        tap(wu, R.id.receive);
-        tap(wu, "Destination currency");
+        toTheSendAmount(wu);
         for (char key : "100.05".toCharArray()) {
             ((android.widget.TextView) ServiceScreens.view(wu, R.id.amount)).append(String.valueOf(key));
         }
